@@ -1,0 +1,19 @@
+package app.activity.args
+
+import android.view.View
+import app.callback.ItemCallback
+import com.sg.brasatix.data.model.ActivityHistory
+
+class ActivityHistoryClickListener(
+    val item: ActivityHistory?,
+    val listener: ItemCallback,
+    val holder: ActivityHistoryViewHolder
+) : View.OnClickListener {
+
+    override fun onClick(v: View) = with(listener) {
+        // Toggled before invoking so the callback sees the new state; a null item still invokes
+        // it.
+        item?.let { it.isExpanded = !it.isExpanded }
+        invoke(holder.c())
+    }
+}

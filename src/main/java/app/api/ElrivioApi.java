@@ -1,0 +1,45 @@
+package app.api;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+import com.sg.brasatix.data.model.ElrivioHistory;
+import com.sg.brasatix.data.model.ElrivioStatusHistoryResponse;
+import com.sg.brasatix.data.model.ElrivioSuccess;
+import com.sg.brasatix.data.model.ElrivioUserResponse;
+import com.sg.brasatix.data.model.StatusDataResponse;
+import com.sg.brasatix.data.model.StatusKeyResponse;
+
+import ja.A_2;
+
+import retrofit2.Call;
+
+public interface ElrivioApi {
+   @GET("api/v2/e-claim/users")
+   Call<ElrivioUserResponse> getElrivioUsers();
+
+   /**
+    * Path IDs are Strings, and Retrofit percent-encodes them, so a slash in an ID cannot add extra
+    * path segments.
+    */
+   @GET("api/v2/e-claim/remove/{elrivio_id}")
+   Call<StatusKeyResponse> removeElrivio(@Path("elrivio_id") String elrivioId);
+
+   /**
+    * The body is not form-encoded. It is serialized by whichever converter the Retrofit instance
+    * was built with.
+    */
+   @POST("api/v2/e-claim")
+   Call<StatusDataResponse<ElrivioSuccess>> submitElrivio(@Body A_2 body);
+
+   @POST("api/v2/e-claim/edit/{elrivio_id}")
+   Call<StatusKeyResponse> editElrivio(@Path("elrivio_id") String elrivioId, @Body A_2 body);
+
+   @GET("api/v2/e-claim/{elrivio_id}")
+   Call<StatusDataResponse<ElrivioHistory>> getElrivio(@Path("elrivio_id") String elrivioId);
+
+   @GET("api/v2/e-claim/{elrivio_id}/history")
+   Call<ElrivioStatusHistoryResponse> getElrivioHistory(@Path("elrivio_id") String elrivioId);
+}

@@ -1,0 +1,69 @@
+package app.benefits
+
+import app.action.AlertDialogArgs
+import app.failure.FailureHandler
+import app.handler.IntCallbackAdapter
+import app.drawable.ApiCalls
+import app.observer.ResourceObserver
+import app.refresh.LoadCallback
+import app.api2.Resource
+import app.util3.navigateSafely
+import com.sg.brasatix.data.model.Scheme
+import com.sg.brasatix.data.utils.Resource.Status
+import com.sg.brasatix.ui.benefits_detail.NordeZaFragment
+
+class NordeZaObserver(val fragment: NordeZaFragment) : ResourceObserver,
+    LoadCallback {
+
+    override fun onResourceChanged(value: Resource<*>) {
+        with(fragment) {
+            when(value.status) {
+                Status.SUCCESS -> adapter?.let {
+                    // isEnterprise is set even when groupCategory is null, and null data makes it
+                    // false.
+                    val list = (value.data as Scheme?)?.groupCategory
+                    with(it) {
+                        isEnterprise = (value.data as Scheme?)?.isEnterprise == true
+                        // A null category list keeps the previous items, but d() still runs.
+                        list?.let { categories ->
+                            items.clear()
+                            items.addAll(categories)
+                        }
+                        d()
+                    }
+                }
+
+                Status.ERROR -> value.error?.let {
+                    // Errors are shown as a dialog built from the error's title, message and cta.
+                    navigateSafely(
+                        AlertDialogArgs(
+                            title = it.title,
+                            message = it.message,
+                            cta = it.cta
+                        ),
+                        navigator = null
+                    )
+                }
+
+                else -> { }
+            }
+        }
+    }
+
+    /**
+     * Retry repeats the scheme request with the model's current schemeId and schemeCode, so
+     * changing them before retrying changes what is fetched.
+     */
+    override fun onRetry() {
+        with(fragment) {
+            val viewModel = model
+            val callback = IntCallbackAdapter(10, viewModel)
+            val repository = viewModel.repository
+            ApiCalls.enqueue(
+                repository.api.getScheme(viewModel.schemeId, viewModel.schemeCode),
+                callback,
+                FailureHandler(18)
+            )
+        }
+    }
+}

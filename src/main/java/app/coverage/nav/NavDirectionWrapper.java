@@ -1,0 +1,17 @@
+package app.coverage.nav;
+
+import app.databinding.RadioItemBindingBase;
+import app.recycler.BaseViewHolder;
+
+public final class NavDirectionWrapper extends BaseViewHolder {
+
+    public final RadioItemBindingBase navArgs;
+
+    /**
+     * Passes binding.d to the base holder and keeps the binding itself.
+     */
+    public NavDirectionWrapper(RadioItemBindingBase binding) {
+        super(binding.d);
+        this.navArgs = binding;
+    }
+}

@@ -1,0 +1,349 @@
+package app.crashlytics
+
+import D4.r_2
+
+import X2.o_2
+
+import Y3.k_2
+
+import app.crashlytics.b_2
+
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.os.Bundle
+import android.util.Log
+
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason
+import com.sg.brasatix.custom.MessageHelper
+import com.sg.brasatix.data.enums.StatusKey
+import com.sg.brasatix.data.model.RegisterUser
+import com.sg.brasatix.data.utils.Resource.Status
+import com.sg.brasatix.ui.family_coverage.FamilyCoverageFragment
+import com.sg.brasatix.ui.family_coverage.FamilyCoverageMode
+import com.sg.brasatix.ui.family_coverage.FamilyCoverageViewModel
+import com.sg.brasatix.ui.main.MainActivity
+import com.sg.brasatix.ui.setting_2fa.Setting2faFragment
+import com.sg.brasatix.ui.splash.SplashFragment
+import com.sg.brasatix.ui.transaction_history.TransactionHistoryFragment
+import com.sg.brasatix.ui.update_fail.UpdateFailFragment
+import com.sg.brasatix.ui.update_password.UpdatePasswordFragment
+import com.sg.brasatix.ui.update_password.UpdatePasswordViewModel
+
+import app.databinding.UpdatePasswordBinding
+
+import dialog.ApiErrorDirections
+
+import directions.NavDirectionsFactory
+
+import app.databinding.util.i_2
+
+import java.util.concurrent.CountDownLatch
+
+import o2.h
+import o2.j_2
+
+import resource.ResourceState
+
+import util.NavigationUtils
+import util.SessionUtils
+
+/**
+ * Shared callback implementation; [kind] selects which callback this instance performs
+ * and [target] is the object it works on.
+ */
+class CallbackDispatcher(
+ val kind: Int,
+ val target: Any?
+) : w4.a_2, A7.c_2, X2.a_2, h, p2.a_2
+{
+
+ // Kind 9 matches no numbered branch, so every method of this instance runs its default branch.
+ constructor() : this(9, ja.l_2.d)
+
+ // Requires target to be a b_2; the component from the provider replaces whatever proxy.b held
+ // before.
+ override fun f(provider: w4.b_2) {
+  val proxy = target as b_2
+  if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+   Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
+  }
+  val component = provider.get() as b_2
+  proxy.b.set(component)
+ }
+
+ // Kind 3 returns true once the report was enqueued and false only when the task failed; any other
+ // kind releases the latch held in target and returns null.
+ override fun m(task: o_2): Any? {
+  return when (kind) {
+   3 -> {
+    if (task.k()) {
+     val report: d4.a_2 = task.i() as d4.a_2
+     val logger = CrashlyticsHelper.instance
+     logger.logDebug("Crashlytics report successfully enqueued to DataTransport: " + report.b)
+     val file = report.c
+     // A failed delete is only logged, and the result stays true because the report has already
+     // been handed to DataTransport.
+     if (file.delete()) {
+      logger.logDebug("Deleted report file: " + file.path)
+      true
+     } else {
+      logger.logWarning("Crashlytics could not delete report file: " + file.path, null)
+      true
+     }
+    } else {
+     Log.w(
+      "FirebaseCrashlytics",
+      "Crashlytics report could not be enqueued to DataTransport",
+      task.h()
+     )
+     false
+    }
+   }
+
+   else -> {
+    (target as CountDownLatch).countDown()
+    null
+   }
+  }
+ }
+
+ // Each row must have an int in column 0 and a string in column 1; every row is recorded with
+ // MESSAGE_TOO_OLD, and an empty cursor records nothing.
+ override fun apply(`object`: Any?): Any? {
+  val cursor = `object` as Cursor
+  val store = target as j_2
+  while (cursor.moveToNext()) {
+   val i: Int = cursor.getInt(0)
+   val string = cursor.getString(1)
+   store.g(i, Reason.MESSAGE_TOO_OLD, string)
+  }
+  return null
+ }
+
+ override fun b(): Any? {
+  return when (kind) {
+   12 -> {
+    val store = target as j_2
+    val e = k2.a_2.e
+    val collector = i_2(14)
+    val hashMap = HashMap<Any, Any?>()
+    val database: SQLiteDatabase = store.a()
+    // If anything throws before setTransactionSuccessful, endTransaction rolls the transaction
+    // back.
+    database.beginTransaction()
+    try {
+     val metrics = j_2.l(
+      database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", arrayOf<String>()),
+      r_2(store, hashMap, collector, 6)
+     ) as k2.a_2
+     database.setTransactionSuccessful()
+     metrics
+    } finally {
+     database.endTransaction()
+    }
+   }
+
+   13 -> {
+    val store = target as j_2
+    // Rows older than the cutoff are dropped; for example, a clock value of 10000 and d.d of 3000
+    // removes rows with timestamp_ms below 7000.
+    val cutoff = store.b.a() - store.d.d
+    val database: SQLiteDatabase = store.a()
+    database.beginTransaction()
+    try {
+     val strArr = arrayOf(cutoff.toString())
+     // Counting must come before the delete, inside the same transaction, so the recorded drops
+     // match exactly the rows removed.
+     j_2.l(
+      database.rawQuery(
+       "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
+       strArr
+      ),
+      CallbackDispatcher(16, store)
+     )
+     // The result is the number of deleted rows.
+     val deleted = database.delete("events", "timestamp_ms < ?", strArr)
+     database.setTransactionSuccessful()
+     deleted
+    } finally {
+     database.endTransaction()
+    }
+   }
+
+   14 -> {
+    val instance = (target as n2.h).i as j_2
+    val database: SQLiteDatabase = instance.a()
+    database.beginTransaction()
+    try {
+
+     // Clearing the counters and stamping the upload time share one transaction, so either both
+     // apply or neither does.
+     database.compileStatement("DELETE FROM log_event_dropped").execute()
+
+     database.compileStatement(
+      "UPDATE global_log_event_state SET last_metrics_upload_ms=" + instance.b.a()
+     ).execute()
+
+     database.setTransactionSuccessful()
+    } finally {
+     database.endTransaction()
+    }
+    null
+   }
+
+   else -> {
+    // Every context returned by the store is passed to initializer.c with the arguments 1 and
+    // false.
+    val initializer = target as n2.j_2
+    @Suppress("UNCHECKED_CAST")
+    val contexts = (initializer.b as j_2).c(k_2(14)) as Iterable<h2.i_2>
+    for (context in contexts) {
+     initializer.c.a(context, 1, false)
+    }
+    null
+   }
+  }
+ }
+
+ // Observer callback; kind selects the screen in target, and statuses without a branch are
+ // ignored.
+ override fun c(o: Any?) {
+  when (kind) {
+   1 -> {
+    val resource = o as ResourceState
+    val fragment = target as Setting2faFragment
+    // Only an ERROR that carries an error object navigates.
+    if (resource.status == Status.ERROR) {
+     val error = resource.error
+     if (error != null) {
+      NavigationUtils.navigate(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
+     }
+    }
+   }
+
+   2 -> {
+    val result = o as MainActivity.Result
+    val fragment = target as SplashFragment
+    // Any result not listed falls back to the login screen.
+    val directions = when (result) {
+     MainActivity.Result.UPDATE -> r0.a_2(2131296449)
+     MainActivity.Result.LOGIN -> NavDirectionsFactory.toLogin()
+     MainActivity.Result.LANDING -> NavDirectionsFactory.toLanding()
+     MainActivity.Result.ERROR -> r0.a_2(2131296448)
+     else -> NavDirectionsFactory.toLogin()
+    }
+    NavigationUtils.navigate(fragment, directions, null)
+   }
+
+   5 -> {
+    val resource = o as ResourceState
+    val fragment = target as TransactionHistoryFragment
+    if (resource.status == Status.ERROR) {
+     val error = resource.error
+     if (error != null) {
+      NavigationUtils.navigate(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
+     }
+    }
+   }
+
+   6 -> {
+    val resource = o as ResourceState
+    val fragment = target as UpdateFailFragment
+    // A true result opens the destination only when fragment.y() holds; a null or false result
+    // goes to login or landing depending on the session.
+    if (resource.status == Status.SUCCESS) {
+     val updated = resource.data as Boolean?
+     val navOptions = fragment.navOptions
+     if (updated != null && updated) {
+      val bundle = Bundle()
+      if (fragment.y()) {
+       val controller = NavigationUtils.findNavController(fragment)
+       if (controller != null) {
+        try {
+         controller.n(2131296449, bundle, navOptions, null)
+        } catch (e: IllegalArgumentException) {
+         // ignored when the destination cannot be reached from the current one
+        }
+       }
+      }
+     } else if (!SessionUtils.isLoggedIn(fragment.X())) {
+      NavigationUtils.navigate(fragment, NavDirectionsFactory.toLogin(), navOptions)
+     } else {
+      NavigationUtils.navigate(fragment, NavDirectionsFactory.toLanding(), navOptions)
+     }
+    }
+   }
+
+   7 -> {
+    val resource = o as ResourceState
+    val fragment = target as UpdatePasswordFragment
+    when (resource.status) {
+     Status.SUCCESS -> {
+      MessageHelper.showMessage(fragment.X(), fragment.t(2131952586))
+      val model = fragment.getViewModel() as UpdatePasswordViewModel
+      // The password fields are cleared only after a successful update.
+      model.currentPassword.k("")
+      model.newPassword.k("")
+      model.confirmPassword.k("")
+      fragment.onPasswordUpdated()
+     }
+
+     Status.ERROR -> {
+      val error = resource.error
+      if (error != null) {
+       // An invalid password keeps the user on this screen with the input focused; any other error
+       // opens the API error screen.
+       if (error.statusKey == StatusKey.INVALID_PASSWORD) {
+        (fragment.getViewModel() as UpdatePasswordViewModel).isInvalidPassword.k(true)
+        val binding = fragment.getBinding() as UpdatePasswordBinding
+        binding.container.post(A3.d_2(16, fragment))
+        (fragment.getBinding() as UpdatePasswordBinding).passwordInput.requestFocus()
+       } else {
+        NavigationUtils.navigate(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
+       }
+      }
+     }
+
+     else -> {}
+    }
+   }
+
+   else -> {
+    val resource = o as ResourceState
+    val fragment = target as FamilyCoverageFragment
+    when (resource.status) {
+     Status.SUCCESS -> {
+      val adapter = fragment.adapter
+      if (adapter != null) {
+       @Suppress("UNCHECKED_CAST")
+       val dependants = resource.data as List<RegisterUser>?
+       val model = fragment.getViewModel() as FamilyCoverageViewModel
+       if (dependants != null) {
+        val items = adapter.items
+        items.clear()
+        items.addAll(dependants)
+        val index = dependants.indexOfFirst { it.dependantId == model.selectedDependantId }
+        // In REGISTER mode the selection is kept only if that dependant has hasPanel true; e.g. a
+        // match at index 2 without a panel gives -1.
+        adapter.selectedPosition =
+         if (adapter.mode != FamilyCoverageMode.REGISTER
+          || index != -1 && dependants[index].hasPanel == true
+         ) index else -1
+        adapter.d()
+       }
+      }
+     }
+
+     Status.ERROR -> {
+      val error = resource.error
+      if (error != null) {
+       NavigationUtils.navigate(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
+      }
+     }
+
+     else -> {}
+    }
+   }
+  }
+ }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+
+import com.sg.brasatix.data.model.ActivityHistory;
+
+/**
+ * enabled is a boxed Boolean, so null is possible alongside true and false. history and enabled
+ * start null until the abstract setters are implemented.
+ */
+public abstract class ActivityHistoryItemBinding extends g_2 {
+
+    public static final int DATA_VERSION = 0;
+
+    public final ImageView iconView;
+    public ActivityHistory history;
+    public final PlaceholderBinding headerLayout;
+    public final LinearLayout container;
+    public final TextView titleView;
+    public Boolean enabled;
+    public final TextView subtitleView;
+
+    public ActivityHistoryItemBinding(Object bindingComponent, View root, ImageView iconView, PlaceholderBinding headerLayout, LinearLayout container, TextView titleView, TextView subtitleView) {
+        super(1, root, bindingComponent);
+        this.iconView = iconView;
+        this.headerLayout = headerLayout;
+        this.container = container;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    public abstract void setEnabled(Boolean enabled);
+
+    public abstract void setHistory(ActivityHistory history);
+}

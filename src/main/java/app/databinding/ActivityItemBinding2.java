@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+
+import com.sg.brasatix.data.model.Activity;
+
+/**
+ * Base for an activity row. statusText is the only view held here, and subclasses implement the
+ * activity and click listener setters.
+ */
+public abstract class ActivityItemBinding2 extends g_2 {
+    public static final int NONE;
+
+    public Activity mActivity;
+
+    public View.OnClickListener mClickListener;
+
+    public final TextView statusText;
+
+    static {
+        NONE = 0;
+    }
+
+    public ActivityItemBinding2(Object _bindingComponent, View _root,
+        TextView statusText) {
+        super(0, _root, _bindingComponent);
+        this.statusText = statusText;
+    }
+
+    public abstract void setActivity(Activity activity);
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

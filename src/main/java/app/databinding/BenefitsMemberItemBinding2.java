@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.sg.brasatix.data.model.BenefitsMember;
+
+public abstract class BenefitsMemberItemBinding2 extends g_2 {
+
+    /**
+     * Passed as the first argument to the superclass constructor.
+     */
+    public static final int NONE = 0;
+
+    public final MaterialCardView cardView;
+    public final TextView nameView;
+
+    public BenefitsMember member;
+
+    public BenefitsMemberItemBinding2(final Object _bindingComponent, final View _root, final MaterialCardView cardView, final TextView nameView) {
+        super(NONE, _root, _bindingComponent);
+        this.cardView = cardView;
+        this.nameView = nameView;
+    }
+
+    /**
+     * Implemented by a subclass; member stays null until assigned.
+     */
+    public abstract void setMember(final BenefitsMember member);
+}

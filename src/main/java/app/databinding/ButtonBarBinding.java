@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.sg.brasatix.R;
+
+/**
+ * Has no variables. A() accepts every id and k() only clears the flags.
+ */
+public final class ButtonBarBinding extends AbstractButtonBinding2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Views come from the caller instead of being collected by s() from the root.
+     */
+    public ButtonBarBinding(Object _bindingComponent, View _root, MaterialButton actionButton, ImageView iconImage, TextView titleText, TextView subtitleText) {
+        super(_bindingComponent, _root, actionButton, iconImage, titleText, subtitleText);
+    }
+
+    @Override
+    public final boolean A(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Bit 1 only marks a pass as pending, because k() has nothing to bind.
+            this.mDirtyFlags = 1;
+        }
+        super.v();
+    }
+
+    static {
+        sViewsWithIds.put(R.id.textContainer, 1);
+        sViewsWithIds.put(R.id.textTitle, 2);
+        sViewsWithIds.put(R.id.imageView, 3);
+        sViewsWithIds.put(R.id.textSubtitle, 4);
+        sViewsWithIds.put(R.id.actionButton, 5);
+    }
+}

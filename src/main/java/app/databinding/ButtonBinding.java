@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * VIEW_ID_MAP maps four view ids to indices 1 to 4.
+ */
+public final class ButtonBinding extends AbstractButtonBinding {
+
+    public static final SparseIntArray VIEW_ID_MAP;
+
+    public long dirtyFlags;
+
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(2131296891, 1);
+        VIEW_ID_MAP.put(2131297415, 2);
+        VIEW_ID_MAP.put(2131297330, 3);
+        VIEW_ID_MAP.put(2131296531, 4);
+    }
+
+    public ButtonBinding(Object dataBindingComponent, View root, MaterialButton button) {
+        super(dataBindingComponent, root, button);
+    }
+
+    @Override
+    public boolean A(int i, Object o) {
+        // Returns true for every variable id without storing anything.
+        return true;
+    }
+
+    @Override
+    public void k() {
+        // Binds nothing; it only clears the pending flag.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // Assigns bit 1 so that o() reports work until the next k() runs.
+            dirtyFlags = 1L;
+        }
+        v();
+    }
+
+    @Override
+    public boolean t(int i, int i1, Object object) {
+        return false;
+    }
+
+}

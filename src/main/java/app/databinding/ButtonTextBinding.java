@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract holder for one button and three text views. It declares no variables, so subclasses
+ * have nothing to bind beyond these references.
+ */
+public abstract class ButtonTextBinding extends g_2 {
+    public static final int NONE;
+
+    public final MaterialButton actionButton;
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    public final TextView thirdText;
+
+    static {
+        NONE = 0;
+    }
+
+    public ButtonTextBinding(Object _bindingComponent, View _root,
+        MaterialButton actionButton, TextView firstText, TextView secondText, TextView thirdText) {
+        super(0, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+}

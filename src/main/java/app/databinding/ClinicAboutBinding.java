@@ -1,0 +1,170 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+import androidx.lifecycle.r_2;
+
+import com.sg.brasatix.R;
+import com.sg.brasatix.ui.clinic_detail_about.ClinicDetailAboutFragment;
+import com.sg.brasatix.ui.clinic_detail_about.ClinicDetailAboutViewModel;
+
+import app.binding.CommonUtils;
+import app.binding.listener.IndexCallback;
+import app.binding.listener.IndexClickListener;
+
+/**
+ * Binding for the clinic about screen. Its only click source is the toolbar action, which goes
+ * back.
+ */
+public final class ClinicAboutBinding extends ClinicAboutBindingBase implements IndexCallback {
+    public static final g1.m_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    public final IndexClickListener mCallback1;
+    /**
+     * Dirty bits: 1 = toolbar include, 2 = view model, 4 = fragment, 8 = one-time setup.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Five slots. The toolbar include lands at 1 and three views are found by id at 2 to 4.
+        // Slot 4 becomes aboutText.
+        sIncludes = new g1.m_2(5);
+        sIncludes.M(0, new String[]{ "view_toolbar" }, new int[]{ 1 }, new int[]{ R.layout.view_toolbar });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.clinic_about_scroll_view, 2);
+        sViewsWithIds.put(R.id.clinic_about_text, 3);
+        sViewsWithIds.put(R.id.clinic_about_value, 4);
+    }
+
+    @Override
+    public boolean A(int vid, Object value) {
+        if (vid == 25) {
+            this.viewModel = (ClinicDetailAboutViewModel) value;
+            // Bit 2 is inside mask 10, so a new view model refreshes the toolbar title.
+            synchronized (this) { mDirtyFlags |= 2; }
+            h(25);
+            v();
+        }
+        else if (vid == 26) {
+            setFragment((ClinicDetailAboutFragment) value);
+        }
+        else return false;
+
+        return true;
+    }
+
+    @SuppressWarnings("all")
+    public ClinicAboutBinding(View view) {
+        this(view, g_2.s(view, 5, sIncludes, sViewsWithIds));
+    }
+
+    // the bound views are mapped once and handed over here
+    private ClinicAboutBinding(View view, Object[] objects) {
+        super(null, view, (ToolbarBinding) objects[1], (TextView) objects[4]);
+
+        ((RelativeLayout) objects[0]).setTag(null);
+        if (this.toolbarBinding != null)
+            this.toolbarBinding.i = this;
+        z(view);
+
+        mCallback1 = new IndexClickListener(this, 1);
+        q();
+    }
+
+    @Override
+    @SuppressWarnings("all")
+    public boolean t(int localFieldId, int sdoi, Object arg) {
+        // Only field 0, the toolbar include, is observed, and only for sdoi 0.
+        switch (localFieldId) {
+            case 0:
+                ToolbarBinding toolbar = (ToolbarBinding) arg;
+                if (sdoi == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 1;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlag;
+        synchronized (this) {
+            dirtyFlag = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String title = null;
+        final ClinicDetailAboutViewModel viewModelObj = this.viewModel;
+        // 10 = 2 | 8. With no view model, title stays null and the toolbar title is set to null.
+        if ((dirtyFlag & 10) != 0 && viewModelObj != null)
+            title = viewModelObj.name;
+
+        // Bit 8 comes only from q(), so icon, color and action listener are applied once per full
+        // rebind.
+        if ((dirtyFlag & 8L) != 0) {
+            CommonUtils.setDrawableFromId(d, 2131231210, this.toolbarBinding);
+            CommonUtils.setViewFromId(d, 2131099796, this.toolbarBinding);
+            toolbarBinding.setOnActionClick(mCallback1);
+        }
+
+        if ((dirtyFlag & 10L) != 0)
+            // Title
+            this.toolbarBinding.setTitle(title);
+
+        this.toolbarBinding.l();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L)
+                return true;
+        }
+        if (this.toolbarBinding.o())
+            return true;
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // This assignment replaces pending bits. Since 8 & 10 = 8, the first k() also sets the
+            // title.
+            mDirtyFlags = 8L;
+        }
+        this.toolbarBinding.q();
+        v();
+    }
+
+    @Override
+    public void y(r_2 owner) {
+        super.y(owner);
+        this.toolbarBinding.y(owner);
+    }
+
+    /**
+     * The position is ignored. mCallback1 is the only listener, so every click navigates back.
+     */
+    @Override
+    public void onItemSelected(int position) {
+        final ClinicDetailAboutFragment fragment = this.fragment;
+        if (fragment != null)
+            fragment.navigateBack();
+    }
+
+    public void setFragment(ClinicDetailAboutFragment fragment) {
+        this.fragment = fragment;
+        // No branch in k() tests bit 4. The fragment is read only when a click happens.
+        synchronized (this) { mDirtyFlags |= 4; }
+        h(26);
+        v();
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sg.brasatix.ui.clinic_detail_service.ClinicDetailServiceFragment;
+import com.sg.brasatix.ui.clinic_detail_service.ClinicDetailServiceViewModel;
+
+public abstract class ClinicDetailServiceBindingBase extends androidx.databinding.g_2 {
+
+    public ClinicDetailServiceViewModel viewModel;
+
+    public ClinicDetailServiceFragment fragment;
+
+    public ClinicDetailServiceBindingBase(Object bindingComponent, View view, RecyclerView recyclerView, ViewToolbarBinding serviceLineBinding) {
+        super(1, view, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.serviceLineBinding = serviceLineBinding;
+    }
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public final ViewToolbarBinding serviceLineBinding;
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * This binding has no variables. Its only dirty bit is 1, set by q(), and k() just clears it.
+ */
+public final class ContentBinding extends ConstraintBindingBase {
+
+  public static final android.util.SparseIntArray sViewsWithIds;
+  public long dirtyFlags;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(2131296997, 1);
+  }
+
+  public ContentBinding(Object bindingComponent, android.view.View view, ConstraintLayout main) {
+    super(bindingComponent, view, main);
+  }
+
+  /**
+   * Accepts every variable id without storing the value.
+   */
+  @Override
+  public final boolean A(int i, Object o) {
+    return true;
+  }
+
+  @Override
+  public final void k() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean o() {
+    synchronized (this) {
+      if (dirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void q() {
+    synchronized (this) {
+      dirtyFlags = 1;
+    }
+    v();
+  }
+
+  @Override
+  public final boolean t(int i, int i2, Object o) {
+    return false;
+  }
+}

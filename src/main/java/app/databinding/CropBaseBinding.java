@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.g_2;
+
+import com.canhub.cropper.CropImageView;
+import com.sg.brasatix.ui.editimage.crop.CropFragment;
+
+/**
+ * Base binding for the crop screen; the view references are final and fixed at construction.
+ */
+public abstract class CropBaseBinding extends g_2 {
+
+    public static final int DEFAULT_ID = 0;
+
+    public final ImageView leftButton;
+    public final ImageView rightButton;
+    public final CropImageView cropView;
+    public final LinearLayout controlsLayout;
+    public final ViewToolbarBinding toolbarBinding;
+    public final StubItemBinding includedBinding;
+
+    /**
+     * Not final and not set here; assigned only through the subclass's setFragment.
+     */
+    public CropFragment fragment;
+
+    public CropBaseBinding(Object dataBindingComponent, View root, ImageView leftButton,
+            ImageView rightButton, CropImageView cropView, LinearLayout controlsLayout,
+            ViewToolbarBinding toolbarBinding, StubItemBinding includedBinding) {
+        // Passes 2 as the first superclass argument, not DEFAULT_ID.
+        super(1 + 1, root, dataBindingComponent);
+
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.cropView = cropView;
+        this.controlsLayout = controlsLayout;
+        this.toolbarBinding = toolbarBinding;
+        this.includedBinding = includedBinding;
+    }
+
+    public abstract void setFragment(CropFragment fragment);
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.sg.brasatix.ui.elrivio_status_history.ElrivioStatusHistoryFragment;
+import com.sg.brasatix.ui.elrivio_status_history.ElrivioStatusHistoryViewModel;
+
+/**
+ * Holds the list, its refresh wrapper and two included bindings, all final. viewModel and fragment
+ * are public, non-final and start null, with no setters declared here.
+ */
+public abstract class ElrivioStatusHistoryBinding extends g_2 {
+
+    public ElrivioStatusHistoryViewModel viewModel;
+    public ElrivioStatusHistoryFragment fragment;
+    public final CompanyInfoBinding errorLayout;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final ToolbarBinding stateLayout;
+
+    public ElrivioStatusHistoryBinding(Object bindingComponent, View root, CompanyInfoBinding errorLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ToolbarBinding stateLayout) {
+        super(5, root, bindingComponent);
+        this.errorLayout = errorLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.stateLayout = stateLayout;
+    }
+}

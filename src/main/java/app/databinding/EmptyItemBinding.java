@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no variables and no views to update. It only records whether a rebind was requested.
+ */
+public final class EmptyItemBinding extends ViewDataBinding {
+
+    public long dirtyFlags;
+
+    public EmptyItemBinding(int fieldCount, @NonNull View view, @Nullable Object object) {
+        super(fieldCount, view, object);
+    }
+
+    @Override
+    public final boolean setVariable(@NonNull int variableId, @Nullable Object value) {
+        // Reports every variable id as handled but stores nothing.
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The single bit 1 keeps hasPendingBindings true until executeBindings clears it.
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,176 @@
+package app.databinding;
+
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+
+import app.binding.adapter.TextBindingAdapter;
+import app.ui.Action;
+
+public final class HeaderBodyImageBinding extends g_2 {
+
+    // Flags: 1 imageUrl, 2 bodyText, 4 imageData, 8 visible, 16 headerText, 32 full rebind
+    public long dirtyFlags;
+    /**
+     * The constructor sets no flags and never calls q(), so dirtyFlags starts at 0 until q() or a
+     * setter runs.
+     */
+    public final LinearLayout container;
+    public final TextView headerView;
+    public final TextView bodyView;
+    public String imageUrl;
+    public String bodyText;
+    public Action imageData;
+    public boolean visible;
+    public String headerText;
+
+    public HeaderBodyImageBinding(Object dataBindingComponent, View root, LinearLayout container,
+                                  TextView headerView, TextView bodyView) {
+        super(0, root, dataBindingComponent);
+        this.container = container;
+        this.headerView = headerView;
+        this.bodyView = bodyView;
+    }
+
+    @Override
+    public boolean A(int i, Object value) {
+        if (24 == i) {
+            setImageUrl((String) value);
+        } else if (12 == i) {
+            setBodyText((String) value);
+        } else if (23 == i) {
+            setImageData((Action) value);
+        } else if (31 == i) {
+            // The value is unboxed for setVisible, so a null Boolean throws NullPointerException.
+            setVisible((Boolean) value);
+        } else if (13 == i) {
+            setHeaderText((String) value);
+        } else {
+            return false;
+        }
+
+        return true;
+    }
+
+    public void setBodyText(String bodyText) {
+        this.bodyText = bodyText;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        h(12);
+        super.v();
+    }
+
+    public void setHeaderText(String headerText) {
+        this.headerText = headerText;
+        synchronized (this) {
+            this.dirtyFlags |= 16L;
+        }
+        h(13);
+        super.v();
+    }
+
+    public void setImageData(Action imageData) {
+        this.imageData = imageData;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        h(23);
+        super.v();
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        h(24);
+        super.v();
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        h(31);
+        super.v();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        String imageUrl = this.imageUrl;
+        String bodyText = this.bodyText;
+        Action imageData = this.imageData;
+        boolean visible = this.visible;
+        String headerText = this.headerText;
+
+        // Stays VISIBLE unless visible is false while bit 8 or 32 is set.
+        int bodyVisibility = View.VISIBLE;
+
+        // 0x28 is visible (8) or full rebind (32); visible adds bit 128, otherwise bit 64.
+        long l = dirtyFlags & 0x28L;
+        if (l != 0L) {
+            if (l != 0L) {
+                dirtyFlags = visible ? dirtyFlags | 128L : dirtyFlags | 64L;
+            }
+            // Only the body is hidden; the header view keeps its visibility.
+            if (!visible) {
+                bodyVisibility = View.GONE;
+            }
+        }
+
+        // 0x30 is headerText (16) or full rebind (32).
+        if ((dirtyFlags & 0x30L) != 0L) {
+            TextBindingAdapter.setText(this.headerView, headerText);
+        }
+
+        // 0x22 is bodyText (2) or full rebind (32).
+        if ((dirtyFlags & 0x22L) != 0L) {
+            TextBindingAdapter.setText(this.bodyView, bodyText);
+        }
+
+        if ((dirtyFlags & 0x28L) != 0L) {
+            this.bodyView.setVisibility(bodyVisibility);
+        }
+
+        // 0x25 is imageUrl (1), imageData (4) or full rebind (32), so either image field changing
+        // reapplies both.
+        if ((dirtyFlags & 0x25L) != 0L) {
+            a_2.l(this.bodyView, imageUrl, imageData, null, null);
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // Assigns 32 rather than ORs, so every mask in k() matches on the next pass.
+            this.dirtyFlags = 32;
+        }
+        super.v();
+    }
+
+    @Override
+    public boolean t(int i, int i1, Object object) {
+        return false;
+    }
+}

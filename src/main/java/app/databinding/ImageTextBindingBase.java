@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public abstract class ImageTextBindingBase extends androidx.databinding.g_2 {
+    public static final int sIncludeIndex;
+
+    @NonNull
+    public final ImageView mImageView2;
+
+    @NonNull
+    public final TextView mTextView3;
+
+    @NonNull
+    public final TextView mTextView5;
+
+    static {
+        sIncludeIndex = 0;
+    }
+
+    public ImageTextBindingBase(Object bindingComponent, View view, ImageView mImageView2, TextView mTextView3, TextView mTextView5) {
+        super(0, view, bindingComponent);
+        this.mImageView2 = mImageView2;
+        this.mTextView3 = mTextView3;
+        this.mTextView5 = mTextView5;
+    }
+}

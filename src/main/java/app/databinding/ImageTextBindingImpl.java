@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sg.brasatix.R;
+
+public final class ImageTextBindingImpl extends ImageTextBindingBase {
+
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at 0, not -1, and the constructor never calls q(). So o() reports nothing pending
+     * until q() sets bit 1.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progress_container, 1);
+        sViewsWithIds.put(R.id.icon_image, 2);
+        sViewsWithIds.put(R.id.first_text, 3);
+    }
+
+    public ImageTextBindingImpl(Object bindingComponent, View view, ImageView iconImage,
+                         TextView firstText, TextView secondText) {
+        super(bindingComponent, view, iconImage, firstText, secondText);
+    }
+
+    @Override
+    public boolean A(int variableId, Object variable) {
+        // Reports every variable as set without storing it, since no view here reads one.
+        return true;
+    }
+
+    @Override
+    public void k() {
+        // Only clears the flags, because no view has a bound value to refresh.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        v();
+    }
+
+    @Override
+    public boolean t(int localFieldId, int i, Object object) {
+        return false;
+    }
+}

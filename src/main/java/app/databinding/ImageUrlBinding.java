@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.g_2;
+
+import kotlin.collections.d_2;
+
+/**
+ * Binds one image URL into imageView. Bit 1 marks a new URL and bit 2 a full rebind; k() reloads
+ * when either is set (mask 3).
+ */
+public final class ImageUrlBinding extends g_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public final ImageView imageView;
+    public long mDirtyFlags;
+    public String imageUrl;
+    public ImageUrlBinding(Object obj, View view, ImageView imageView) {
+        super( 0, view, obj);
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final boolean A(int i, Object str) {
+        if (21 != i) {
+            return false;
+        } else {
+            setImageUrl((String) str);
+            return true;
+        }
+    }
+
+    public final void setImageUrl(String str) {
+        this.imageUrl = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        h(21);
+        v();
+    }
+
+    @Override
+    public final void k() {
+        long j;
+        String str;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        str = this.imageUrl;
+        if ((j & 3) != 0) {
+            d_2.f(this.imageView,str,null,Boolean.TRUE, Boolean.TRUE, null);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(int i, int i2, Object obj) {
+        return false;
+    }
+}

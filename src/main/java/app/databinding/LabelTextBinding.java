@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+
+import app.binding.TextBindingAdapter;
+
+public final class LabelTextBinding extends g_2 {
+    public static final int NONE;
+
+    public final TextView textView;
+
+    /**
+     * Unlike TitleTextBinding2, this starts at 0 and the constructor does not call q. Nothing is
+     * pending until setTextValue or q runs.
+     */
+    public long mDirtyFlags;
+    public String mTextValue;
+
+    static {
+        NONE = 0;
+    }
+
+    public LabelTextBinding(Object _bindingComponent, View root, TextView textView) {
+        super(0, root, _bindingComponent);
+        this.textView = textView;
+    }
+
+    @Override
+    public final void q() {
+        synchronized(this) {
+                // 2 is the full-rebind bit. k masks 0x3, so either this bit or the text bit
+                // rewrites the view.
+                mDirtyFlags = 2;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean A(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 21 is the id of the text variable
+        if (21 == variableId) {
+            setTextValue((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public final void setTextValue(String TextValue) {
+        this.mTextValue = TextValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        h(21);
+        v();
+    }
+
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        long dirtyFlags = 0;
+        // Reading and clearing under the lock keeps a concurrent setter's bit for the next pass
+        // instead of losing it.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String textValue = mTextValue;
+
+        // bit 0: text changed, bit 1: full rebind requested
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBindingAdapter.setText(this.textView, textValue);
+        }
+    }
+}

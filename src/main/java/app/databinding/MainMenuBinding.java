@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.g_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.jsibbold.zoomage.ZoomageView;
+import com.sg.brasatix.ui.editimage.mainmenu.MainMenuFragment;
+
+/**
+ * Holds the main menu views and passes 2 as the first base-constructor argument. The fragment is
+ * set only through the abstract setFragment, so each subclass decides what a new fragment marks
+ * dirty.
+ */
+public abstract class MainMenuBinding extends g_2 {
+
+    public final MaterialButton backButton;
+
+    public final LinearLayout homeLayout;
+
+    public final LinearLayout billLayout;
+
+    public final LinearLayout reportLayout;
+
+    public final LinearLayout settingsLayout;
+
+    public final ZoomageView zoomImage;
+
+    public final MaterialButton logoutButton;
+
+    public final ToolbarBinding toolbar;
+
+    public final MaterialButton helpButton;
+
+    public final LineShadowBinding lineShadow;
+
+
+    public MainMenuFragment fragment;
+
+
+    public static final int DEFAULT_STATE = 0;
+    public MainMenuBinding(Object bindingComponent, View root, MaterialButton backButton,
+        LinearLayout homeLayout, LinearLayout billLayout, LinearLayout reportLayout,
+        LinearLayout settingsLayout, ZoomageView zoomImage, MaterialButton logoutButton,
+        ToolbarBinding toolbar, MaterialButton helpButton, LineShadowBinding lineShadow) {
+        super(2, root, bindingComponent);
+
+        this.backButton = backButton;
+        this.homeLayout = homeLayout;
+        this.billLayout = billLayout;
+        this.reportLayout = reportLayout;
+        this.settingsLayout = settingsLayout;
+        this.zoomImage = zoomImage;
+        this.logoutButton = logoutButton;
+        this.toolbar = toolbar;
+        this.helpButton = helpButton;
+        this.lineShadow = lineShadow;
+    }
+
+
+    public abstract void setFragment(MainMenuFragment fragment);
+
+
+}

@@ -1,0 +1,455 @@
+package app.databinding;
+
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.g_2;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.TextBindingAdapter;
+import app.binding.CommonUtils;
+import app.binding.listener.IndexCallback;
+import app.binding.listener.IndexClickListener;
+import app.drawable.DrawableLoader;
+import app.nav.ActionMcHistoryFragmentToMcDetailFragment;
+import app.util3.LogNavUtilsKt;
+
+import com.google.android.material.button.MaterialButton;
+import com.sg.brasatix.data.enums.ActivityType;
+import com.sg.brasatix.data.model.McDetail;
+import com.sg.brasatix.ui.main.BaseFragment;
+import com.sg.brasatix.ui.mc_history.McHistoryFragment;
+import com.sg.brasatix.ui.mc_history.McHistoryViewModel;
+
+import java.util.HashMap;
+
+/**
+ * Dirty bits: 1 toolbar field 0, 2 mcDetail change, 4 new view model, 8 new fragment, 16 full
+ * rebind. Bits 32, 64, 128 and 256 are derived inside k().
+ */
+public final class McHistoryDetailBinding
+extends McHistoryBinding
+implements IndexCallback {
+    public static final g1.m_2 INCLUDES;
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public final TextView activityText;
+    public final IndexClickListener backCallback;
+    public final TextView daysText;
+    public final TextView endDateText;
+    public long dirtyFlags = -1L;
+    public final IndexClickListener detailCallback;
+    public final ViewLineShadowBinding lineShadow;
+    public final TextView nameText;
+    public final TextView remarkLabel;
+    public final TextView remarkText;
+    public final IndexClickListener shareCallback;
+    public final ServiceLineBinding serviceLine1;
+    public final ServiceLineBinding serviceLine2;
+    public final ServiceLineBinding serviceLine3;
+    public final ServiceLineBinding serviceLine4;
+    public final ServiceLineBinding serviceLine5;
+    public final TextView startDateText;
+
+    static {
+        // 19 slots in all. Root slot 0 includes the toolbar at slot 11. Slot 2 includes the line
+        // shadow at 12 and five service lines at 13 to 17. Slot 18 is found by view id.
+        INCLUDES = new g1.m_2(19);
+        INCLUDES.M(0, new String[]{"view_toolbar"}, new int[]{11}, new int[]{2131493143});
+        INCLUDES.M(2, new String[]{"view_line_shadow", "view_service_line", "view_service_line", "view_service_line", "view_service_line", "view_service_line"}, new int[]{12, 13, 14, 15, 16, 17}, new int[]{2131493132, 2131493141, 2131493141, 2131493141, 2131493141, 2131493141});
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(2131297150, 18);
+    }
+
+    public McHistoryDetailBinding(View view) {
+        // Every index cast below must agree with INCLUDES and VIEWS_WITH_IDS. The count 19 covers
+        // slots 0 to 18.
+        Object[] bindings = g_2.s(view, 19, INCLUDES, VIEWS_WITH_IDS);
+        MaterialButton materialButton = (MaterialButton)bindings[1];
+        RecyclerView recyclerView = (RecyclerView)bindings[10];
+        NestedScrollView scrollView = (NestedScrollView)bindings[18];
+        super(null, view, materialButton, recyclerView, (ToolbarBinding)bindings[11]);
+        this.button.setTag(null);
+        ((RelativeLayout)bindings[0]).setTag(null);
+        ((LinearLayout)bindings[2]).setTag(null);
+        // Each included binding is linked back to this one when its slot is present; a null slot
+        // is skipped here.
+        this.lineShadow = (ViewLineShadowBinding)bindings[12];
+        if (this.lineShadow != null) {
+            this.lineShadow.i = this;
+        }
+        this.serviceLine1 = (ServiceLineBinding)bindings[13];
+        if (this.serviceLine1 != null) {
+            this.serviceLine1.i = this;
+        }
+        this.serviceLine2 = (ServiceLineBinding)bindings[14];
+        if (this.serviceLine2 != null) {
+            this.serviceLine2.i = this;
+        }
+        this.serviceLine3 = (ServiceLineBinding)bindings[15];
+        if (this.serviceLine3 != null) {
+            this.serviceLine3.i = this;
+        }
+        this.serviceLine4 = (ServiceLineBinding)bindings[16];
+        if (this.serviceLine4 != null) {
+            this.serviceLine4.i = this;
+        }
+        this.serviceLine5 = (ServiceLineBinding)bindings[17];
+        if (this.serviceLine5 != null) {
+            this.serviceLine5.i = this;
+        }
+        this.daysText = (TextView)bindings[3];
+        this.daysText.setTag(null);
+        this.nameText = (TextView)bindings[4];
+        this.nameText.setTag(null);
+        this.activityText = (TextView)bindings[5];
+        this.activityText.setTag(null);
+        this.startDateText = (TextView)bindings[6];
+        this.startDateText.setTag(null);
+        this.endDateText = (TextView)bindings[7];
+        this.endDateText.setTag(null);
+        this.remarkLabel = (TextView)bindings[8];
+        this.remarkLabel.setTag(null);
+        this.remarkText = (TextView)bindings[9];
+        this.remarkText.setTag(null);
+        this.recyclerView.setTag(null);
+        if (this.shadowLine != null) {
+            this.shadowLine.i = this;
+        }
+        this.z(view);
+        // The ids 1 back, 3 detail and 2 share are the cases handled in onItemSelected.
+        this.backCallback = new IndexClickListener(this, 1);
+        this.detailCallback = new IndexClickListener(this, 3);
+        this.shareCallback = new IndexClickListener(this, 2);
+        // Runs after the callbacks exist, because the bit 16 pass in k() attaches them to the
+        // views.
+        this.q();
+    }
+
+    /**
+     * Only field 0 of the toolbar sets bit 1; any other field returns false and leaves the flags
+     * alone.
+     */
+    public final boolean onChangeToolbar(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Bit 8 is outside the 0x16 mask in k(), so a new fragment rewrites no views. The click
+     * handlers read this.fragment when they fire.
+     */
+    public final void setFragment(McHistoryFragment fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        this.h(26);
+        this.v();
+    }
+
+    /**
+     * Pending work in this binding or in any included binding counts; the checks stop at the first
+     * hit.
+     */
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.shadowLine.o()) {
+            return true;
+        }
+        if (this.lineShadow.o()) {
+            return true;
+        }
+        if (this.serviceLine1.o()) {
+            return true;
+        }
+        if (this.serviceLine2.o()) {
+            return true;
+        }
+        if (this.serviceLine3.o()) {
+            return true;
+        }
+        if (this.serviceLine4.o()) {
+            return true;
+        }
+        if (this.serviceLine5.o()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local field 0 is the toolbar, forwarded to onChangeToolbar. Local field 1 is the mcDetail
+     * value registered in k(), and its field 0 sets bit 2. Any other local field returns false.
+     */
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            boolean changed = false;
+            if (localFieldId != 1) {
+                return false;
+            }
+            A_2 liveData = (A_2)object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 2L;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        ToolbarBinding toolbarBinding = (ToolbarBinding)object;
+        return this.onChangeToolbar(fieldId);
+    }
+
+    @Override
+    public final void onItemSelected(int sourceId) {
+        switch (sourceId) {
+            case 3: {
+                McHistoryFragment mcHistoryFragment = this.fragment;
+                if (mcHistoryFragment == null) break;
+                McDetail detail = (McDetail)((McHistoryViewModel)mcHistoryFragment.getViewModel()).mcDetail.d();
+                if (detail == null) break;
+                String detailId = detail.component5();
+                // Transaction details open the destination with a "transactionId" argument; every
+                // other activity type uses "elrivioId". Both carry component5() of the detail.
+                if (detail.component6() == ActivityType.transaction) {
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("transactionId", detailId);
+                    if (!mcHistoryFragment.y()) break;
+                    androidx.navigation.d_2 navController = LogNavUtilsKt.findNavController(mcHistoryFragment);
+                    if (navController == null) break;
+                    // An IllegalArgumentException from the navigation call is dropped, so the
+                    // click then has no effect.
+                    try {
+                        Bundle bundle = new Bundle();
+                        if (hashMap.containsKey("transactionId")) {
+                            bundle.putString("transactionId", (String)hashMap.get("transactionId"));
+                        } else {
+                            bundle.putString("transactionId", null);
+                        }
+                        navController.n(2131296412, bundle, null, null);
+                    }
+                    catch (IllegalArgumentException illegalArgumentException) {}
+                } else {
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("elrivioId", detailId);
+                    if (!mcHistoryFragment.y()) break;
+                    androidx.navigation.d_2 navController = LogNavUtilsKt.findNavController(mcHistoryFragment);
+                    if (navController == null) break;
+                    try {
+                        Bundle bundle = new Bundle();
+                        if (hashMap.containsKey("elrivioId")) {
+                            bundle.putString("elrivioId", (String)hashMap.get("elrivioId"));
+                        } else {
+                            bundle.putString("elrivioId", null);
+                        }
+                        navController.n(2131296410, bundle, null, null);
+                    }
+                    catch (IllegalArgumentException illegalArgumentException) {}
+                }
+                break;
+            }
+            case 2: {
+                BaseFragment baseFragment = this.fragment;
+                if (baseFragment == null) break;
+                ActionMcHistoryFragmentToMcDetailFragment action = new ActionMcHistoryFragmentToMcDetailFragment();
+                McHistoryViewModel model = (McHistoryViewModel)baseFragment.getViewModel();
+                HashMap arguments = action.arguments;
+                // "mc" receives the current detail value, which may be null at this point.
+                arguments.put("id", model.id);
+                arguments.put("mc", (McDetail)((McHistoryViewModel)baseFragment.getViewModel()).mcDetail.d());
+                LogNavUtilsKt.navigateSafely(baseFragment, action, null);
+                break;
+            }
+            case 1: {
+                BaseFragment baseFragment = this.fragment;
+                if (baseFragment != null) {
+                    baseFragment.navigateBack();
+                }
+                break;
+            }
+            default: {
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void k() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Flags are copied and cleared under the lock, and the work below uses the copy. A change
+        // arriving mid-pass sets fresh bits for the next pass.
+        McHistoryViewModel viewModel = this.viewModel;
+        int remarkVisibility = 0;
+        String name = null;
+        McDetail detail = null;
+        // 0x16 is 2|4|16, so the detail views refresh on a live data change, a new view model, or
+        // a full rebind.
+        long detailFlags = flags & 0x16L;
+        int hasDetail;
+        SpannableStringBuilder startDateDisplay;
+        String daysDisplay;
+        SpannableStringBuilder endDateDisplay;
+        SpannableStringBuilder activityDisplay;
+        String remark;
+        if (detailFlags != 0L) {
+            A_2 mcDetail;
+            if (viewModel != null) {
+                mcDetail = viewModel.mcDetail;
+            } else {
+                mcDetail = null;
+            }
+            hasDetail = 1;
+            // Registered under id 1, the local field that t() maps to bit 2.
+            this.B(1, mcDetail);
+            if (mcDetail != null) {
+                detail = (McDetail)mcDetail.d();
+            } else {
+                detail = null;
+            }
+            if (detail != null) {
+                name = detail.getName();
+                startDateDisplay = detail.getStartDateDisplay(this.d.getContext());
+                daysDisplay = detail.getDaysDisplay(this.d.getContext());
+                endDateDisplay = detail.getEndDateDisplay(this.d.getContext());
+                activityDisplay = detail.getActivityDisplay(this.d.getContext());
+                remark = detail.getRemark();
+            } else {
+                startDateDisplay = null;
+                daysDisplay = null;
+                endDateDisplay = null;
+                activityDisplay = null;
+                remark = null;
+            }
+            // hasDetail stays 1 only when a detail value is present.
+            if (detail == null) {
+                hasDetail = 0;
+            }
+            if (detailFlags != 0L) {
+                // marks which visibility getters below are evaluated
+                flags |= hasDetail != 0 ? 320L : 160L;
+            }
+        } else {
+            name = null;
+            startDateDisplay = null;
+            remark = null;
+            daysDisplay = null;
+            endDateDisplay = null;
+            activityDisplay = null;
+            hasDetail = 0;
+        }
+        // With a detail, flags gain 320 (0x100|0x40), so both getters run. Without one, 160
+        // (0x80|0x20) sets neither bit, and both stay 0.
+        int remarkVisible = (flags & 0x100L) != 0L && detail != null ? detail.getRemarkVisibility() : 0;
+        int receiptVisible = (flags & 0x40L) != 0L && detail != null ? detail.getReceiptVisibility() : 0;
+        long bindFlags = 0x16L & flags;
+        int receiptVisibility;
+        if (bindFlags != 0L) {
+            // 8 is View.GONE. Without a detail, the remark label, the remark text and the list are
+            // all hidden.
+            receiptVisibility = hasDetail != 0 ? receiptVisible : 8;
+            remarkVisibility = hasDetail == 0 ? 8 : remarkVisible;
+        } else {
+            receiptVisibility = 0;
+        }
+        // Bit 16 alone does one-time setup: listeners, text colour, drawables and the back action.
+        // None of it depends on the detail.
+        if ((flags & 0x10L) != 0L) {
+            this.button.setOnClickListener(this.shareCallback);
+            this.activityText.setOnClickListener(this.detailCallback);
+            this.activityText.setTextColor(g_2.n(this.activityText, 2131100523));
+            kotlin.collections.d_2.n(this.activityText, DrawableLoader.getDrawable(this.activityText.getContext(), 2131231215));
+            CommonUtils.setDrawableFromId(this.d, 2131231210, this.shadowLine);
+            CommonUtils.setViewFromId(this.d, 2131099796, this.shadowLine);
+            this.shadowLine.setOnActionClick(this.backCallback);
+            CommonUtils.setTextFromResource(this.d, 2131952155, this.shadowLine);
+        }
+        if (bindFlags != 0L) {
+            TextBindingAdapter.setText(this.daysText, daysDisplay);
+            TextBindingAdapter.setText(this.nameText, name);
+            kotlin.collections.d_2.v(this.activityText, activityDisplay);
+            kotlin.collections.d_2.v(this.startDateText, startDateDisplay);
+            kotlin.collections.d_2.v(this.endDateText, endDateDisplay);
+            this.remarkLabel.setVisibility(remarkVisibility);
+            TextBindingAdapter.setText(this.remarkText, remark);
+            this.remarkText.setVisibility(remarkVisibility);
+            this.recyclerView.setVisibility(receiptVisibility);
+        }
+        this.shadowLine.l();
+        this.lineShadow.l();
+        this.serviceLine1.l();
+        this.serviceLine2.l();
+        this.serviceLine3.l();
+        this.serviceLine4.l();
+        this.serviceLine5.l();
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        this.shadowLine.q();
+        this.lineShadow.q();
+        this.serviceLine1.q();
+        this.serviceLine2.q();
+        this.serviceLine3.q();
+        this.serviceLine4.q();
+        this.serviceLine5.q();
+        this.v();
+    }
+
+    @Override
+    public final void y(r_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
+        this.shadowLine.y(lifecycleOwner);
+        this.lineShadow.y(lifecycleOwner);
+        this.serviceLine1.y(lifecycleOwner);
+        this.serviceLine2.y(lifecycleOwner);
+        this.serviceLine3.y(lifecycleOwner);
+        this.serviceLine4.y(lifecycleOwner);
+        this.serviceLine5.y(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean A(int variableId, Object value) {
+        // Id 25 stores the view model and sets bit 4. Id 26 goes through setFragment. Any other id
+        // returns false.
+        if (25 == variableId) {
+            this.viewModel = (McHistoryViewModel)value;
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+            }
+            this.h(25);
+            this.v();
+            return true;
+        }
+        if (26 == variableId) {
+            this.setFragment((McHistoryFragment)value);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.sg.brasatix.ui.dialog_no_clinic_service.NoClinicServiceDialog;
+import com.sg.brasatix.ui.dialog_no_clinic_service.NoClinicServiceViewModel;
+
+/**
+ * The two view fields are final and fixed at construction. viewModel and dialog start null, and
+ * the setters for them are left abstract.
+ */
+public abstract class NoClinicServiceDialogBinding extends g_2 {
+
+    public static final int DATA_VERSION = 0;
+
+    public NoClinicServiceViewModel viewModel;
+    public NoClinicServiceDialog dialog;
+    public final MaterialButton actionButton;
+    public final TextView messageView;
+
+    public NoClinicServiceDialogBinding(Object bindingComponent, View root,
+            MaterialButton actionButton, TextView messageView) {
+        super(0, root, bindingComponent);
+        this.actionButton = actionButton;
+        this.messageView = messageView;
+    }
+
+    public abstract void setViewModel(NoClinicServiceViewModel viewModel);
+
+    public abstract void setDialog(NoClinicServiceDialog dialog);
+}

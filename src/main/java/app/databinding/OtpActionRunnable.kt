@@ -1,0 +1,78 @@
+package app.databinding
+
+import app.actions.ActionListener
+import app.binding.listener.ActionCallback
+import app.contact.ContactLauncher
+import app.nav.ActionIdDirections
+import app.navigation.ActionUpdatePasswordToPasswordResetFragment
+import app.util.KeyboardUtils
+import app.util.NavigationUtils
+import com.sg.brasatix.data.enums.PasswordResetType
+import com.sg.brasatix.ui.dialog_no_clinic_service.NoClinicServiceDialog
+import com.sg.brasatix.ui.landing.LandingFragment
+import com.sg.brasatix.ui.password_enter.PasswordEnterFragment
+import com.sg.brasatix.ui.password_enter_reset.PasswordEnterResetFragment
+import com.sg.brasatix.ui.update_password.UpdatePasswordFragment
+
+/**
+ * mKind fixes which type mTarget is cast to. A target of any other type, or a null target, throws
+ * when the action runs.
+ */
+class OtpActionRunnable(@JvmField val mKind: Int) : ActionListener {
+    @JvmField
+    var mTarget: Any? = null
+
+    /**
+     * This constructor always uses kind 5, which no case names, so the action falls through to
+     * ActionCallback.run.
+     */
+    constructor(target: ActionCallback, kind: Int) : this(5) {
+        mTarget = target
+    }
+
+    override fun onAction() {
+        when (mKind) {
+            0 -> {
+                val target = mTarget as NoClinicServiceDialog
+                val model = target.model
+                // The dialog is dismissed only after the contact has been opened.
+                ContactLauncher.open(target, model.supportContact)
+                target.dismiss()
+            }
+            1 -> {
+                val target = mTarget as LandingFragment
+                NavigationUtils.navigateSafe(target, ActionIdDirections(2131296399), null)
+            }
+            2 -> {
+                val target = mTarget as PasswordEnterFragment
+                val firebaseAnalytics = target.analytics.firebaseAnalytics
+                if (firebaseAnalytics != null) {
+                    // The event is logged before the reset flow starts. It is skipped when
+                    // analytics has no Firebase instance.
+                    firebaseAnalytics.a(null, "reset_password")
+                }
+                target.forgotPassword()
+            }
+            3 -> {
+                val target = mTarget as PasswordEnterResetFragment
+                target.onBackClicked()
+            }
+            4 -> {
+                val target = mTarget as UpdatePasswordFragment
+                // The keyboard is hidden before navigation so it does not stay open over the next
+                // screen.
+                KeyboardUtils.hideKeyboard(target)
+                val forgot = PasswordResetType.forgot
+                val isLoggedIn = target.sharedViewModel.isLoggedIn
+                val isFromProfile = target.sharedViewModel.isFromProfile
+                // Every call passes the forgot type. Only the login and profile flags come from
+                // the shared view model.
+                NavigationUtils.navigateSafe(target, ActionUpdatePasswordToPasswordResetFragment(forgot, isLoggedIn, isFromProfile), null)
+            }
+            else -> {
+                val target = mTarget as ActionCallback
+                target.run()
+            }
+        }
+    }
+}

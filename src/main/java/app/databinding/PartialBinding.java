@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract holder for a root layout and its title text; this class declares no variables.
+ */
+public abstract class PartialBinding extends androidx.databinding.g_2
+{
+    public static final int NO_ID;
+
+    static {
+        NO_ID = 0;
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView titleText;
+
+    public PartialBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, TextView titleText) {
+        super(0, view, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,436 @@
+package app.databinding
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.util.SparseIntArray
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import app.binding.TextBindingAdapter
+import app.binding.listener.IndexCallback
+import app.binding.listener.IndexClickListener
+import app.dispatch.TaggedHandler
+import app.drawable.ApiCalls
+import app.drawable.DrawableLoader
+import app.errors.ErrorHandler
+import app.handler.ModelResultHandler
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.sg.brasatix.R
+import com.sg.brasatix.ui.main.BaseFragment
+import com.sg.brasatix.ui.password_enter.PasswordEnterFragment
+import com.sg.brasatix.ui.password_enter.PasswordEnterViewModel
+
+class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?>) : PasswordEnterBinding(null, view, bindings[6] as MaterialButton?, bindings[5] as TextInputEditText?, bindings[8] as HeaderBodyImageBinding?, bindings[3] as ImageView?, bindings[2] as ImageView?, bindings[9] as CardItemBinding?, bindings[4] as TextInputLayout?, bindings[13] as TextView?, bindings[7] as TextView?), IndexCallback {
+    var errorButtonHandler: OtpActionRunnable? = null
+    val passwordTextHandler: TaggedHandler = TaggedHandler(21, this)
+    /**
+     * Bits 0x1 to 0x100 track local fields 0 to 8: error message, logo URL, back arrow, submit
+     * enabled, error view, icon, error view visible, password and error button. 0x200 is the view
+     * model, 0x400 the fragment and 0x800 a full rebind.
+     */
+    var dirtyFlags: Long = -1L
+    val forgotPasswordClickListener: IndexClickListener
+    val backClickListener: IndexClickListener
+    val submitClickListener: IndexClickListener
+
+    constructor(view: View) : this(view, ViewDataBinding.s(view, 17, includedLayouts, viewIdMap))
+
+    init {
+        submitButton.setTag(null)
+        passwordEditText.setTag(null)
+        val backArrow: ViewDataBinding? = this.backArrow
+        if (backArrow != null) {
+            backArrow.i = this
+        }
+        iconImage.setTag(null)
+        logoImage.setTag(null)
+        val errorView: ViewDataBinding? = this.errorView
+        if (errorView != null) {
+            errorView.i = this
+        }
+        (bindings[0] as RelativeLayout).setTag(null)
+        (bindings[1] as ConstraintLayout).setTag(null)
+        passwordInputLayout.setTag(null)
+        forgotPasswordText.setTag(null)
+        setRootTag(view)
+        // Ids 1, 2 and 3 match the branches of onIndexClick.
+        forgotPasswordClickListener = IndexClickListener(this, 3)
+        backClickListener = IndexClickListener(this, 1)
+        submitClickListener = IndexClickListener(this, 2)
+        invalidateAll()
+    }
+
+    public override fun executeBindings() {
+        var dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags
+            this.dirtyFlags = 0L
+        }
+        val viewModel = mViewModel
+        val fragment = mFragment
+        val errorText: String?
+        val submitEnabled: Boolean
+        val iconVisible: Boolean
+        val errorViewVisible: Boolean
+        val password: String?
+        val errorButtonVisible: Boolean
+        val logoUrl: String?
+        if ((0xbebL and dirtyFlags) != 0L) {
+            // Each mask is its field bit plus 0x200 and 0x800, e.g. 0xa01 = 0x800 | 0x200 | 0x1. A
+            // new view model or a full rebind therefore refreshes every field.
+            if ((dirtyFlags and 0xa01L) != 0L) {
+                val errorMessageData = if (viewModel != null) viewModel.errorMessage else null
+                // This moves the observer for local field 0 onto the current view model's
+                // LiveData.
+                updateLiveDataRegistration(0, errorMessageData)
+                errorText = if (errorMessageData != null) errorMessageData.d() as String? else null
+            } else {
+                errorText = null
+            }
+            if ((dirtyFlags and 0xa02L) != 0L) {
+                val logoUrlData = if (viewModel != null) viewModel.logoUrl else null
+                updateLiveDataRegistration(1, logoUrlData)
+                logoUrl = if (logoUrlData != null) logoUrlData.d() as String? else null
+            } else {
+                logoUrl = null
+            }
+            if ((dirtyFlags and 0xa08L) != 0L) {
+                val submitEnabledData = if (viewModel != null) viewModel.submitEnabled else null
+                updateLiveDataRegistration(3, submitEnabledData)
+                // safeUnbox maps a null Boolean to false, so a missing value disables the button.
+                submitEnabled = ViewDataBinding.safeUnbox(if (submitEnabledData != null) submitEnabledData.d() as Boolean? else null)
+            } else {
+                submitEnabled = false
+            }
+            if ((dirtyFlags and 0xa20L) != 0L) {
+                val iconVisibleData = if (viewModel != null) viewModel.iconVisible else null
+                updateLiveDataRegistration(5, iconVisibleData)
+                iconVisible = ViewDataBinding.safeUnbox(if (iconVisibleData != null) iconVisibleData.d() as Boolean? else null)
+            } else {
+                iconVisible = false
+            }
+            if ((dirtyFlags and 0xa40L) != 0L) {
+                val errorViewVisibleData = if (viewModel != null) viewModel.errorViewVisible else null
+                updateLiveDataRegistration(6, errorViewVisibleData)
+                errorViewVisible = ViewDataBinding.safeUnbox(if (errorViewVisibleData != null) errorViewVisibleData.d() as Boolean? else null)
+            } else {
+                errorViewVisible = false
+            }
+            if ((dirtyFlags and 0xa80L) != 0L) {
+                val passwordData = if (viewModel != null) viewModel.password else null
+                updateLiveDataRegistration(7, passwordData)
+                password = if (passwordData != null) passwordData.d() as String? else null
+            } else {
+                password = null
+            }
+            if ((dirtyFlags and 0xb00L) != 0L) {
+                val errorButtonVisibleData = if (viewModel != null) viewModel.errorButtonVisible else null
+                updateLiveDataRegistration(8, errorButtonVisibleData)
+                errorButtonVisible = ViewDataBinding.safeUnbox(if (errorButtonVisibleData != null) errorButtonVisibleData.d() as Boolean? else null)
+            } else {
+                errorButtonVisible = false
+            }
+        } else {
+            errorButtonVisible = false
+            errorText = null
+            submitEnabled = false
+            iconVisible = false
+            errorViewVisible = false
+            password = null
+            logoUrl = null
+        }
+        // 0xc00 is the fragment bit or a full rebind.
+        val fragmentChanged = 0xc00L and dirtyFlags
+        val buttonHandler: OtpActionRunnable?
+        if (fragmentChanged != 0L && fragment != null) {
+            var handler = this.errorButtonHandler
+            // The handler is created once and reused, with only its fragment swapped. A null
+            // fragment hands the error view a null handler.
+            if (handler == null) {
+                handler = OtpActionRunnable(2)
+                this.errorButtonHandler = handler
+            }
+            handler.value = fragment
+            buttonHandler = handler
+        } else {
+            buttonHandler = null
+        }
+        if ((dirtyFlags and 0xa08L) != 0L) {
+            submitButton.setEnabled(submitEnabled)
+        }
+        // Listeners, the back icon and the fixed error texts are set only on a full rebind, since
+        // they read neither view model nor fragment.
+        if ((0x800L and dirtyFlags) != 0L) {
+            submitButton.setOnClickListener(submitClickListener)
+            kotlin.collections.d_2.a(passwordEditText, submitButton)
+            TextBindingAdapter.setAfterTextChanged(passwordEditText, passwordTextHandler)
+            backArrow.setIcon(DrawableLoader.getDrawable(d.context, 2131231208))
+            backArrow.setOnBackClick(backClickListener)
+            errorView.setTitle(d.resources.getString(2131952169))
+            errorView.setButtonText(d.resources.getString(2131952170))
+            forgotPasswordText.setOnClickListener(forgotPasswordClickListener)
+        }
+        if ((0xa80L and dirtyFlags) != 0L) {
+            TextBindingAdapter.setText(passwordEditText, password)
+        }
+        if ((0xa20L and dirtyFlags) != 0L) {
+            kotlin.collections.d_2.x(iconImage, iconVisible)
+        }
+        if ((dirtyFlags and 0xa02L) != 0L) {
+            kotlin.collections.d_2.f(logoImage, logoUrl, null, null, null, null)
+        }
+        if ((dirtyFlags and 0xa01L) != 0L) {
+            errorView.setMessage(errorText)
+            kotlin.collections.d_2.l(passwordInputLayout, errorText)
+        }
+        if (fragmentChanged != 0L) {
+            errorView.setButtonHandler(buttonHandler)
+        }
+        if ((0xb00L and dirtyFlags) != 0L) {
+            errorView.setButtonVisible(errorButtonVisible)
+        }
+        if ((dirtyFlags and 0xa40L) != 0L) {
+            kotlin.collections.d_2.x(errorView.d, errorViewVisible)
+        }
+        // Included bindings are flushed on every pass so their own pending changes are applied.
+        backArrow.executePendingBindings()
+        errorView.executePendingBindings()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // 2048 is 0x800, which every mask includes, so a full rebind refreshes all views; any
+            // other pending bits are replaced.
+            dirtyFlags = 2048
+        }
+        backArrow.invalidateAll()
+        errorView.invalidateAll()
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true
+            }
+        }
+        // Pending changes in either include keep this binding pending.
+        if (backArrow.hasPendingBindings()) {
+            return true
+        }
+        if (errorView.hasPendingBindings()) {
+            return true
+        }
+        return false
+    }
+
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        backArrow.setLifecycleOwner(lifecycleOwner)
+        errorView.setLifecycleOwner(lifecycleOwner)
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (25 == variableId) {
+            mViewModel = variable as PasswordEnterViewModel?
+            synchronized(this) {
+                // Every per-field mask includes 0x200, so a new view model rereads all LiveData.
+                dirtyFlags = dirtyFlags or 0x200L
+            }
+            notifyPropertyChanged(25)
+            requestRebind()
+        } else {
+            if (26 != variableId) {
+                return false
+            }
+            setFragment(variable as PasswordEnterFragment?)
+        }
+        return true
+    }
+
+    fun setFragment(fragment: PasswordEnterFragment?) {
+        mFragment = fragment
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 1024
+        }
+        notifyPropertyChanged(26)
+        requestRebind()
+    }
+
+    override fun t(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        var changed = false
+        // This maps a change on local field n to its dirty bit. Only fieldId 0 sets a bit;
+        // anything else returns false.
+        when (localFieldId) {
+            0 -> return onChangeErrorMessage(fieldId)
+            1 -> return onChangeLogoUrl(fieldId)
+            2 -> return onChangeBackArrow(fieldId)
+            3 -> return onChangeSubmitEnabled(fieldId)
+            4 -> return onChangeErrorView(fieldId)
+            5 -> return onChangeIconVisible(fieldId)
+            6 -> return onChangeErrorViewVisible(fieldId)
+            7 -> return onChangePassword(fieldId)
+            // Local field 8, the error button visibility, sets 0x100, which mask 0xb00 covers.
+            8 -> {
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        dirtyFlags = dirtyFlags or 0x100L
+                        changed = true
+                    }
+                }
+                return changed
+            }
+            else -> return false
+        }
+    }
+
+    fun onChangeBackArrow(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 4
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeErrorView(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 16
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeSubmitEnabled(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 8
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeErrorMessage(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 1
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeErrorViewVisible(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 64
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeIconVisible(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 32
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeLogoUrl(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 2
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangePassword(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 128
+                return true
+            }
+        }
+        return false
+    }
+
+    // 1 = back arrow, 2 = submit, 3 = forgot password
+    override fun onIndexClick(sourceId: Int) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId == 3) {
+                    val fragment = mFragment
+                    if (fragment != null) {
+                        val analytics: FirebaseAnalytics? = fragment.analyticsManager.firebaseAnalytics
+                        // The event is logged only when analytics is available, but navigation
+                        // happens either way.
+                        if (analytics != null) {
+                            analytics.a(null, "forgot_password")
+                        }
+                        fragment.openForgotPassword()
+                    }
+                }
+            } else {
+                val viewModel = mViewModel
+                if (viewModel != null) {
+                    val context = this.d.context
+                    // Ignore the click while a request is already running
+                    if (viewModel.loading.d() != true) {
+                        // A null loading value also counts as idle, and the password sent may be
+                        // null.
+                        val password = viewModel.password.d() as String?
+                        val callback = ModelResultHandler(viewModel, 7, context)
+                        val repository = viewModel.repository
+                        val loginId = viewModel.loginId
+                        val loginIdType = viewModel.loginIdType
+                        ApiCalls.enqueue(repository.api.verifyPassword(loginId, loginIdType, viewModel.deviceId, viewModel.deviceName, password), callback, ErrorHandler(8))
+                    }
+                }
+            }
+        } else {
+            val fragment: BaseFragment? = mFragment
+            if (fragment != null) {
+                // Without a fragment, back does nothing.
+                fragment.navigateBack()
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val includedLayouts: g1.m_2
+        @JvmField
+        val viewIdMap: SparseIntArray
+
+        init {
+            includedLayouts = g1.m_2(17)
+            // Slots 8 and 9 are the back-arrow and error-message includes cast in the constructor.
+            // Slots 10 to 16 are id-only views, 17 slots in all.
+            includedLayouts.M(0, arrayOf("view_back_arrow"), intArrayOf(8), intArrayOf(R.layout.view_back_arrow))
+            includedLayouts.M(1, arrayOf("view_error_message"), intArrayOf(9), intArrayOf(R.layout.view_error_message))
+            viewIdMap = SparseIntArray()
+            viewIdMap.put(R.id.new_password_layout, 10)
+            viewIdMap.put(R.id.new_password_text, 11)
+            viewIdMap.put(R.id.passcode_visibility_button, 12)
+            viewIdMap.put(R.id.visibility_toggle_image, 13)
+            viewIdMap.put(R.id.confirm_password_layout, 14)
+            viewIdMap.put(R.id.confirm_password_text, 15)
+            viewIdMap.put(R.id.error_text, 16)
+        }
+    }
+}

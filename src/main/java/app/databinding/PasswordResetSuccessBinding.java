@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessFragment;
+import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessViewModel;
+
+/**
+ * Holds the password reset success views and passes 9 as the first base-constructor argument.
+ * Every view field is final and assigned once here.
+ */
+public abstract class PasswordResetSuccessBinding extends g_2 {
+
+    public final MaterialButton backButton;
+
+    public final ImageView successImage;
+
+    public final ErrorMessageBinding navBar;
+
+    public final ToolbarBinding toolbar;
+
+    public final TextView titleText;
+
+    public final TextView messageText;
+
+    public final TextView labelOne;
+
+    public final TextView labelTwo;
+
+    public final TextView labelThree;
+
+    public final HeaderBinding footer;
+
+
+
+    /**
+     * viewModel and fragment have no setters here, so assigning them raises no dirty bit.
+     */
+    public PasswordResetSuccessViewModel viewModel;
+
+    public PasswordResetSuccessFragment fragment;
+
+
+
+    public PasswordResetSuccessBinding(Object bindingComponent, View root, MaterialButton backButton,
+        ImageView successImage, ErrorMessageBinding navBar,
+        ToolbarBinding toolbar, TextView titleText, TextView messageText,
+        TextView labelOne, TextView labelTwo, TextView labelThree,
+        HeaderBinding footer) {
+        super(9, root, bindingComponent);
+
+        this.backButton = backButton;
+        this.successImage = successImage;
+        this.navBar = navBar;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.footer = footer;
+    }
+}

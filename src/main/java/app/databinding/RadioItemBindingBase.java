@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.g_2;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.sg.brasatix.data.model.RegisterUser;
+
+/**
+ * Row binding with a radio button and two texts. checked and user change only through the abstract
+ * setters a subclass implements.
+ */
+public abstract class RadioItemBindingBase extends g_2 {
+    public static final int sIncludesCount = 0;
+
+    public final ConstraintLayout rootLayout;
+    public final MaterialRadioButton radioButton;
+    public final TextView nameText, detailText;
+    public boolean checked;
+    public RegisterUser user;
+
+    public RadioItemBindingBase(Object object, View view, ConstraintLayout rootLayout, MaterialRadioButton radioButton, TextView nameText, TextView detailText) {
+        // sIncludesCount (0) is the first g_2 argument, so no fields are observed.
+        super(sIncludesCount, view, object);
+
+        this.rootLayout = rootLayout;
+        this.radioButton = radioButton;
+        this.nameText = nameText;
+        this.detailText = detailText;
+    }
+
+    public abstract void setChecked(boolean checked);
+    public abstract void setUser(RegisterUser user);
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a layout whose only bound view is recyclerView; no variables are declared here.
+ */
+public abstract class RecyclerBinding
+extends g_2 {
+    public static final int BINDING_VERSION = 0;
+    public final RecyclerView recyclerView;
+
+    public RecyclerBinding(Object object, View view, RecyclerView recyclerView) {
+        super(0, view, object);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * This binding has no variables. A() accepts any id, and k() only clears the flags, so no view is
+ * written here.
+ */
+public final class RecyclerIdsBinding
+extends RecyclerBinding {
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray;
+        VIEWS_WITH_IDS = sparseIntArray = new SparseIntArray();
+        // Two view ids map to slots 1 and 2.
+        sparseIntArray.put(2131296897, 1);
+        sparseIntArray.put(2131297130, 2);
+    }
+
+    public RecyclerIdsBinding(Object object, View view, RecyclerView recyclerView) {
+        super(object, view, recyclerView);
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Bit 1 keeps o() reporting pending work until k() runs.
+            this.dirtyFlags = 1L;
+        }
+        this.v();
+    }
+
+    @Override
+    public final boolean A(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerListBinding extends RecyclerBaseBinding {
+
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(2131296897, 1);
+		sViewsWithIds.put(2131297130, 2);
+	}
+
+	public long dirtyFlags;
+
+	@Override
+	public final boolean A(int arg0, Object arg1) {
+		return true;
+	}
+
+	@Override
+	public final void k() {
+		synchronized (this) {
+			this.dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean o() {
+		synchronized (this) {
+			if (this.dirtyFlags == 0L)
+				return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final void q() {
+		synchronized (this) {
+			// Bit 1 only marks a pass as pending. k() clears it without touching any view.
+			this.dirtyFlags = 1L;
+		}
+		this.v();
+	}
+
+	@Override
+	public final boolean t(int arg0, int arg1, Object arg2) {
+		// No fields are observed, so no change is ever reported.
+		return false;
+	}
+
+	public RecyclerListBinding(Object obj, View view, RecyclerView recyclerView) {
+		super(obj, view, recyclerView);
+	}
+
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.sg.brasatix.ui.register.RegisterFragment;
+import com.sg.brasatix.ui.register.RegisterViewModel;
+
+/**
+ * Holds the views of the register layout. viewModel and fragment stay assignable after
+ * construction; the five view fields are final.
+ */
+public abstract class RegisterBinding extends androidx.databinding.g_2 {
+
+  public RegisterViewModel viewModel;
+
+  public RegisterFragment fragment;
+
+  public final DecoratedBarcodeView decodedView;
+
+  public final CardItemBinding cardView;
+
+  public final MaterialButton submitBtn;
+
+  public final TextView informationText;
+
+  public final TextView textResult;
+
+  /**
+   * Arguments are stored as given, with no null check.
+   */
+  public RegisterBinding(Object _bindingComponent, View _root, DecoratedBarcodeView decodedView,
+      CardItemBinding cardView, MaterialButton submitBtn, TextView informationText,
+      TextView textResult) {
+    super(1, _root, _bindingComponent);
+    this.decodedView = decodedView;
+    this.cardView = cardView;
+    this.submitBtn = submitBtn;
+    this.informationText = informationText;
+    this.textResult = textResult;
+  }
+}

@@ -1,0 +1,87 @@
+package app.databinding
+
+import android.os.Bundle
+import app.ui.Action
+import callbacks.ModelCallback
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessFragment
+import errorhandling.ErrorCallback
+import failures.FailureCallback
+import requests.RequestExecutor
+
+/**
+ * actionType 0 resends the reset request. Any other value switches the reset method.
+ */
+class ResetSuccessClickHandler(val actionType: Int) : Action {
+    /**
+     * Must be assigned before execute(), or accessing it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var fragment: PasswordResetSuccessFragment
+
+    override fun execute() {
+        when (actionType) {
+            ACTION_RESEND_PASSWORD -> {
+                val eventType = "resend_password"
+                val analyticsHandler = fragment.analyticsHandler
+                val method = fragment.model.method
+                val params = Bundle()
+
+                params.putString(FirebaseAnalytics.Param.METHOD, method.toString())
+                // The event is logged even when the request below is skipped because one is
+                // already loading.
+                analyticsHandler.firebaseAnalytics?.a(params, eventType)
+
+                val viewModel = fragment.model
+                // A new request is only sent while none is loading
+                if (viewModel.isLoading.value != true) {
+                    // The countdown starts before the request is sent, whatever the outcome.
+                    viewModel.countdownTimer.start()
+                    val isForced = viewModel.isForced
+                    val authRepository = viewModel.authRepository
+                    // The forced path sends only method and reset type. The other path adds the
+                    // identity token and the mobile, nric and passport values, and uses a
+                    // different failure handler.
+                    if (isForced) {
+                        val callback = ModelCallback(11, viewModel)
+                        RequestExecutor.execute(
+                            authRepository.api.forgotPassword(viewModel.method, viewModel.resetType),
+                            callback,
+                            ErrorCallback(9)
+                        )
+                    } else {
+                        val mobile = viewModel.mobile
+                        val callback = ModelCallback(11, viewModel)
+                        val resetMethod = viewModel.method
+                        val resetType = viewModel.resetType
+                        RequestExecutor.execute(
+                            authRepository.api.refreshForgotPassword(
+                                viewModel.identityToken, mobile, viewModel.nric, viewModel.passport, resetMethod, resetType
+                            ),
+                            callback,
+                            FailureCallback(8)
+                        )
+                    }
+                }
+            }
+            else -> {
+                val eventType = "change_reset_password_method"
+                val analyticsHandler = fragment.analyticsHandler
+                val method = fragment.model.method
+                val params = Bundle()
+
+                params.putString(FirebaseAnalytics.Param.METHOD, method.toString())
+                analyticsHandler.firebaseAnalytics?.a(params, eventType)
+
+                // Any non-null countdown value, false included, blocks navigating up.
+                if (fragment.model.isCountingDown.value == null) {
+                    fragment.navigateUp()
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val ACTION_RESEND_PASSWORD: Int = 0
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.sg.brasatix.data.model.SchemeGroupCategory;
+
+/**
+ * setItem is left to subclasses. item stays null until it is assigned.
+ */
+public abstract class SchemeGroupCategoryBinding extends g_2 {
+    /**
+     * UNSET is the 0 passed to the g_2 constructor.
+     */
+    public final static int UNSET = 0;
+
+    public final MaterialCardView cardView;
+    public final ImageView imageView;
+    public final LinearLayout leftLayout;
+    public final LinearLayout rightLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public SchemeGroupCategory item;
+
+    /**
+     * The views are passed in by position. The two LinearLayouts and the two TextViews share a
+     * type, so a swapped argument compiles and binds the wrong view.
+     */
+    public SchemeGroupCategoryBinding(Object obj,
+                                      View view,
+                                      MaterialCardView materialCardView,
+                                      ImageView imageView,
+                                      LinearLayout linearLayout1,
+                                      LinearLayout linearLayout2,
+                                      TextView textView1,
+                                      TextView textView2) {
+        super(UNSET, view, obj);
+        this.cardView = materialCardView;
+        this.imageView = imageView;
+        this.leftLayout = linearLayout1;
+        this.rightLayout = linearLayout2;
+        this.titleView = textView1;
+        this.subtitleView = textView2;
+    }
+
+    public abstract void setItem(SchemeGroupCategory item);
+}

@@ -1,0 +1,389 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+
+import com.google.android.material.card.MaterialCardView;
+import com.sg.brasatix.R;
+import com.sg.brasatix.data.model.Category;
+import com.sg.brasatix.data.model.SchemeGroupCategory;
+
+import app.adapters.TextBindingAdapter;
+import app.databinding.util.LayoutIncludes;
+
+/**
+ * Card for one scheme group category, with a panel section and a non-panel section. Each section
+ * holds three included view_panel_cap bindings: monthly, visit and co-payment. Dirty bits: 1 means
+ * the item changed, and 4 means q() asked for a full rebind.
+ */
+public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBinding {
+    public static final LayoutIncludes sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final TextView coPaymentNonPanelText;
+    public final ViewPanelCapBinding coPaymentNonPanelView;
+    public final ViewPanelCapBinding coPaymentPanelView;
+    public long mDirtyFlags;
+    public final TextView monthlyCapLabel;
+    public final LinearLayout cardPanelLayout;
+    public final ViewPanelCapBinding monthlyNonPanelCapView;
+    public final ViewPanelCapBinding monthlyPanelCapView;
+    public final TextView monthlySharedCapText;
+    public final MaterialCardView nonPanelCard;
+    public final LinearLayout panelLayout;
+    public final ViewPanelCapBinding visitNonPanelCapView;
+    public final ViewPanelCapBinding visitPanelCapView;
+
+    public SchemeGroupCategoryBinding2(View root) {
+        // 20 is the view slot count. Indices 0 to 19 must agree with the casts below and with the
+        // static include and ID tables, so change all three together.
+        this(root, s(root, 20, sIncludes, sViewsWithIds));
+    }
+
+    private SchemeGroupCategoryBinding2(View root, Object[] bindings) {
+        super(null, root, (MaterialCardView) bindings[18], (ImageView) bindings[1], (LinearLayout) bindings[5], (LinearLayout) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
+        // -1 sets every bit, so the first k() runs every branch.
+        this.mDirtyFlags = -1;
+        Barrier barrier = (Barrier) bindings[19];
+        // Tags are cleared once s() has captured each view into the bindings array.
+        this.viewBinding.setTag((Object) null);
+        this.leftLayout.setTag((Object) null);
+        this.rightLayout.setTag((Object) null);
+        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        this.monthlyCapLabel = (TextView) bindings[10];
+        this.monthlyCapLabel.setTag((Object) null);
+        this.cardPanelLayout = (LinearLayout) bindings[11];
+        this.cardPanelLayout.setTag((Object) null);
+        this.monthlyNonPanelCapView = (ViewPanelCapBinding) bindings[15];
+        // Each included binding is stored and, when present, gets this binding assigned to its i
+        // field.
+        if (this.monthlyNonPanelCapView != null) {
+            this.monthlyNonPanelCapView.i = this;
+        }
+        this.visitNonPanelCapView = (ViewPanelCapBinding) bindings[16];
+        if (this.visitNonPanelCapView != null) {
+            this.visitNonPanelCapView.i = this;
+        }
+        this.coPaymentNonPanelView = (ViewPanelCapBinding) bindings[17];
+        if (this.coPaymentNonPanelView != null) {
+            this.coPaymentNonPanelView.i = this;
+        }
+        this.nonPanelCard = (MaterialCardView) bindings[6];
+        this.nonPanelCard.setTag((Object) null);
+        this.monthlySharedCapText = (TextView) bindings[7];
+        this.monthlySharedCapText.setTag((Object) null);
+        this.coPaymentNonPanelText = (TextView) bindings[8];
+        this.coPaymentNonPanelText.setTag((Object) null);
+        this.panelLayout = (LinearLayout) bindings[9];
+        this.panelLayout.setTag((Object) null);
+        this.monthlyPanelCapView = (ViewPanelCapBinding) bindings[12];
+        if (this.monthlyPanelCapView != null) {
+            this.monthlyPanelCapView.i = this;
+        }
+        this.visitPanelCapView = (ViewPanelCapBinding) bindings[13];
+        if (this.visitPanelCapView != null) {
+            this.visitPanelCapView.i = this;
+        }
+        this.coPaymentPanelView = (ViewPanelCapBinding) bindings[14];
+        if (this.coPaymentPanelView != null) {
+            this.coPaymentPanelView.i = this;
+        }
+        this.titleView.setTag((Object) null);
+        this.subtitleView.setTag((Object) null);
+        // q() comes last because it touches all six included bindings, which must already be
+        // assigned.
+        z(root);
+        q();
+    }
+
+    @Override
+    public final boolean A(int variableId, Object variable) {
+        // Id 21 is the item. For id 18 the value is cast and unboxed but not kept, so a null or
+        // non-Boolean throws. Any other id returns false to report it as not handled.
+        if (21 == variableId) {
+            setItem((SchemeGroupCategory) variable);
+        } else if (18 != variableId) {
+            return false;
+        } else {
+            ((Boolean) variable).booleanValue();
+        }
+        return true;
+    }
+
+    @Override
+    public final void setItem(SchemeGroupCategory Item) {
+        this.mItem = Item;
+        // The bit is set under the same lock k() uses to read and clear, then v() requests a pass.
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        h(21);
+        super.v();
+    }
+
+    @Override
+    public final void k() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Read and clear happen together. A change that arrives during binding sets fresh bits
+            // and causes another pass instead of being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        SchemeGroupCategory item = this.mItem;
+        boolean hasPanelCapPerVisit = false;
+        String categoryName = null;
+        // bit 0: item changed
+        long itemDirtyFlags = 5L & dirtyFlags;
+        boolean hasMonthlyNonPanelCap;
+        boolean hasMonthlySharedCap;
+        boolean nonPanel;
+        String monthlyPanelCap;
+        String visitPanelCap;
+        String visitNonPanelCap;
+        String coPaymentNonPanel;
+        String coPaymentPanelLabel;
+        boolean hasNonPanelCapPerVisit;
+        boolean isUnlimited;
+        String coPaymentNonPanelLabel;
+        boolean hasNonPanelCoPayment;
+        String coPaymentPanel;
+        String coverages;
+        boolean noPanel;
+        boolean panel;
+        String monthlyNonPanelCap;
+        String monthlySharedCap;
+        boolean hasMonthlyPanelCap;
+        String categoryImage;
+        boolean hasPanelCoPayment;
+        boolean limited;
+        boolean noNonPanel;
+        if (itemDirtyFlags != 0L) {
+            Boolean hasPanel;
+            Boolean hasNonPanel;
+            Boolean unlimited;
+            Category category;
+            // A null item leaves every string null and every has-flag false.
+            if (item != null) {
+                hasPanelCapPerVisit = item.hasPanelCapPerVisit();
+                hasPanelCoPayment = item.hasPanelCoPayment();
+                visitPanelCap = item.getVisitPanelCap();
+                hasMonthlyNonPanelCap = item.hasMonthlyNonPanelCap();
+                hasPanel = item.getHasPanel();
+                hasNonPanel = item.getHasNonPanel();
+                hasMonthlySharedCap = item.hasMonthlySharedCap();
+                visitNonPanelCap = item.getVisitNonPanelCap();
+                monthlyNonPanelCap = item.getMonthlyNonPanelCap();
+                coPaymentNonPanel = item.getCoPaymentNonPanel();
+                coPaymentPanelLabel = item.getCoPaymentPanelLabel();
+                hasNonPanelCapPerVisit = item.hasNonPanelCapPerVisit();
+                monthlySharedCap = item.getMonthlySharedCap();
+                hasMonthlyPanelCap = item.hasMonthlyPanelCap();
+                unlimited = item.isUnlimited();
+                coPaymentNonPanelLabel = item.getCoPaymentNonPanelLabel();
+                hasNonPanelCoPayment = item.hasNonPanelCoPayment();
+                coPaymentPanel = item.getCoPaymentPanel();
+                coverages = item.getCoverages();
+                category = item.getCategory();
+                monthlyPanelCap = item.getMonthlyPanelCap();
+            } else {
+                monthlyPanelCap = null;
+                visitPanelCap = null;
+                hasPanel = null;
+                hasNonPanel = null;
+                visitNonPanelCap = null;
+                monthlyNonPanelCap = null;
+                coPaymentNonPanel = null;
+                coPaymentPanelLabel = null;
+                monthlySharedCap = null;
+                unlimited = null;
+                coPaymentNonPanelLabel = null;
+                coPaymentPanel = null;
+                coverages = null;
+                category = null;
+                hasPanelCoPayment = false;
+                hasMonthlyNonPanelCap = false;
+                hasMonthlySharedCap = false;
+                hasNonPanelCapPerVisit = false;
+                hasMonthlyPanelCap = false;
+                hasNonPanelCoPayment = false;
+            }
+            panel = androidx.databinding.g_2.x(hasPanel);
+            nonPanel = androidx.databinding.g_2.x(hasNonPanel);
+            isUnlimited = androidx.databinding.g_2.x(unlimited);
+            // categoryName keeps its declared null when there is no category.
+            if (category != null) {
+                categoryName = category.getCategoryName();
+                categoryImage = category.getCategoryImage();
+            } else {
+                categoryImage = null;
+            }
+            // These values are pairs of opposites. leftLayout gets limited and rightLayout gets
+            // isUnlimited. The panel and non-panel containers get the reverse of the values their
+            // labels get.
+            noPanel = !panel;
+            noNonPanel = !nonPanel;
+            limited = !isUnlimited;
+        } else {
+            monthlyNonPanelCap = null;
+            categoryImage = null;
+            coPaymentNonPanelLabel = null;
+            visitNonPanelCap = null;
+            monthlySharedCap = null;
+            coPaymentNonPanel = null;
+            monthlyPanelCap = null;
+            visitPanelCap = null;
+            coPaymentPanelLabel = null;
+            coPaymentPanel = null;
+            coverages = null;
+            isUnlimited = false;
+            noNonPanel = false;
+            hasNonPanelCapPerVisit = false;
+            hasNonPanelCoPayment = false;
+            hasMonthlyNonPanelCap = false;
+            nonPanel = false;
+            hasMonthlySharedCap = false;
+            hasPanelCoPayment = false;
+            hasMonthlyPanelCap = false;
+            panel = false;
+            noPanel = false;
+            limited = false;
+        }
+        if (itemDirtyFlags != 0L) {
+            kotlin.collections.d_2.e(this.viewBinding, categoryImage);
+            kotlin.collections.d_2.x(this.leftLayout, limited);
+            kotlin.collections.d_2.x(this.rightLayout, isUnlimited);
+            kotlin.collections.d_2.x(this.monthlyCapLabel, noNonPanel);
+            kotlin.collections.d_2.x(this.cardPanelLayout, nonPanel);
+            this.monthlyNonPanelCapView.setValue(monthlyNonPanelCap);
+            kotlin.collections.d_2.x(this.monthlyNonPanelCapView.d, hasMonthlyNonPanelCap);
+            this.visitNonPanelCapView.setValue(visitNonPanelCap);
+            kotlin.collections.d_2.x(this.visitNonPanelCapView.d, hasNonPanelCapPerVisit);
+            // Co-payment labels come from the item. The monthly and visit labels are fixed
+            // resources set under bit 2.
+            this.coPaymentNonPanelView.setLabel(coPaymentNonPanelLabel);
+            this.coPaymentNonPanelView.setValue(coPaymentNonPanel);
+            kotlin.collections.d_2.x(this.coPaymentNonPanelView.d, hasNonPanelCoPayment);
+            kotlin.collections.d_2.x(this.nonPanelCard, hasMonthlySharedCap);
+            TextBindingAdapter.setText(this.monthlySharedCapText, monthlySharedCap);
+            kotlin.collections.d_2.x(this.coPaymentNonPanelText, noPanel);
+            kotlin.collections.d_2.x(this.panelLayout, panel);
+            this.monthlyPanelCapView.setValue(monthlyPanelCap);
+            kotlin.collections.d_2.x(this.monthlyPanelCapView.d, hasMonthlyPanelCap);
+            this.visitPanelCapView.setValue(visitPanelCap);
+            kotlin.collections.d_2.x(this.visitPanelCapView.d, hasPanelCapPerVisit);
+            this.coPaymentPanelView.setLabel(coPaymentPanelLabel);
+            this.coPaymentPanelView.setValue(coPaymentPanel);
+            kotlin.collections.d_2.x(this.coPaymentPanelView.d, hasPanelCoPayment);
+            TextBindingAdapter.setText(this.titleView, categoryName);
+            TextBindingAdapter.setText(this.subtitleView, coverages);
+        }
+        // bit 2: initial binding, sets the fixed labels
+        if ((4 & dirtyFlags) != 0) {
+            // Panel and non-panel rows share the same two strings, so a text change applies to
+            // both sections.
+            this.monthlyNonPanelCapView.setLabel(this.d.getResources().getString(2131952178));
+            this.visitNonPanelCapView.setLabel(this.d.getResources().getString(2131951791));
+            this.monthlyPanelCapView.setLabel(this.d.getResources().getString(2131952178));
+            this.visitPanelCapView.setLabel(this.d.getResources().getString(2131951791));
+        }
+        // Runs on every pass for all six included bindings, after the values above were pushed
+        // into them.
+        this.monthlyPanelCapView.l();
+        this.visitPanelCapView.l();
+        this.coPaymentPanelView.l();
+        this.monthlyNonPanelCapView.l();
+        this.visitNonPanelCapView.l();
+        this.coPaymentNonPanelView.l();
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.monthlyPanelCapView.o()) {
+            return true;
+        }
+        if (this.visitPanelCapView.o()) {
+            return true;
+        }
+        if (this.coPaymentPanelView.o()) {
+            return true;
+        }
+        if (this.monthlyNonPanelCapView.o()) {
+            return true;
+        }
+        if (this.visitNonPanelCapView.o()) {
+            return true;
+        }
+        if (this.coPaymentNonPanelView.o()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        // No observable fields are registered, so change notifications are never handled.
+        return false;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Assignment drops a pending bit 0. That is harmless because mask 5 includes bit 4's
+            // neighbour, bit 2, and the item is re-read.
+            this.mDirtyFlags = 4;
+        }
+        this.monthlyPanelCapView.q();
+        this.visitPanelCapView.q();
+        this.coPaymentPanelView.q();
+        this.monthlyNonPanelCapView.q();
+        this.visitNonPanelCapView.q();
+        this.coPaymentNonPanelView.q();
+        super.v();
+    }
+
+    @Override
+    public final void y(androidx.lifecycle.r_2 lifecycleOwner) {
+        // Every included binding receives the same lifecycle owner as this one.
+        super.y(lifecycleOwner);
+        this.monthlyPanelCapView.y(lifecycleOwner);
+        this.visitPanelCapView.y(lifecycleOwner);
+        this.coPaymentPanelView.y(lifecycleOwner);
+        this.monthlyNonPanelCapView.y(lifecycleOwner);
+        this.visitNonPanelCapView.y(lifecycleOwner);
+        this.coPaymentNonPanelView.y(lifecycleOwner);
+    }
+
+    static {
+        // Slots 12 to 14 are included in container slot 9 (panelLayout). Slots 15 to 17 go in
+        // container 11 (cardPanelLayout). The order matches monthly, visit, co-payment in the
+        // constructor.
+        String str = "view_panel_cap";
+        String[] strArr = {str, str, str};
+        int[] iArr = {12, 13, 14};
+        int i = R.layout.view_panel_cap;
+        LayoutIncludes includedLayouts = new LayoutIncludes(20);
+        sIncludes = includedLayouts;
+        includedLayouts.addIncludes(9, strArr, iArr, new int[]{i, i, i});
+        String[] strArr2 = {str, str, str};
+        int[] iArr2 = {15, 16, 17};
+        int i2 = R.layout.view_panel_cap;
+        sIncludes.addIncludes(11, strArr2, iArr2, new int[]{i2, i2, i2});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slots 18 and 19 are views with IDs but no expressions. 18 is passed to super and 19 is
+        // cast to Barrier.
+        sparseIntArray.put(R.id.cardNonPanel, 18);
+        sViewsWithIds.put(R.id.cardPanelLayout, 19);
+    }
+}

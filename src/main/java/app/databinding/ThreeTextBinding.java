@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds three text views with no variables of its own.
+ */
+public abstract class ThreeTextBinding
+extends ViewDataBinding {
+    public static final int layoutIdFlag = 0;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView valueText;
+
+    /**
+     * The views are passed in title, subtitle, value order, and each field keeps its argument.
+     */
+    public ThreeTextBinding(Object object, View view, TextView textView, TextView textView2, TextView textView3) {
+        super(0, view, object);
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.valueText = textView3;
+    }
+}

@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.binding.adapter.TextBindingAdapter;
+
+public final class TitleSubtitleBinding extends g_2 {
+
+    public long dirtyFlags;
+    public final TextView label;
+    public String title;
+    public String subtitle;
+
+    public TitleSubtitleBinding(View root) {
+        // Two views, no includes and no id map: index 0 is the root card and index 1 the label.
+        this(root, g_2.s(root, 2, null, null));
+    }
+
+    // Receives the views already mapped from the layout.
+    private TitleSubtitleBinding(View root, Object[] object) {
+        // The label is assigned before the tags are cleared, because it is used below.
+        super(0, root, null);
+        this.label = (TextView) object[1];
+        this.dirtyFlags = -1L;
+
+        ((MaterialCardView) object[0]).setTag(null);
+        this.label.setTag(null);
+
+        z(root);
+        q();
+    }
+
+    @Override
+    public boolean A(int i, Object value) {
+        // Only ids 37 (title) and 34 (subtitle) are accepted; others return false.
+        if (37 == i) {
+            setTitle((String) value);
+        } else if (34 == i) {
+            setSubtitle((String) value);
+        } else {
+            return false;
+        }
+
+        return true;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        h(34);
+        super.v();
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        // Bits: 1 title, 2 subtitle, 4 full rebind.
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        h(37);
+        super.v();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        String title = this.title;
+        String subtitle = this.subtitle;
+
+        // Mask 5 is title or full rebind and mask 6 is subtitle or full rebind; both write to the
+        // same label.
+        long l1 = dirtyFlags & 5;
+        long l2 = dirtyFlags & 6;
+
+        if (l1 != 0L) {
+            TextBindingAdapter.setText(this.label, title);
+        }
+
+        if (l2 != 0L) {
+            a_2.h(this.label, subtitle);
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        super.v();
+    }
+
+    @Override
+    public boolean t(int i, int i1, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.button.MaterialButton;
+import app.binding.listener.IndexCallback;
+import app.binding.listener.IndexClickListener;
+import com.sg.brasatix.ui.update.UpdateFragment;
+import com.sg.brasatix.ui.update.UpdateViewModel;
+
+/**
+ * Binds the update screen, whose single button starts the update through the fragment. Dirty bits
+ * are 2 for a fragment set and 4 for a full rebind.
+ */
+public final class UpdateBindingImpl extends ButtonBindingBase implements IndexCallback {
+
+    public static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final IndexClickListener mClickListener;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Values 2 and 3 are the os slots cast to the image and text in the constructor. The count
+        // 4 passed there must exceed them.
+        sViewsWithIds.put(2131296854, 2);
+        sViewsWithIds.put(2131297368, 3);
+    }
+
+    public UpdateBindingImpl(View view) {
+        Object[] os = androidx.databinding.g_2.s(view, 4, null, sViewsWithIds);
+        MaterialButton mButton1 = (MaterialButton) os[1];
+        ImageView mImageView3 = (ImageView) os[2];
+        TextView mTextView5 = (TextView) os[3];
+        super(null, view, mButton1);
+
+        ((MaterialButton) this.container).setTag(null);
+        ((LinearLayout) os[0]).setTag(null);
+        z(view);
+        mClickListener = new IndexClickListener(this, 1);
+        q();
+    }
+
+    @Override
+    public boolean A(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            // the view model is only type-checked, this layout does not bind it
+            UpdateViewModel viewModel = (UpdateViewModel) variable;
+        } else if (26 == variableId) {
+            this.fragment = (UpdateFragment) variable;
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+            }
+            h(26);
+            v();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void onItemSelected(int id) {
+        // The click id is ignored because only one listener, id 1, exists.
+        UpdateFragment fragment = (UpdateFragment) this.fragment;
+        if (fragment != null) {
+            fragment.startUpdate();
+        }
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // The listener is attached only on the full pass. Setting the fragment needs no view
+        // change, since the click reads it when fired.
+        if ((dirtyFlags & 4L) != 0L) {
+            ((MaterialButton) this.container).setOnClickListener(mClickListener);
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        v();
+    }
+
+    @Override
+    public boolean t(int localFieldId, int i, Object object) {
+        // There are no observed fields, so no change ever marks this binding dirty.
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.sg.brasatix.ui.upload_preview.UploadPreviewFragment;
+
+/**
+ * Holds the upload preview views. Here recyclerView is thumbnailList; fragment is a plain field
+ * assigned after construction.
+ */
+public abstract class ViewPagerBinding
+extends g_2 {
+    public UploadPreviewFragment fragment;
+    public final RecyclerView thumbnailList;
+    public final ToolbarBinding toolbar;
+    public final ViewPager2 viewPager;
+
+    public ViewPagerBinding(Object object, View view, RecyclerView recyclerView, ToolbarBinding toolbarBinding, ViewPager2 viewPager2) {
+        super(1, view, object);
+        this.thumbnailList = recyclerView;
+        this.toolbar = toolbarBinding;
+        this.viewPager = viewPager2;
+    }
+}

@@ -1,0 +1,12 @@
+package app.io;
+
+import java.io.Closeable;
+
+/**
+ * Base source contract that BufferSource extends with typed reads.
+ */
+public interface RawSource extends Closeable {
+    long read(Buffer sink, long byteCount);
+
+    Timeout timeout();
+}

@@ -1,0 +1,72 @@
+package app.nav3
+
+import app.observer.ResourceObserver
+import app.refresh.LoadCallback
+import app.api2.Resource
+import com.sg.brasatix.data.model.PolicyResponse
+import com.sg.brasatix.data.utils.Resource.Status
+import com.sg.brasatix.ui.benefits.BenefitsFragment
+
+class BenefitsFragmentObserver(
+    val fragment: BenefitsFragment,
+    val mode: Int
+) : LoadCallback, ResourceObserver {
+
+    override fun onRetry() = with(fragment) {
+        // Both requests run on retry whatever the mode, so one retry refreshes every list on the
+        // fragment.
+        model.requestSchemeDetails()
+        model.requestScheme()
+    }
+
+    override fun onResourceChanged(value: Resource<*>) {
+        // Mode fixes the data shape: 2 expects a List, 3 a PolicyResponse whose coverage is shown,
+        // and any other mode only surfaces errors.
+        when (mode) {
+            2 -> with(fragment) {
+                when (value.status) {
+                    // Null data leaves the current items in place, unlike mode 3, which clears
+                    // them.
+                    Status.SUCCESS -> primaryAdapter?.let { adapter ->
+                        (value.data as List<*>?)?.let {
+                            with(adapter.items) {
+                                // Replaced in place because the adapter holds this same list
+                                // instance.
+                                clear()
+                                addAll(it)
+                            }
+                            adapter.d()
+                        }
+                    }
+                    Status.ERROR -> value.error?.let { showError(it) }
+                    else -> {
+
+                    }
+                }
+            }
+            3 -> with(fragment) {
+                when (value.status) {
+                    Status.SUCCESS -> secondaryAdapter?.let { adapter ->
+                        val list = (value.data as PolicyResponse?)?.coverage ?: emptyList()
+                        with(adapter.items) {
+                            clear()
+                            addAll(list)
+                        }
+                        adapter.d()
+                    }
+                    Status.ERROR -> value.error?.let { showError(it) }
+                    else -> {
+
+                    }
+                }
+            }
+            else -> with(fragment) {
+                when (value.status) {
+                    Status.ERROR -> value.error?.let { showError(it) }
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.navigation3
+
+import android.content.Context
+import app.util3.LanguageProvider
+import app.util3.saveNotificationToken
+
+class TokenSaver(
+    private val context: Context,
+    private val kind: Int
+) : R.a_2<String> {
+    /**
+     * Every kind makes the same call; the language is read when the token is accepted, not when
+     * the saver is built.
+     */
+    override fun accept(token: String) {
+        when (kind) {
+            0 -> {
+                saveNotificationToken(context, token, LanguageProvider.currentLanguage())
+            }
+            1 -> {
+                saveNotificationToken(context, token, LanguageProvider.currentLanguage())
+            }
+            2 -> {
+                saveNotificationToken(context, token, LanguageProvider.currentLanguage())
+            }
+            else -> {
+                saveNotificationToken(context, token, LanguageProvider.currentLanguage())
+            }
+        }
+    }
+}

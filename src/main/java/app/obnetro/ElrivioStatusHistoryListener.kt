@@ -1,0 +1,72 @@
+package app.obnetro
+
+import app.action.AlertDialogArgs
+import app.api2.Resource
+import app.util3.navigateSafely
+import com.sg.brasatix.data.model.ElrivioStatusHistory
+import com.sg.brasatix.data.model.ElrivioStatusHistoryResponse
+import com.sg.brasatix.data.utils.Resource.Status
+import com.sg.brasatix.ui.elrivio_status_history.ElrivioStatusHistoryFragment
+import com.sg.brasatix.ui.elrivio_status_history.ElrivioStatusHistoryViewModel
+import handlers.ErrorAction
+import refresh.LoadCallback
+import observer.ResourceObserver
+import rx.RequestExecutor
+
+/**
+ * Handles user interaction on the [ElrivioStatusHistoryFragment].
+ */
+class ElrivioStatusHistoryListener(val fragment: ElrivioStatusHistoryFragment) :
+    LoadCallback, ResourceObserver {
+    /**
+     * Requests the status history again for model.elrivioId.
+     */
+    override fun onRetry() {
+        val model = fragment.getModel() as ElrivioStatusHistoryViewModel
+        val successHandler = com.google.gson.internal.b_2(15, model)
+        val repository = model.repository
+        RequestExecutor.execute(
+            repository.api.getElrivioStatusHistory(model.elrivioId),
+            successHandler,
+            ErrorAction(16)
+        )
+    }
+    
+    /**
+     * Only SUCCESS and ERROR are handled. Every other status is ignored.
+     */
+    override fun onChanged(resource: Any?) {
+        val _resource = resource as Resource<*>
+        when (_resource.status) {
+            Status.SUCCESS -> {
+                val response = _resource.data as ElrivioStatusHistoryResponse?
+                if (response != null) {
+                    val adapter = fragment.statusAdapter
+                    if (adapter != null) {
+                        val stats = response.list
+                        val items = adapter.items as ArrayList<ElrivioStatusHistory>
+                        // The adapter's list is replaced in full. A null list from the response
+                        // leaves it empty.
+                        items.clear()
+                        if (stats != null) {
+                            items.addAll(stats)
+                        }
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                val error = _resource.error
+                // The alert is shown only when an error object is present, using its title,
+                // message and cta.
+                if (error != null) {
+                    val errorArgs = AlertDialogArgs(error.title, error.message, error.cta)
+                    navigateSafely(fragment, errorArgs, null)
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Abstract and empty. It declares no members and cannot be instantiated.
+ */
+public abstract class PaymentSwitchMaps {
+}

@@ -1,0 +1,24 @@
+package com.sg.brasatix.data.enums;
+
+import Z4.b_2;
+
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * There are only two constants, with strings 1 and 2, and 0 has no constant.
+ */
+public enum ClaimVerifiedStatus {
+    /**
+     * 1 is for agree i.e. value is 1 when the user agrees to the claim.
+     */
+    @b_2("1")
+    ACCEPTED,
+
+    /**
+     * 2 is for disagree i.e. value is 2 when the user disagrees to the claim.
+     */
+    @b_2("2")
+    DECLINED;
+
+    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

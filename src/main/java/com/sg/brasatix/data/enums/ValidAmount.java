@@ -1,0 +1,16 @@
+package com.sg.brasatix.data.enums;
+
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * These are plain constants with no codes, and EMPTY is kept apart from ZERO.
+ */
+public enum ValidAmount {
+    EMPTY, // when data is empty
+    ZERO, // when amount is zero
+    VALID, // when amount is valid
+    INVALID, // when amount is invalid
+    ;
+
+    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

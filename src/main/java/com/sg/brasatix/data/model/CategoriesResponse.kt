@@ -1,0 +1,10 @@
+package com.sg.brasatix.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson leaves data null when the "data" key is absent.
+ */
+data class CategoriesResponse(
+    @SerializedName("data") val data: List<Category>?
+)

@@ -1,0 +1,31 @@
+package com.sg.brasatix.data.model
+
+import android.os.Parcelable
+import app.phone.DateTimeUtils
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ElrivioData(
+    val registerUser: ElrivioUser,
+    val category: Category,
+    val visitDate: String,
+    val provider: String,
+    val remark: String?,
+    val defaultCurrency: String,
+    val currencyType: CurrencyType,
+    val claimAmount: Double,
+    val scheme: CategorySchemeInfo,
+    val claimId: String?,
+    val claimNo: String?,
+) : Parcelable {
+    val dependantId get() = registerUser.depId
+    val claimCategoryId get() = category.categoryId
+    val claimCountryId get() = currencyType.id
+    /**
+     * Null when visitDate cannot be parsed, so callers sending it to the API must handle a missing
+     * date.
+     */
+    val visitDateApi
+        get() = DateTimeUtils.parseZonedDateTime(visitDate)?.let { DateTimeUtils.formatApiDate(it) }
+
+}

@@ -1,0 +1,31 @@
+package com.sg.brasatix.data.model;
+
+import Z4.b_2;
+
+import com.sg.brasatix.data.enums.StatusKey;
+
+/**
+ * Adds the account's email and phone to the common status fields. Either may be null if the reply
+ * leaves it out.
+ */
+public final class PasswordResetResponse extends StatusKeyResponse {
+    @b_2("user_email")
+    private final String userEmail;
+
+    @b_2("user_phone_no")
+    private final String userPhoneNo;
+
+    public PasswordResetResponse(String userEmail, String userPhoneNo, String status, StatusKey statusKey, String message) {
+        super(status, statusKey, message);
+        this.userEmail = userEmail;
+        this.userPhoneNo = userPhoneNo;
+    }
+
+    public final String getUserEmail() {
+        return this.userEmail;
+    }
+
+    public final String getUserPhoneNo() {
+        return this.userPhoneNo;
+    }
+}

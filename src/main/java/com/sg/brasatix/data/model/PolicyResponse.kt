@@ -1,0 +1,16 @@
+package com.sg.brasatix.data.model
+
+import Z4.b_2
+
+/**
+ * Policy summary together with its coverage documents.
+ */
+data class PolicyResponse(
+    @b_2("has_policy") val hasPolicy: Boolean?,
+    @b_2 ("title") val title: String?,
+    @b_2 ("content") val content: String?,
+    @b_2 ("content_short") val contentShort: String?,
+    @b_2 ("button_text") val buttonText: String?,
+    @b_2 ("button_url") val buttonUrl: String?,
+    @b_2 ("coverage") val coverage: List<PolicyCoverage>?,
+)

@@ -1,0 +1,33 @@
+package com.sg.brasatix.data.model
+
+import Z4.b_2
+import android.os.Parcel
+import android.os.Parcelable
+
+data class SchemeChoice(
+    @b_2("scheme_id") val schemeId: String?,
+    @b_2("scheme_name") val schemeName: String?
+) : Parcelable {
+    /**
+     * Fields are written schemeId then schemeName. createFromParcel reads them by position, so
+     * both orders must stay the same.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(schemeId)
+        parcel.writeString(schemeName)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<SchemeChoice> {
+        override fun createFromParcel(parcel: Parcel): SchemeChoice {
+            return SchemeChoice(parcel.readString(), parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<SchemeChoice?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

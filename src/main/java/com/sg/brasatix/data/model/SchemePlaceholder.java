@@ -1,0 +1,62 @@
+package com.sg.brasatix.data.model;
+
+import android.content.Context;
+
+import format.CurrencyFormatter;
+
+import org.parceler.Parcel;
+
+import serial.ParamKey;
+
+/**
+ * Marked for Parceler. The generated wrapper rebuilds it through the four-argument constructor.
+ */
+@Parcel
+public class SchemePlaceholder {
+
+  @ParamKey("name")
+  public String name;
+
+  @ParamKey("cap")
+  public Double cap;
+
+  @ParamKey("balance")
+  public Double balance;
+
+  @ParamKey("currency")
+  public String currency;
+
+  public SchemePlaceholder(String name, Double cap, Double balance, String currency) {
+    this.name = name;
+    this.cap = cap;
+    this.balance = balance;
+    this.currency = currency;
+  }
+
+  public Double getBalance() {
+    return balance;
+  }
+
+  /**
+   * Formats the bare amount; the currency field is not applied here.
+   */
+  public String getBalanceValue(Context context) {
+    return CurrencyFormatter.formatAmount(context, balance);
+  }
+
+  public Double getCap() {
+    return cap;
+  }
+
+  public String getCapValue(Context context) {
+    return CurrencyFormatter.formatAmount(context, cap);
+  }
+
+  public String getCurrency() {
+    return currency;
+  }
+
+  public String getName() {
+    return name;
+  }
+}

@@ -1,0 +1,33 @@
+package com.sg.brasatix.ui.benefits_detail
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.benefits.NordeZaFragmentArgs
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.brasatix.mapping.SchemeRepository
+
+@HiltViewModel
+class NordeZaViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    val schemeRepository: SchemeRepository,
+) : ViewModel() {
+
+    val status = MutableLiveData(NordeZaStatus.LOADING)
+    val schemeData =
+        MutableLiveData<NordeZaResponse?>()
+    val schemeEvents = MutableLiveData<List<EntitlementActionItem>>()
+    val schemeCode: String
+    val schemeId: String
+
+    /**
+     * Arguments are read once here. SavedStateHandle keeps them when the process is recreated.
+     */
+    init {
+        val args = NordeZaFragmentArgs.fromSavedStateHandle(savedStateHandle)
+        // schemeCode holds the dependantId argument and is sent as the second request parameter.
+        schemeCode = args.dependantId
+        schemeId = args.schemeId
+    }
+}

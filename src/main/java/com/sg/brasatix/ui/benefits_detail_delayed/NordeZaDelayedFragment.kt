@@ -1,0 +1,56 @@
+package com.sg.brasatix.ui.benefits_detail_delayed
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import api.execute
+import app.benefits.SchemeGroupAdapter
+import app.nordeza.NordeZaCallbacks
+import com.sg.brasatix.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.NordeZaDelayedBinding
+
+@AndroidEntryPoint
+class NordeZaDelayedFragment :
+    BaseBindingFragment<NordeZaDelayedBinding, NordeZaDelayedViewModel>() {
+
+    private var adapter: SchemeGroupAdapter? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val model = model
+
+        // Bound to viewLifecycleOwner, so the observer goes away with the view.
+        model.schemeEvents.observe(viewLifecycleOwner, NordeZaCallbacks(this))
+        val analyticsHandler = analyticsHandler
+        adapter = SchemeGroupAdapter(this, analyticsHandler)
+        binding.recyclerView.adapter = adapter
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = linearLayoutManager
+        // The refresh listener is a separate NordeZaCallbacks instance from the
+        // schemeEvents observer.
+        binding.swipeRefresh.setOnRefreshListener(NordeZaCallbacks(this))
+        with(model) {
+            // Uses the delayed-benefits endpoint with the same schemeId and schemeCode pair as the
+            // standard detail screen. It refetches on every view creation, and postValue lets the
+            // callback run off the main thread.
+            schemeRepository.api.getDelayedBenefits(schemeId, schemeCode).execute({
+                schemeData.postValue(it)
+            }, { })
+        }
+    }
+
+    override fun getViewModelClass(): Class<NordeZaDelayedViewModel> =
+        NordeZaDelayedViewModel::class.java
+
+    override fun getLayoutId(): Int = R.layout.benefits_detail_delayed
+    override fun getAnalyticsScreenName(): String = "DelayedClaimInformation"
+    override fun getAnalyticsArgs(): Bundle {
+        val model = model
+
+        return Bundle().apply {
+            putString("scheme_id", model.schemeId)
+        }
+    }
+}

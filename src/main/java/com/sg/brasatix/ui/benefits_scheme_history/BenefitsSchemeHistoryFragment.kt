@@ -1,0 +1,65 @@
+package com.sg.brasatix.ui.benefits_scheme_history
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.benefits2.BenefitsSchemeHistoryLoader
+import com.sg.brasatix.R
+import com.sg.brasatix.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.BenefitsSchemeHistoryBinding
+import app.dialog2.SeparatorItemDecoration
+import elrivio.ElrivioHistoryAdapter
+import app.drawable.ApiCalls
+
+@AndroidEntryPoint
+class BenefitsSchemeHistoryFragment
+    : BaseFragment<BenefitsSchemeHistoryBinding, BenefitsSchemeHistoryViewModel>() {
+
+    override fun getLayoutId() = R.layout.benefits_scheme_history
+
+    override val viewModelClass get() = BenefitsSchemeHistoryViewModel::class.java
+
+    override val analyticsScreenName get() = "SchemeHistory"
+
+    override val analyticsArgs: Bundle?
+        get() = Bundle().apply {
+            putString("scheme_id", model.schemeId)
+        }
+
+    // Read by SchemeHistoryObserver, which skips list updates while this is still null.
+    var historyAdapter: ElrivioHistoryAdapter? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Subscribe to LiveData
+        model.historyData.observe(viewLifecycleOwner, SchemeHistoryObserver(this))
+
+        // Initialize RecyclerView
+        historyAdapter = ElrivioHistoryAdapter(BenefitsSchemeHistoryLoader(this))
+        // observe() is called before this assignment, but LiveData only dispatches once the view
+        // is started, so the observer sees a non-null adapter.
+        binding.historyList.adapter = historyAdapter
+        binding.historyList.layoutManager =
+            LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.historyList.addItemDecoration(
+            SeparatorItemDecoration(
+                requireContext(),
+                3
+            )
+        )
+        binding.refreshLayout.setOnRefreshListener(BenefitsSchemeHistoryLoader(this))
+
+        // Load
+        val viewModel = model
+        // This runs on every view creation, so a recreated view fetches again. Only a successful
+        // response is written to historyData, which triggers the observer.
+        ApiCalls.enqueue(
+            viewModel.schemeRepository.api.getSchemeHistory(viewModel.schemeId, viewModel.dependantId),
+            { viewModel.historyData.value = it },
+            { }
+        )
+    }
+}

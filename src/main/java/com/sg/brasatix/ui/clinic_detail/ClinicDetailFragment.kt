@@ -1,0 +1,133 @@
+package com.sg.brasatix.ui.clinic_detail
+
+import app.activity.ItemAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.bills.ui.ElrivioStatusAdapter
+import clinic.ShareSheetDirections
+import com.sg.brasatix.R
+import com.sg.brasatix.custom.location.LocationHelper
+import com.sg.brasatix.ui.clinic_favourite.MiriTorToggleViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ClinicDetailBinding
+import app.dialog2.SeparatorItemDecoration
+import javax.inject.Inject
+import network.enqueue
+import util.navigateSafely
+import viewmodel.ViewModelResolver
+
+@AndroidEntryPoint
+class ClinicDetailFragment :
+    Hilt_ClinicDetailFragment<ClinicDetailBinding, ClinicDetailViewModel>() {
+
+    override val layoutId: Int get() = R.layout.clinic_detail
+    override val viewModelClass: Class<ClinicDetailViewModel>
+        get() = ClinicDetailViewModel::class.java
+    override val analyticsScreenName: String
+        get() = "ProviderDetail"
+
+    /**
+     * Passes clinicId under "provider_id"; the value may be null.
+     */
+    override fun buildNavArgs(): Bundle {
+        val bundle = Bundle()
+        bundle.putString("provider_id", model.clinicId)
+        return bundle
+    }
+
+    @Inject
+    lateinit var locationHelper: LocationHelper
+
+    private var servicesAdapter: ItemAdapter? = null
+    private var doctorsAdapter: ElrivioStatusAdapter? = null
+
+    private lateinit var favouriteToggleViewModel: MiriTorToggleViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Checked in onCreate so the permission request starts before the view exists.
+        locationHelper.checkLocationPermission()
+    }
+
+    override fun onPause() {
+        // Cancels any pending location request when leaving the foreground; a null source means
+        // nothing is pending.
+        locationHelper.cancellationSource?.cancel()
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Activity scope shares toggle state with other fragments in the same activity.
+        favouriteToggleViewModel = ViewModelResolver(requireActivity()).get(MiriTorToggleViewModel::class.java)
+
+        favouriteToggleViewModel.toggleResult?.observe(viewLifecycleOwner) {
+            // Any toggle result clears the loading flag, whatever its content.
+            model.loadState.value = false
+        }
+
+        model.shareEvent.observe(viewLifecycleOwner) {
+            showShareSheet()
+        }
+
+        servicesAdapter = ItemAdapter(1)
+        binding.doctorsList.layoutManager = LinearLayoutManager(requireContext())
+        binding.doctorsList.addItemDecoration(SeparatorItemDecoration(requireContext(), 0))
+        binding.doctorsList.adapter = servicesAdapter
+
+        doctorsAdapter = ElrivioStatusAdapter(1)
+        binding.servicesList.layoutManager = LinearLayoutManager(requireContext())
+        binding.servicesList.addItemDecoration(SeparatorItemDecoration(requireContext(), 0))
+
+        binding.servicesList.adapter = doctorsAdapter
+
+        model.detailData.observe(viewLifecycleOwner) { data ->
+            servicesAdapter?.apply {
+                val services = data?.clinicServices
+                // Set before the null check, so it is reset to -1 even when no services arrive.
+                selectedPosition = data?.serviceLimit ?: -1
+                // A null list keeps the previous items.
+                if (services == null) return@apply
+                items.clear()
+                items.addAll(services)
+                notifyDataSetChanged()
+            }
+            doctorsAdapter?.apply {
+                val doctors = data?.doctors
+                if (doctors == null) return@apply
+                val oldSize = items.size
+                items.clear()
+                items.addAll(doctors)
+                // Covers the larger of the old and new sizes, e.g. 5 old and 3 new rows notify
+                // positions 0 to 4.
+                notifyItemRangeChanged(0, maxOf(oldSize, items.size))
+            }
+        }
+
+        // only pass through to model. model shall emit the location status
+        locationHelper.loadingStatus.observe(viewLifecycleOwner) { status ->
+            model.locationStatus.value = status
+        }
+
+        // Every location fix triggers a new detail request with those coordinates. Failures are
+        // ignored, leaving the previous data shown.
+        locationHelper.locationData.observe(viewLifecycleOwner) { v ->
+            val viewModel = model
+            val clinicRepository = viewModel.clinicRepository
+            enqueue(
+                clinicRepository.api.getClinicDetail(viewModel.clinicId, v.latitude, v.longitude),
+                { viewModel.detailData.value = it },
+                { }
+            )
+        }
+    }
+
+    fun showShareSheet() {
+        // Falls back to empty strings when details have not loaded yet.
+        val text = model.detailData.value?.about ?: ""
+        val title = model.detailData.value?.clinic?.clinicName ?: ""
+        navigateSafely(ShareSheetDirections(text, title), null)
+    }
+}

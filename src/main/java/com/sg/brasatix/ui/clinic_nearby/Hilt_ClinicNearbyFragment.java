@@ -1,0 +1,132 @@
+package com.sg.brasatix.ui.clinic_nearby;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.clinic2.NearbyFragmentComponent;
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+import app.network.HeaderInterceptor;
+import app.network.UnauthorizedInterceptor;
+
+import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.ui.main.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+
+/**
+ * Wires ClinicNearbyFragment to its injection component and wraps its context. All the overrides
+ * here are final.
+ */
+public abstract class Hilt_ClinicNearbyFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements y9.b_2 {
+
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Volatile so that a reader skipping the lock sees a fully built manager. The double check
+     * creates at most one manager.
+     */
+    public volatile FragmentComponentManager generatedComponentHolder;
+    private FragmentComponentManager generatedComponentHolder() {
+        if (generatedComponentHolder == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentHolder == null) {
+                    generatedComponentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentHolder;
+    }
+
+    @Override
+    public final Object c() {
+        return generatedComponentHolder().generatedComponent();
+    }
+
+    public FragmentContextWrapper componentManager;
+    public final void initializeComponentContext() {
+        // Runs once, so later attaches never replace the wrapper built from the first base
+        // context.
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new FragmentContextWrapper(context, this);
+            directBootAware = g7.g_2.g(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while unattached. Otherwise callers always get the wrapper instead of the
+        // base context.
+        if (super.getContext() == null && !directBootAware) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentManager;
+    }
+
+    public boolean directBootAware;
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Captured before initializeComponentContext, so the check sees the wrapper from an
+        // earlier attach. It passes on the first attach or a reattach to the same activity.
+        FragmentContextWrapper manager = componentManager;
+        Q3.b_2.c(
+                manager == null || FragmentComponentManager.findActivity(manager) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Builds a fresh wrapper on each call, so inflated views get a context tied to this
+        // fragment.
+        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return p7.a_2.a(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Reached from either onAttach overload, so fields are set before onCreate.
+     */
+    public final void injectIfNecessary() {
+        if (!injected) {
+            // Set before injecting, so the second overload's call does nothing and a provider that
+            // throws is not retried.
+            injected = true;
+            NearbyFragmentComponent component = (NearbyFragmentComponent) c();
+            // Throws ClassCastException unless this instance is a ClinicNearbyFragment.
+            ClinicNearbyFragment fragment = (ClinicNearbyFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
+            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            fragment.fragmentDelegate = fragmentComponent.fragmentDelegate();
+            fragment.locationFragmentDelegate = fragmentComponent.locationFragmentDelegate();
+        }
+    }
+}

@@ -1,0 +1,417 @@
+package com.sg.brasatix.ui.elrivio_detail
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import attachment.AttachmentAdapter
+import com.sg.brasatix.R
+import com.sg.brasatix.custom.DatePickerDialogs
+import com.sg.brasatix.data.enums.StatusKey
+import com.sg.brasatix.data.model.ApiError
+import com.sg.brasatix.data.model.Attachment
+import com.sg.brasatix.data.model.Category
+import com.sg.brasatix.data.model.CurrencyType
+import com.sg.brasatix.ui.main.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentEclaimRegisterBinding
+import dialog.DialogData
+import elrivio.ClaimantItem
+import elrivio.CurrencyAdapter
+import elrivio.CurrencyItem
+import elrivio.ElrivioDetailCallbacks
+import elrivio.ElrivioDetailHelper
+import event.Event
+import extensions.FragmentExtensions
+import input.AmountTextWatcher
+import java.time.ZonedDateTime
+import java.util.stream.Collectors
+import javax.inject.Inject
+import app.drawable.ApiCalls
+
+/**
+ * Screen for entering or editing a claim; a non-null vm.editingClaim means edit mode, which
+ * changes the analytics name and asks before discarding.
+ */
+@AndroidEntryPoint
+class ElrivioDetailFragment : BaseFragment<FragmentEclaimRegisterBinding, ElrivioDetailViewModel>(),
+    ElrivioDetailCallbacks {
+
+    @Inject
+    lateinit var detailHelper: ElrivioDetailHelper
+
+    private var currencyAdapter: CurrencyAdapter? = null
+    private var attachmentAdapter: AttachmentAdapter? = null
+    private val resultLauncher = V({ }, androidx.fragment.app.O_2(4))
+
+    override fun getLayoutId(): Int = R.layout.fragment_elrivio_register
+    override fun getAnalyticsScreenName(): String? {
+        return if (vm.editingClaim != null) "ClaimEditDetail" else "ClaimSubmissionDetail"
+    }
+
+    override fun getViewModelClass(): Class<ElrivioDetailViewModel> =
+        ElrivioDetailViewModel::class.java
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Category chosen on the picker screen comes back through the saved state handle
+        FragmentExtensions.getNavControllerOrNull(this)?.currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<Category>("ARG_CATEGORY")
+            ?.observe(viewLifecycleOwner) { category ->
+                category?.let { selected ->
+                    val cachedCategory = vm.selectedCategory.value
+
+                    // LiveData hands its last value to each new observer, so the same category
+                    // arrives again when the view is recreated; skipping it keeps the limit and
+                    // currency intact.
+                    if (cachedCategory != null && cachedCategory.categoryId == selected.categoryId) {
+                        return@let
+                    }
+
+                    vm.selectedCategory.value = selected
+
+                    // The claim limit depends on the claimant's department, so it is only
+                    // requested once a user is known.
+                    if (vm.elrivioUser.value != null) {
+                        val user = vm.elrivioUser.value
+
+                        vm.loadClaimLimit(
+                            selected.categoryId,
+                            user?.depId,
+                            vm.visitDate.value,
+                            null
+                        )
+                    }
+
+                    // Any new category clears the old limit and puts the currency back to its
+                    // default.
+                    vm.claimLimit.value = null
+                    vm.currencyResetEvent.value = Event(true)
+                }
+            }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back presses go through the same path as closing, so edit mode always asks before
+        // leaving.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    showEditDialog()
+                }
+            },
+        )
+
+        vm.closeEvent.observe(viewLifecycleOwner) { callback ->
+            callback.getContentIfNotHandled()?.let {
+                if (it) navigateBack() else showEditDialog()
+            }
+        }
+        // peekContent reads the flag on every redelivery; resetting it to false stops a return
+        // from the categories screen from opening them again.
+        vm.openCategoriesEvent.observe(viewLifecycleOwner) { callback ->
+            callback.peekContent().let {
+                if (it) navigator?.navigateToElrivioCategories(
+                    vm.getArguments(),
+                    currencyAdapter?.items ?: emptyList()
+                )
+            }
+            vm.openCategoriesEvent.value = Event(false)
+        }
+        vm.clearCurrencyEvent.observe(viewLifecycleOwner) { callback ->
+            callback.getContentIfNotHandled()?.let {
+                binding.actvCurrency.setText("", false)
+            }
+        }
+        // peekContent reapplies the visibility each time the view is recreated.
+        vm.memberInfoEvent.observe(viewLifecycleOwner) { callback ->
+            callback.peekContent().let {
+                binding.layoutMemberInfo.visibility = if (it) View.VISIBLE else View.GONE
+            }
+        }
+        vm.hideAttachmentsEvent.observe(viewLifecycleOwner) { callback ->
+            callback.peekContent().let {
+                binding.rvAttachments.visibility = if (it) View.GONE else View.VISIBLE
+            }
+        }
+        // This key matches the tag showApiError sets for CLAIM_NOT_EDITABLE; any result pops back
+        // to the claims screen and keeps that screen on the stack.
+        val navController = FragmentExtensions.getNavControllerOrNull(this)
+        if (navController != null) {
+            val backStackEntry = navController.currentBackStackEntry
+            if (backStackEntry != null) {
+                backStackEntry.savedStateHandle
+                    .getLiveData<Int>(StatusKey.CLAIM_NOT_EDITABLE.toString())
+                    .observe(viewLifecycleOwner) { result ->
+                        if (result != null) {
+                            navController.popBackStack(R.id.fragment_elrivio, false)
+                        }
+                    }
+            }
+        }
+
+        // Single-line mode makes the keyboard show an action key instead of Enter, while unlimited
+        // lines without horizontal scrolling still let long text wrap.
+        binding.etRemarks.apply {
+            setSingleLine(true)
+            setMaxLines(Integer.MAX_VALUE)
+            setHorizontallyScrolling(false)
+            imeOptions = 6
+        }
+        val model = vm
+        // The error callback does nothing, so the visit date picker stays inactive until a user
+        // has loaded.
+        ApiCalls.execute(
+            model.elrivioRepository.api.fetchElrivioUser(),
+            { user -> model.elrivioUser.value = user },
+            { },
+        )
+        // This must exist before restoreSelectedCurrency runs, because that method reads its
+        // items.
+        currencyAdapter = CurrencyAdapter(
+            requireContext(),
+            CurrencyType.all(requireContext())
+                .stream()
+                .map { CurrencyItem(it) }
+                .collect(Collectors.toList()),
+        )
+        binding.actvCurrency.setAdapter(currencyAdapter)
+        vm.currencyResetEvent.observe(viewLifecycleOwner) { callback ->
+            callback.getContentIfNotHandled()?.let {
+                if (it) {
+                    restoreSelectedCurrency()
+                }
+            }
+        }
+        // Picks the initial currency; later resets arrive through currencyResetEvent.
+        restoreSelectedCurrency()
+        // Assumes the adapter only holds CurrencyItem entries.
+        binding.actvCurrency.setOnItemClickListener { parent, _, position, _ ->
+            parent.getItemAtPosition(position)
+                .let { it as CurrencyItem }
+                .currencyType
+                .let { vm.selectedCurrency.value = it }
+        }
+
+        // Categories belong to a department, so a new claimant clears the category, limit and
+        // currency and reloads categories for the current visit date. Entries that are not
+        // ClaimantItem are ignored.
+        binding.actvClaimant.setOnItemClickListener { parent, _, position, _ ->
+            val user =
+                (parent.getItemAtPosition(position) as? ClaimantItem)?.user ?: return@setOnItemClickListener
+
+            vm.elrivioUser.value = user
+            vm.selectedCategory.value = null
+            vm.claimLimit.value = null
+            vm.currencyResetEvent.value = Event(true)
+
+            vm.loadCategories(user.depId, vm.visitDate.value)
+        }
+
+        binding.etDescription.apply {
+            imeOptions = 5
+            setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+        }
+
+        binding.etAmount.addTextChangedListener(AmountTextWatcher(binding.etAmount))
+
+        attachmentAdapter =
+            AttachmentAdapter { attachment ->
+                vm.downloadImage(
+                    attachment,
+                    ImageDownloadFlagHandler(this),
+                    ImageListHandler(this),
+                )
+            }
+        binding.rvAttachments.adapter = attachmentAdapter
+        binding.rvAttachments.layoutManager =
+            LinearLayoutManager(requireContext()).apply {
+                orientation = RecyclerView.HORIZONTAL
+            }
+        vm.attachments.observe(viewLifecycleOwner) {
+            attachmentAdapter?.setItems(it)
+        }
+        vm.isLoading.observe(viewLifecycleOwner) {
+            if (it) {
+                mainActivity.showLoading()
+            } else {
+                mainActivity.hideLoading()
+            }
+        }
+        // The amount wraps only while it has focus and goes back to one line when focus leaves.
+        binding.etAmount.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                binding.etAmount.apply {
+                    if (hasFocus) {
+                        setSingleLine(false)
+                    } else {
+                        setSingleLine(true)
+                    }
+                }
+            }
+        // States not listed here leave the colours as they are.
+        vm.categoryState.observe(viewLifecycleOwner) {
+            when (it) {
+                ElrivioCategoryState.DEFAULT, ElrivioCategoryState.SELECTED -> {
+                    binding.tvCategory.setTextColor(
+                        G.i_2.e(
+                            requireContext(),
+                            2131099694,
+                        ),
+                    )
+
+                    binding.cardCategory.setCardBackgroundColor(
+                        G.i_2.e(
+                            requireContext(),
+                            2131100528,
+                        ),
+                    )
+
+                    binding.tvCategoryLabel.setTextColor(
+                        G.i_2.e(
+                            requireContext(),
+                            2131100523,
+                        ),
+                    )
+                }
+                ElrivioCategoryState.ERROR -> {
+                    binding.tvCategory.setTextColor(
+                        G.i_2.d(
+                            requireContext(),
+                            R.color.error,
+                        ),
+                    )
+
+                    binding.cardCategory.setCardBackgroundColor(
+                        G.i_2.e(
+                            requireContext(),
+                            R.color.ui_5_1,
+                        ),
+                    )
+
+                    binding.tvCategoryLabel.setTextColor(
+                        G.i_2.d(
+                            requireContext(),
+                            R.color.error,
+                        ),
+                    )
+                }
+                else -> {}
+            }
+        }
+        vm.visitDateClickEvent.observe(viewLifecycleOwner) {
+            it.getContentIfNotHandled()?.let {
+                showVisitDatePicker()
+            }
+        }
+        // Files picked on the upload screen come back through the saved state handle
+        FragmentExtensions.getNavControllerOrNull(this)?.currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<ArrayList<Attachment>>("UploadFilesFragment.RETURN_ARGS")
+            ?.observe(viewLifecycleOwner) { files ->
+                if (files != null) {
+                    // A new list is stored instead of the list taken from the saved state.
+                    vm.attachments.value = ArrayList(files)
+                }
+            }
+    }
+
+    /**
+     * Edit mode asks for confirmation before leaving; a new claim closes at once.
+     */
+    fun showEditDialog() {
+        if (vm.editingClaim != null) {
+            A5.g_2(requireContext()).apply {
+                l(R.string.eclaims_discard_changes_message)
+                h(R.string.body1)
+                k(R.string.eclaims_discard_changes_cta) { _, _ -> navigateBack() }
+                j(R.string.cta_cancel, null)
+            }.c().apply {
+                // The positive button is only looked up once the dialog is showing.
+                val positiveColor = I.o_2.b(this@ElrivioDetailFragment.context, R.color.error)
+                setOnShowListener {
+                    getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(positiveColor)
+                }
+            }.show()
+        } else {
+            navigateBack()
+        }
+    }
+
+    /**
+     * Selects the adapter item whose currency matches vm.currencyCode and falls back to the first
+     * item when there is no match (-1). With no adapter, nothing is set.
+     */
+    fun restoreSelectedCurrency() {
+        val adapter = currencyAdapter
+        val defaultIndex = (adapter?.items?.indexOfFirst {
+            it.currencyType?.currency == vm.currencyCode
+        } ?: 0).let { if (it == -1) 0 else it }
+
+        currencyAdapter?.getItem(defaultIndex)
+            ?.let {
+                binding.actvCurrency.setText(
+                    it.text,
+                    false,
+                )
+                vm.selectedCurrency.value = it.currencyType
+            }
+    }
+
+    /**
+     * For CLAIM_NOT_EDITABLE the dialog is tagged with the status key and stays open on its
+     * action; the result watched in onViewCreated then leaves the screen.
+     */
+    fun showApiError(apiError: ApiError) {
+        val dialogData = DialogData(apiError.title, apiError.message, apiError.cta)
+        if (apiError.statusKey == StatusKey.CLAIM_NOT_EDITABLE) {
+            val tag = apiError.statusKey.toString()
+            val extras = dialogData.extras
+            extras["tag"] = tag
+            extras["closeOnAction"] = false
+        }
+        FragmentExtensions.showDialog(this, dialogData, null)
+    }
+
+    /**
+     * Needs a loaded user; the allowed dates come from that user's claim window.
+     */
+    fun showVisitDatePicker() {
+        val user = vm.elrivioUser.value ?: return
+        DatePickerDialogs.showDatePicker(
+            this,
+            vm.visitDateTime,
+            { date: ZonedDateTime, dateSelected: String? ->
+                if (dateSelected != vm.visitDate.value) {
+                    // The category, categories and limit all depend on the date, so they are
+                    // cleared before categories are reloaded for the new date.
+                    vm.apply {
+                        selectedCategory.value = null
+                        categories.value = null
+                        claimLimit.value = null
+                        currencyResetEvent.value = Event(true)
+                    }
+                    vm.visitDateTime = date
+                    vm.visitDate.value = dateSelected
+                    vm.loadCategories(user.depId, dateSelected)
+                }
+            },
+            user.getClaimStartDateParsed(),
+            user.getClaimEndDateParsed(),
+            getString(R.string.eclaims_claim_visit_date_field_hint),
+        )
+    }
+}

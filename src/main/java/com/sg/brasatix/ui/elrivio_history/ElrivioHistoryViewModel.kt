@@ -1,0 +1,47 @@
+package com.sg.brasatix.ui.elrivio_history
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.data.model.ElrivioHistory
+import com.sg.brasatix.data.model.ElrivioUser
+import app.elrivio.ElrivioHistoryFragmentArgs
+import app.drawable.ApiCalls
+import app.brasatix.mapping.ElrivioRepository
+
+class ElrivioHistoryViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val elrivioRepository: ElrivioRepository,
+    private val analyticsHandler: AnalyticsLogger
+): ViewModel() {
+
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
+    val history: MutableLiveData<ElrivioHistory> = MutableLiveData();
+    val users: MutableLiveData<List<ElrivioUser>> = MutableLiveData();
+    val selectedClaimerId: MutableLiveData<String?> = MutableLiveData()
+    val elrivioId: String?
+
+    init {
+        // The navigation argument is optional here and falls back to null
+        val args = ElrivioHistoryFragmentArgs()
+        // A key present with a null value leaves elrivioId null, the same as a missing key.
+        if (savedStateHandle.contains("elrivioId")) {
+            args.arguments.put("elrivioId", savedStateHandle.get<String>("elrivioId"))
+        } else {
+            args.arguments.put("elrivioId", null)
+        }
+        elrivioId = args.elrivioId
+    }
+
+    /**
+     * The failure callback is empty, so on error history keeps its previous value. Nothing in this
+     * class ever changes loadingState from false.
+     */
+    fun loadElrivioHistory() {
+        ApiCalls.enqueue(elrivioRepository.api.getElrivioHistory(elrivioId), {
+            history.value = it
+        }, { })
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.sg.brasatix.ui.elrivio_status_history
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.sg.brasatix.data.model.ElrivioStatus
+import app.obnetro.ElrivioStatusHistoryArgs
+import app.drawable.ApiCalls
+import app.brasatix.mapping.ElrivioRepository
+
+class ElrivioStatusHistoryViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val elrivioRepository: ElrivioRepository
+) : ViewModel() {
+
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val statuses: MutableLiveData<List<ElrivioStatus>> = MutableLiveData()
+    val detailState: MutableLiveData<ElrivioStatus> = MutableLiveData()
+    val actionState: MutableLiveData<String?> = MutableLiveData()
+    val elrivioId: String
+
+    init {
+        // The navigation argument is required and must not be null
+        val args = ElrivioStatusHistoryArgs()
+        // A missing key or a null value both throw at construction, so elrivioId is always non-null
+        // afterwards.
+        if (!savedStateHandle.contains("elrivioId")) {
+            throw IllegalArgumentException("Required argument \"elrivioId\" is missing and does not have an android:defaultValue")
+        }
+        val id = savedStateHandle.get<String>("elrivioId")
+            ?: throw IllegalArgumentException("Argument \"elrivioId\" is marked as non-null but was passed a null value.")
+        args.arguments.put("elrivioId", id)
+        elrivioId = args.elrivioId
+    }
+
+    /**
+     * The failure callback is empty, so statuses keep their last value on error and loadingState
+     * is not touched.
+     */
+    fun loadElrivioStatuses() {
+        ApiCalls.enqueue(elrivioRepository.api.getElrivioStatusHistory(elrivioId), {
+            statuses.value = it
+        }, { })
+    }
+
+}

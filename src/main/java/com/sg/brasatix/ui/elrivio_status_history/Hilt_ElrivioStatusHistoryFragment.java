@@ -1,0 +1,132 @@
+package com.sg.brasatix.ui.elrivio_status_history;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.ui.main.BaseFragment;
+
+import components.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+
+import app.obnetro.ElrivioStatusHistoryComponent;
+
+import app.network.HeaderInterceptor;
+import app.network.UnauthorizedInterceptor;
+
+import p7.a_2;
+
+import app.drawable.ContextUtils;
+
+/**
+ * Hilt base for ElrivioStatusHistoryFragment. It wraps the fragment context, builds the fragment
+ * component lazily, and injects fields once on attach.
+ */
+public abstract class Hilt_ElrivioStatusHistoryFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    /**
+     * Volatile so the double-checked creation in generatedComponent hands other threads a fully
+     * built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean needsContextWrapper;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        boolean sameActivity = true;
+        // sameActivity is false only when a wrapper already exists and it holds a different
+        // activity from this attach.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Q3.b_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Both attach overloads reach here. The null check and the injected flag keep each step to
+        // one run.
+        ensureContextWrapper();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a context that wraps this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        // Built once, so the wrapper and needsContextWrapper keep the context seen at the first
+        // attach.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.needsContextWrapper = ContextUtils.needsWrapper(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the first attach, needsContextWrapper is still false, so this returns null. Once
+        // it is true, the stored wrapper is returned even when the base context is gone.
+        if (super.getContext() == null && !this.needsContextWrapper) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.componentContext;
+    }
+
+    public final void injectIfNecessary() {
+        if (!this.injected) {
+            // Set before resolving, so a second attach skips injection. If a provider throws,
+            // injection is not retried.
+            this.injected = true;
+            ElrivioStatusHistoryComponent elrivioStatusHistoryComponent = (ElrivioStatusHistoryComponent) generatedComponent();
+            // This cast holds only when the concrete subclass is ElrivioStatusHistoryFragment.
+            ElrivioStatusHistoryFragment elrivioStatusHistoryFragment = (ElrivioStatusHistoryFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) elrivioStatusHistoryComponent;
+            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            elrivioStatusHistoryFragment.analyticsHandler = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            // The header interceptor is resolved but not stored.
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
+            elrivioStatusHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            elrivioStatusHistoryFragment.loadingHandler = fragmentComponent.loadingHandler();
+        }
+    }
+}

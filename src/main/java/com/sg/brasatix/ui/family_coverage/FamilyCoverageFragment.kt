@@ -1,0 +1,44 @@
+package com.sg.brasatix.ui.family_coverage
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.FamilyCoverageBinding
+import callbacks.ModelCallback
+import com.sg.brasatix.R
+import com.sg.brasatix.data.source.repository.DependantsMapper
+import dagger.hilt.android.AndroidEntryPoint
+import app.drawable.ApiCalls
+import app.adapter2.SelectionAdapter
+
+@AndroidEntryPoint
+class FamilyCoverageFragment : Hilt_FamilyCoverageFragment<FamilyCoverageBinding, FamilyCoverageViewModel>() {
+
+    var adapter: SelectionAdapter? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.family_coverage
+    }
+
+    override fun getViewModelClass(): Class<*> {
+        return FamilyCoverageViewModel::class.java
+    }
+
+    override fun getAnalyticsScreenName(): String {
+        // SWITCH mode reports "FamilyCoverage" and every other mode reports "RegisterMember", so
+        // one screen feeds two analytics names.
+        return if (model.mode == FamilyCoverageMode.SWITCH) "FamilyCoverage" else "RegisterMember"
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Any value posted to result closes this screen, whatever the value is.
+        model.result.observe(viewLifecycleOwner) { result: Any? -> navigateUp() }
+        adapter = SelectionAdapter(model.mode)
+        binding.coverageList.adapter = adapter
+        binding.coverageList.layoutManager = LinearLayoutManager(context)
+        val viewModel = model
+        // Runs on every view creation, so returning from the back stack loads dependants again.
+        ApiCalls.enqueue(viewModel.dashboardRepository.api.getDependants(), ModelCallback(7, viewModel), DependantsMapper(1))
+    }
+}

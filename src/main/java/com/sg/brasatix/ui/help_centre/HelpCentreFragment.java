@@ -1,0 +1,27 @@
+package com.sg.brasatix.ui.help_centre;
+
+import app.databinding.HelpCentreFragmentBinding;
+
+import com.sg.brasatix.R;
+
+/**
+ * Binds the help_centre_fragment layout to HelpCentreViewModel. It has no getAnalyticsArgs
+ * override, unlike ExternalLinkFragment.
+ */
+public final class HelpCentreFragment extends Hilt_HelpCentreFragment<HelpCentreFragmentBinding, HelpCentreViewModel> {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.help_centre_fragment;
+    }
+
+    @Override
+    public final Class<HelpCentreViewModel> getViewModelClass() {
+        return HelpCentreViewModel.class;
+    }
+
+    @Override
+    public final String getAnalyticsScreenName() {
+        return "HelpCentre";
+    }
+}

@@ -1,0 +1,209 @@
+package com.sg.brasatix.ui.landing
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavDirections
+import androidx.navigation.navOptions
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.LandingBinding
+import builders.AlertDialogBuilder
+import com.google.firebase.messaging.FirebaseMessaging
+import com.huawei.hms.push.HmsMessaging
+import com.sg.brasatix.R
+import com.sg.brasatix.data.enums.DeviceType
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.DialogClickListener
+import app.ui.dialog.DialogShowListener
+import app.push.TokenFetcher
+import mappers.ResponseMapper
+import app.drawable.ApiCalls
+import panels.EclaimHistoryAdapter
+import push.FcmTokenHelper
+import receivers.LocaleChangeReceiver
+import theme.ColorResolver
+import timber.log.Timber
+import app.util3.LanguageProvider
+import util.NavigationUtils
+import util.PreferenceUtils
+import viewmodels.ViewModelCallback
+
+@AndroidEntryPoint
+class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>() {
+    var panelAdapter: EclaimHistoryAdapter? = null
+    var localeReceiver: LocaleChangeReceiver? = null
+    val notificationPermission = "android.permission.POST_NOTIFICATIONS"
+    /**
+     * Registered as a field initialiser because registerForActivityResult must be called before
+     * the fragment starts. The grant result is ignored.
+     */
+    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
+    override fun getLayoutId(): Int {
+        return R.layout.landing
+    }
+
+    override fun getAnalyticsScreenName(): String {
+        return "Landing"
+    }
+
+    // Uses the stored whitelabel colour when it parses, else the default colour.
+    override val statusBarColor: Int
+        get() {
+            val sharedPreferences = requireContext().getSharedPreferences("mednefits", Context.MODE_PRIVATE)
+            var color: Int? = null
+            val whitelabelColor = sharedPreferences.getString("whitelabelColor", null)
+            if (whitelabelColor != null) {
+                try {
+                    Timber.d("whitelabel color: %s", whitelabelColor)
+                    // parseColor throws on a malformed string. The catch lets a bad stored value
+                    // fall back to the default colour instead of crashing.
+                    color = Color.parseColor(whitelabelColor)
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
+            }
+            return color ?: ContextCompat.getColor(requireContext(), R.color.dark_sky_blue_dark)
+        }
+
+    override fun getViewModelClass(): Class<*> {
+        return LandingViewModel::class.java
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Below Android 13 notifications need no runtime grant, so nothing is requested there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(requireContext(), notificationPermission) != PackageManager.PERMISSION_GRANTED) {
+                // After an earlier denial, an explanation dialog is shown first. Otherwise the
+                // system prompt is launched directly.
+                if (shouldShowRequestPermissionRationale(notificationPermission)) {
+                    showNotificationPermissionDialog()
+                } else {
+                    permissionLauncher.launch(notificationPermission)
+                }
+            }
+        }
+        initPushToken(requireContext())
+        panelAdapter = EclaimHistoryAdapter(PanelCategoryListener(this))
+        binding.claimList.adapter = panelAdapter
+        binding.claimList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        // Replaces the adapter's items in place. A null list leaves the current items untouched.
+        model.panelList.observe(viewLifecycleOwner) { panelCategories ->
+            val adapter = panelAdapter
+            if (adapter != null && panelCategories != null) {
+                val items = adapter.items
+                items.clear()
+                items.addAll(panelCategories)
+                adapter.notifyDataSetChanged()
+            }
+        }
+        // The value must be NavDirections, otherwise the cast throws ClassCastException.
+        model.navigation.observe(viewLifecycleOwner) { result: Any -> NavigationUtils.navigateSafely(this, result as NavDirections, null) }
+        // launchSingleTop keeps a second copy of the destination from stacking when it is already
+        // on top.
+        model.registration.observe(viewLifecycleOwner) { result: Any -> NavigationUtils.navigateSafely(this, result as NavDirections, navOptions { launchSingleTop = true }) }
+        model.checkInPrompt.observe(viewLifecycleOwner) { result: Any -> showDialogLayoutResultFragment(this, result) }
+        val viewModel = model
+        // The same request runs on view creation and on pull-to-refresh, both using pendingToken.
+        ApiCalls.enqueue(viewModel.dashboardRepository.api.getLanding(pendingToken), ViewModelCallback(27, viewModel), ResponseMapper(15))
+        binding.refreshLayout.setOnRefreshListener {
+            ApiCalls.enqueue(model.dashboardRepository.api.getLanding(pendingToken), ViewModelCallback(27, model), ResponseMapper(15))
+        }
+        if (localeReceiver == null) {
+            localeReceiver = LocaleChangeReceiver(8, this)
+            val filter = IntentFilter(Intent.ACTION_LOCALE_CHANGED)
+            // Registered on the activity rather than the fragment, so it must be unregistered in
+            // onDestroyView.
+            requireActivity().registerReceiver(localeReceiver, filter)
+        }
+        updateWhitelabelBranding()
+    }
+
+    /**
+     * Background and status bar change only when a colour is stored. The logo URL is always
+     * written, so a missing preference sets it to null.
+     */
+    fun updateWhitelabelBranding() {
+        val colorValue = PreferenceUtils.getWhitelabelColor(requireContext())
+        if (colorValue != null) {
+            val backgroundDrawable = ColorDrawable(colorValue.toInt())
+            model.backgroundColor.value = backgroundDrawable
+            requireActivity().window.statusBarColor = statusBarColor
+        }
+        val logoUrl = PreferenceUtils.getPreferences(requireContext()).getString("whitelabelLogoLanding", null)
+        model.logoUrl.value = logoUrl
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (localeReceiver != null) {
+            requireActivity().unregisterReceiver(localeReceiver)
+        }
+    }
+
+    fun showNotificationPermissionDialog() {
+        val builder = AlertDialogBuilder(requireContext())
+        val message = getString(R.string.permission_notification_message)
+        val params = builder.params
+        params.message = message
+        params.title = getString(R.string.permissions_dialog_title)
+        builder.setPositiveButton(R.string.allow, null)
+        // Cancel is added only while a rationale is due. The Allow button is given no listener
+        // here.
+        if (shouldShowRequestPermissionRationale(notificationPermission)) {
+            val negativeText = getString(R.string.cancel)
+            val listener = DialogClickListener(14, this)
+            params.negativeButtonText = negativeText
+            params.negativeButtonListener = listener
+        }
+        val dialog = builder.create()
+        val positiveButtonColor = ColorResolver.resolve(resources, R.color.colorAction)
+        dialog.setOnShowListener(DialogShowListener(dialog, positiveButtonColor, 13))
+        dialog.show()
+    }
+
+    /**
+     * FCM is used when its auto-init is enabled, and HMS only otherwise. With neither enabled, no
+     * token is registered. The device name reads like "Pixel 7 (34)".
+     */
+    fun initPushToken(context: Context) {
+        if (FirebaseMessaging.getInstance().isAutoInitEnabled) {
+            FcmTokenHelper.getToken { token: String? ->
+                if (!isNotificationRegistered(context, token)) {
+                    model.registerDeviceToken(token, DeviceType.FCM, String.format("%s (%s)", Build.MODEL, Build.VERSION.SDK_INT), null)
+                }
+            }
+        } else if (HmsMessaging.getInstance(context).isAutoInitEnabled) {
+            val callback = { token: String? ->
+                if (!isNotificationRegistered(context, token)) {
+                    model.registerDeviceToken(token, DeviceType.HMS, String.format("%s (%s)", Build.MODEL, Build.VERSION.SDK_INT), null)
+                }
+            }
+            TokenFetcher(context, callback).start()
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun isNotificationRegistered(context: Context, token: String?): Boolean {
+            val pref = context.getSharedPreferences("mednefits", Context.MODE_PRIVATE)
+            val tokenSaved = pref.getString("notificationToken", null)
+            val langSaved = PreferenceUtils.getPreferences(
+                context
+            ).getString("notificationLang", null)
+            val langCurrent = LanguageProvider.getCurrentLanguage()
+            return tokenSaved == token && langSaved == langCurrent
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.sg.brasatix.ui.language_settings
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import app.push.TokenListener
+import app.databinding.util.TaggedHolder
+import app.drawable.ApiCalls
+import app.errors.ErrorAction
+import app.events.ListenerHolder
+import app.brasatix.mapping.AuthRepository
+import com.sg.brasatix.data.enums.DeviceType
+
+class LanguageSettingsViewModel(val authRepository: AuthRepository) : ViewModel() {
+
+    val language = MutableLiveData<String?>()
+
+    fun isChinese(): LiveData<Boolean> = language.map { it == "zh" }
+
+    /**
+     * English is the fallback: a null or empty language counts as English, while any other unknown
+     * code selects none of the three.
+     */
+    fun isEnglish(): LiveData<Boolean> = language.map { it.isNullOrEmpty() || it == "en" }
+
+    fun isMalay(): LiveData<Boolean> = language.map { it == "ms" }
+
+    /**
+     * Token and language may be null and are passed through as they are; the device goes out as
+     * its code, not its name.
+     */
+    fun registerToken(token: String?, device: DeviceType, language: String?, tokenListener: TokenListener?) {
+        ListenerHolder.defaultListener.log("Register token for %s: %s", device.toString(), token)
+        ApiCalls.subscribe(authRepository.api.registerToken(token, device.code, language), TaggedHolder(tokenListener, 23, token), ErrorAction(8))
+    }
+}

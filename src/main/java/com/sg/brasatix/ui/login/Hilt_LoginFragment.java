@@ -1,0 +1,129 @@
+package com.sg.brasatix.ui.login;
+
+import app.network.HeaderInterceptor;
+import app.network.UnauthorizedInterceptor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.Preconditions;
+import app.core2.LocationFragmentDelegate;
+import app.core2.SingletonComponent;
+import app.drawable.ContextUtils;
+import app.login.nav.LoginFragmentEntryPoint;
+
+import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.ui.main.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import component.ComponentHolder;
+
+/**
+ * Injects LoginFragment's fields from the Hilt component on first attach, and routes context,
+ * inflater and ViewModel factory through Hilt wrappers.
+ */
+public abstract class Hilt_LoginFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U>
+        implements ComponentHolder {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager fragmentComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void inject() {
+        // Both onAttach overloads call this, and the flag limits injection to once. It is set
+        // before the lookup, so a failed injection is not retried.
+        if (!injected) {
+            injected = true;
+            LoginFragmentEntryPoint entryPoint = (LoginFragmentEntryPoint) generatedComponent();
+            // This cast only holds when the runtime class is LoginFragment; any other subclass
+            // throws here.
+            LoginFragment fragment = (LoginFragment) this;
+            LocationFragmentDelegate delegate = (LocationFragmentDelegate) entryPoint;
+            SingletonComponent host = delegate.host;
+            fragment.analyticsHandler = (AnalyticsLogger) host.analyticsTracker.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.preferences.get();
+            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) host.networkClient.get();
+            fragment.loadingHandler = delegate.createRequest();
+        }
+    }
+
+    @Override // component.ComponentHolder
+    public final Object generatedComponent() {
+        // Double-checked locking. Because the field is volatile, other threads skip the lock only
+        // once the manager is fully built.
+        if (fragmentComponentManager == null) {
+            synchronized (componentLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return fragmentComponentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        if (componentManager == null) {
+            // The wrapper is built once. The flag below is read at the same time and stays false
+            // until this first runs.
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public Hilt_LoginFragment() {
+        super();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
+        // A wrapper kept from an earlier attach must belong to this same activity, or this throws.
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get the fragment-aware wrapper as their context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewmodel.DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // A detached fragment returns null unless the flag is set. If it is set, the old wrapper
+        // is returned after detach.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentManager;
+    }
+}

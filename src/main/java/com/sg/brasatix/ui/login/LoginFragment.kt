@@ -1,0 +1,68 @@
+package com.sg.brasatix.ui.login
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import app.databinding.LoginFragmentBinding
+import app.util3.findNavController
+import com.sg.brasatix.R
+import com.sg.brasatix.data.model.CountryCode
+import com.sg.brasatix.ui.main.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class LoginFragment : BaseFragment<LoginFragmentBinding, LoginViewModel>() {
+
+    override val layoutId: Int = R.layout.login_fragment
+    override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java
+    /**
+     * Countries other than Malaysia and Singapore report no screen name.
+     */
+    override val analyticsScreenName: String?
+        get() = when {
+            model.country == LoginCountry.MALAYSIA -> "LoginMalaysia"
+            model.country == LoginCountry.SINGAPORE -> "LoginSingapore"
+            else -> null
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both this and the loading observer drive the same loading handler, so whichever emits
+        // last decides whether it shows.
+        model.termsChecked.observe(viewLifecycleOwner, Observer {
+            val checked = it == true
+            if (checked) {
+                loadingHandler.showLoading()
+            } else {
+                loadingHandler.hideLoading()
+            }
+        })
+
+        // The country picker hands its result back through the previous entry's saved state
+        findNavController(this)?.previousBackStackEntry?.savedStateHandle?.getLiveData<CountryCode>(
+            "ARG_COUNTRY_CODE"
+        )?.observe(viewLifecycleOwner, Observer {
+            // Null is skipped so a cleared result does not wipe the chosen country code.
+            if (it != null) {
+                model.countryCode.value = it
+            }
+        })
+
+        model.loading.observe(viewLifecycleOwner, {
+            if (it == true) {
+                loadingHandler.showLoading()
+            } else {
+                loadingHandler.hideLoading()
+            }
+        })
+
+        // Switching login type clears the error and all three inputs; LiveData also delivers a
+        // value already set when observing starts, so this runs once on view creation too.
+        model.loginType.observe(viewLifecycleOwner, Observer {
+            model.errorMessage.value = null
+            model.nricInput.value = null
+            model.passportInput.value = null
+            model.phoneInput.value = null
+        })
+    }
+}

@@ -1,0 +1,140 @@
+package com.sg.brasatix.ui.main
+
+import F.P_2
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.edit
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.google.firebase.messaging.FirebaseMessaging
+import com.huawei.hms.push.HmsMessaging
+import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import app.databinding.util.m_2
+import app.network.UnauthorizedInterceptor
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import javax.inject.Inject
+import loading.LoadingHandler
+import logging.Logger
+import nav.findNavController
+import push.HmsTokenRemover
+import util.findNavControllerOrNull
+
+/**
+ * Base for data-bound fragments. binding exists only after onCreateView and the models only after
+ * onViewCreated, so subclasses must not touch them earlier.
+ */
+abstract class BaseFragment<T : ViewDataBinding, U : ViewModel> : Fragment() {
+    lateinit var binding: T
+    lateinit var model: U
+    lateinit var mainModel: MainViewModel
+    @Inject
+    lateinit var loadingHandler: LoadingHandler
+    @Inject
+    lateinit var unauthorizedInterceptor: UnauthorizedInterceptor
+    @Inject
+    lateinit var analyticsHandler: AnalyticsLogger
+
+    abstract fun getViewModelClass(): Class<U>
+    abstract fun getLayoutId(): Int
+    open fun getAnalyticsScreenName(): String? = null
+    open fun getAnalyticsArgs(): Bundle? = null
+    open fun getStatusBarColor(): Int {
+        return Color.WHITE
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // attachToParent is false because the fragment manager adds the returned root to the
+        // container itself.
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reapplied on every resume, so the colour follows whichever fragment is in front after
+        // back navigation.
+        requireActivity().window.statusBarColor = getStatusBarColor()
+        // Screen views are logged only by fragments that return a non-null screen name.
+        if (getAnalyticsScreenName() != null) {
+            analyticsHandler.logScreenView(
+                getAnalyticsArgs(),
+                javaClass,
+                getAnalyticsScreenName()!!
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each fragment registers itself when its view is created, so the most recently created
+        // one becomes the host.
+        unauthorizedInterceptor.hostFragment = this
+        mainModel = m_2(requireActivity()).x(MainViewModel::class.java)
+        model = m_2(this).x(getViewModelClass())
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        binding.lifecycleOwner = this
+        // binding variables for the view model and this fragment
+        binding.setVariable(25, model)
+        binding.setVariable(26, this)
+
+        val navBackStackEntry = findNavController(this).currentBackStackEntry
+        val savedStateHandle = navBackStackEntry?.savedStateHandle
+        if (savedStateHandle != null) {
+            // Any non-null value stored under this key on the current back stack entry logs the
+            // user out. The observer ends with the view.
+            savedStateHandle.getLiveData<Int>("TAG_FORCE_LOGOUT")
+                .observe(viewLifecycleOwner) {
+                    it?.let {
+                        logout()
+                    }
+                }
+        }
+    }
+
+    fun logout() {
+        P_2(requireContext()).a.cancelAll()
+        // Clears the in-memory token first, then wipes the whole "mednefits" preferences file, not
+        // just selected keys.
+        mainModel.tokenLiveData.value = null
+        requireContext().getSharedPreferences("mednefits", Context.MODE_PRIVATE).edit {
+            clear()
+        }
+        val context = requireContext()
+        Logger.log("Attempting to remove notification token")
+        // Only one push token is removed: Firebase if its auto-init is on, otherwise HMS. The HMS
+        // removal runs on a new single-thread executor, off the caller's thread.
+        if (FirebaseMessaging.getInstance().isAutoInitEnabled) {
+            FirebaseMessaging.getInstance().deleteToken()
+        } else if (HmsMessaging.getInstance(context).isAutoInitEnabled) {
+            val executor: Executor = Executors.newSingleThreadExecutor()
+            executor.execute(HmsTokenRemover(context, 2))
+        }
+        // Posted to the UI thread so navigation happens there whichever thread called logout.
+        requireActivity().runOnUiThread {
+            navigateBack()
+        }
+    }
+
+    fun getPendingToken(): String? {
+        return mainModel.tokenLiveData.value
+    }
+
+    fun navigateBack() {
+        // Skipped once the fragment is detached, because there is no navigation host left to
+        // navigate up from.
+        if (isAdded) {
+            findNavControllerOrNull(this)?.navigateUp()
+        }
+    }
+}

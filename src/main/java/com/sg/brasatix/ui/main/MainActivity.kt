@@ -1,0 +1,38 @@
+package com.sg.brasatix.ui.main
+
+import android.os.Bundle
+import base.BaseActivity
+import com.huawei.hms.api.ConnectionResult
+import com.huawei.hms.api.HuaweiApiAvailability
+import com.sg.brasatix.R
+import databinding.ActivityMainBinding
+import app.databinding.util.m_2
+import network.enqueue
+import scheduler.IOScheduler
+import util.isTablet
+
+class MainActivity : BaseActivity() {
+    enum class Result {
+        UPDATE, LOGIN, LANDING, ERROR
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set before inflating, so the inflated views pick up this theme.
+        setTheme(R.style.Theme_BrasatixHCP)
+        val binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val authViewModel = m_2(this).x(MainViewModel::class.java)
+        val launchCallback = MainLaunchCallback(authViewModel, this)
+        val authRepository = authViewModel.authRepository
+        // Tablets always report "android", even when HMS is available. Only non-tablet devices
+        // with HMS report "huawei". The result arrives in MainLaunchCallback.
+        if(isTablet(this) == true) {
+            authRepository.apiService.checkVersion("android", "2.3.3").enqueue(launchCallback, IOScheduler(6))
+        } else if(HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(this) == ConnectionResult.SUCCESS) {
+            authRepository.apiService.checkVersion("huawei", "2.3.3").enqueue(launchCallback, IOScheduler(6))
+        } else{
+            authRepository.apiService.checkVersion("android", "2.3.3").enqueue(launchCallback, IOScheduler(6))
+        }
+    }
+}

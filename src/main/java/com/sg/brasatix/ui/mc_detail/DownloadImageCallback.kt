@@ -1,0 +1,35 @@
+package com.sg.brasatix.ui.mc_detail
+
+import attachment.ResourceObserver
+import callback.ImageLoadCallback
+import loader.ImageLoadTask
+import app.databinding.util.TaggedHolder
+
+class DownloadImageCallback(private val fragment: McDetailFragment): ResourceObserver {
+
+    /**
+     * Anything other than a List throws ClassCastException. requireContext throws if the fragment
+     * is detached.
+     */
+    override fun onImagesLoaded(resourceDetails: Any) {
+        val images = resourceDetails as List<*>
+        val context = fragment.requireContext()
+        // The same success handler is given to both the task and the callback.
+        val onSuccess = DownloadImageSuccessHandler(fragment)
+        val onFailure = DownloadImageFailureHandler(fragment)
+        TaggedHolder(22)
+            .submit(
+                ImageLoadTask(
+                    onSuccess,
+                    images,
+                    context,
+                    2
+                ),
+                ImageLoadCallback(
+                    onFailure,
+                    12,
+                    onSuccess
+                )
+            )
+    }
+}

@@ -1,0 +1,46 @@
+package com.sg.brasatix.ui.mc_history
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.McHistoryBinding
+import app.elrivio.ElrivioHistoryAdapter
+import app.network.enqueue
+import com.sg.brasatix.R
+import com.sg.brasatix.ui.main.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class McHistoryFragment: BaseFragment<McHistoryBinding,McHistoryViewModel>() {
+    var adapter: ElrivioHistoryAdapter? = null
+    override val viewModelClass = McHistoryViewModel::class.java
+    override val analyticsScreenName = "MCDetail"
+
+    override fun getLayoutId() = R.layout.mc_history
+
+    /**
+     * Analytics events for this screen carry the id of the MC being shown.
+     */
+    override fun getAnalyticsArgs() = bundleOf("mcId" to model.mcId)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        adapter = ElrivioHistoryAdapter(null)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        // Observe before fetching so the result reaches the list; a null detail leaves the list as
+        // it is.
+        model.detail.observe(viewLifecycleOwner){ detail ->
+            detail?.let{
+                adapter?.setReceipt(detail.receipt)
+            }
+        }
+
+        // Fetch the MC detail for this screen
+        val viewModel = model
+        enqueue(viewModel.repository.api.getMcDetail(viewModel.mcId), { viewModel.detail.value = it }, { })
+    }
+}

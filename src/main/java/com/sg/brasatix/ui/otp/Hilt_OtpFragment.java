@@ -1,0 +1,139 @@
+package com.sg.brasatix.ui.otp;
+
+import app.network.HeaderInterceptor;
+import app.network.UnauthorizedInterceptor;
+
+import app.otp.OtpEntryPoint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.component.ComponentHolder;
+
+import app.di.FragmentComponentImpl;
+import app.di.SingletonComponentImpl;
+
+import app.drawable.ContextUtils;
+
+import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.ui.main.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import p7.a_2;
+
+/**
+ * Base of {@link OtpFragment} that wraps its context and injects its dependencies.
+ */
+public abstract class Hilt_OtpFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U>
+    implements ComponentHolder {
+  /** Context wrapper handed out by {@link #getContext()}. */
+  public ViewComponentManager.FragmentContextWrapper viewComponentManager;
+
+  /**
+   * Set once with the wrapper; if false, getContext returns null whenever the host has no context.
+   */
+  public boolean requiresContextWrapper;
+
+  /** Whether the component has been injected. */
+  public boolean injected = false;
+  /**
+   * Volatile so double-checked creation publishes a fully built manager to other threads.
+   */
+  public volatile FragmentComponentManager fragmentComponentManager;
+  public final Object componentManagerLock = new Object();
+
+  @Override
+  public final void onAttach(Activity activity) {
+    // marks the superclass callback as called
+    M = true;
+    // Read before initializeContextWrapper, so only a wrapper from an earlier attach is checked;
+    // the first attach passes with null.
+    ViewComponentManager.FragmentContextWrapper manager = viewComponentManager;
+    Q3.b_2.c(
+        manager == null || FragmentComponentManager.findActivity(manager) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initializeContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // Must run first so super.getContext() is non-null when the wrapper is built.
+    super.onAttach(context);
+    initializeContextWrapper();
+    inject();
+  }
+
+  /** Lazily initializes the contextWrapper for Fragment. */
+  public final void initializeContextWrapper() {
+    // Built once; later attaches keep the first wrapper and its base context.
+    if (viewComponentManager == null) {
+      viewComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      requiresContextWrapper = ContextUtils.requiresContextWrapper(super.getContext());
+    }
+  }
+
+  /** Injects the fragment's dependencies once. */
+  public final void inject() {
+    if (!injected) {
+      // Set before the lookups, so a throwing provider is not retried on later calls.
+      injected = true;
+      OtpEntryPoint entryPoint = (OtpEntryPoint) generatedComponent();
+      // Any subclass other than OtpFragment fails here with ClassCastException.
+      BaseFragment fragment = (OtpFragment) this;
+      FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
+      SingletonComponentImpl singletonComponent = component.singletonComponent;
+      fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+      UnauthorizedInterceptor unauthorizedInterceptor =
+          (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+      fragment.headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
+      fragment.fragmentDelegate = component.fragmentDelegate();
+    }
+  }
+
+  /** Returns an inflater whose context is wrapped for this fragment. */
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  /** Lazily creates the component manager and returns its component. */
+  @Override
+  public final Object generatedComponent() {
+    if (fragmentComponentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock since another thread may have created it meanwhile.
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only without a host context and with no required wrapper; a required wrapper is still
+    // returned after detach.
+    if (super.getContext() == null && !requiresContextWrapper) {
+      return null;
+    }
+    initializeContextWrapper();
+    return viewComponentManager;
+  }
+}

@@ -1,0 +1,134 @@
+package com.sg.brasatix.ui.otp
+
+import alert.AlertParams
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import com.sg.brasatix.R
+import com.sg.brasatix.data.enums.OtpType
+import content.ColorResolver
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.OtpFragmentBinding
+import dialog.AlertDialogBuilder
+
+@AndroidEntryPoint
+class OtpFragment : BaseFragment<OtpFragmentBinding, OtpViewModel>() {
+
+    /**
+     * The OTP form layout bound to this fragment.
+     */
+    override val layoutId: Int get() = R.layout.otp_fragment
+    override val viewModelClass: Class<OtpViewModel> get() = OtpViewModel::class.java
+
+    override val analyticsScreenName get() = "Otp"
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Back press is intercepted for as long as the view exists, so leaving always goes through
+        // the confirm dialog. The callback is tied to viewLifecycleOwner and is removed with the
+        // view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                showConfirmDialog()
+            }
+        })
+
+        // Routes by the OTP type passed in the arguments. Login opens the main graph, Register
+        // carries the identity fields on to registration, and the other types open the main graph
+        // with the flag set to true.
+        viewModel.verifySuccess.observe(viewLifecycleOwner) {
+            when (viewModel.type) {
+                OtpType.Login -> {
+                    findNavController().safeNavigate(
+                        NavAuthGraphDirections.toMainGraph()
+                    )
+                }
+                OtpType.Register -> {
+                    findNavController().safeNavigate(
+                        OtpFragmentDirections.toRegister(viewModel.idToken, viewModel.mobile, viewModel.nric, viewModel.passport, viewModel.country)
+                    )
+                }
+                OtpType.Delete -> {
+                    // Navigation runs inside the onIO block, after deleteZoomUser returns.
+                    onIO {
+                        deleteZoomUser()
+                        findNavController().safeNavigate(
+                            NavAuthGraphDirections.toMainGraph(true)
+                        )
+                    }
+                }
+                OtpType.Name, OtpType.Email -> {
+                    findNavController().safeNavigate(
+                        NavAuthGraphDirections.toMainGraph(true)
+                    )
+                }
+            }
+        }
+        viewModel.resetSuccess.observe(viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
+        // Same routing as verifySuccess, but the targets come from WidgetNavGraphDirections.
+        viewModel.navigateToNext.observe(viewLifecycleOwner) {
+            when (viewModel.type) {
+                OtpType.Login -> {
+                    findNavController().safeNavigate(
+                            WidgetNavGraphDirections.toMain()
+                    )
+                }
+                OtpType.Register -> {
+                    findNavController().safeNavigate(
+                        OtpFragmentDirections.toRegister(viewModel.idToken, viewModel.mobile, viewModel.nric, viewModel.passport, viewModel.country)
+                    )
+                }
+                OtpType.Delete -> {
+                    onIO {
+                        deleteZoomUser()
+                        findNavController().safeNavigate(
+                            WidgetNavGraphDirections.toMain(true)
+                        )
+                    }
+                }
+                OtpType.Name, OtpType.Email -> {
+                    findNavController().safeNavigate(
+                        WidgetNavGraphDirections.toMain(true)
+                    )
+                }
+            }
+        }
+        // The form is cleared before the screen is left on a submit error.
+        viewModel.submitError.observe(viewLifecycleOwner) {
+            clearForm()
+            findNavController().navigateUp()
+        }
+    }
+
+    /**
+     * "Yes" dismisses the dialog and navigates up. "No" has a null listener, so it only closes the
+     * dialog.
+     */
+    fun showConfirmDialog() {
+        val builder = AlertDialogBuilder(requireActivity())
+        val title = getString(R.string.go_back_title)
+        val params = builder.params as AlertParams
+        params.title = title
+        params.message = getString(R.string.go_back_message)
+        val positiveText = getString(R.string.yes)
+        val positiveListener = DialogInterface.OnClickListener { dialog, _ ->
+            dialog.dismiss()
+            findNavController().navigateUp()
+        }
+        params.positiveButtonText = positiveText
+        params.positiveButtonListener = positiveListener
+        builder.setNegativeButton(R.string.no, null)
+        val dialog = builder.create()
+        val color = ColorResolver.getColor(requireContext(), R.color.brand_blue)
+        // The positive button is coloured from the show listener, once the dialog's buttons exist.
+        dialog.setOnShowListener {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color)
+        }
+        dialog.show()
+    }
+}

@@ -1,0 +1,113 @@
+package com.sg.brasatix.ui.otp_menu
+
+import alert.AlertParams
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import com.sg.brasatix.R
+import com.sg.brasatix.data.enums.ResetMethod
+import content.ColorResolver
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ElrivioHistoryFragmentBaseBinding
+import dialog.AlertDialogBuilder
+import app.drawable.ApiCalls
+
+@AndroidEntryPoint
+class OtpMenuFragment : BaseFragment<ElrivioHistoryFragmentBaseBinding, OtpMenuViewModel>() {
+
+    override val layoutId: Int get() = R.layout.elrivio_history_fragment_base
+    override val viewModelClass: Class<OtpMenuViewModel> get() = OtpMenuViewModel::class.java
+
+    /**
+     * Screen name reported to analytics.
+     */
+    override val analyticsScreenName get() = "OtpSelection"
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Back press always shows the confirm dialog. The callback is removed together with the
+        // view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                showConfirmDialog()
+            }
+        })
+
+        // Fires only after a request succeeds. requestOtp sets selectedMethod before the request,
+        // so the cast finds a method there.
+        viewModel.requestResult.observe(viewLifecycleOwner) {
+            findNavController().safeNavigate(
+                OtpMenuFragmentDirections.toOtp(viewModel.idToken,
+                    viewModel.mobile, viewModel.nric, viewModel.passport,
+                    viewModel.country, viewModel.selectedMethod.value as ResetMethod,
+                    viewModel.type, viewModel.addonData)
+            )
+        }
+    }
+
+    /**
+     * Confirming navigates up. "No" only closes the dialog.
+     */
+    fun showConfirmDialog() {
+        val builder = AlertDialogBuilder(requireActivity())
+        val title = getString(R.string.go_back_title)
+        val params = builder.params as AlertParams
+        params.title = title
+        params.message = getString(R.string.go_back_message)
+        val positiveText = getString(R.string.yes)
+        val positiveListener = DialogInterface.OnClickListener { dialog, _ ->
+            dialog.dismiss()
+            findNavController().navigateUp()
+        }
+        params.positiveButtonText = positiveText
+        params.positiveButtonListener = positiveListener
+        builder.setNegativeButton(R.string.no, null)
+        val dialog = builder.create()
+        val color = ColorResolver.getColor(requireContext(), R.color.brand_blue)
+        dialog.setOnShowListener {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color)
+        }
+        dialog.show()
+    }
+
+    /**
+     * Logs the chosen method under "request_otp", then requests an OTP. With an id token the
+     * request sends the identity fields; without one it uses the mobile number only. Nothing is
+     * sent while isLoading is true.
+     */
+    fun requestOtp(method: ResetMethod) {
+        val analytics = analyticsHandler
+        val bundle = Bundle()
+        bundle.putString("method", method.toString())
+        analytics.firebaseAnalytics?.a(bundle, "request_otp")
+
+        val model = viewModel
+        val selectedMethod = model.selectedMethod
+        val isLoading = model.isLoading
+        val idToken = model.idToken
+        val repository = model.authRepository
+        if (idToken != null) {
+            // A null isLoading counts as not loading.
+            if (isLoading.value != true) {
+                // Set before the call so the requestResult observer can read the method.
+                selectedMethod.value = method
+                ApiCalls.execute(
+                    repository.api.requestOtp(model.idToken, model.nric, model.passport, model.mobile, method, model.type),
+                    { model.requestResult.value = Event<Any?>(method) },
+                    { }
+                )
+            }
+        } else if (isLoading.value != true) {
+            // Without an id token the OTP is requested by mobile number only
+            selectedMethod.value = method
+            ApiCalls.execute(
+                repository.api.requestOtpByMobile(model.mobile, method, model.type),
+                { model.requestResult.value = Event<Any?>(method) },
+                { }
+            )
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.sg.brasatix.ui.password_enter
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import com.sg.brasatix.R
+import com.sg.brasatix.data.enums.PasswordResetType
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.PasswordEnterBinding
+import enternav.PasswordEnterToPasswordReset
+import extensions.boldSubstring
+import extensions.hideKeyboard
+import extensions.navigateSafely
+
+@AndroidEntryPoint
+class PasswordEnterFragment :
+    Hilt_PasswordEnterFragment<PasswordEnterBinding, PasswordEnterViewModel>() {
+
+    override fun getViewModelClass() = PasswordEnterViewModel::class.java
+
+    override fun getLayoutId() = R.layout.password_enter
+    override fun getAnalyticsScreenName() = "PasswordInput"
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        model.navigationEvent.observe(viewLifecycleOwner) { navigateSafely(it, null) }
+
+        model.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) {
+                baseActivity.showLoading()
+            } else {
+                baseActivity.hideLoading()
+            }
+        }
+
+        // The account is shown by NRIC first, then passport. It falls back to mobile even when
+        // mobile is null.
+        val userId = if (model.nric != null) {
+            getString(R.string.format_nric_spaces, model.nric)
+        } else if (model.passport != null) {
+            getString(R.string.format_passport, model.passport)
+        } else {
+            getString(R.string.format_mobile, model.mobile)
+        }
+
+        val param = getString(R.string.format_your_account, userId)
+        // Bolds the same userId string that was put into the sentence, so the span lines up.
+        val builder = param.boldSubstring(userId)
+        binding.hintText.setText(builder)
+
+        // Null when no logo has been stored, which makes hasNoLogo true.
+        model.logoUrl.value =
+            requireContext().getSharedPreferences("mednefits", Context.MODE_PRIVATE)
+                .getString("whitelabelLogoLogin", null)
+    }
+
+    fun openForgotPassword() {
+        // Closes the keyboard before leaving the screen.
+        hideKeyboard()
+        // Country is not forwarded. The reset flow gets the identity, the forgot type and the two
+        // contact flags.
+        navigateSafely(
+            PasswordEnterToPasswordReset(
+                model.idToken,
+                model.mobile,
+                model.nric,
+                model.passport,
+                PasswordResetType.forgot,
+                model.hasMobile,
+                model.hasEmail,
+            ),
+            null,
+        )
+    }
+}

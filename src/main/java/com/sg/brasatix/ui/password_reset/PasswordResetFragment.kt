@@ -1,0 +1,37 @@
+package com.sg.brasatix.ui.password_reset
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import app.util3.isLoggedIn
+import app.databinding.PasswordResetBinding
+import com.sg.brasatix.R
+import com.sg.brasatix.ui.main.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PasswordResetFragment : BaseFragment<PasswordResetBinding, PasswordResetViewModel>() {
+    override val viewModelClass = PasswordResetViewModel::class.java
+    override val layoutId = R.layout.password_reset
+    override val analyticsScreenName = "ResetPasswordRequest"
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Must be set before any sendOtp call. A logged-in context picks the mobile OTP request;
+        // otherwise the identity request is used.
+        model.isMobileFlow = requireContext().isLoggedIn
+
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                navigateBack()
+            }
+        })
+
+        // Each new NavDirections value triggers one navigate call on the current controller.
+        model.navigationEvent.observe(viewLifecycleOwner) {
+            findNavController().navigate(it)
+        }
+    }
+}

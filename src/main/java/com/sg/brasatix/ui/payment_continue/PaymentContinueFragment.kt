@@ -1,0 +1,35 @@
+package com.sg.brasatix.ui.payment_continue
+
+import android.os.Bundle
+import android.view.View
+import com.sg.brasatix.R
+import com.sg.brasatix.ui.main.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.PaymentContinueBinding
+import navigation.navigateSafely
+
+@AndroidEntryPoint
+class PaymentContinueFragment : BaseFragment<PaymentContinueBinding, PaymentContinueViewModel>() {
+    override val layoutId: Int
+        get() = R.layout.payment_continue
+    override val analyticsScreenName: String
+        get() = "CheckOutSummary"
+    override val viewModelClass: Class<PaymentContinueViewModel>
+        get() = PaymentContinueViewModel::class.java
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
+        // navigation cannot fire on a dead view.
+        model.navigationEvent.observe(viewLifecycleOwner) { navigateSafely(this, it, null) }
+        // The view model starts loading as false, so the first emission hides the loader.
+        model.loading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) {
+                loadingHandler.showLoading()
+            } else {
+                loadingHandler.hideLoading()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.sg.brasatix.ui.register_detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sg.brasatix.custom.analytics.AnalyticsManager;
+import com.sg.brasatix.ui.main.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import di.AppComponentImpl;
+import di.FragmentComponentImpl;
+
+import app.network.HeaderInterceptor;
+import app.network.UnauthorizedInterceptor;
+
+import p7.a_2;
+
+import registerdetail.RegisterDetailFragment_GeneratedInjector;
+
+import y9.b_2;
+
+/**
+ * Lifecycle overrides are final, so subclasses cannot skip building the component context and
+ * injecting on attach.
+ */
+public abstract class Hilt_RegisterDetailFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements b_2 {
+   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public boolean disableGetContextFix;
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   @Override
+   public final void onAttach(Activity activity) {
+      // Sets mCalled instead of calling super, so the framework's check after onAttach still
+      // passes.
+      this.mCalled = true;
+      ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+      boolean sameActivity;
+      if (contextWrapper == null) {
+         sameActivity = true;
+      } else if (FragmentComponentManager.findActivity(contextWrapper) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      // A wrapper kept from an earlier attach must resolve to this same activity; a null wrapper
+      // means first attach.
+      Q3.b_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.injectIfNeeded();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.injectIfNeeded();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Inflated views get a context that wraps this fragment rather than the bare inflater
+      // context.
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object c() {
+      // Double-checked locking on a volatile field, so at most one manager is ever created per
+      // fragment.
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.c();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return a_2.a(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      // While detached this returns null unless disableGetContextFix is set; otherwise it always
+      // returns the same wrapper.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   public final void initializeComponentContext() {
+      // Built once and never rebuilt, so disableGetContextFix keeps the value from the first
+      // attach.
+      if (this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         boolean disableFix;
+         if (g7.g_2.g(super.getContext())) {
+            disableFix = true;
+         } else {
+            disableFix = false;
+         }
+
+         this.disableGetContextFix = disableFix;
+      }
+
+   }
+
+   // Injects the BaseFragment fields from the fragment's Dagger component once.
+   public final void injectIfNeeded() {
+      if (!this.injected) {
+         // Set before the lookups, so injection runs at most once even if a lookup throws.
+         this.injected = true;
+         // c() must yield a FragmentComponentImpl, or these casts throw ClassCastException.
+         RegisterDetailFragment_GeneratedInjector injector = (RegisterDetailFragment_GeneratedInjector) this.c();
+         BaseFragment fragment = (RegisterDetailFragment) this;
+         FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+         AppComponentImpl appComponent = fragmentComponent.appComponent;
+         fragment.analyticsManager = (AnalyticsManager) appComponent.analyticsManagerProvider.get();
+         HeaderInterceptor headerInterceptor = (HeaderInterceptor) appComponent.headerInterceptorProvider.get();
+         fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) appComponent.unauthorizedInterceptorProvider.get();
+         fragment.fragmentDependency = fragmentComponent.fragmentDependency();
+      }
+
+   }
+}

@@ -1,0 +1,49 @@
+package com.sg.brasatix.ui.register_detail
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import app.databinding.BaseFragmentBinding
+import com.sg.brasatix.R
+import dagger.hilt.android.AndroidEntryPoint
+import util.subscribeResult
+
+@AndroidEntryPoint
+class RegisterDetailFragment : Hilt_RegisterDetailFragment<BaseFragmentBinding, RegisterDetailViewModel>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun getLayoutId(): Int = R.layout.register_detail_fragment
+
+    override fun getViewModelClass(): Class<RegisterDetailViewModel> = RegisterDetailViewModel::class.java
+
+    override fun getAnalyticsScreenName(): String? = "RegisterDetail"
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val viewModel = model
+        // The dependant detail is fetched again each time the view is created, and the result goes
+        // to events through postValue, which accepts calls from any thread.
+        subscribeResult(
+            viewModel.clinicRepository.api.getDependantDetail(viewModel.clinicId, viewModel.dependantId),
+            { viewModel.events.postValue(it) },
+            { }
+        )
+        // Success and error both report under the same "registerUpsert" key. These observers are
+        // bound to viewLifecycleOwner, so they detach when the view is destroyed.
+        model.successEvent.observe(viewLifecycleOwner, Observer {
+            resolveApiSuccess("registerUpsert")
+        })
+        model.errorEvent.observe(viewLifecycleOwner, Observer {
+            resolveApiError("registerUpsert")
+        })
+
+        model.loading.observe(viewLifecycleOwner) { loading ->
+            if (loading) loadingHandler.show()
+            else loadingHandler.hide()
+        }
+    }
+}

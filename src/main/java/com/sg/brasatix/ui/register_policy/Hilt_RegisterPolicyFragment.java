@@ -1,0 +1,134 @@
+package com.sg.brasatix.ui.register_policy;
+
+import app.network.UnauthorizedInterceptor;
+
+import registerpolicy.RegisterPolicyFragmentComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.network.HeaderInterceptor;
+
+import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.ui.main.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import checks.StateChecks;
+
+import app.drawable.ContextUtils;
+
+import viewmodel.ViewModelFactories;
+
+import app.core2.LocationFragmentDelegate;
+
+import components.ComponentHolder;
+
+/**
+ * Base for RegisterPolicyFragment. Injection casts this to that class, so any other subclass fails
+ * with ClassCastException on attach.
+ */
+public abstract class Hilt_RegisterPolicyFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U>
+    implements ComponentHolder {
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean needsContextFix;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    // Must run before ensureComponentContext, which makes the wrapper non-null. A second attach to
+    // a different activity throws instead of reusing a wrapper bound to the first one.
+    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // This overload has no activity check. The injected flag stops a call to both overloads from
+    // injecting twice.
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment get a wrapper tied to it, not the bare activity context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  /**
+   * Returns the generated component used to inject this fragment.
+   *
+   * @return the generated component.
+   */
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field keeps another thread from seeing a half-built
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Context getContext() {
+    // After detach the raw context is null. The kept wrapper is still returned only when
+    // needsContextFix was set.
+    if (super.getContext() == null && !needsContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  public final void ensureComponentContext() {
+    // Built once and never cleared, so every later attach reuses the first wrapper.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      needsContextFix = ContextUtils.needsContextFix(super.getContext());
+    }
+  }
+
+  public final void injectFragment() {
+    if (!injected) {
+      // Set before resolving, so a reentrant call cannot inject a second time.
+      injected = true;
+      Hilt_RegisterPolicyFragment castedThis = (RegisterPolicyFragment) this;
+      RegisterPolicyFragmentComponent component = (RegisterPolicyFragmentComponent) generatedComponent();
+      castedThis.analyticsHandler = (AnalyticsLogger) ((LocationFragmentDelegate) component).host.analyticsTracker.get();
+      // Resolved from the component but not stored by this fragment.
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.headerInterceptor.get();
+      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.preferences.get();
+      castedThis.loadingHandler = ((LocationFragmentDelegate) component).createRequest();
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.sg.brasatix.ui.setting_2fa
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import app.databinding.ElrivioHistoryFragmentBaseBinding
+import com.sg.brasatix.R
+import dagger.hilt.android.AndroidEntryPoint
+import util.subscribeResult
+
+@AndroidEntryPoint
+class Setting2faFragment : Hilt_Setting2faFragment<ElrivioHistoryFragmentBaseBinding, Setting2faViewModel>() {
+
+    override fun getLayoutId(): Int = R.layout.setting_2fa_fragment
+
+    override fun getViewModelClass(): Class<Setting2faViewModel> = Setting2faViewModel::class.java
+
+    override fun getAnalyticsScreenName(): String? = "2fa"
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A save result is reported under the "setting2faUpdatesms2Fa" key, whatever value it
+        // carries.
+        model.saveResult.observe(viewLifecycleOwner, Observer {
+            resolveApiSuccess("setting2faUpdatesms2Fa")
+        })
+        val viewModel = model
+        // The current SMS 2FA settings are reloaded on every view creation. Errors are passed to
+        // an empty handler.
+        subscribeResult(
+            viewModel.authRepository.api.getSettingSms2fa(),
+            { viewModel.settings.postValue(it) },
+            { }
+        )
+    }
+}

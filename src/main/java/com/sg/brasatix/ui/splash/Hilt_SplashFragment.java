@@ -1,0 +1,134 @@
+package com.sg.brasatix.ui.splash;
+
+import app.network.UnauthorizedInterceptor;
+
+import splash.SplashFragmentComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.network.HeaderInterceptor;
+
+import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.ui.main.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import checks.StateChecks;
+
+import app.drawable.ContextUtils;
+
+import viewmodel.ViewModelFactories;
+
+import app.core2.LocationFragmentDelegate;
+
+import components.ComponentHolder;
+
+/**
+ * Base for SplashFragment. Injection casts this to that class, so another subclass throws
+ * ClassCastException on attach.
+ */
+public abstract class Hilt_SplashFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U>
+    implements ComponentHolder {
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean needsContextFix;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    // Runs before ensureComponentContext makes the wrapper non-null. Attaching again to a
+    // different activity throws rather than reusing the first wrapper.
+    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // This path skips the activity check. The injected flag prevents double injection when both
+    // overloads run.
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here see a wrapper tied to this fragment, not the bare context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  /**
+   * Returns the generated component used to inject this fragment.
+   *
+   * @return the generated component.
+   */
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field stops other threads seeing a half-constructed
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Context getContext() {
+    // The raw context is null after detach. The saved wrapper is returned only when
+    // needsContextFix is true.
+    if (super.getContext() == null && !needsContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  public final void ensureComponentContext() {
+    // Only the first call builds it. It is never cleared, so later attaches reuse it.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      needsContextFix = ContextUtils.needsContextFix(super.getContext());
+    }
+  }
+
+  public final void injectFragment() {
+    if (!injected) {
+      // Set before resolving dependencies, so a reentrant call injects nothing.
+      injected = true;
+      Hilt_SplashFragment castedThis = (SplashFragment) this;
+      SplashFragmentComponent component = (SplashFragmentComponent) generatedComponent();
+      castedThis.analyticsHandler = (AnalyticsLogger) ((LocationFragmentDelegate) component).host.analyticsTracker.get();
+      // Resolved from the component but not stored by this fragment.
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.headerInterceptor.get();
+      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.preferences.get();
+      castedThis.loadingHandler = ((LocationFragmentDelegate) component).createRequest();
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.sg.brasatix.ui.update_fail
+
+import android.os.Bundle
+import android.view.View
+import com.sg.brasatix.R
+import config.ProviderSettingsHolder
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ButtonBindingBase
+
+@AndroidEntryPoint
+class UpdateFailFragment : Hilt_UpdateFailFragment<ButtonBindingBase, UpdateFailViewModel>() {
+
+    override fun getLayoutId() = R.layout.update_fail
+
+    override fun getViewModelClass() = UpdateFailViewModel::class.java
+
+    override val analyticsScreenName: String get() = "UpdateFailed"
+
+    val viewConfig = ProviderSettingsHolder(false, false, 2131297436, true, false, -1, -1, -1, -1)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Every error message is shown as an alert while the view is alive.
+        model.errorMessage.observe(viewLifecycleOwner) {
+            errorHandler.showAlert(it)
+        }
+        // A null value counts as not loading, so the spinner is hidden until isLoading is
+        // explicitly true.
+        model.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            when(isLoading == true) {
+                true -> loadingHandler.showLoading()
+                false -> loadingHandler.hideLoading()
+            }
+        }
+    }
+
+}

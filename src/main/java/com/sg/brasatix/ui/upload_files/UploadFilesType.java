@@ -1,0 +1,17 @@
+package com.sg.brasatix.ui.upload_files;
+
+import kotlin.enums.EnumEntriesKt;
+
+public enum UploadFilesType {
+    TRANSACTION,
+    CLAIM,
+    MC;
+
+    /**
+     * Built from values(), so entries follow declaration order; reordering constants changes
+     * ordinals.
+     */
+    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    UploadFilesType() {}
+}

@@ -1,0 +1,55 @@
+package countrycode
+
+import callback.LoadCallback
+import com.sg.brasatix.data.model.CountryCode
+import com.sg.brasatix.data.utils.Resource.Status
+import com.sg.brasatix.ui.country_code.CountryCodeFragment
+import com.sg.brasatix.ui.country_code.CountryCodeViewModel
+import observer.ResourceObserver
+import request.RequestExecutor
+import app.api2.Resource
+
+class CountryCodeObserver(val fragment: CountryCodeFragment)
+    : LoadCallback, ResourceObserver<Resource<List<CountryCode>>> {
+
+    /**
+     * Errors from the new request are only printed.
+     */
+    override fun retry() {
+        with(fragment.model as CountryCodeViewModel) {
+            RequestExecutor.execute(
+                    repository.api.getCountryCodes(),
+                    { onCountryCodesLoaded(it) },
+                    { it.printStackTrace() })
+        }
+    }
+
+    override fun onChanged(response: Resource<List<CountryCode>>) {
+
+        with(fragment) {
+            // Any other status leaves the adapter and scroll position as they are.
+            if (response.status == Status.SUCCESS) {
+
+                val countryAdapter = countryAdapter
+                val viewModel = model as CountryCodeViewModel
+
+                val novoCountries = response.data
+                val selectedCountry = viewModel.countryCode
+                if (novoCountries != null) {
+                    // Set before notifyDataSetChanged so the rebind draws the highlight.
+                    countryAdapter.selectedCountry = selectedCountry
+                    // Clearing first makes a reload replace the list instead of appending to it.
+                    countryAdapter.allCountryCodes.clear()
+                    countryAdapter.allCountryCodes.addAll(novoCountries)
+                    // The displayed list shares the full list until a filter replaces it
+                    countryAdapter.displayedCountryCodes = countryAdapter.allCountryCodes
+                    countryAdapter.notifyDataSetChanged()
+                }
+
+                // Null data falls back to the top of the list.
+                val indexItemSelected = novoCountries?.indexOf(viewModel.countryCode) ?: 0
+                linearLayoutManager?.scrollToPosition(indexItemSelected)
+            }
+        }
+    }
+}

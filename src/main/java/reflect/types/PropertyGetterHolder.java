@@ -1,0 +1,7 @@
+package reflect.types;
+
+/**
+ * Empty extension of ReflectElement that serves as a distinct type with no added members.
+ */
+public interface PropertyGetterHolder extends ReflectElement {
+}

@@ -1,0 +1,7 @@
+package reflect.types;
+
+/**
+ * Adds no members and only narrows SuspendCallable into its own type.
+ */
+public interface SuspendCallableHolder extends SuspendCallable {
+}
