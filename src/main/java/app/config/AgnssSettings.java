@@ -1,13 +1,13 @@
 package app.config;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type field starts as "AGNSS" and nothing in this class changes it.
  */
 public final class AgnssSettings
 {
-	@b_2("type")
+	@SerializedName("type")
 	    private String type = "AGNSS";
 
 }

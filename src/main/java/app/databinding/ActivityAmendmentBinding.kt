@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.core.content.ContextCompat
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -11,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.binding.TextBindingAdapter
-import app.util3.ServiceLocator
 import app.util3.applySpan
 import com.sg.brasatix.R
 import com.sg.brasatix.data.model.ActivityAmendment
@@ -147,7 +147,7 @@ class ActivityAmendmentBinding private constructor(_root: View, bindings: Array<
                 // spans land on the description just set.
                 val text = view.text as? SpannableString ?: SpannableString(view.text)
                 text.applySpan(highlight, TextAppearanceSpan(view.context, R.style.span_PurpleShapedText), true)
-                text.applySpan(highlight, ForegroundColorSpan(ServiceLocator.getColor(view.context, R.color.teal_disable)), true)
+                text.applySpan(highlight, ForegroundColorSpan(ContextCompat.getColor(view.context, R.color.teal_disable)), true)
                 view.text = text
             }
             // Strikes through the struck part of the description

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.SparseIntArray;
@@ -28,7 +29,6 @@ import java.util.HashMap;
 
 import app.adapter.TextBindingAdapter;
 import app.binding.listener.IndexCallback;
-import app.color.ColorResolver;
 import app.binding.CommonUtils;
 import app.databinding.util.IncludedLayouts;
 import app.dialog.AlertDialog;
@@ -823,7 +823,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
                 builder.setNegativeButton(2131951789, null);
                 AlertDialog dialog = builder.create();
                 // The button colour is resolved up front and applied by the show listener.
-                int buttonColor = ColorResolver.resolveColor(fragment.s(), 2131099737);
+                int buttonColor = ContextCompat.getColor(fragment.s(), 2131099737);
                 dialog.setOnShowListener(new DialogShowListener(dialog, buttonColor, 11));
                 dialog.show();
             }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
@@ -26,7 +27,6 @@ import app.ui.builder.AlertDialogBuilder
 import app.ui.dialog.DialogShowListener
 import app.uploadfiles.listeners.FilesAdapter
 import app.uploadfiles.listeners.UploadFilesDialogListener
-import app.util.ColorResolver
 
 /**
  * Binds the upload-files layout. As the IndexCallback, it receives every click from the four
@@ -167,7 +167,7 @@ class FragmentUploadFilesBinding private constructor(view: View, bindings: Array
                             )
                             val dialog = builder.create()
 
-                            val color = ColorResolver.getColor(fragment.context, R.color.colorRed)
+                            val color = ContextCompat.getColor(fragment.context, R.color.colorRed)
                             dialog.setOnShowListener(DialogShowListener(dialog, color, 10))
                             dialog.show()
                             // Returns here so the screen stays open while the dialog decides.

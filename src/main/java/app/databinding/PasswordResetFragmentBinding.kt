@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -17,7 +18,6 @@ import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.drawable.DrawableLoader
 import app.drawable.IconProvider
-import app.resources.ContextDrawableHelper
 import app.util3.findNavController
 import app.util3.navigateSafely
 import com.google.android.material.button.MaterialButton
@@ -296,7 +296,7 @@ class PasswordResetFragmentBinding private constructor(root: View, map: Array<An
                     emailEnabled = localViewModel.hasEmail
                     val context: Context = root.context
                     toolbarNavIconDrawable = if (localViewModel.resetType == PasswordResetType.forgot) {
-                        ContextDrawableHelper.getDrawable(context, 2131231210)
+                        ContextCompat.getDrawable(context, 2131231210)
                     } else {
                         null
                     }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.core.content.ContextCompat
 import adapter.ToolbarBindingAdapters
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -20,7 +21,6 @@ import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.ResetMethod
 import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessFragment
 import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessViewModel
-import drawable.ContextDrawableHelper
 import text.TextBindingAdapter
 
 /**
@@ -366,11 +366,11 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
                     val context = root.context
                     // Icon and contact shown depend on the channel the reset was sent through
                     if (ViewModel.resetMethod == ResetMethod.email) {
-                        methodIcon = ContextDrawableHelper.getDrawable(context, 2131231270)
+                        methodIcon = ContextCompat.getDrawable(context, 2131231270)
                     } else if (ViewModel.resetMethod == ResetMethod.whatsapp) {
-                        methodIcon = ContextDrawableHelper.getDrawable(context, 2131231376)
+                        methodIcon = ContextCompat.getDrawable(context, 2131231376)
                     } else {
-                        methodIcon = ContextDrawableHelper.getDrawable(context, 2131231362)
+                        methodIcon = ContextCompat.getDrawable(context, 2131231362)
                     }
                     // Only email uses the address. WhatsApp and every other method show the phone
                     // number.

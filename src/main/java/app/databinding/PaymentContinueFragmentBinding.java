@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,7 +32,6 @@ import app.binding.adapter.CheckedBindingAdapter;
 import app.binding.adapter.TextBindingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import app.color.ColorResolver;
 import app.dialog.alert.AlertDialog;
 import app.dialog.alert.AlertParams;
 import app.dialog.builder.AlertDialogBuilder;
@@ -280,7 +280,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
             localBuilder.setPositiveButton(2131952128, new DialogClickListener(4, localFragment));
             localBuilder.setNegativeButton(2131951789, new CancelDialogListener(0));
             AlertDialog dialog = localBuilder.create();
-            int color = ColorResolver.getColor(localFragment.s(), 2131099796);
+            int color = ContextCompat.getColor(localFragment.s(), 2131099796);
             dialog.setOnShowListener(new DialogShowListener(dialog, color, 3));
             dialog.show();
          }

@@ -1,11 +1,11 @@
 package app.dialog2
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.brasatix.R
-import content.ContextDrawableHelper
 import recycler.BaseItemDecoration
 import recycler.LayoutMargins
 import recycler.RecyclerState
@@ -18,21 +18,21 @@ class SeparatorItemDecoration(context: Context, val mode: Int) : BaseItemDecorat
         // horizontal_divider_drawable.
         divider = when (mode) {
             1, 3 -> {
-                ContextDrawableHelper.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     2131099830
                 )
             }
 
             2 -> {
-                ContextDrawableHelper.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     R.drawable.horizontal_divider_drawable
                 )
             }
 
             else -> {
-                ContextDrawableHelper.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     R.drawable.horizontal_divider_drawable
                 )

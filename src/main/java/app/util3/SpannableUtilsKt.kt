@@ -10,6 +10,7 @@ import android.util.Log
 import java.util.HashMap
 import java.util.Locale
 import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 
 /**
  * Matching ignores case under the default locale. With the fallback the last occurrence is styled,
@@ -66,12 +67,12 @@ fun buildSpannable(
 
     return spannable
 }
-fun applySpans(fullText: String, target: String, spans: List<Any>): SpannableStringBuilder {
-    return buildSpannable(fullText, target, isVietnameseFallback = false, spans = spans)
+fun String.applySpans(target: String, spans: List<Any>): SpannableStringBuilder {
+    return buildSpannable(this, target, isVietnameseFallback = false, spans = spans)
 }
 fun buildSpannableFromMap(
     fullText: String,
-    spanMap: HashMap<String, List<Any>>
+    spanMap: Map<String, List<Any>>
 ): SpannableStringBuilder {
     val spannable = SpannableStringBuilder(fullText)
     val textLower = fullText.lowercase(Locale.getDefault())
@@ -104,7 +105,7 @@ fun clampInt(value: Int, min: Int, max: Int): Int {
 }
 
 fun convertDurationUnit(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
-    return targetUnit.a().convert(value, sourceUnit.a())
+    return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 }
 
 fun logDebug(tag: String, message: String, value: Any?) {

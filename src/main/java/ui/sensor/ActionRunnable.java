@@ -1,7 +1,7 @@
 package ui.sensor;
 
+import androidx.core.content.ContextCompat;
 import camera.CameraSession;
-import compat.ServiceLocator;
 import receiver.TaskReceiver;
 import viewutil.InsetsController;
 import viewutil.ViewSupport;
@@ -64,7 +64,7 @@ public final class ActionRunnable implements Runnable {
                         return;
                     }
                 }
-                ((InputMethodManager) ServiceLocator.getSystemService(view.getContext(), InputMethodManager.class))
+                ((InputMethodManager) ContextCompat.getSystemService(view.getContext(), InputMethodManager.class))
                         .showSoftInput(view, 1);
                 return;
             }

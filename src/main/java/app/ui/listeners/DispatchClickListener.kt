@@ -1,5 +1,6 @@
 package app.ui.listeners
 
+import androidx.core.content.ContextCompat
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.ColorMatrix
@@ -15,7 +16,6 @@ import android.view.ViewGroup
 import app.bills.ui.BillItemViewHolder
 import app.callback.ActionCallback
 import app.compat3.DrawableCompatUtils
-import app.content.ContextDrawableHelper
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.SingleDateSelector
 import com.sg.brasatix.ui.editimage.brightness.BrightnessFragment
@@ -82,14 +82,14 @@ class DispatchClickListener(val kind: Int, val target: Any?) : View.OnClickListe
                     // Reassigning the params makes the view request a new layout. Changing the
                     // height on the existing object alone would not resize the content.
                     llContent.layoutParams = layoutParams
-                    kotlin.collections.d_2.n(tvTitle, ContextDrawableHelper.getDrawable(tvTitle.context, 2131231247))
+                    kotlin.collections.d_2.n(tvTitle, ContextCompat.getDrawable(tvTitle.context, 2131231247))
                 } else {
                     val tvTitle = b.tvTitle
                     val llContent = b.llContent
                     val layoutParams = llContent.layoutParams
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     llContent.layoutParams = layoutParams
-                    kotlin.collections.d_2.n(tvTitle, ContextDrawableHelper.getDrawable(tvTitle.context, 2131231248))
+                    kotlin.collections.d_2.n(tvTitle, ContextCompat.getDrawable(tvTitle.context, 2131231248))
                 }
                 // The flag is flipped only after the views change, so each branch acts on the
                 // state from before this click.

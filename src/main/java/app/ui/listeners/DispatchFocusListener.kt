@@ -1,9 +1,9 @@
 package app.ui.listeners
 
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.content.ServiceLocator
 import com.sg.brasatix.ui.clinic_search.ClinicSearchFragment
 import com.sg.brasatix.ui.clinic_search.ClinicSearchViewModel
 import com.sg.brasatix.ui.elrivio_detail.ElrivioDetailFragment
@@ -46,7 +46,7 @@ class DispatchFocusListener(val kind: Int, val target: Any?) : View.OnFocusChang
                     if (iterator.next().hasFocus()) return
                 }
                 // Hide the keyboard once none of the fields has focus
-                (ServiceLocator.getService(v?.context!!, InputMethodManager::class.java) as InputMethodManager?)?.hideSoftInputFromWindow(v!!.windowToken, 0)
+                (ContextCompat.getSystemService(v?.context!!, InputMethodManager::class.java) as InputMethodManager?)?.hideSoftInputFromWindow(v!!.windowToken, 0)
             }
             else -> {
                 target as ElrivioDetailFragment

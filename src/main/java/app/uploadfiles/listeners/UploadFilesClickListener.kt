@@ -1,11 +1,11 @@
 package app.uploadfiles.listeners
 
+import androidx.core.content.ContextCompat
 import android.view.View
 import app.alertdialog.AlertDialogBuilder
 import app.payment2.MultiTypeAdapter
 import app.payment.nav.CancelDialogListener
 import app.ui.dialog.DialogShowListener
-import app.binding.ColorResolver
 import com.sg.brasatix.R
 import com.sg.brasatix.ui.upload_files.UploadFilesViewModel
 
@@ -38,7 +38,7 @@ class UploadFilesClickListener(val owner: MultiTypeAdapter, val position: Int, v
                 builder.setPositiveButton(R.string.delete, DeleteFileDialogListener(fragment, position))
                 builder.setNegativeButton(R.string.cancel, CancelDialogListener(2))
                 val dialog = builder.create()
-                val negativeButtonColor = ColorResolver.getColor(fragment.activity, R.color.negative)
+                val negativeButtonColor = ContextCompat.getColor(fragment.activity, R.color.negative)
                 dialog.setOnShowListener(DialogShowListener(dialog, negativeButtonColor, 9))
                 dialog.show()
             }

@@ -11,7 +11,7 @@ class ShowMaterialDatePickerCallback(private val callback: ((ZonedDateTime, Stri
      * A null selection throws at `!!`, so the callback is never reached.
      */
     override fun invoke(selection: Long?): Any {
-        val zone: ZoneId = DateTimeUtils.defaultZone
+        val zone: ZoneId = DateTimeUtils.zone
         val datePicked = DateTimeUtils.zonedDateTimeFromMillis(selection!!, asUTC = true)
         val formatted = DateTimeUtils.format(
             dateTime = datePicked,

@@ -23,7 +23,7 @@ import com.google.android.material.datepicker.s_2
 import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.Sign
 import datetime.toMillis
-import formatting.formatCurrency
+import app.util3.CompatUtils.formatCurrency
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.ZonedDateTime

@@ -1,7 +1,7 @@
 package com.sg.brasatix.custom.location
 
 import A5.g_2
-import G.i_2
+import androidx.core.content.ContextCompat
 import Ma.a_2
 import android.Manifest
 import android.annotation.SuppressLint
@@ -155,7 +155,7 @@ class LocationHelper(private val context: z_2) {
 
     fun checkLocationPermission() {
         val permission = locationPermission
-        if (i_2.b(context.X(), permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context.X(), permission) == PackageManager.PERMISSION_GRANTED) {
             requestLocation()
         } else if (context.b0(permission)) {
             g_2(context.X()).run {

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,23 +8,23 @@ import kotlin.enums.EnumEntriesKt;
  * The constants transaction, claim and mc carry the same strings as the ActivityFilterType codes.
  */
 public enum ActivityType {
-    @b_2("transaction")
+    @SerializedName("transaction")
     transaction,
-    @b_2("claim")
+    @SerializedName("claim")
     claim,
-    @b_2("adjustment")
+    @SerializedName("adjustment")
     ADJUSTMENT,
-    @b_2("initial_balance")
+    @SerializedName("initial_balance")
     INITIAL_BALANCE,
-    @b_2("rollover_balance")
+    @SerializedName("rollover_balance")
     ROLLOVER_BALANCE,
-    @b_2("rollover_balance_expired")
+    @SerializedName("rollover_balance_expired")
     ROLLOVER_BALANCE_EXPIRED,
-    @b_2("entitlement_reset")
+    @SerializedName("entitlement_reset")
     ENTITLEMENT_RESET,
-    @b_2("entitlement_expired")
+    @SerializedName("entitlement_expired")
     ENTITLEMENT_EXPIRED,
-    @b_2("mc")
+    @SerializedName("mc")
     mc,
     ;
 

@@ -1,25 +1,25 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
 public enum AmendmentIcon {
-    @b_2("bill")
+    @SerializedName("bill")
     BILL,
-    @b_2("service")
+    @SerializedName("service")
     SERVICE,
-    @b_2("date")
+    @SerializedName("date")
     DATE,
-    @b_2("member")
+    @SerializedName("member")
     MEMBER,
-    @b_2("approved")
+    @SerializedName("approved")
     APPROVED,
-    @b_2("claim")
+    @SerializedName("claim")
     CLAIM,
-    @b_2("clinic")
+    @SerializedName("clinic")
     CLINIC,
-    @b_2("misc")
+    @SerializedName("misc")
     MISC,
     ;
 

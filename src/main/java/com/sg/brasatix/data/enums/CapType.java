@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import companion.Companion;
 import kotlin.enums.EnumEntriesKt;
@@ -10,21 +10,21 @@ import kotlin.enums.EnumEntriesKt;
  * used by PlanType.ENTERPRISE.
  */
 public enum CapType {
-    @b_2("category_panel_cap")
+    @SerializedName("category_panel_cap")
     CATEGORY_PANEL_CAP,
-    @b_2("monthly_cap")
+    @SerializedName("monthly_cap")
     MONTHLY_CAP,
-    @b_2("visit_panel_cap")
+    @SerializedName("visit_panel_cap")
     VISIT_PANEL_CAP,
-    @b_2("scheme_balance")
+    @SerializedName("scheme_balance")
     SCHEME_BALANCE,
-    @b_2("enterprise")
+    @SerializedName("enterprise")
     ENTERPRISE,
-    @b_2("no_cap")
+    @SerializedName("no_cap")
     NO_CAP,
-    @b_2("category_non_panel_cap")
+    @SerializedName("category_non_panel_cap")
     CATEGORY_NON_PANEL_CAP,
-    @b_2("visit_non_panel_cap")
+    @SerializedName("visit_non_panel_cap")
     VISIT_NON_PANEL_CAP,
     ;
 

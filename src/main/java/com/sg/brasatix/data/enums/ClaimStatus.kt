@@ -3,23 +3,22 @@ package com.sg.brasatix.data.enums
 import android.content.Context
 import android.graphics.drawable.Drawable
 import com.sg.brasatix.R
-import I.i_2
-import I.o_2
-import Z4.b_2
+import androidx.core.content.res.ResourcesCompat
+import com.google.gson.annotations.SerializedName
 
 public enum class ClaimStatus {
     /** 0 - Pending. */
-    @b_2("0") PENDING,
+    @SerializedName("0") PENDING,
     /** 1 - Approved. */
-    @b_2("1") APPROVED,
+    @SerializedName("1") APPROVED,
     /** 2 - Rejected. */
-    @b_2("2") REJECTED,
+    @SerializedName("2") REJECTED,
     /** 92 - Paid. */
-    @b_2("92") REIMBURSEMENT_PAID,
+    @SerializedName("92") REIMBURSEMENT_PAID,
     /** 93 - Processing. */
-    @b_2("93") REIMBURSEMENT_PROCESSING,
+    @SerializedName("93") REIMBURSEMENT_PROCESSING,
     /** 94 - Unsuccessful. */
-    @b_2("94") REIMBURSEMENT_UNSUCCESSFUL;
+    @SerializedName("94") REIMBURSEMENT_UNSUCCESSFUL;
 
     /**
      * Every `when` in this enum lists all constants without `else`, so a new constant fails to
@@ -37,7 +36,7 @@ public enum class ClaimStatus {
     /**
      * Returns a nullable Drawable, so callers must handle null.
      */
-    public fun getIcon(context: Context): Drawable? = i_2.a(
+    public fun getIcon(context: Context): Drawable? = ResourcesCompat.getDrawable(
         context.getResources(),
         when (this) {
             PENDING -> R.drawable.ic_elrivio_pending

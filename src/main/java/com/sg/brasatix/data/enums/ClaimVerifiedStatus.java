@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,13 +11,13 @@ public enum ClaimVerifiedStatus {
     /**
      * 1 is for agree i.e. value is 1 when the user agrees to the claim.
      */
-    @b_2("1")
+    @SerializedName("1")
     ACCEPTED,
 
     /**
      * 2 is for disagree i.e. value is 2 when the user disagrees to the claim.
      */
-    @b_2("2")
+    @SerializedName("2")
     DECLINED;
 
     private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,13 +8,13 @@ import kotlin.enums.EnumEntriesKt;
  * The strings run from 1 to 4 in declaration order, not from 0 to 3.
  */
 public enum ClinicApptAction {
-    @b_2("1")
+    @SerializedName("1")
     CALL,
-    @b_2("2")
+    @SerializedName("2")
     CUSTOM_URL,
-    @b_2("3")
+    @SerializedName("3")
     WEBSITE,
-    @b_2("4")
+    @SerializedName("4")
     WHATSAPP,
     ;
 

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,9 +8,9 @@ import kotlin.enums.EnumEntriesKt;
  * Both strings are the lowercase constant names, percentage and fixed.
  */
 public enum CoPaymentType {
-    @b_2("percentage")
+    @SerializedName("percentage")
     PERCENTAGE,
-    @b_2("fixed")
+    @SerializedName("fixed")
     FIXED,
     ;
 

@@ -1,15 +1,15 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
 public enum ColorEnum {
-    @b_2("BLACK")
+    @SerializedName("BLACK")
     BLACK,
-    @b_2("GREEN")
+    @SerializedName("GREEN")
     GREEN,
-    @b_2("YELLOW")
+    @SerializedName("YELLOW")
     YELLOW,
     ;
 

@@ -1,22 +1,22 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
 public enum OtpType {
-    @b_2("first_time_login")
+    @SerializedName("first_time_login")
     first_time_login,
-    @b_2("validate_otp")
+    @SerializedName("validate_otp")
     validate_otp,
-    @b_2("update_mobile")
+    @SerializedName("update_mobile")
     update_mobile,
-    @b_2("sms_2fa")
+    @SerializedName("sms_2fa")
     sms_2fa,
     /**
      * reset_pass maps to forgot, which is the same string as PasswordResetType.forgot.
      */
-    @b_2("forgot")
+    @SerializedName("forgot")
     reset_pass,
     ;
 

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,9 +8,9 @@ public enum PasswordResetType {
     /**
      * The string forgot is also the one used by OtpType.reset_pass.
      */
-    @b_2("forgot")
+    @SerializedName("forgot")
     forgot,
-    @b_2("upgrade")
+    @SerializedName("upgrade")
     upgrade,
     ;
 

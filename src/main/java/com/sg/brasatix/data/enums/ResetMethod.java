@@ -1,15 +1,15 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
 public enum ResetMethod {
-    @b_2("email")
+    @SerializedName("email")
     email,
-    @b_2("mobile")
+    @SerializedName("mobile")
     mobile,
-    @b_2("whatsapp")
+    @SerializedName("whatsapp")
     whatsapp,
     ;
 

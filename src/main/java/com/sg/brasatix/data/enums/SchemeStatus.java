@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,13 +8,13 @@ import kotlin.enums.EnumEntriesKt;
  * This enum has the same names and strings as SchemeMemberStatus, but it is a separate type.
  */
 public enum SchemeStatus {
-    @b_2("0")
+    @SerializedName("0")
     PENDING,
-    @b_2("1")
+    @SerializedName("1")
     ACTIVE,
-    @b_2("2")
+    @SerializedName("2")
     DEACTIVATED,
-    @b_2("3")
+    @SerializedName("3")
     EXPIRED,
     ;
 

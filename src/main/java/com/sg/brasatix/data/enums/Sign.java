@@ -1,18 +1,18 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
 public enum Sign {
-    @b_2("+")
+    @SerializedName("+")
     POSITIVE,
-    @b_2("-")
+    @SerializedName("-")
     NEGATIVE,
     /**
      * NOTHING maps to an empty string, so it carries no sign character.
      */
-    @b_2("")
+    @SerializedName("")
     NOTHING,
     ;
 

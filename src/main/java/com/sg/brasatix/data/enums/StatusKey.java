@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -9,36 +9,36 @@ import kotlin.enums.EnumEntriesKt;
  * constant. first_time_login and validate_otp also appear as OtpType strings.
  */
 public enum StatusKey {
-    @b_2("first_time_login")
+    @SerializedName("first_time_login")
     FIRST_TIME_LOGIN,
-    @b_2("unregistered_member")
+    @SerializedName("unregistered_member")
     UNREGISTERED_MEMBER,
-    @b_2("user_exists")
+    @SerializedName("user_exists")
     USER_EXISTS,
-    @b_2("validate_otp")
+    @SerializedName("validate_otp")
     VALIDATE_OTP,
-    @b_2("invalid_password")
+    @SerializedName("invalid_password")
     INVALID_PASSWORD,
-    @b_2("otp_sent")
+    @SerializedName("otp_sent")
     OTP_SENT,
-    @b_2("user_phone_no_verified_successfully")
+    @SerializedName("user_phone_no_verified_successfully")
     USER_PHONE_NO_VERIFIED_SUCCESSFULLY,
-    @b_2("user_password_saved_successfully")
+    @SerializedName("user_password_saved_successfully")
     USER_PASSWORD_SAVED_SUCCESSFULLY,
-    @b_2("user_phone_no_added")
+    @SerializedName("user_phone_no_added")
     USER_PHONE_NO_ADDED,
-    @b_2("password_reset_sent_successfully")
+    @SerializedName("password_reset_sent_successfully")
     PASSWORD_RESET_SENT_SUCCESSFULLY,
-    @b_2("register_success")
+    @SerializedName("register_success")
     REGISTER_SUCCESS,
-    @b_2("user_favourite_deleted_successfully")
+    @SerializedName("user_favourite_deleted_successfully")
     USER_FAVOURITE_DELETED_SUCCESSFULLY,
-    @b_2("user_favourite_added_successfully")
+    @SerializedName("user_favourite_added_successfully")
     USER_FAVOURITE_ADDED_SUCCESSFULLY,
-    @b_2("password_reset_failed")
+    @SerializedName("password_reset_failed")
     PASSWORD_RESET_FAILED,
     //claim key
-    @b_2("CLAIM_NOT_EDITABLE")
+    @SerializedName("CLAIM_NOT_EDITABLE")
     CLAIM_NOT_EDITABLE,
     ;
 

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,13 +8,13 @@ import kotlin.enums.EnumEntriesKt;
  * The strings start at 1, and no constant has 0, unlike UserStatus and SchemeStatus.
  */
 public enum TransactionStatus {
-    @b_2("1")
+    @SerializedName("1")
     PENDING,
-    @b_2("2")
+    @SerializedName("2")
     COMPLETE,
-    @b_2("3")
+    @SerializedName("3")
     CANCEL,
-    @b_2("4")
+    @SerializedName("4")
     REFUNDED,
     ;
 

@@ -1,14 +1,14 @@
 package com.sg.brasatix.data.enums;
 
-import serial.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant is tied by ParamKey to the value "1" or "2".
  */
 public enum TransactionType {
-  @ParamKey("1")
+  @SerializedName("1")
   NORMAL,
 
-  @ParamKey("2")
+  @SerializedName("2")
   OUT_OF_POCKET
 }

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.enums;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,13 +8,13 @@ import kotlin.enums.EnumEntriesKt;
  * The strings 0 to 3 match the ordinals 0 to 3 in declaration order.
  */
 public enum UserStatus {
-    @b_2("0")
+    @SerializedName("0")
     INACTIVE,
-    @b_2("1")
+    @SerializedName("1")
     ACTIVE,
-    @b_2("2")
+    @SerializedName("2")
     LOGGED_IN,
-    @b_2("3")
+    @SerializedName("3")
     REMOVED,
     ;
 

@@ -7,29 +7,29 @@ import com.sg.brasatix.custom.formatSignedPrice
 import com.sg.brasatix.data.enums.ActivityType
 import com.sg.brasatix.data.enums.ColorEnum
 import com.sg.brasatix.data.enums.Sign
-import I.o_2
-import Z4.b_2
+import androidx.core.content.res.ResourcesCompat
+import com.google.gson.annotations.SerializedName
 import phone.formatDateTime
 import phone.parseDateTime
 import phone.parseIsoDateTime
 
 data class Activity(
-    @b_2("id")                                 val id: String?,
-    @b_2("type")                               val type: ActivityType?,
-    @b_2("status_name")                        val statusName: String?,
-    @b_2("date")                               val date: String?,
-    @b_2("provider_name")                      val providerName: String?,
-    @b_2("scheme_name")                        val schemeName: String?,
-    @b_2("amount")                             val amount: Double?,
-    @b_2("sign")                               val sign: Sign?,
-    @b_2("no")                                 val no: String?,
-    @b_2("currency")                           val currency: String?,
-    @b_2("color")                              val color: ColorEnum?,
-    @b_2("is_delayed_claim")                   val delayedClaim: Boolean?,
-    @b_2("category")                           val category: String?,
-    @b_2("end_date")                           val endDate: String?,
-    @b_2("start_date")                         val startDate: String?,
-    @b_2("mc_days")                            val mcDays: Double?,
+    @SerializedName("id")                                 val id: String?,
+    @SerializedName("type")                               val type: ActivityType?,
+    @SerializedName("status_name")                        val statusName: String?,
+    @SerializedName("date")                               val date: String?,
+    @SerializedName("provider_name")                      val providerName: String?,
+    @SerializedName("scheme_name")                        val schemeName: String?,
+    @SerializedName("amount")                             val amount: Double?,
+    @SerializedName("sign")                               val sign: Sign?,
+    @SerializedName("no")                                 val no: String?,
+    @SerializedName("currency")                           val currency: String?,
+    @SerializedName("color")                              val color: ColorEnum?,
+    @SerializedName("is_delayed_claim")                   val delayedClaim: Boolean?,
+    @SerializedName("category")                           val category: String?,
+    @SerializedName("end_date")                           val endDate: String?,
+    @SerializedName("start_date")                         val startDate: String?,
+    @SerializedName("mc_days")                            val mcDays: Double?,
 ) {
     /**
      * `date` is read with the pattern "yyyy-MM-dd HH:mm:ss" and shown as "dd/MM/yyyy". The result
@@ -71,9 +71,9 @@ data class Activity(
      */
     fun getTextColor(context: Context): Int =
         when (this.color) {
-            ColorEnum.GREEN -> o_2.b(context.getResources(), R.color.green_8)
-            ColorEnum.YELLOW -> o_2.b(context.getResources(), R.color.white_3)
-            else -> o_2.b(context.getResources(), R.color.gray_3)
+            ColorEnum.GREEN -> ResourcesCompat.getColor(context.getResources(), R.color.green_8, null)
+            ColorEnum.YELLOW -> ResourcesCompat.getColor(context.getResources(), R.color.white_3, null)
+            else -> ResourcesCompat.getColor(context.getResources(), R.color.gray_3, null)
         }
 
     /**

@@ -3,22 +3,22 @@ package com.sg.brasatix.data.model
 import android.content.Context
 import android.graphics.drawable.Drawable
 import com.sg.brasatix.R
-import G.a_2
-import Z4.b_2
+import androidx.core.content.ContextCompat
+import com.google.gson.annotations.SerializedName
 import com.sg.brasatix.data.enums.AmendmentIcon
 
 data class ActivityAmendment(
-    @b_2("icon")                               val icon: AmendmentIcon?,
-    @b_2("title")                              val title: String?,
-    @b_2("desc")                               val desc: String?,
-    @b_2("highlight")                          val highlight: String?,
-    @b_2("strike")                             val strike: String?,
+    @SerializedName("icon")                               val icon: AmendmentIcon?,
+    @SerializedName("title")                              val title: String?,
+    @SerializedName("desc")                               val desc: String?,
+    @SerializedName("highlight")                          val highlight: String?,
+    @SerializedName("strike")                             val strike: String?,
 ) {
     /**
      * Any icon not listed, including null, falls back to the reimbursement drawable, so a new
      * AmendmentIcon value still renders. The returned Drawable may still be null.
      */
-    fun getIconDrawable(context: Context): Drawable? = a_2.b(
+    fun getIconDrawable(context: Context): Drawable? = ContextCompat.getDrawable(
         context,
         when (icon) {
             AmendmentIcon.BILL -> R.drawable.ic_activity_amend_bill

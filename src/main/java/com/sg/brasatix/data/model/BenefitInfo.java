@@ -1,22 +1,22 @@
 package com.sg.brasatix.data.model;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable holder for one benefit entry. Any field is null when its key is absent, so check show
  * for null before unboxing it.
  */
 public final class BenefitInfo {
-    @b_2("show")
+    @SerializedName("show")
     private final Boolean show;
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @b_2("desc")
+    @SerializedName("desc")
     private final String desc;
 
-    @b_2("sub_desc")
+    @SerializedName("sub_desc")
     private final String subDesc;
 
     public BenefitInfo(Boolean show, String title, String desc, String subDesc) {

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.model
 
-import res.ColorResolver
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -67,7 +67,7 @@ data class BenefitsMember(
             UserStatus.ACTIVE -> R.color.green_forest
             UserStatus.REMOVED -> R.color.red_a
         }
-        return ColorResolver.getColor(context.resources, colorId)
+        return ResourcesCompat.getColor(context.resources, colorId, null)
     }
 
     /**

@@ -1,16 +1,16 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Category(
-    @b_2("category_image")
+    @SerializedName("category_image")
     val categoryImage: String?,
-    @b_2("category_name")
+    @SerializedName("category_name")
     val categoryName: String?,
-    @b_2("category_id")
+    @SerializedName("category_id")
     val categoryId: Int?
 ) : Parcelable {
     /**

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.content.Context
 import android.os.Parcel
@@ -18,29 +18,29 @@ import java.text.DecimalFormat
 import util.toCurrency
 
 class CategorySchemeInfo(
-    @b_2("scheme_name")
+    @SerializedName("scheme_name")
     val schemeName: String?,
-    @b_2("scheme_balance")
+    @SerializedName("scheme_balance")
     val schemeBalance: CapAmount?,
-    @b_2("plan_type")
+    @SerializedName("plan_type")
     val planType: PlanType?,
-    @b_2("cap_type")
+    @SerializedName("cap_type")
     val capType: CapType?,
-    @b_2("cap_amount")
+    @SerializedName("cap_amount")
     val capAmount: CapAmount?,
-    @b_2("is_delayed_claim")
+    @SerializedName("is_delayed_claim")
     val delayedClaim: Boolean?,
-    @b_2("co_payment_label")
+    @SerializedName("co_payment_label")
     val coPaymentLabel: String?,
-    @b_2("co_payment_type")
+    @SerializedName("co_payment_type")
     val coPaymentType: CoPaymentType?,
-    @b_2("co_payment_value")
+    @SerializedName("co_payment_value")
     val coPaymentValue: CapAmount?,
-    @b_2("visit_balance")
+    @SerializedName("visit_balance")
     val visitBalance: Int?,
-    @b_2("visit_balance_show")
+    @SerializedName("visit_balance_show")
     val visitBalanceShow: Boolean?,
-    @b_2("warning")
+    @SerializedName("warning")
     val warning : Warning?
 
 ) : Parcelable {

@@ -1,16 +1,16 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CategoryVisitCap(
-    @b_2("category_name")
+    @SerializedName("category_name")
     val categoryName: String?,
-    @b_2("remaining")
+    @SerializedName("remaining")
     val remaining: String?,
-    @b_2("validity")
+    @SerializedName("validity")
     val validity: String?
 ) : Parcelable {
     /**

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.content.Context
 
@@ -8,21 +8,21 @@ import com.sg.brasatix.R
 import com.sg.brasatix.custom.formatPriceOrDefault
 
 data class CheckInDetail(
-    @b_2("user_name")
+    @SerializedName("user_name")
     val userName: String?,
-    @b_2("relationship")
+    @SerializedName("relationship")
     val relationship: String?,
-    @b_2("dob")
+    @SerializedName("dob")
     val dob: String?,
-    @b_2("visit_date_time")
+    @SerializedName("visit_date_time")
     val visitDateTime: String?,
-    @b_2("clinic_name")
+    @SerializedName("clinic_name")
     val clinicName: String?,
-    @b_2("cap_per_visit")
+    @SerializedName("cap_per_visit")
     val capPerVisit: Double?,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b_2("company_name")
+    @SerializedName("company_name")
     val companyName: String?,
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.content.Context
 import android.os.Parcel
@@ -9,19 +9,19 @@ import android.os.Parcelable
 import com.sg.brasatix.custom.formatPrice
 
 data class CheckOutContinue(
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b_2("via_mednefits")
+    @SerializedName("via_mednefits")
     val viaMednefits: Double?,
-    @b_2("out_of_pocket")
+    @SerializedName("out_of_pocket")
     val outOfPocket: Double?,
-    @b_2("user_name")
+    @SerializedName("user_name")
     val userName: String?,
-    @b_2("company_name")
+    @SerializedName("company_name")
     val companyName: String?,
-    @b_2("cap_text")
+    @SerializedName("cap_text")
     val capText: String?,
-    @b_2("co_payment_text")
+    @SerializedName("co_payment_text")
     val coPaymentText: String?,
 ) : Parcelable {
     fun getOutOfPocketDisplay(context: Context): String {

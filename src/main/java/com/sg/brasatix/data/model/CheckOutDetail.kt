@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.content.Context
 import android.os.Parcel
@@ -11,19 +11,19 @@ import com.sg.brasatix.custom.formatPriceOrDefault
 import com.sg.brasatix.data.enums.PlanType
 
 data class CheckOutDetail(
-    @b_2("clinic_id")
+    @SerializedName("clinic_id")
     val clinicId: Int?,
-    @b_2("clinic_name")
+    @SerializedName("clinic_name")
     val clinicName: String?,
-    @b_2("balance")
+    @SerializedName("balance")
     val balance: Double?,
-    @b_2("services")
+    @SerializedName("services")
     val services: ClinicServiceList?,
-    @b_2("plan_type")
+    @SerializedName("plan_type")
     val planType: PlanType?,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b_2("clinic_image")
+    @SerializedName("clinic_image")
     val clinicImage: String?,
 ) : Parcelable {
     fun getBalanceDisplay(context: Context): String {

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,40 +10,40 @@ import com.sg.brasatix.R
 import com.sg.brasatix.custom.formatPrice
 import app.phone.DateTimeUtils
 
-class CheckOutTransaction(@b_2("txn_id")
+class CheckOutTransaction(@SerializedName("txn_id")
                           val txnId: String?,
 
-     @b_2("txn_no")
+     @SerializedName("txn_no")
                           val txnNo: String?,
 
-     @b_2("txn_total_amt")
+     @SerializedName("txn_total_amt")
                           val txnTotalAmt: Double?,
 
-     @b_2("txn_clinic_name")
+     @SerializedName("txn_clinic_name")
                           val txnClinicName: String?,
 
-     @b_2("txn_date_checkout")
+     @SerializedName("txn_date_checkout")
                           val txnDateCheckout: String?,
 
-     @b_2("via_mednefits")
+     @SerializedName("via_mednefits")
                           val viaMednefits: Double?,
 
-     @b_2("out_of_pocket")
+     @SerializedName("out_of_pocket")
                           val outOfPocket: Double?,
 
-     @b_2("user_name")
+     @SerializedName("user_name")
                           val userName: String?,
 
-     @b_2("can_submit_mc")
+     @SerializedName("can_submit_mc")
                           val isCanSubmitMc: Boolean?,
 
-     @b_2("company_name")
+     @SerializedName("company_name")
                           val companyName: String?,
 
-     @b_2("cap_text")
+     @SerializedName("cap_text")
                           val capText: String?,
 
-     @b_2("co_payment_text")
+     @SerializedName("co_payment_text")
                           val coPaymentText: String?
 ) : Parcelable {
     /**

@@ -1,7 +1,7 @@
 package com.sg.brasatix.data.model
 
+import androidx.core.content.res.ResourcesCompat
 import com.google.gson.annotations.SerializedName
-import util.ColorResolver
 import android.content.Context
 import android.view.View
 import com.sg.brasatix.R
@@ -102,9 +102,9 @@ data class Clinic(
 
     // A null currentlyOpen is treated as closed here and in the members below.
     fun getOpenColor(context: Context): Int = if (currentlyOpen == true) {
-        ColorResolver.getColor(context.resources, R.color.green_b3ffe4)
+        ResourcesCompat.getColor(context.resources, R.color.green_b3ffe4, null)
     } else {
-        ColorResolver.getColor(context.resources, R.color.red_FF4B4B_50)
+        ResourcesCompat.getColor(context.resources, R.color.red_FF4B4B_50, null)
     }
 
     fun getOpenStatus(context: Context): String = if (currentlyOpen == true) {

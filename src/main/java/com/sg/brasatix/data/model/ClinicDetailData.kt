@@ -1,7 +1,7 @@
 package com.sg.brasatix.data.model
 
-import I.o_2
-import Z4.b_2
+import androidx.core.content.res.ResourcesCompat
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.view.View
 import com.sg.brasatix.R
@@ -11,13 +11,13 @@ import com.sg.brasatix.data.enums.ClinicApptAction
  * Every field may be null, so the derived properties below fall back to GONE, null or an empty
  * list rather than throwing.
  */
-data class ClinicDetailData(@b_2("clinic")
+data class ClinicDetailData(@SerializedName("clinic")
                             val clinic: Clinic?,
-                            @b_2("doctors")
+                            @SerializedName("doctors")
                             val doctors: List<Doctor>?,
-                            @b_2("clinic_services")
+                            @SerializedName("clinic_services")
                             val clinicServices: List<Service>?,
-                            @b_2("clinic_operating_hour_detail")
+                            @SerializedName("clinic_operating_hour_detail")
                             val clinicOperatingHourDetail: List<ClinicHours>?
 ) {
     // Number of services shown before the "show more" view appears
@@ -165,9 +165,9 @@ data class ClinicDetailData(@b_2("clinic")
 
     fun getOpenColor(context: Context): Int {
         return if (clinic?.currentlyOpen == true) {
-            o_2.b(context.resources, R.color.green_success)
+            ResourcesCompat.getColor(context.resources, R.color.green_success, null)
         } else {
-            o_2.b(context.resources, R.color.red_error)
+            ResourcesCompat.getColor(context.resources, R.color.red_error, null)
         }
     }
 

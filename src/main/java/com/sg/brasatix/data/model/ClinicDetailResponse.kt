@@ -1,12 +1,12 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload may be null and must be checked before use.
  */
 data class ClinicDetailResponse(
-        @b_2("data")
+        @SerializedName("data")
         var data: ClinicDetailData?
 
 )

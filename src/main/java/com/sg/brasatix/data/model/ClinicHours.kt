@@ -1,11 +1,11 @@
 package com.sg.brasatix.data.model
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
-import colors.ColorResolver
 import com.google.gson.annotations.SerializedName
 import com.sg.brasatix.R
 
@@ -36,11 +36,11 @@ data class ClinicHours(
      */
     fun getColor(context: Context): Int{
         return if(closed == true){
-            ColorResolver.resolve(context.resources, R.color.colorDisabled)
+            ResourcesCompat.getColor(context.resources, R.color.colorDisabled, null)
         } else if(activeBlock == true){
-            ColorResolver.resolve(context.resources, R.color.colorBlueText)
+            ResourcesCompat.getColor(context.resources, R.color.colorBlueText, null)
         } else {
-            ColorResolver.resolve(context.resources, R.color.colorGray)
+            ResourcesCompat.getColor(context.resources, R.color.colorGray, null)
         }
     }
 

@@ -1,22 +1,22 @@
 package com.sg.brasatix.data.model;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of the clinic list plus paging totals. Every field stays null when its key is missing,
  * so null-check noOfPages and providerCount before doing arithmetic with them.
  */
 public final class ClinicListResponse {
-    @b_2("no_of_pages")
+    @SerializedName("no_of_pages")
     private final Integer noOfPages;
 
-    @b_2("provider_count")
+    @SerializedName("provider_count")
     private final Integer providerCount;
 
-    @b_2("filter_setting")
+    @SerializedName("filter_setting")
     private final ClinicFilterSetting filterSetting;
 
-    @b_2("clinics")
+    @SerializedName("clinics")
     private final ClinicList clinics;
 
     public ClinicListResponse(Integer noOfPages, Integer providerCount, ClinicFilterSetting filterSetting, ClinicList clinics) {

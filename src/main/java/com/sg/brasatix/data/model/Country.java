@@ -1,43 +1,43 @@
 package com.sg.brasatix.data.model;
 
-import serial.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable country record; each field is bound by ParamKey to its serialized key name.
  */
 public class Country {
 
-  @ParamKey("country_id")
+  @SerializedName("country_id")
   public final Integer countryId;
 
-  @ParamKey("country_name")
+  @SerializedName("country_name")
   public final String countryName;
 
-  @ParamKey("country_image")
+  @SerializedName("country_image")
   public final String countryImage;
 
-  @ParamKey("country_code")
+  @SerializedName("country_code")
   public final String countryCode;
 
-  @ParamKey("country_currency")
+  @SerializedName("country_currency")
   public final String countryCurrency;
 
   /**
    * Kept as a String, so no numeric parsing happens here.
    */
-  @ParamKey("country_currency_value")
+  @SerializedName("country_currency_value")
   public final String countryCurrencyValue;
 
-  @ParamKey("country_format")
+  @SerializedName("country_format")
   public final String countryFormat;
 
-  @ParamKey("country_calling_code")
+  @SerializedName("country_calling_code")
   public final String countryCallingCode;
 
-  @ParamKey("country_date_added")
+  @SerializedName("country_date_added")
   public final String countryDateAdded;
 
-  @ParamKey("country_date_updated")
+  @SerializedName("country_date_updated")
   public final String countryDateUpdated;
 
   /**

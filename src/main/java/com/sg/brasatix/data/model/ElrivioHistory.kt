@@ -10,7 +10,7 @@ import com.sg.brasatix.custom.formatPrice
 import com.sg.brasatix.data.enums.ClaimStatus
 import com.sg.brasatix.data.enums.ClaimVerifiedStatus
 import app.phone.DateTimeUtils
-import format.formatCurrency
+import app.util3.CompatUtils.formatCurrency
 
 /**
  * E-claim history entry

@@ -1,7 +1,7 @@
 package com.sg.brasatix.data.model
 
 import app.compat3.AppUtils
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -12,20 +12,20 @@ import com.sg.brasatix.data.enums.ClaimStatus
  * wire format and must stay in step.
  */
 data class ElrivioStatusHistory(
-    @b_2("status") val status: ClaimStatus?,
-    @b_2("copywriting") val copywriting: String?,
-    @b_2("reimbursement_date") val reimbursementDate: String?,
-    @b_2("claim_amount") val claimAmount: String?,
-    @b_2("submitted_amount") val submittedAmount: String?,
-    @b_2("approved_amount") val approvedAmount: String?,
-    @b_2("reimbursement_amount") val reimbursementAmount: String?,
-    @b_2("transfer_no") val transferNo: String?,
-    @b_2("subtext") val subtext: String?,
-    @b_2("status_datetime") val statusDatetime: String?,
-    @b_2("reimbursement_schedule") val reimbursementSchedule: String?,
-    @b_2("reimbursement_method") val reimbursementMethod: String?,
-    @b_2("subtext_linked_text") val subtextLinkedText: String?,
-    @b_2("link") val link: String?,
+    @SerializedName("status") val status: ClaimStatus?,
+    @SerializedName("copywriting") val copywriting: String?,
+    @SerializedName("reimbursement_date") val reimbursementDate: String?,
+    @SerializedName("claim_amount") val claimAmount: String?,
+    @SerializedName("submitted_amount") val submittedAmount: String?,
+    @SerializedName("approved_amount") val approvedAmount: String?,
+    @SerializedName("reimbursement_amount") val reimbursementAmount: String?,
+    @SerializedName("transfer_no") val transferNo: String?,
+    @SerializedName("subtext") val subtext: String?,
+    @SerializedName("status_datetime") val statusDatetime: String?,
+    @SerializedName("reimbursement_schedule") val reimbursementSchedule: String?,
+    @SerializedName("reimbursement_method") val reimbursementMethod: String?,
+    @SerializedName("subtext_linked_text") val subtextLinkedText: String?,
+    @SerializedName("link") val link: String?,
 ) : Parcelable {
     /**
      * True when any money, date or transfer field is present; status, text and link alone leave

@@ -1,5 +1,6 @@
 package com.sg.brasatix.data.model;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import com.sg.brasatix.data.enums.ClaimStatus;
 import com.sg.brasatix.data.enums.HistoryType;
 import com.sg.brasatix.data.enums.TransactionStatus;
 
-import res.ResourceColors;
 
 import format.CurrencyFormatter;
 
@@ -99,7 +99,7 @@ public class History {
   }
 
   public int subtextColor(Context context) {
-    return ResourceColors.getColor(context.getResources(), R.color.dark_red, null);
+    return ResourcesCompat.getColor(context.getResources(), R.color.dark_red, null);
   }
 
   public int claimVisibility() {

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
@@ -8,39 +8,39 @@ import android.text.style.StyleSpan
 import android.text.style.TypefaceSpan
 import com.sg.brasatix.R
 import spans.SpanWrapper
-import textformat.buildSpannableFromMap
+import app.util3.buildSpannableFromMap
 
 /**
  * Every field is nullable, so the derived members below treat a missing value as false or as
  * absent rather than failing.
  */
 data class LandingResponse(
-    @field:b_2("user_name") val userName: String?,
-    @field:b_2("checked_in_status") val checkedInStatus: Boolean?,
-    @field:b_2("checked_in_clinic_id") val checkedInClinicId: Int?,
-    @field:b_2("checked_in_user") val checkedInUser: String?,
-    @field:b_2("checked_in_dep_id") val checkedInDepId: String?,
-    @field:b_2("can_do_claim_submission") val canDoClaimSubmission: Boolean?,
-    @field:b_2("unable_to_claim_reason") val unableToClaimReason: String?,
-    @field:b_2("corporate_currency") val corporateCurrency: String?,
-    @field:b_2("dependant_count") val dependantCount: Int?,
-    @field:b_2("can_do_register") val canDoRegister: Boolean?,
-    @field:b_2("can_do_checkout") val canDoCheckout: Boolean?,
-    @field:b_2("benefit_info") val benefitInfo: BenefitInfo?,
-    @field:b_2("can_submit_mc") val canSubmitMc: Boolean?,
-    @field:b_2("whitelabel") val whitelabel: WhitelabelData?,
-    @field:b_2("show_reset_password") val showResetPassword: Boolean?,
-    @field:b_2("reset_password_expiry_day") val resetPasswordExpiryDate: Int?,
-    @field:b_2("panel_categories") val panelCategories: List<PanelCategory>?,
-    @field:b_2("has_mobile") val hasMobile: Boolean?,
-    @field:b_2("has_email") val hasEmail: Boolean?,
-    @field:b_2("consult_category") val consultCategory: PanelCategory?,
-    @field:b_2("tele_consult_url") val tele_consult_url: String?,
-    @field:b_2("show_panel_category") val showPanelCategory: Boolean?,
-    @field:b_2("show_register_checkout") val showRegisterCheckout: Boolean?,
-    @field:b_2("show_mednefits_how_to") val showMednefitsHowTo: Boolean?,
-    @field:b_2("show_activity") val showActivity: Boolean?,
-    @field:b_2("update_phone_no") val updatePhoneNo: Boolean?
+    @field:SerializedName("user_name") val userName: String?,
+    @field:SerializedName("checked_in_status") val checkedInStatus: Boolean?,
+    @field:SerializedName("checked_in_clinic_id") val checkedInClinicId: Int?,
+    @field:SerializedName("checked_in_user") val checkedInUser: String?,
+    @field:SerializedName("checked_in_dep_id") val checkedInDepId: String?,
+    @field:SerializedName("can_do_claim_submission") val canDoClaimSubmission: Boolean?,
+    @field:SerializedName("unable_to_claim_reason") val unableToClaimReason: String?,
+    @field:SerializedName("corporate_currency") val corporateCurrency: String?,
+    @field:SerializedName("dependant_count") val dependantCount: Int?,
+    @field:SerializedName("can_do_register") val canDoRegister: Boolean?,
+    @field:SerializedName("can_do_checkout") val canDoCheckout: Boolean?,
+    @field:SerializedName("benefit_info") val benefitInfo: BenefitInfo?,
+    @field:SerializedName("can_submit_mc") val canSubmitMc: Boolean?,
+    @field:SerializedName("whitelabel") val whitelabel: WhitelabelData?,
+    @field:SerializedName("show_reset_password") val showResetPassword: Boolean?,
+    @field:SerializedName("reset_password_expiry_day") val resetPasswordExpiryDate: Int?,
+    @field:SerializedName("panel_categories") val panelCategories: List<PanelCategory>?,
+    @field:SerializedName("has_mobile") val hasMobile: Boolean?,
+    @field:SerializedName("has_email") val hasEmail: Boolean?,
+    @field:SerializedName("consult_category") val consultCategory: PanelCategory?,
+    @field:SerializedName("tele_consult_url") val tele_consult_url: String?,
+    @field:SerializedName("show_panel_category") val showPanelCategory: Boolean?,
+    @field:SerializedName("show_register_checkout") val showRegisterCheckout: Boolean?,
+    @field:SerializedName("show_mednefits_how_to") val showMednefitsHowTo: Boolean?,
+    @field:SerializedName("show_activity") val showActivity: Boolean?,
+    @field:SerializedName("update_phone_no") val updatePhoneNo: Boolean?
 ) {
     // Switching is offered only while not checked in and with at least one dependant; a null or
     // zero count disables it.
@@ -74,7 +74,7 @@ data class LandingResponse(
         // Returns null when either benefitInfo or its desc is absent.
         if (benefitInfo?.desc == null) return null
 
-        val formatter = HashMap<String, Any>().apply {
+        val formatter = HashMap<String, List<Any>>().apply {
             put(context.getString(R.string.bracket), SpanWrapper.wrap(StyleSpan(Typeface.BOLD)))
         }
         return buildSpannableFromMap(benefitInfo.desc, formatter)
@@ -85,7 +85,7 @@ data class LandingResponse(
 
         // Adds a medium-typeface span for the asterisk marker on top of the bold bracket span used
         // by getDescFormat.
-        val formatter = HashMap<String, Any>().apply {
+        val formatter = HashMap<String, List<Any>>().apply {
             put(context.getString(R.string.asterisk), SpanWrapper.wrap(TypefaceSpan("sans-serif-medium")))
             put(context.getString(R.string.bracket), SpanWrapper.wrap(StyleSpan(Typeface.BOLD)))
         }

@@ -1,45 +1,45 @@
 package com.sg.brasatix.data.model;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 
 import com.sg.brasatix.R;
 
-import compat.ColorResolver;
 
 import format.CurrencyFormatter;
 
-import serial.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Long-term medication detail. Amounts are nullable Doubles shown in this record's own currency.
  */
 public class LongTermMedDetail {
 
-  @ParamKey("name")
+  @SerializedName("name")
   public String name;
 
-  @ParamKey("clinic_name")
+  @SerializedName("clinic_name")
   public String clinicName;
 
-  @ParamKey("transaction_amount")
+  @SerializedName("transaction_amount")
   public Double transactionAmount;
 
-  @ParamKey("via_mednefits")
+  @SerializedName("via_mednefits")
   public Double viaMednefits;
 
-  @ParamKey("out_of_pocket")
+  @SerializedName("out_of_pocket")
   public Double outOfPocket;
 
-  @ParamKey("cap_per_visit")
+  @SerializedName("cap_per_visit")
   public Double capPerVisit;
 
-  @ParamKey("currency")
+  @SerializedName("currency")
   public String currency;
 
-  @ParamKey("diagnosis")
+  @SerializedName("diagnosis")
   public LongTermMedDiagnosis diagnosis;
 
-  @ParamKey("medicine")
+  @SerializedName("medicine")
   public BillSection medicine;
 
   public Double getCapPerVisit() {
@@ -79,10 +79,10 @@ public class LongTermMedDetail {
    */
   public int getOutOfPocketColor(Context context) {
     if(isOutOfPocket()) {
-      return ColorResolver.resolve(context, R.color.rejected);
+      return ContextCompat.getColor(context, R.color.rejected);
     }
     else {
-      return ColorResolver.resolve(context, R.color.gray_700);
+      return ContextCompat.getColor(context, R.color.gray_700);
     }
   }
 
@@ -95,10 +95,10 @@ public class LongTermMedDetail {
    */
   public int getOutOfPocketMessage(Context context) {
     if(isOutOfPocket()) {
-      return ColorResolver.resolve(context, R.color.rejected);
+      return ContextCompat.getColor(context, R.color.rejected);
     }
     else {
-      return ColorResolver.resolve(context, R.color.gray_700);
+      return ContextCompat.getColor(context, R.color.gray_700);
     }
   }
 

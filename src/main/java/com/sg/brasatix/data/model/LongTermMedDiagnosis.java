@@ -2,17 +2,17 @@ package com.sg.brasatix.data.model;
 
 import java.util.List;
 
-import serial.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one primary diagnosis and a list of secondary ones.
  */
 public class LongTermMedDiagnosis {
 
-  @ParamKey("primary_diagnosis")
+  @SerializedName("primary_diagnosis")
   public BillDiagnosis primaryDiagnosis;
 
-  @ParamKey("secondary_diagnosis")
+  @SerializedName("secondary_diagnosis")
   public List<BillDiagnosis> secondaryDiagnosis;
 
   public BillDiagnosis getPrimaryDiagnosis() {

@@ -1,5 +1,6 @@
 package com.sg.brasatix.data.model
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,9 +11,8 @@ import android.view.View
 import com.google.gson.annotations.SerializedName
 import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.ActivityType
-import compat.ServiceLocator
 import app.phone.DateTimeUtils
-import spannable.applySpans
+import app.util3.applySpans
 import java.text.DecimalFormat
 
 /**
@@ -78,7 +78,7 @@ data class McDetail(
                 no ?: "",
                 listOf(
                     TextAppearanceSpan(context, R.style.TextAppearance_MaterialComponents_Body1),
-                    ForegroundColorSpan(ServiceLocator.getColor(context, R.color.black_800))
+                    ForegroundColorSpan(ContextCompat.getColor(context, R.color.black_800))
                 )
             )
         }
@@ -93,7 +93,7 @@ data class McDetail(
                     targetStr,
                     listOf(
                         TextAppearanceSpan(context, R.style.TextAppearance_MaterialComponents_Body1),
-                        ForegroundColorSpan(ServiceLocator.getColor(context, R.color.blue_600))
+                        ForegroundColorSpan(ContextCompat.getColor(context, R.color.blue_600))
                     )
                 )
             } else SpannableStringBuilder(dateStr)
@@ -133,7 +133,7 @@ data class McDetail(
      * formatted as dd/MM/yyyy.
      */
     fun getStartDateParsed(): String? = startDate?.let {
-        DateTimeUtils.parse(it)?.run { DateTimeUtils.format(this, "N/A", "dd/MM/yyyy") }
+        DateTimeUtils.parse(it)?.run { DateTimeUtils.formatDateTime(this, "N/A", "dd/MM/yyyy") }
     }
 
     fun getStartDateDisplay(context: Context) =
@@ -145,7 +145,7 @@ data class McDetail(
     fun getStartRawDate() = startDate?.let { DateTimeUtils.parse(it) }
 
     fun getEndDateParsed() = endDate?.let {
-        DateTimeUtils.parse(it)?.run { DateTimeUtils.format(this, "N/A", "dd/MM/yyyy") }
+        DateTimeUtils.parse(it)?.run { DateTimeUtils.formatDateTime(this, "N/A", "dd/MM/yyyy") }
     }
 
     fun getEndDateDisplay(context: Context) =

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.model;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sg.brasatix.data.enums.StatusKey;
 
@@ -9,10 +9,10 @@ import com.sg.brasatix.data.enums.StatusKey;
  * leaves it out.
  */
 public final class PasswordResetResponse extends StatusKeyResponse {
-    @b_2("user_email")
+    @SerializedName("user_email")
     private final String userEmail;
 
-    @b_2("user_phone_no")
+    @SerializedName("user_phone_no")
     private final String userPhoneNo;
 
     public PasswordResetResponse(String userEmail, String userPhoneNo, String status, StatusKey statusKey, String message) {

@@ -1,8 +1,8 @@
 package com.sg.brasatix.data.model
 
+import androidx.core.content.ContextCompat
 import com.sg.brasatix.R
-import compat.ContextDrawableHelper
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.graphics.drawable.Drawable
 
@@ -10,11 +10,11 @@ import android.graphics.drawable.Drawable
  * A policy document listed in the coverage of a [PolicyResponse].
  */
 data class PolicyCoverage(
-    @b_2("title") val title: String?,
-    @b_2("policy_no") val policyNo: String?,
-    @b_2("employee_type") val employeeType: String?,
-    @b_2("type") val type: String?,
-    @b_2("url") val url: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("policy_no") val policyNo: String?,
+    @SerializedName("employee_type") val employeeType: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("url") val url: String?
 ) {
     fun getEmployeeTypePolicyNo(context: Context): String? {
         return context.getString(R.string.field_form, employeeType, policyNo)
@@ -24,7 +24,7 @@ data class PolicyCoverage(
      * Any coverage that isPdf rejects, including a missing type, shows the link icon.
      */
     fun getIconDrawable(context: Context): Drawable? {
-        return ContextDrawableHelper.getDrawable(context, if(isPdf()) R.drawable.icon_pdf else R.drawable.icon_link)
+        return ContextCompat.getDrawable(context, if(isPdf()) R.drawable.icon_pdf else R.drawable.icon_link)
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Policy summary together with its coverage documents.
  */
 data class PolicyResponse(
-    @b_2("has_policy") val hasPolicy: Boolean?,
+    @SerializedName("has_policy") val hasPolicy: Boolean?,
     @b_2 ("title") val title: String?,
     @b_2 ("content") val content: String?,
     @b_2 ("content_short") val contentShort: String?,

@@ -1,8 +1,7 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
-import I.i_2
-import I.o_2
+import com.google.gson.annotations.SerializedName
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -17,24 +16,24 @@ import com.sg.brasatix.data.enums.SchemeMemberStatus
 import com.sg.brasatix.data.enums.SchemeStatus
 import date.changeZonedDateTimeFormat
 import date.toZonedDateTime
-import util.buildSpannableFromMap
+import app.util3.buildSpannableFromMap
 
 class Scheme(
-    @b_2("scheme_date_end") val schemeDateEnd: String?, // nullable
-    @b_2("scheme_balance") val schemeBalance: Double?, // nullable
-    @b_2("category_list") val categoryList: String?, // nullable
-    @b_2("scheme_uid") val schemeUid: String?, // nullable
-    @b_2("scheme_date_start") val schemeDateStart: String?, // nullable
-    @b_2("currency") val currency: String?, // nullable
-    @b_2("group_category") val groupCategory: List<SchemeGroup>?,
-    @b_2("show_scheme_history") val showSchemeHistory: Boolean?, // nullable
-    @b_2("scheme_user_status") val schemeUserStatus: SchemeMemberStatus?, // nullable
-    @b_2("scheme_status") val schemeStatus: SchemeStatus?, // nullable
-    @b_2("scheme_name") val schemeName: String?, // nullable
-    @b_2("scheme_plan_id") val schemePlanId: Int?, // nullable
-    @b_2("is_rollover_available") val rolloverAvailable: Boolean?, // nullable
-    @b_2("rollover_balance") val rolloverBalance: Double?, // nullable
-    @b_2("rollover_details") val rolloverDetails: SchemeRollover?, // nullable
+    @SerializedName("scheme_date_end") val schemeDateEnd: String?, // nullable
+    @SerializedName("scheme_balance") val schemeBalance: Double?, // nullable
+    @SerializedName("category_list") val categoryList: String?, // nullable
+    @SerializedName("scheme_uid") val schemeUid: String?, // nullable
+    @SerializedName("scheme_date_start") val schemeDateStart: String?, // nullable
+    @SerializedName("currency") val currency: String?, // nullable
+    @SerializedName("group_category") val groupCategory: List<SchemeGroup>?,
+    @SerializedName("show_scheme_history") val showSchemeHistory: Boolean?, // nullable
+    @SerializedName("scheme_user_status") val schemeUserStatus: SchemeMemberStatus?, // nullable
+    @SerializedName("scheme_status") val schemeStatus: SchemeStatus?, // nullable
+    @SerializedName("scheme_name") val schemeName: String?, // nullable
+    @SerializedName("scheme_plan_id") val schemePlanId: Int?, // nullable
+    @SerializedName("is_rollover_available") val rolloverAvailable: Boolean?, // nullable
+    @SerializedName("rollover_balance") val rolloverBalance: Double?, // nullable
+    @SerializedName("rollover_details") val rolloverDetails: SchemeRollover?, // nullable
 ) {
     /**
      * Scheme-level PENDING or DEACTIVATED overrides the member's own status. Any other scheme
@@ -69,9 +68,9 @@ class Scheme(
     fun getCategoryColor(context: Context) : Int {
         // Only an ACTIVE status uses main_blue; null and every other status fall to font_strong.
         return if (isActive) {
-            o_2.b(context.resources, R.color.main_blue)
+            ResourcesCompat.getColor(context.resources, R.color.main_blue, null)
         } else {
-            o_2.b(context.resources, R.color.font_strong)
+            ResourcesCompat.getColor(context.resources, R.color.font_strong, null)
         }
     }
 
@@ -136,9 +135,9 @@ class Scheme(
     fun getSchemeStatusDisplayColor(context: Context) : Int {
         // Pending uses orange; every other status, including deactivated and expired, uses blue.
         return if(isPending) {
-            o_2.b(context.resources, R.color.main_orange)
+            ResourcesCompat.getColor(context.resources, R.color.main_orange, null)
         } else {
-            o_2.b(context.resources, R.color.main_blue)
+            ResourcesCompat.getColor(context.resources, R.color.main_blue, null)
         }
     }
 
@@ -215,17 +214,17 @@ class Scheme(
      */
     fun getSchemeBalanceColor(context: Context): Int {
         return if (isExpired) {
-            o_2.b(context.resources, R.color.default_blue_15)
+            ResourcesCompat.getColor(context.resources, R.color.default_blue_15, null)
         } else {
-            o_2.b(context.resources, R.color.font_strong)
+            ResourcesCompat.getColor(context.resources, R.color.font_strong, null)
         }
     }
 
     fun getRolloverBackgroundColor(context: Context): Int {
         return if (isDeactivated) {
-            o_2.b(context.resources, R.color.default_blue_15)
+            ResourcesCompat.getColor(context.resources, R.color.default_blue_15, null)
         } else {
-            o_2.b(context.resources, R.color.main_green)
+            ResourcesCompat.getColor(context.resources, R.color.main_green, null)
         }
     }
 
@@ -234,9 +233,9 @@ class Scheme(
      */
     fun getSchemeStatusBackgroundColor(context: Context): Int {
         return if (isPending) {
-            o_2.b(context.resources, R.color.state_orange)
+            ResourcesCompat.getColor(context.resources, R.color.state_orange, null)
         } else {
-            o_2.b(context.resources, R.color.state_blue)
+            ResourcesCompat.getColor(context.resources, R.color.state_blue, null)
         }
     }
 
@@ -244,11 +243,11 @@ class Scheme(
      * Deactivated takes priority over pending, and any other status shows no icon.
      */
     fun getSchemeBalanceIcon(context: Context): Drawable? {
-        return if (isDeactivated) i_2.a(
+        return if (isDeactivated) ResourcesCompat.getDrawable(
             context.resources,
             R.drawable.ic_double_exclamation,
             null
-        ) else if (isPending) i_2.a(
+        ) else if (isPending) ResourcesCompat.getDrawable(
             context.resources,
             R.drawable.ic_exclamation,
             null
@@ -270,7 +269,7 @@ class Scheme(
     private fun pendingText(context: Context): SpannableStringBuilder? {
         val pendingDateFormat = formatStartDate
         val text = context.getString(R.string.text_scheme_status_prompt_pending, pendingDateFormat)
-        val color = o_2.b(context.resources, R.color.main_orange)
+        val color = ResourcesCompat.getColor(context.resources, R.color.main_orange, null)
         val map: MutableMap<String, List<Any>> = HashMap()
         // With a HashMap, if the date text equals the clinics string, the later put on that key
         // replaces the date's bold and orange spans.

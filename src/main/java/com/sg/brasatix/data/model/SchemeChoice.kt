@@ -1,12 +1,12 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SchemeChoice(
-    @b_2("scheme_id") val schemeId: String?,
-    @b_2("scheme_name") val schemeName: String?
+    @SerializedName("scheme_id") val schemeId: String?,
+    @SerializedName("scheme_name") val schemeName: String?
 ) : Parcelable {
     /**
      * Fields are written schemeId then schemeName. createFromParcel reads them by position, so

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.model
 
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.view.View
 import com.sg.brasatix.R
@@ -8,12 +8,12 @@ import com.sg.brasatix.custom.formatOptionalPrice
 import app.util3.CompatUtils
 
 data class SchemeGroup(
-    @b_2("balance") val balance: Double?,
-    @b_2("spent") val spent: Double?,
-    @b_2("currency") val currency: String?,
-    @b_2("categories") val categories: List<SchemeGroupCategory>?,
-    @b_2("category_cap") val categoryCap: Double?,
-    @b_2("visit_cap") val visitCap: List<CategoryVisitCap>?
+    @SerializedName("balance") val balance: Double?,
+    @SerializedName("spent") val spent: Double?,
+    @SerializedName("currency") val currency: String?,
+    @SerializedName("categories") val categories: List<SchemeGroupCategory>?,
+    @SerializedName("category_cap") val categoryCap: Double?,
+    @SerializedName("visit_cap") val visitCap: List<CategoryVisitCap>?
 ) {
     fun getCategoryCapDisplay(context: Context, isClinic: Boolean): String {
         // Non-clinic groups get currency text, with the balance passed on even when null. For

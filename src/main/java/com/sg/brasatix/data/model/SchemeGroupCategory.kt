@@ -2,24 +2,24 @@ package com.sg.brasatix.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import Z4.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SchemeGroupCategory(
-    @b_2("coverages") val coverages: String?,
-    @b_2("group_cap_text") val groupCap: String?,
-    @b_2("is_unlimited") private val isUnlimited: Boolean?,
-    @b_2("has_panel") val hasPanel: Boolean?,
-    @b_2("has_non_panel") val hasNonPanel: Boolean?,
-    @b_2("monthly_shared_cap") val monthlySharedCap: String?,
-    @b_2("monthly_panel_cap") val monthlyPanelCap: String?,
-    @b_2("monthly_non_panel_cap") val monthlyNonPanelCap: String?,
-    @b_2("visit_panel_cap") val visitPanelCap: String?,
-    @b_2("visit_non_panel_cap") val visitNonPanelCap: String?,
-    @b_2("co_payment_panel_value") val coPaymentPanel: String?,
-    @b_2("co_payment_non_panel_value") val coPaymentNonPanel: String?,
-    @b_2("co_payment_panel_label") val coPaymentPanelLabel: String?,
-    @b_2("co_payment_non_panel_label") val coPaymentNonPanelLabel: String?,
-    @b_2("category") val category: Category?
+    @SerializedName("coverages") val coverages: String?,
+    @SerializedName("group_cap_text") val groupCap: String?,
+    @SerializedName("is_unlimited") private val isUnlimited: Boolean?,
+    @SerializedName("has_panel") val hasPanel: Boolean?,
+    @SerializedName("has_non_panel") val hasNonPanel: Boolean?,
+    @SerializedName("monthly_shared_cap") val monthlySharedCap: String?,
+    @SerializedName("monthly_panel_cap") val monthlyPanelCap: String?,
+    @SerializedName("monthly_non_panel_cap") val monthlyNonPanelCap: String?,
+    @SerializedName("visit_panel_cap") val visitPanelCap: String?,
+    @SerializedName("visit_non_panel_cap") val visitNonPanelCap: String?,
+    @SerializedName("co_payment_panel_value") val coPaymentPanel: String?,
+    @SerializedName("co_payment_non_panel_value") val coPaymentNonPanel: String?,
+    @SerializedName("co_payment_panel_label") val coPaymentPanelLabel: String?,
+    @SerializedName("co_payment_non_panel_label") val coPaymentNonPanelLabel: String?,
+    @SerializedName("category") val category: Category?
 ) : Parcelable {
 
     /**

@@ -1,5 +1,6 @@
 package com.sg.brasatix.data.model
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,7 +10,6 @@ import com.sg.brasatix.custom.formatPrice
 import com.sg.brasatix.custom.formatSignedPrice
 import com.sg.brasatix.data.enums.ActivityType
 import com.sg.brasatix.data.enums.Sign
-import compat.ResourceColors
 import java.time.ZonedDateTime
 import kotlin.math.absoluteValue
 import app.phone.DateTimeUtils
@@ -60,11 +60,11 @@ data class SchemeHistory(
         // This keeps the same branching as getAmountParsed so the colour matches the shown sign:
         // rollover is blue, zero or above is green, and negative or null is red.
         return if( type == ActivityType.ROLLOVER_BALANCE || type == ActivityType.ROLLOVER_BALANCE_EXPIRED ) {
-            ResourceColors.getColor( context.resources, R.color.tintBlue )
+            ResourcesCompat.getColor(context.resources, R.color.tintBlue, null)
         } else if( adjustmentAmt != null && adjustmentAmt!! >= 0 ) {
-            ResourceColors.getColor( context.resources, R.color.tintGreen )
+            ResourcesCompat.getColor(context.resources, R.color.tintGreen, null)
         } else {
-            ResourceColors.getColor( context.resources, R.color.tintRed )
+            ResourcesCompat.getColor(context.resources, R.color.tintRed, null)
         }
     }
 

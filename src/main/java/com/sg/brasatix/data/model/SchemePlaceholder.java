@@ -6,7 +6,7 @@ import format.CurrencyFormatter;
 
 import org.parceler.Parcel;
 
-import serial.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Marked for Parceler. The generated wrapper rebuilds it through the four-argument constructor.
@@ -14,16 +14,16 @@ import serial.ParamKey;
 @Parcel
 public class SchemePlaceholder {
 
-  @ParamKey("name")
+  @SerializedName("name")
   public String name;
 
-  @ParamKey("cap")
+  @SerializedName("cap")
   public Double cap;
 
-  @ParamKey("balance")
+  @SerializedName("balance")
   public Double balance;
 
-  @ParamKey("currency")
+  @SerializedName("currency")
   public String currency;
 
   public SchemePlaceholder(String name, Double cap, Double balance, String currency) {

@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.model;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sg.brasatix.data.enums.StatusKey;
 
@@ -9,13 +9,13 @@ import com.sg.brasatix.data.enums.StatusKey;
  * here, so subclasses can add fields.
  */
 public class StatusKeyResponse {
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @b_2("status_key")
+    @SerializedName("status_key")
     private final StatusKey statusKey;
 
-    @b_2("message")
+    @SerializedName("message")
     private final String message;
 
     public StatusKeyResponse(String status, StatusKey statusKey, String message) {

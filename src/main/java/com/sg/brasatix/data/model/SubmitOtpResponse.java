@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.model;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sg.brasatix.data.enums.StatusKey;
 
@@ -9,23 +9,23 @@ import com.sg.brasatix.data.enums.StatusKey;
  * it. So it cannot be passed where a StatusKeyResponse is expected.
  */
 public class SubmitOtpResponse {
-    @b_2("reset_token")
+    @SerializedName("reset_token")
     private final String resetToken;
 
-    @b_2("user_phone_no")
+    @SerializedName("user_phone_no")
     private final String userPhoneNo;
 
 
-    @b_2("user_email")
+    @SerializedName("user_email")
     private final String userEmail;
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @b_2("status_key")
+    @SerializedName("status_key")
     private final StatusKey statusKey;
 
-    @b_2("message")
+    @SerializedName("message")
     private final String message;
 
     public SubmitOtpResponse(String resetToken, String userPhoneNo, String userEmail, String status, StatusKey statusKey, String message) {

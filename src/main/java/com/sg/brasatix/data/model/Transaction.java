@@ -1,5 +1,6 @@
 package com.sg.brasatix.data.model;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 
@@ -7,14 +8,13 @@ import com.sg.brasatix.R;
 import com.sg.brasatix.data.enums.TransactionStatus;
 import com.sg.brasatix.data.enums.TransactionType;
 
-import compat.ColorResolver;
 
 import format.CurrencyFormatter;
 import format.DateFormats;
 
 import org.parceler.Parcel;
 
-import serial.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transaction$$Parcelable writes and reads these fields in declaration order and rebuilds the
@@ -24,49 +24,49 @@ import serial.ParamKey;
 @Parcel
 public class Transaction {
 
-    @ParamKey("txn_id")
+    @SerializedName("txn_id")
     public String txnId;
-    @ParamKey("txn_no")
+    @SerializedName("txn_no")
     public String txnNo;
-    @ParamKey("txn_cap_amt")
+    @SerializedName("txn_cap_amt")
     public Double txnCapAmt;
-    @ParamKey("txn_wallet_amt")
+    @SerializedName("txn_wallet_amt")
     public Double txnWalletAmt;
-    @ParamKey("txn_cash_amt")
+    @SerializedName("txn_cash_amt")
     public Double txnCashAmt;
-    @ParamKey("txn_total_amt")
+    @SerializedName("txn_total_amt")
     public Double txnTotalAmt;
-    @ParamKey("txn_fee_amt")
+    @SerializedName("txn_fee_amt")
     public Double txnFeeAmt;
-    @ParamKey("txn_clinic_name")
+    @SerializedName("txn_clinic_name")
     public String txnClinicName;
-    @ParamKey("txn_clinic_id")
+    @SerializedName("txn_clinic_id")
     public Integer txnClinicId;
-    @ParamKey("txn_service_id")
+    @SerializedName("txn_service_id")
     public String txnServiceId;
-    @ParamKey("txn_corp_id")
+    @SerializedName("txn_corp_id")
     public Integer txnCorpId;
-    @ParamKey("txn_user_id")
+    @SerializedName("txn_user_id")
     public Integer txnUserId;
-    @ParamKey("txn_dep_id")
+    @SerializedName("txn_dep_id")
     public String txnDepId;
-    @ParamKey("txn_invoice_id")
+    @SerializedName("txn_invoice_id")
     public Integer txnInvoiceId;
-    @ParamKey("txn_type")
+    @SerializedName("txn_type")
     public TransactionType txnType;
-    @ParamKey("txn_status")
+    @SerializedName("txn_status")
     public TransactionStatus txnStatus;
-    @ParamKey("txn_date_checkout")
+    @SerializedName("txn_date_checkout")
     public String txnDateCheckout;
-    @ParamKey("txn_date_added")
+    @SerializedName("txn_date_added")
     public String txnDateAdded;
-    @ParamKey("txn_date_updated")
+    @SerializedName("txn_date_updated")
     public String txnDateUpdated;
-    @ParamKey("cap_per_visit")
+    @SerializedName("cap_per_visit")
     public Double capPerVisit;
-    @ParamKey("via_mednefits")
+    @SerializedName("via_mednefits")
     public Double viaMednefits;
-    @ParamKey("out_of_pocket")
+    @SerializedName("out_of_pocket")
     public Double outOfPocket;
 
     /**
@@ -116,9 +116,9 @@ public class Transaction {
      */
     public int getOutOfPocketColor(Context context) {
         if (isOutOfPocket()) {
-            return ColorResolver.getColor(context, R.color.rejected);
+            return ContextCompat.getColor(context, R.color.rejected);
         } else {
-            return ColorResolver.getColor(context, R.color.gray_700);
+            return ContextCompat.getColor(context, R.color.gray_700);
         }
     }
 

@@ -13,8 +13,8 @@ import com.sg.brasatix.custom.formatPrice
 import com.sg.brasatix.data.enums.TransactionStatus
 import datetime.formatTo
 import datetime.toZonedDateTime
-import textspan.applySpans
-import G.a_2
+import app.util3.applySpans
+import androidx.core.content.ContextCompat
 import java.util.ArrayList
 
 /**
@@ -154,9 +154,9 @@ class TransactionHistory(
 
     fun getTitleIcon(context: Context): Drawable? {
         return if (isRefunded)
-            a_2.b(context, R.drawable.ic_badge_refunded)
+            ContextCompat.getDrawable(context, R.drawable.ic_badge_refunded)
         else
-            a_2.b(context, R.drawable.ic_badge_paid)
+            ContextCompat.getDrawable(context, R.drawable.ic_badge_paid)
     }
 
     fun getBillAmountDisplay(context: Context): String? {

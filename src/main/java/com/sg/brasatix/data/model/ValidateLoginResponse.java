@@ -1,6 +1,6 @@
 package com.sg.brasatix.data.model;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.sg.brasatix.data.enums.StatusKey;
 
@@ -8,23 +8,23 @@ import com.sg.brasatix.data.enums.StatusKey;
  * Login check reply: the status fields plus whitelabel data, contact details and an id token.
  */
 public final class ValidateLoginResponse extends StatusKeyResponse {
-    @b_2("whitelabel")
+    @SerializedName("whitelabel")
     private final WhitelabelData whitelabel;
 
-    @b_2("mobile_no")
+    @SerializedName("mobile_no")
     private final String mobileNo;
 
-    @b_2("id_token")
+    @SerializedName("id_token")
     private final String idToken;
 
     /**
      * hasMobile and hasEmail are boxed. A missing key leaves them null, which is neither true nor
      * false, so unbox them with care.
      */
-    @b_2("has_mobile")
+    @SerializedName("has_mobile")
     private final Boolean hasMobile;
 
-    @b_2("has_email")
+    @SerializedName("has_email")
     private final Boolean hasEmail;
 
     public ValidateLoginResponse(WhitelabelData whitelabel, String mobileNo, String idToken, Boolean hasMobile, Boolean hasEmail, String status, StatusKey statusKey, String message) {

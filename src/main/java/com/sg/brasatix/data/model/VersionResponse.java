@@ -1,15 +1,15 @@
 package com.sg.brasatix.data.model;
 
-import Z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * requireUpdates stays null if the key is missing, so handle that case before unboxing.
  */
 public final class VersionResponse {
-    @b_2("require_updates")
+    @SerializedName("require_updates")
     private final Boolean requireUpdates;
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
     public VersionResponse(Boolean requireUpdates, String status) {

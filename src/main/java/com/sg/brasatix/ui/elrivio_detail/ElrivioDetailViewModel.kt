@@ -1,5 +1,6 @@
 package com.sg.brasatix.ui.elrivio_detail
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -21,8 +22,6 @@ import com.sg.brasatix.data.model.CurrencyType
 import com.sg.brasatix.data.model.ElrivioData
 import com.sg.brasatix.data.model.ElrivioHistory
 import com.sg.brasatix.data.model.ElrivioUser
-import compat.ContextColorHelper
-import compat.ContextDrawableHelper
 import app.phone.DateTimeUtils
 import app.navargs.ElrivioDetailFragmentArgs
 import network.execute
@@ -196,9 +195,9 @@ class ElrivioDetailViewModel(
             pickByValidity(
                 it,
                 null,
-                ContextDrawableHelper.getDrawable(context, R.drawable.ic_cancel_blue_24px),
-                ContextDrawableHelper.getDrawable(context, R.drawable.ic_cancel_blue_24px),
-                ContextDrawableHelper.getDrawable(context, R.drawable.ic_check_circle_blue_24px)
+                ContextCompat.getDrawable(context, R.drawable.ic_cancel_blue_24px),
+                ContextCompat.getDrawable(context, R.drawable.ic_cancel_blue_24px),
+                ContextCompat.getDrawable(context, R.drawable.ic_check_circle_blue_24px)
             )
         }
     }
@@ -208,10 +207,10 @@ class ElrivioDetailViewModel(
         return amount.map {
             pickByValidity(
                 it,
-                ContextColorHelper.getColor(context, R.color.grey_5),
-                ContextColorHelper.getColor(context, R.color.status_error),
-                ContextColorHelper.getColor(context, R.color.status_error),
-                ContextColorHelper.getColor(context, R.color.grey_6)
+                ContextCompat.getColor(context, R.color.grey_5),
+                ContextCompat.getColor(context, R.color.status_error),
+                ContextCompat.getColor(context, R.color.status_error),
+                ContextCompat.getColor(context, R.color.grey_6)
             )
         }
     }
@@ -326,9 +325,9 @@ class ElrivioDetailViewModel(
             pickByValidity(
                 it,
                 null,
-                ContextDrawableHelper.getDrawable(context, R.color.bg_amount_error),
-                ContextDrawableHelper.getDrawable(context, R.color.bg_amount_error),
-                ContextDrawableHelper.getDrawable(context, R.color.bg_amount_valid)
+                ContextCompat.getDrawable(context, R.color.bg_amount_error),
+                ContextCompat.getDrawable(context, R.color.bg_amount_error),
+                ContextCompat.getDrawable(context, R.color.bg_amount_valid)
             )
         }
     }
@@ -338,10 +337,10 @@ class ElrivioDetailViewModel(
         return amount.map {
             pickByValidity(
                 it,
-                ContextColorHelper.getColorStateList(context, R.color.primary_bright),
-                ContextColorHelper.getColorStateList(context, R.color.color_stroke_outline),
-                ContextColorHelper.getColorStateList(context, R.color.color_stroke_outline),
-                ContextColorHelper.getColorStateList(context, R.color.color_stroke_valid)
+                ContextCompat.getColorStateList(context, R.color.primary_bright),
+                ContextCompat.getColorStateList(context, R.color.color_stroke_outline),
+                ContextCompat.getColorStateList(context, R.color.color_stroke_outline),
+                ContextCompat.getColorStateList(context, R.color.color_stroke_valid)
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.sg.brasatix.ui.landing
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -30,7 +31,6 @@ import app.drawable.ApiCalls
 import panels.EclaimHistoryAdapter
 import push.FcmTokenHelper
 import receivers.LocaleChangeReceiver
-import theme.ColorResolver
 import timber.log.Timber
 import app.util3.LanguageProvider
 import util.NavigationUtils
@@ -167,7 +167,7 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
             params.negativeButtonListener = listener
         }
         val dialog = builder.create()
-        val positiveButtonColor = ColorResolver.resolve(resources, R.color.colorAction)
+        val positiveButtonColor = ResourcesCompat.getColor(resources, R.color.colorAction, null)
         dialog.setOnShowListener(DialogShowListener(dialog, positiveButtonColor, 13))
         dialog.show()
     }

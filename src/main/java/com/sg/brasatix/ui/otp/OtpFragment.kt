@@ -1,5 +1,6 @@
 package com.sg.brasatix.ui.otp
 
+import androidx.core.content.ContextCompat
 import alert.AlertParams
 import android.content.DialogInterface
 import android.os.Bundle
@@ -8,7 +9,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.OtpType
-import content.ColorResolver
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OtpFragmentBinding
 import dialog.AlertDialogBuilder
@@ -124,7 +124,7 @@ class OtpFragment : BaseFragment<OtpFragmentBinding, OtpViewModel>() {
         params.positiveButtonListener = positiveListener
         builder.setNegativeButton(R.string.no, null)
         val dialog = builder.create()
-        val color = ColorResolver.getColor(requireContext(), R.color.brand_blue)
+        val color = ContextCompat.getColor(requireContext(), R.color.brand_blue)
         // The positive button is coloured from the show listener, once the dialog's buttons exist.
         dialog.setOnShowListener {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color)

@@ -1,5 +1,6 @@
 package com.sg.brasatix.ui.otp_menu
 
+import androidx.core.content.ContextCompat
 import alert.AlertParams
 import android.content.DialogInterface
 import android.os.Bundle
@@ -8,7 +9,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.ResetMethod
-import content.ColorResolver
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ElrivioHistoryFragmentBaseBinding
 import dialog.AlertDialogBuilder
@@ -66,7 +66,7 @@ class OtpMenuFragment : BaseFragment<ElrivioHistoryFragmentBaseBinding, OtpMenuV
         params.positiveButtonListener = positiveListener
         builder.setNegativeButton(R.string.no, null)
         val dialog = builder.create()
-        val color = ColorResolver.getColor(requireContext(), R.color.brand_blue)
+        val color = ContextCompat.getColor(requireContext(), R.color.brand_blue)
         dialog.setOnShowListener {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color)
         }

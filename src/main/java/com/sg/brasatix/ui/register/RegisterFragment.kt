@@ -1,5 +1,6 @@
 package com.sg.brasatix.ui.register
 
+import androidx.core.content.ContextCompat
 import app.adapter.TaggedAdapter
 import android.content.pm.PackageManager
 import android.content.res.Resources
@@ -14,7 +15,6 @@ import app.databinding.RegisterBinding
 import app.ui.dialog.DialogClickListener
 import dialogs.AlertDialogBuilder
 import navutils.findNavControllerOrNull
-import permissions.ServiceLocator
 import r7.r_2
 import registration.FragmentCallback
 import app.text.SoundPlayer
@@ -140,7 +140,7 @@ class RegisterFragment : BaseFragment<RegisterBinding, RegisterViewModel>() {
      */
     fun requestCameraPermission() = X().let {
         when {
-            ServiceLocator.checkSelfPermission(it, cameraPermission) == PackageManager.PERMISSION_GRANTED -> viewModel.cameraReady.k(true)
+            ContextCompat.checkSelfPermission(it, cameraPermission) == PackageManager.PERMISSION_GRANTED -> viewModel.cameraReady.k(true)
             shouldShowRequestPermissionRationale(cameraPermission) -> showPermissionDeniedDialog()
             else -> permissionLauncher.a(cameraPermission)
         }

@@ -1,8 +1,8 @@
 package com.sg.brasatix.ui.editimage.crop
 
+import androidx.core.content.ContextCompat
 import databinding.CropBaseBinding
 
-import content.ServiceLocator
 
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -111,7 +111,7 @@ class CropFragment: Hilt_CropFragment() {
         if (this == null) return
         val colorId = if (r) R.color.standardText else R.color.standardColor
         val textAppearanceId = if (r) R.style.StandardText_Accent else R.style.StandardText
-        setTextColor(ServiceLocator.getColor(W(), colorId))
+        setTextColor(ContextCompat.getColor(W(), colorId))
         b_2.k(this, textAppearanceId)
     }
 

@@ -1,5 +1,6 @@
 package com.sg.brasatix.ui.editimage.mainmenu
 
+import androidx.core.content.res.ResourcesCompat
 import actions.ActionObserverHolder
 import android.app.Activity
 import android.content.Intent
@@ -14,7 +15,6 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.MainMenuBinding
 import app.compat2.CompatHelper
 import app.databinding.util.TaggedHolder
-import colors.ColorResolver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.sg.brasatix.R
 import com.sg.brasatix.custom.analytics.AnalyticsLogger
@@ -184,7 +184,7 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
             builder.setPositiveButton(2131952373, DialogClickListener(12, this))
             builder.setNegativeButton(2131951789, DismissClickListener(4))
             val dialog = builder.create()
-            val color = ColorResolver.getColor(resources, R.color.colorPrimary)
+            val color = ResourcesCompat.getColor(resources, R.color.colorPrimary, null)
             dialog.setOnShowListener(DialogShowListener(dialog, color, 12))
             dialog.show()
         } else {

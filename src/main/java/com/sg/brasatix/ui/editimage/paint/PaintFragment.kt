@@ -1,5 +1,6 @@
 package com.sg.brasatix.ui.editimage.paint
 
+import androidx.core.content.ContextCompat
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import app.databinding.AbstractPaintBinding
 import javax.inject.Inject
 import app.compat3.DrawableCompatUtils
 import palette.ColorPaletteAdapter
-import util.ServiceLocator
 
 @AndroidEntryPoint
 class PaintFragment : Hilt_PaintFragment() {
@@ -88,7 +88,7 @@ class PaintFragment : Hilt_PaintFragment() {
 
         // Initial paint state is pushed straight to paintView: red color, width 50, full alpha,
         // eraser width 50.
-        color = ServiceLocator.getColor(requireContext(), R.color.color_red)
+        color = ContextCompat.getColor(requireContext(), R.color.color_red)
         binding.paintView.setWidth(50.0f)
         binding.paintView.setColor(color)
         binding.paintView.setStrokeAlpha(255f)
