@@ -12,7 +12,7 @@ import com.sg.brasatix.data.model.ElrivioUserResponse;
 import com.sg.brasatix.data.model.StatusDataResponse;
 import com.sg.brasatix.data.model.StatusKeyResponse;
 
-import ja.A_2;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 
@@ -32,10 +32,10 @@ public interface ElrivioApi {
     * was built with.
     */
    @POST("api/v2/e-claim")
-   Call<StatusDataResponse<ElrivioSuccess>> submitElrivio(@Body A_2 body);
+   Call<StatusDataResponse<ElrivioSuccess>> submitElrivio(@Body RequestBody body);
 
    @POST("api/v2/e-claim/edit/{elrivio_id}")
-   Call<StatusKeyResponse> editElrivio(@Path("elrivio_id") String elrivioId, @Body A_2 body);
+   Call<StatusKeyResponse> editElrivio(@Path("elrivio_id") String elrivioId, @Body RequestBody body);
 
    @GET("api/v2/e-claim/{elrivio_id}")
    Call<StatusDataResponse<ElrivioHistory>> getElrivio(@Path("elrivio_id") String elrivioId);

@@ -11,7 +11,7 @@ import com.sg.brasatix.data.model.McActivity;
 import com.sg.brasatix.data.model.McDetail;
 import com.sg.brasatix.data.model.StatusKeyResponse;
 
-import ja.A_2;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 
@@ -22,7 +22,7 @@ public interface McApi {
     * Submit and edit take the same body type as ElrivioApi, and both return StatusKeyResponse.
     */
    @POST("api/v2/mc")
-   Call<StatusKeyResponse> submitMc(@Body A_2 body);
+   Call<StatusKeyResponse> submitMc(@Body RequestBody body);
 
    /**
     * The detail and the activity list come back unwrapped rather than inside StatusDataResponse.
@@ -31,7 +31,7 @@ public interface McApi {
    Call<McDetail> getMc(@Path("mc_id") String mcId);
 
    @POST("api/v2/mc/edit/{mc_id}")
-   Call<StatusKeyResponse> editMc(@Path("mc_id") String mcId, @Body A_2 body);
+   Call<StatusKeyResponse> editMc(@Path("mc_id") String mcId, @Body RequestBody body);
 
    @GET("api/v2/mc/activity")
    Call<List<McActivity>> getMcActivities(@Query("type") ActivityType type);

@@ -12,11 +12,10 @@ import android.os.Build
 import android.util.Log
 import android.widget.CompoundButton
 import androidx.core.content.FileProvider
-import app.compat3.DrawableCompatUtils
-import app.ui.listeners.FileUtils
+import java.nio.file.Files as FileUtils
 import com.huawei.hms.locationSdk.A_2
-import tint.DrawableTintHelper
-import compat.DrawableTintCompat
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTintHelper
+import androidx.core.widget.CompoundButtonCompat as DrawableTintCompat
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -98,7 +97,7 @@ object CompatUtils {
             tint != null -> {
                 // Mutating the wrapper keeps the tint mode from leaking to other users of the same
                 // drawable state.
-                val wrapped = DrawableCompatUtils.wrapForTinting(drawable).mutate()
+                val wrapped = DrawableTintHelper.wrap(drawable).mutate()
                 if (tintMode != null) {
                     DrawableTintHelper.setTintMode(wrapped, tintMode)
                 }
@@ -215,7 +214,7 @@ object CompatUtils {
                     Log.i("AIC", "Trying to provide URI manually")
                     val path = "content://$authority/files/my_images/"
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        FileUtils.createDirectories(Paths.get(path), emptyArray<FileAttribute<*>>())
+                        FileUtils.createDirectories(Paths.get(path), *emptyArray<FileAttribute<*>>())
                     } else {
                         val folder = File(path)
                         if (!folder.exists()) {

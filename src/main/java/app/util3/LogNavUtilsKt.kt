@@ -3,18 +3,18 @@ package app.util3
 import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.Fragment
-import androidx.navigation.d_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import app.logwrite.LogEntry
 import app.logwrite.LogWriteManager
 import app.logwrite.LogWriteParam
-import app.navhost.FragmentNavigation
-import app.navigation.ProviderSettingsHolder
 import com.huawei.location.lite.common.log.logwrite.a_2
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
-import r0.p_2
 
 /**
  * Throws NullPointerException with the given message when object is null, and otherwise returns
@@ -34,26 +34,26 @@ fun buildLogPrefix(pid: Int, tid: Int, msg: String): String {
         .append(")").append(msg).toString()
 }
 
-fun navigateSafely(fragment: Fragment, directions: p_2, extra: ProviderSettingsHolder?) {
-    if (!fragment.y()) {
+fun navigateSafely(fragment: Fragment, directions: NavDirections, extra: NavOptions?) {
+    if (!fragment.isAdded) {
         return
     }
-    // No navigation happens when fragment.y() is false or no usable controller is found.
+    // No navigation happens when fragment.isAdded is false or no usable controller is found.
     val navController = findNavController(fragment)
     if (navController != null) {
         try {
-            navController.n(directions.b(), directions.a(), extra, null)
+            navController.navigate(directions.actionId, directions.arguments, extra, null)
         } catch (ex: IllegalArgumentException) {
             // Navigation failures are ignored.
         }
     }
 }
 
-fun findNavController(fragment: Fragment): d_2? {
-    val navController = FragmentNavigation.findController(fragment)
+fun findNavController(fragment: Fragment): NavController? {
+    val navController = NavHostFragment.findNavController(fragment)
 
     // Return the nav controller if it is valid
-    return if (navController.h() == null) {
+    return if (navController.currentDestination == null) {
         null
     } else navController
 }

@@ -3,9 +3,8 @@ package app.util3
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Color
-import app.buffer.TextBuffer
+import okio.Buffer
 import app.events.ListenerHolder
-import app.hex.Hex
 import com.sg.brasatix.data.model.OAuth
 import java.io.Closeable
 import java.net.IDN
@@ -160,7 +159,7 @@ fun parseIpv6Address(pos:Int, limit: Int, input:String ): InetAddress? {
         var value: Int = 0
         var i: Int = groupOffset
         while (i < limit) {
-            val hexDigit: Int = Hex.digitValue(input[i])
+            val hexDigit: Int = Character.digit(input[i], 16)
             if (hexDigit == -1) break
             value = (value shl 4) + hexDigit
             i++
@@ -217,7 +216,7 @@ fun String.toCanonicalHost(): String? {
                 i = runEnd + 2
             }
 
-            val result = TextBuffer()
+            val result = Buffer()
             i = 0
             while (i < address.size) {
                 if (i == longestRunOffset) {
@@ -229,11 +228,11 @@ fun String.toCanonicalHost(): String? {
                 } else {
                     if (i > 0) result.writeByte(':'.code)
                     val group = (address[i].toInt() and 0xff) shl 8 or (address[i + 1].toInt() and 0xff)
-                    result.writeHex(group.toLong())
+                    result.writeHexadecimalUnsignedLong(group.toLong())
                     i += 2
                 }
             }
-            return result.readText()
+            return result.readUtf8()
         }
         if (address.size != 4) {
             throw AssertionError("Invalid IPv6 address: '$this'")

@@ -11,15 +11,14 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.widget.Toast
-import androidx.fragment.app.z_2
+import androidx.fragment.app.Fragment
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.datepicker.CalendarConstraints.DateValidator
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
-import com.google.android.material.datepicker.SingleDateSelector
-import com.google.android.material.datepicker.b_2
-import com.google.android.material.datepicker.s_2
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.Sign
 import datetime.toMillis
@@ -113,37 +112,37 @@ fun setDialogDefaultWidth(dialog: Dialog?) {
     setDialogWidthRatio(dialog, 0.65)
 }
 
-fun showMaterialDatePicker(context: z_2, initialDate: ZonedDateTime?, listener: (ZonedDateTime, Long) -> Unit, limitDate: ZonedDateTime?, otherLimitDate: ZonedDateTime?, title: String?) {
+fun showMaterialDatePicker(context: Fragment, initialDate: ZonedDateTime?, listener: (ZonedDateTime, Long) -> Unit, limitDate: ZonedDateTime?, otherLimitDate: ZonedDateTime?, title: String?) {
     val dates: ArrayList<DateValidator> = arrayListOf()
 
     // limitDate is the earliest selectable day, and otherLimitDate is the latest. Both are cut to
     // the start of the day so the boundary day itself can be picked.
-    val limit = limitDate?.truncatedTo(ChronoUnit.DAYS)?.let { DateValidatorPointForward(it.toMillis()) }
+    val limit = limitDate?.truncatedTo(ChronoUnit.DAYS)?.let { DateValidatorPointForward.from(it.toMillis()) }
 
-    val startLimit = otherLimitDate?.truncatedTo(ChronoUnit.DAYS)?.let { DateValidatorPointBackward(it.toMillis()) }
+    val startLimit = otherLimitDate?.truncatedTo(ChronoUnit.DAYS)?.let { DateValidatorPointBackward.before(it.toMillis()) }
 
 
     if (limit != null) dates += limit
     if (startLimit != null) dates += startLimit
 
     // With neither limit given the validator list is empty.
-    val dv = CompositeDateValidator(dates, CompositeDateValidator.d)
+    val dv = CompositeDateValidator.allOf(dates)
 
-    val constraintsBuilder = b_2()
-    constraintsBuilder.e = dv
-    val constraints = constraintsBuilder.a()
-    val pickerBuilder = s_2(SingleDateSelector())
-    pickerBuilder.d = title
-    pickerBuilder.c = 0
-    pickerBuilder.b = constraints
-    pickerBuilder.e = initialDate?.truncatedTo(ChronoUnit.DAYS)?.toMillis()
-    val picker = pickerBuilder.a()
+    val constraintsBuilder = CalendarConstraints.Builder()
+    constraintsBuilder.setValidator(dv)
+    val constraints = constraintsBuilder.build()
+    val pickerBuilder = MaterialDatePicker.Builder.datePicker()
+    pickerBuilder.setTitleText(title)
+    pickerBuilder.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
+    pickerBuilder.setCalendarConstraints(constraints)
+    pickerBuilder.setSelection(initialDate?.truncatedTo(ChronoUnit.DAYS)?.toMillis())
+    val picker = pickerBuilder.build()
     // The picker selection is UTC-midnight millis, so reading it in UTC keeps the picked calendar
     // day. The raw millis are passed along as well.
     picker.addOnPositiveButtonClickListener { selection ->
         listener(Instant.ofEpochMilli(selection).atZone(ZoneOffset.UTC), selection)
     }
-    picker.j0(context.r(), "datepicker")
+    picker.show(context.childFragmentManager, "datepicker")
 }
 
 /**

@@ -50,3 +50,6 @@ data class ClinicServiceData(
         val CREATOR: Parcelable.Creator<ClinicServiceData> = Creator()
     }
 }
+
+/** A clinic's service, as the clinic and clinic-detail responses list it. */
+typealias Service = ClinicServiceData

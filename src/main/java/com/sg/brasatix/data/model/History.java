@@ -12,7 +12,7 @@ import com.sg.brasatix.data.enums.HistoryType;
 import com.sg.brasatix.data.enums.TransactionStatus;
 
 
-import format.CurrencyFormatter;
+import com.sg.brasatix.custom.ViewUtils;
 
 /**
  * One row model shared by transaction and claim histories; type records which constructor filled
@@ -80,9 +80,9 @@ public class History {
     // An approved claim shows the approved amount instead of the claimed one. Transactions have a
     // null claimStatus, so they always show amount.
     if (claimStatus == ClaimStatus.APPROVED) {
-      return CurrencyFormatter.format(context, claimApprovedAmount, currency);
+      return ViewUtils.formatPrice(context, claimApprovedAmount, currency);
     } else {
-      return CurrencyFormatter.format(context, amount, currency);
+      return ViewUtils.formatPrice(context, amount, currency);
     }
   }
 

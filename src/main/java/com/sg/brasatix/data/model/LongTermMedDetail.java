@@ -6,7 +6,7 @@ import android.content.Context;
 import com.sg.brasatix.R;
 
 
-import format.CurrencyFormatter;
+import com.sg.brasatix.custom.ViewUtils;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -47,7 +47,7 @@ public class LongTermMedDetail {
   }
 
   public String getCapPerVisitDisplay(Context context) {
-    return CurrencyFormatter.format(context, getCapPerVisit(), getCurrency());
+    return ViewUtils.formatPrice(context, getCapPerVisit(), getCurrency());
   }
 
   public String getClinicName() {
@@ -87,7 +87,7 @@ public class LongTermMedDetail {
   }
 
   public String getOutOfPocketDisplay(Context context) {
-    return CurrencyFormatter.format(context, getOutOfPocket(), getCurrency());
+    return ViewUtils.formatPrice(context, getOutOfPocket(), getCurrency());
   }
 
   /**
@@ -107,7 +107,7 @@ public class LongTermMedDetail {
   }
 
   public String getTransactionAmountDisplay(Context context) {
-    return CurrencyFormatter.format(context, getTransactionAmount(), getCurrency());
+    return ViewUtils.formatPrice(context, getTransactionAmount(), getCurrency());
   }
 
   public Double getViaMednefits() {
@@ -115,7 +115,7 @@ public class LongTermMedDetail {
   }
 
   public String getViaMednefitsDisplay(Context context) {
-    return CurrencyFormatter.format(context, getViaMednefits(), getCurrency());
+    return ViewUtils.formatPrice(context, getViaMednefits(), getCurrency());
   }
 
   /**

@@ -89,7 +89,7 @@ data class McActivity (
     val dateParsed: String?
         get() = date?.let { date ->
             DateTimeUtils.parse(date, "yyyy-MM-dd HH:mm:ss", false)
-                ?.let { datetime -> DateTimeUtils.format(datetime, "N/A", "dd/MM/yyyy, hh.mma") }
+                ?.let { datetime -> DateTimeUtils.formatDateTime(datetime, "N/A", "dd/MM/yyyy, hh.mma") }
         }
 
     /**

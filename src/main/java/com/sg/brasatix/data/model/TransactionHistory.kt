@@ -14,7 +14,6 @@ import com.sg.brasatix.data.enums.TransactionStatus
 import datetime.formatTo
 import datetime.toZonedDateTime
 import app.util3.applySpans
-import androidx.core.content.ContextCompat
 import java.util.ArrayList
 
 /**
@@ -127,7 +126,7 @@ class TransactionHistory(
         return formatPrice(context, viaMednefits, currency)
     }
 
-    fun getOutOfPocketDisplay(context: Context): String? {
+    fun getOutOfPocketDisplay(context: Context): String {
         return formatPrice(context, outOfPocket, currency)
     }
 
