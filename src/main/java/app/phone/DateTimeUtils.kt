@@ -47,7 +47,7 @@ object DateTimeUtils {
 
     fun parseDate(text: String) = parse(text, API_DATE)
 
-    fun parseZonedDateTime(text: String) = parse(text)
+    fun parseZonedDateTime(text: String?) = text?.let { parse(it) }
 
     fun encode(dateTime: ZonedDateTime): String = dateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 

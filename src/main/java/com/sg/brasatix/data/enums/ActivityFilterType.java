@@ -11,7 +11,7 @@ public enum ActivityFilterType {
     MC("mc"),
     ;
 
-    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String code;
 
     ActivityFilterType(String code) {

@@ -28,7 +28,7 @@ public enum CapType {
     VISIT_NON_PANEL_CAP,
     ;
 
-    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 }

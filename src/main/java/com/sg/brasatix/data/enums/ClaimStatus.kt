@@ -50,7 +50,7 @@ public enum class ClaimStatus {
         null,
     )
 
-    public fun getTintColor(context: Context): Int = o_2.b(
+    public fun getTintColor(context: Context): Int = ResourcesCompat.getColor(
         context.getResources(),
         when (this) {
             // Processing uses the same tint as pending, and unsuccessful the same red as rejected.
@@ -61,9 +61,10 @@ public enum class ClaimStatus {
             REIMBURSEMENT_PROCESSING -> R.color.white_3
             REIMBURSEMENT_UNSUCCESSFUL -> R.color.red_6
         },
+        null,
     )
 
-    public fun getTextColor(context: Context): Int = o_2.b(
+    public fun getTextColor(context: Context): Int = ResourcesCompat.getColor(
         context.getResources(),
         when (this) {
             // Text colors pair like the tints: processing with pending, unsuccessful with
@@ -75,5 +76,6 @@ public enum class ClaimStatus {
             REIMBURSEMENT_PROCESSING -> R.color.white_2
             REIMBURSEMENT_UNSUCCESSFUL -> R.color.red_5
         },
+        null,
     )
 }

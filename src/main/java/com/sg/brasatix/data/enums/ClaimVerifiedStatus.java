@@ -20,5 +20,5 @@ public enum ClaimVerifiedStatus {
     @SerializedName("2")
     DECLINED;
 
-    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

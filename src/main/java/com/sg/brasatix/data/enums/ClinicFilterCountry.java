@@ -10,7 +10,7 @@ public enum ClinicFilterCountry {
     MALAYSIA("3"),
     ;
 
-    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String code;
 
     ClinicFilterCountry(String code) {

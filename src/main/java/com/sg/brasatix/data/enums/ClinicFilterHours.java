@@ -11,7 +11,7 @@ public enum ClinicFilterHours {
     _24_HR("is_24_hours"),
     ;
 
-    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String code;
 
     ClinicFilterHours(String code) {

@@ -10,7 +10,7 @@ public enum ClinicSort {
     ALPHABETICAL("alphabetical"),
     ;
 
-    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String code;
 
     ClinicSort(String code) {

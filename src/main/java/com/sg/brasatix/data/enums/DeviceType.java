@@ -10,7 +10,7 @@ public enum DeviceType {
     HUAWEI(3),
     ;
 
-    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     DeviceType(int value) {

@@ -42,5 +42,5 @@ public enum StatusKey {
     CLAIM_NOT_EDITABLE,
     ;
 
-    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

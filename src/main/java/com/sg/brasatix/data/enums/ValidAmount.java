@@ -12,5 +12,5 @@ public enum ValidAmount {
     INVALID, // when amount is invalid
     ;
 
-    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

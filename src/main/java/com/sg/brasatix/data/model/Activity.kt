@@ -108,5 +108,5 @@ data class Activity(
      * Amount, currency and sign are passed through unchecked, even when null.
      */
     fun getAmountParsed(context: Context): String? =
-        context.formatSignedPrice(amount, currency, sign)
+        formatSignedPrice(context, amount, currency, sign)
 }

@@ -27,7 +27,7 @@ data class BenefitsMember(
 
     constructor(dependant: Dependant?) : this(
         dependant?.depName, dependant?.depRelationshipText, dependant?.depDob, dependant?.depId,
-        dependant?.depStatus, dependant?.depPhoneNo, dependant?.benefitDate, dependant?.depNric, null, null,
+        dependant?.depStatus, dependant?.depPhoneNo, dependant?.getBenefitDate(), dependant?.depNric, null, null,
     )
 
     /**

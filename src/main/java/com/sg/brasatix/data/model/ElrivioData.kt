@@ -26,6 +26,6 @@ data class ElrivioData(
      * date.
      */
     val visitDateApi
-        get() = DateTimeUtils.parseZonedDateTime(visitDate)?.let { DateTimeUtils.formatApiDate(it) }
+        get() = DateTimeUtils.parseZonedDateTime(visitDate)?.let { DateTimeUtils.formatApi(it) }
 
 }

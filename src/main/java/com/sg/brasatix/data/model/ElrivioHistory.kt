@@ -231,9 +231,9 @@ data class ElrivioHistory(
         get() = if (claimStatus == ClaimStatus.APPROVED) {
             // Approved claims show the approved amount. Every other status, including null, shows
             // submittedAmount and never claimAmt.
-            claimAmtApproved.formatCurrency()
+            formatCurrency(claimAmtApproved)
         } else {
-            submittedAmount.formatCurrency()
+            formatCurrency(submittedAmount)
         }
 
     /**

@@ -44,7 +44,7 @@ public class History {
     type = HistoryType.TRANSACTION;
     id = transactionHistory.getTxnId();
     headingRes = R.string.transaction_no;
-    idNo = transactionHistory.txnNo;
+    idNo = transactionHistory.getTxnNo();
     date = transactionHistory.getTxnDateCheckoutDisplay();
     title = transactionHistory.getTitle();
     provider = transactionHistory.getTxnClinicName();
@@ -63,8 +63,8 @@ public class History {
     id = elrivioHistory.getClaimId();
     headingRes = R.string.claim_no;
     idNo = elrivioHistory.getClaimNo();
-    date = elrivioHistory.getClaimDateAddedDisplay();
-    title = elrivioHistory.getCategoryName();
+    date = elrivioHistory.getClaimDateVisitedDisplay();
+    title = elrivioHistory.getCategory() != null ? elrivioHistory.getCategory().getCategoryName() : null;
     provider = elrivioHistory.getClaimProvider();
     name = elrivioHistory.getUserName();
     amount = elrivioHistory.getClaimAmt();

@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class PolicyResponse(
     @SerializedName("has_policy") val hasPolicy: Boolean?,
-    @b_2 ("title") val title: String?,
-    @b_2 ("content") val content: String?,
-    @b_2 ("content_short") val contentShort: String?,
-    @b_2 ("button_text") val buttonText: String?,
-    @b_2 ("button_url") val buttonUrl: String?,
-    @b_2 ("coverage") val coverage: List<PolicyCoverage>?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("content") val content: String?,
+    @SerializedName("content_short") val contentShort: String?,
+    @SerializedName("button_text") val buttonText: String?,
+    @SerializedName("button_url") val buttonUrl: String?,
+    @SerializedName("coverage") val coverage: List<PolicyCoverage>?,
 )

@@ -185,7 +185,7 @@ class Scheme(
                 context.resources.getQuantityString(R.plurals.quantity_visit, roundedBalance, roundedBalance)
             }
         } else {
-            return context.formatPriceOrDefault(schemeBalance, currency)
+            return formatPriceOrDefault(context, schemeBalance, currency)
         }
     }
 
@@ -205,7 +205,7 @@ class Scheme(
                 roundedBalance
             )
         } else {
-            context.formatPrice(rolloverBalance, currency)
+            formatPrice(context, rolloverBalance, currency)
         }
     }
 

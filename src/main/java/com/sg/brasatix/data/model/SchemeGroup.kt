@@ -45,7 +45,7 @@ data class SchemeGroup(
                 spent.toInt()
             )
         } else {
-            spentResult = context.formatOptionalPrice(spent)
+            spentResult = formatOptionalPrice(context, spent)
         }
         return spentResult
     }

@@ -33,17 +33,17 @@ data class SchemeHistory(
         }
     }
 
-    fun getAmountParsed( context: Context ): String {
+    fun getAmountParsed( context: Context ): String? {
         val absAmount = adjustmentAmt?.absoluteValue
         // Rollover entries show the amount with its own sign via formatPrice. Other entries take
         // the sign from the value: zero shows as positive, and a null amount falls to the negative
         // branch.
         return if( type == ActivityType.ROLLOVER_BALANCE || type == ActivityType.ROLLOVER_BALANCE_EXPIRED ) {
-            context.formatPrice( adjustmentAmt, currency )
+            formatPrice(context,  adjustmentAmt, currency )
         } else if( adjustmentAmt != null && adjustmentAmt >= 0 ) {
-            context.formatSignedPrice( absAmount, currency, Sign.POSITIVE )
+            formatSignedPrice(context,  absAmount, currency, Sign.POSITIVE )
         } else {
-            context.formatSignedPrice( absAmount, currency, Sign.NEGATIVE )
+            formatSignedPrice(context,  absAmount, currency, Sign.NEGATIVE )
         }
     }
 

@@ -89,9 +89,8 @@ public static void write(com.sg.brasatix.data.model.SchemePlaceholder schemePlac
     if (identity$$1 != -1) {
         parcel$$5.writeInt(identity$$1);
     } else {
-        context$$2.values.add(schemePlaceholder$$3);
-        // The new id is its index in values; for example, the third distinct instance gets id 2.
-        parcel$$5.writeInt(context$$2.values.size() - 1);
+        // The new id is its index in the collection; for example, the third distinct instance gets id 2.
+        parcel$$5.writeInt(context$$2.put(schemePlaceholder$$3));
         parcel$$5.writeString(schemePlaceholder$$3.getName());
         if (schemePlaceholder$$3.getCap() == null) {
             parcel$$5.writeInt(-1);

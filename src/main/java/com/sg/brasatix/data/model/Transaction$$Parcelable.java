@@ -34,16 +34,16 @@ public class Transaction$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        // A new org.parceler.a_2 is made for each top-level write, so nothing carries over from an
+        // A new org.parceler.IdentityCollection is made for each top-level write, so nothing carries over from an
         // earlier parcel.
-        write(transaction, parcel, flags, new org.parceler.a_2());
+        write(transaction, parcel, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(com.sg.brasatix.data.model.Transaction transaction, Parcel parcel, int flags, org.parceler.a_2 identities)
+    public static void write(com.sg.brasatix.data.model.Transaction transaction, Parcel parcel, int flags, org.parceler.IdentityCollection identities)
     {
-        // When identities.c gives anything other than -1, only that int is written and no fields
-        // follow. read handles such a record through identities.a.
-        int identity = identities.c(transaction);
+        // When identities.getKey gives anything other than -1, only that int is written and no fields
+        // follow. read handles such a record through identities.containsKey.
+        int identity = identities.getKey(transaction);
         if (identity != -1)
         {
             parcel.writeInt(identity);
@@ -52,8 +52,7 @@ public class Transaction$$Parcelable
         {
             // The instance is appended first, and its position is written as the leading int. For
             // example, the first instance in a parcel is written as 0.
-            identities.a.add(transaction);
-            parcel.writeInt((identities.a.size() - 1));
+            parcel.writeInt(identities.put(transaction));
             // Strings need no marker: Parcel.writeString accepts null and readString returns it as
             // null. Both branches write the same thing.
             if (transaction.txnId == null)
@@ -251,8 +250,8 @@ public class Transaction$$Parcelable
         @Override
         public com.sg.brasatix.data.model.Transaction$$Parcelable createFromParcel(Parcel parcel)
         {
-            // Reading also starts with a new org.parceler.a_2, mirroring writeToParcel.
-            return new com.sg.brasatix.data.model.Transaction$$Parcelable(read(parcel, new org.parceler.a_2()));
+            // Reading also starts with a new org.parceler.IdentityCollection, mirroring writeToParcel.
+            return new com.sg.brasatix.data.model.Transaction$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -262,27 +261,27 @@ public class Transaction$$Parcelable
         }
     };
 
-    public static com.sg.brasatix.data.model.Transaction read(Parcel parcel, org.parceler.a_2 identities)
+    public static com.sg.brasatix.data.model.Transaction read(Parcel parcel, org.parceler.IdentityCollection identities)
     {
         com.sg.brasatix.data.model.Transaction transaction;
         // This is the leading int written by write: either the recorded identity, or the position
         // the instance was given when first written.
         int identity = parcel.readInt();
-        // A known identity reads no fields at all. It either throws when identities.d is true, or
+        // A known identity reads no fields at all. It either throws when identities.isReserved is true, or
         // returns the stored entry, and the cast assumes that entry is a Transaction.
-        if (identities.a(identity))
+        if (identities.containsKey(identity))
         {
-            if (identities.d(identity))
+            if (identities.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (transaction = ((com.sg.brasatix.data.model.Transaction) identities.b(identity)));
+                return (transaction = ((com.sg.brasatix.data.model.Transaction) identities.get(identity)));
             }
         }
         // Taken before any field is read. The finished object is stored under this id and under
         // the identity from the stream.
-        int id = identities.g();
+        int id = identities.reserve();
         String txnId = ((String) (parcel.readString()));
         String txnNo = parcel.readString();
         // readInt always consumes the marker, and readDouble runs only for a non-negative marker.
@@ -314,8 +313,8 @@ public class Transaction$$Parcelable
         // Every value must be read before construction, because the constructor takes all fields
         // at once and there is no partially built object to register earlier.
         transaction = new com.sg.brasatix.data.model.Transaction(txnId, txnNo, txnCapAmt, txnWalletAmt, txnCashAmt, txnTotalAmt, txnFeeAmt, txnClinicName, txnClinicId, txnServiceId, txnCorpId, txnUserId, txnDepId, txnInvoiceId, txnType, txnStatus, txnDateCheckout, txnDateAdded, txnDateUpdated, capPerVisit, viaMednefits, outOfPocket);
-        identities.f(id, transaction);
-        identities.f(identity, transaction);
+        identities.put(id, transaction);
+        identities.put(identity, transaction);
         return transaction;
     }
 

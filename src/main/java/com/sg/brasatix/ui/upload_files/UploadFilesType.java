@@ -11,7 +11,7 @@ public enum UploadFilesType {
      * Built from values(), so entries follow declaration order; reordering constants changes
      * ordinals.
      */
-    private static final I9.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     UploadFilesType() {}
 }
