@@ -5,7 +5,7 @@ import app.adapter2.SelectionAdapter;
 import androidx.viewpager2.adapter.c_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.upload_preview.UploadPreviewFragment;
 
 import viewpager.callbacks.OnPageChangeCallback;
@@ -61,7 +61,7 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
         // Only type 0 reaches here; a swipe is logged only when the new state is 1 and analytics
         // is set.
         if (n == 1) {
-            FirebaseAnalytics firebaseAnalytics = ((AnalyticsLogger)this.target).analytics;
+            FirebaseAnalytics firebaseAnalytics = ((AnalyticsHandler)this.target).analytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a(null, "swipe");
                 return;

@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CommonUtils
 import app.databinding.SchemeGroupBinding
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.data.model.SchemeGroup
 
 class SchemeGroupAdapter(
     val fragment: Fragment,
-    val analyticsHandler: AnalyticsLogger
+    val analyticsHandler: AnalyticsHandler
 ) : E_2() {
     /**
      * This is read at bind time, so changing it affects only rows bound afterwards.

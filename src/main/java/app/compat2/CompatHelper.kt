@@ -1,12 +1,10 @@
 package app.compat2
 
-import A1.j_2
 
-import C1.g_2
+import com.bumptech.glide.manager.Lifecycle
 import C1.k_2
-import C1.m_2
+import com.bumptech.glide.manager.RequestManagerTreeNode
 
-import Q0.B_2
 
 import T2.A_2
 
@@ -18,7 +16,8 @@ import android.view.View
 
 import androidx.profileinstaller.ProfileInstaller
 
-import app.api2.Transformer
+import app.events.ListenerHolder
+import app.functional.Transformer
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -45,10 +44,12 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.HashSet
 
-import n1.f_2
+import com.bumptech.glide.load.Options
 import n1.h
 
-import p1.s_2
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.util.ByteBufferUtil
 
 /**
  * Behaviour of a(), b(), transform() and generateAndroidPaths() is chosen by mode, which is fixed
@@ -99,10 +100,10 @@ open class CompatHelper(
         else -> true
     }
 
-    override fun c(glide: Glide, lifecycle: g_2, treeNode: m_2, context: Context): RequestManager =
+    override fun c(glide: Glide, lifecycle: Lifecycle, treeNode: RequestManagerTreeNode, context: Context): RequestManager =
         RequestManager(glide, lifecycle, treeNode, context)
 
-    override fun d(options: f_2): EncodeStrategy = EncodeStrategy.SOURCE
+    override fun d(options: Options): EncodeStrategy = EncodeStrategy.SOURCE
 
     override fun e() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
@@ -112,37 +113,37 @@ open class CompatHelper(
     }
 
     fun broadcastDebug(message: String?, vararg args: Any?) {
-        // Forwards to every entry of Ma.a_2.b in iteration order. Nothing is logged when it is
+        // Forwards to every entry of ListenerHolder.helpers in iteration order. Nothing is logged when it is
         // empty.
-        for (tree in Ma.a_2.b) {
+        for (tree in ListenerHolder.helpers) {
             tree.broadcastDebug(message, *args)
         }
     }
 
     fun logError(e: Throwable?) {
-        for (tree in Ma.a_2.b) {
+        for (tree in ListenerHolder.helpers) {
             tree.logError(e)
         }
     }
 
     fun logException(e: Exception?) {
-        for (tree in Ma.a_2.b) {
+        for (tree in ListenerHolder.helpers) {
             tree.logException(e)
         }
     }
 
     fun logVerbose(vararg args: Any?) {
-        for (tree in Ma.a_2.b) {
+        for (tree in ListenerHolder.helpers) {
             tree.logVerbose(*args)
         }
     }
 
-    override fun j(o: Any, file: File, options: f_2): Boolean {
-        val drawable = (o as s_2).get() as A1.d_2
+    override fun j(o: Any, file: File, options: Options): Boolean {
+        val drawable = (o as Resource<*>).get() as GifDrawable
         return try {
             // A read-only view is written, so the source buffer's own position and limit are left
             // unchanged.
-            J1.b_2.b((drawable.a.b as j_2).a.d.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(drawable.buffer.asReadOnlyBuffer(), file)
             true
         } catch (e: IOException) {
             // Level 5 is Log.WARN. The failure is reported as false, and the warning is written
@@ -191,7 +192,7 @@ open class CompatHelper(
     fun getTransitionAlpha(view: View): Float = 
         if (alphaAnimationsEnabled) {
             try {
-                Q0.A_2.a(view)
+                view.transitionAlpha
             } catch (e: NoSuchMethodError) {
                 alphaAnimationsEnabled = false
                 view.alpha
@@ -203,7 +204,7 @@ open class CompatHelper(
     fun setTransitionAlpha(view: View, alpha: Float) {
         if (alphaAnimationsEnabled) {
             try {
-                Q0.A_2.b(view, alpha)
+                view.transitionAlpha = alpha
             } catch (e: NoSuchMethodError) {
                 alphaAnimationsEnabled = false
                 view.alpha = alpha
@@ -245,11 +246,11 @@ open class CompatHelper(
     }
 
     // Maps a response to the value needed for this mode.
-    override fun transform(o: Any?): Any? = when (mode) {
+    override fun apply(o: Any?): Any? = when (mode) {
         // Mode 6 never returns null and falls back to an empty list. A payload of the wrong type
         // throws ClassCastException in any mode.
         6 -> {
-            val response = o as StatusDataResponse?
+            val response = o as StatusDataResponse<*>?
             (response?.data as List<*>?) ?: ArrayList<Any?>()
         }
         7 -> o as StatusKeyResponse?
@@ -260,11 +261,11 @@ open class CompatHelper(
         12 -> (o as StatusKeyResponse?)?.statusKey
         13 -> o as StatusKeyResponse?
         14 -> o as ClinicListResponse?
-        15 -> (o as StatusDataResponse?)?.data as CheckOutContinue?
-        16 -> (o as StatusDataResponse?)?.data as ElrivioHistory?
+        15 -> (o as StatusDataResponse<*>?)?.data as CheckOutContinue?
+        16 -> (o as StatusDataResponse<*>?)?.data as ElrivioHistory?
         17 -> o as List<*>?
-        18 -> (o as StatusDataResponse?)?.data as Map<*, *>?
-        else -> (o as StatusDataResponse?)?.data as TransactionHistory?
+        18 -> (o as StatusDataResponse<*>?)?.data as Map<*, *>?
+        else -> (o as StatusDataResponse<*>?)?.data as TransactionHistory?
     }
 
     fun setViewVisibility(view: View, extraFlags: Int) {
@@ -298,7 +299,7 @@ open class CompatHelper(
         // fallback path.
         if (setTransformAvailable) {
             try {
-                B_2.b(view, matrix)
+                view.transformMatrixToGlobal(matrix)
             } catch (e: NoSuchMethodError) {
                 setTransformAvailable = false
             }
@@ -308,7 +309,7 @@ open class CompatHelper(
     fun applyInverseMatrix(view: View, state: Matrix) {
         if (setInverseAvailable) {
             try {
-                B_2.c(view, state)
+                view.transformMatrixToLocal(state)
             } catch (e: NoSuchMethodError) {
                 setInverseAvailable = false
             }

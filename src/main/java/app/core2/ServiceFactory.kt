@@ -1,9 +1,5 @@
 package app.core2
 
-import Ja.K_2
-import Ja.n_2
-import Ja.S_2
-import Ja.T_2
 import app.api.ActivityApi
 import app.api.CategoryApi
 import app.api.ClinicApi
@@ -28,21 +24,22 @@ import app.network.NetworkCheckInterceptor
 import app.network.TokenAuthenticator
 import app.network.UnauthorizedInterceptor
 import app.phone.CountryCodes
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
-import ja.p_2
-import ja.q
-import ja.w_2
-import ja.x_2
-import java.util.Arrays
-import java.util.Collections
+import com.google.gson.Gson
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /** Provides the singleton bindings of [SingletonGraph], chosen by [componentId]. */
 class ServiceFactory<T>(
     val component: SingletonGraph,
     val componentId: Int,
 
-    ) : A9.a_2<T> {
+    ) : Provider<T> {
 
     /**
      * Every call builds a new object. The unchecked casts assume each componentId is paired with
@@ -54,12 +51,12 @@ class ServiceFactory<T>(
 
         when (componentId) {
             0 -> {
-                val context = component.module.b
+                val context = component.context
                 // This binding is declared non-null, so a missing context fails at once.
                 if (context == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                 }
-                return AnalyticsLogger(context) as T
+                return AnalyticsHandler(context) as T
             }
             1 -> return HeaderInterceptor() as T
             2 -> return UnauthorizedInterceptor() as T
@@ -68,69 +65,33 @@ class ServiceFactory<T>(
                 return ActivityRepository(activityService) as T
             }
             4 -> {
-                val retrofit = component.retrofitProvider.get() as T_2
-                return retrofit.b(ActivityApi::class.java) as ActivityApi as T
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return retrofit.create(ActivityApi::class.java) as ActivityApi as T
             }
             5 -> {
-                val retrofitBuilder = component.retrofitBuilderProvider.get() as S_2
-                if (retrofitBuilder.c == null) {
-                    throw IllegalStateException("Base URL required.")
-                }
-                val builderCallFactory: ja.d_2? = retrofitBuilder.b
-                // Without a configured call factory, a fresh x_2 built from a new w_2 is used.
-                val callFactory: ja.d_2 = builderCallFactory ?: x_2(w_2())
-                val platform: K_2 = retrofitBuilder.a
-                val callbackExecutor = platform.a()
-                val callAdapterFactories = ArrayList<Ja.d_2>(retrofitBuilder.e)
-                val defaultCallAdapterFactory = n_2(callbackExecutor)
-                val platformFlag = if (platform.a) 1 else 0
-                // The builder's own adapter factories come first, then the defaults. With
-                // platformFlag 1, Ja.j_2.a precedes the default factory.
-                callAdapterFactories.addAll(
-                    if (platformFlag != 0) Arrays.asList<Ja.d_2>(Ja.j_2.a, defaultCallAdapterFactory)
-                    else Collections.singletonList(defaultCallAdapterFactory)
-                )
-                val converterFactories = retrofitBuilder.d
-                // Capacity is the builder's converters, plus one built-in, plus platformFlag. For
-                // example, the single Gson factory from case 6 with flag 0 gives 2.
-                val allConverterFactories = ArrayList<Any?>(converterFactories.size + 1 + platformFlag)
-                val builtInConverters = Ja.b_2()
-                builtInConverters.a = true
-                // The built-in converter goes ahead of the builder's converters; the platform one,
-                // if any, goes last.
-                allConverterFactories.add(builtInConverters)
-                allConverterFactories.addAll(converterFactories)
-                allConverterFactories.addAll(
-                    if (platformFlag != 0) Collections.singletonList(Ja.w_2.a) else Collections.emptyList()
-                )
-                // Both lists are fresh copies wrapped unmodifiable, so later edits to the builder
-                // don't reach the built instance.
-                return T_2(
-                    callFactory,
-                    retrofitBuilder.c,
-                    Collections.unmodifiableList(allConverterFactories),
-                    Collections.unmodifiableList(callAdapterFactories),
-                    callbackExecutor
-                ) as T
+                val retrofitBuilder = component.retrofitBuilderProvider.get() as Retrofit.Builder
+                // The served builder checks the base URL, adds the default call adapter and the
+                // built-in converter ahead of the builder's own, as the inlined build did.
+                return retrofitBuilder.build() as T
             }
             6 -> {
-                val okHttpClient = component.okHttpClientProvider.get() as x_2
-                val retrofitBuilder = S_2()
-                val urlBuilder = p_2()
-                urlBuilder.e(null, "https://api.app.example/")
-                val baseUrl: q = urlBuilder.a()
-                val pathSegments = baseUrl.f
+                val okHttpClient = component.okHttpClientProvider.get() as OkHttpClient
+                val retrofitBuilder = Retrofit.Builder()
+                // The API's address; the brasatix.api.baseUrl system property points runs and tests
+                // at another server.
+                val baseUrl: HttpUrl = System.getProperty("brasatix.api.baseUrl", "https://api.app.example/").toHttpUrl()
+                val pathSegments = baseUrl.pathSegments
                 // The last path segment is empty only when the URL ends in "/". For example,
                 // ".../" passes, while ".../v1" would throw.
                 if ("" != pathSegments[pathSegments.size - 1]) {
                     throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
                 }
-                retrofitBuilder.c = baseUrl
-                retrofitBuilder.b = okHttpClient
-                val gson = com.google.gson.b_2()
-                val converterFactory = Ka.a_2(gson)
+                retrofitBuilder.baseUrl(baseUrl)
+                retrofitBuilder.client(okHttpClient)
+                val gson = Gson()
+                val converterFactory = GsonConverterFactory.create(gson)
                 // This Gson factory becomes the first converter after the built-in one in case 5.
-                retrofitBuilder.d.add(converterFactory)
+                retrofitBuilder.addConverterFactory(converterFactory)
                 return retrofitBuilder as T
             }
             7 -> {
@@ -140,21 +101,21 @@ class ServiceFactory<T>(
                 val languageInterceptor = component.languageInterceptorProvider.get() as LocalizationInterceptor
                 val unauthorizedInterceptor =
                     component.unauthorizedInterceptorProvider.get() as UnauthorizedInterceptor
-                val clientBuilder = w_2()
+                val clientBuilder = OkHttpClient.Builder()
                 val unit = TimeUnit.SECONDS
                 // All three timeouts are 30 seconds.
-                clientBuilder.v = ka.b_2.b(30L, unit)
-                clientBuilder.w = ka.b_2.b(30L, unit)
-                clientBuilder.x = ka.b_2.b(30L, unit)
+                clientBuilder.connectTimeout(30L, unit)
+                clientBuilder.readTimeout(30L, unit)
+                clientBuilder.writeTimeout(30L, unit)
                 // The interceptors are added in this order; moving one changes its position in the
                 // chain.
-                clientBuilder.a(noNetworkInterceptor)
-                clientBuilder.a(authInterceptor)
-                clientBuilder.a(languageInterceptor)
-                clientBuilder.a(unauthorizedInterceptor)
-                clientBuilder.g = tokenAuthenticator
+                clientBuilder.addInterceptor(noNetworkInterceptor)
+                clientBuilder.addInterceptor(authInterceptor)
+                clientBuilder.addInterceptor(languageInterceptor)
+                clientBuilder.addInterceptor(unauthorizedInterceptor)
+                clientBuilder.authenticator(tokenAuthenticator)
                 val country = CountryCodes.MALAYSIA
-                return x_2(clientBuilder) as T
+                return clientBuilder.build() as T
             }
             8 -> {
                 val authRepositoryProvider = component.authRepositoryProvider
@@ -168,8 +129,8 @@ class ServiceFactory<T>(
                 return AuthRepository(authService) as T
             }
             10 -> {
-                val retrofit = component.retrofitProvider.get() as T_2
-                return retrofit.b(UserAuthApi::class.java) as UserAuthApi as T
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return retrofit.create(UserAuthApi::class.java) as UserAuthApi as T
             }
             11 -> return NetworkCheckInterceptor() as T
             12 -> return LocalizationInterceptor() as T
@@ -178,46 +139,46 @@ class ServiceFactory<T>(
                 return SchemeRepository(schemeService) as T
             }
             14 -> {
-                val retrofit = component.retrofitProvider.get() as T_2
-                return retrofit.b(SchemeService::class.java) as SchemeService as T
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return retrofit.create(SchemeService::class.java) as SchemeService as T
             }
             15 -> {
                 val dashboardService = component.dashboardServiceProvider.get() as DashboardApi
                 return DashboardRepository(dashboardService) as T
             }
             16 -> {
-                val retrofit = component.retrofitProvider.get() as T_2
-                return retrofit.b(DashboardApi::class.java) as DashboardApi as T
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return retrofit.create(DashboardApi::class.java) as DashboardApi as T
             }
             17 -> {
                 val transactionService = component.transactionServiceProvider.get() as TransactionService
                 return TransactionRepository(transactionService) as T
             }
             18 -> {
-                val retrofit = component.retrofitProvider.get() as T_2
-                return retrofit.b(TransactionService::class.java) as TransactionService as T
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return retrofit.create(TransactionService::class.java) as TransactionService as T
             }
             19 -> {
                 val clinicService = component.clinicServiceProvider.get() as ClinicApi
                 return ClinicRepository(clinicService) as T
             }
             20 -> {
-                val retrofit = component.retrofitProvider.get() as T_2
-                return retrofit.b(ClinicApi::class.java) as ClinicApi as T
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return retrofit.create(ClinicApi::class.java) as ClinicApi as T
             }
             21 -> {
                 val categoriesService = component.categoriesServiceProvider.get() as CategoryApi
                 return CategoriesRepository(categoriesService) as T
             }
             22 -> {
-                val retrofit = component.retrofitProvider.get() as T_2
-                return retrofit.b(CategoryApi::class.java) as CategoryApi as T
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return retrofit.create(CategoryApi::class.java) as CategoryApi as T
             }
             23 -> {
-                val retrofit = component.retrofitProvider.get() as T_2
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 // ElrivioApi is created straight from retrofit, not through a separate service
                 // provider as the other APIs are.
-                val elrivioApi = retrofit.b(ElrivioApi::class.java) as ElrivioApi
+                val elrivioApi = retrofit.create(ElrivioApi::class.java) as ElrivioApi
                 return ElrivioRepository(elrivioApi) as T
             }
             24 -> {
@@ -225,8 +186,8 @@ class ServiceFactory<T>(
                 return McRepository(mcService) as T
             }
             25 -> {
-                val retrofit = component.retrofitProvider.get() as T_2
-                return retrofit.b(McApi::class.java) as McApi as T
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return retrofit.create(McApi::class.java) as McApi as T
             }
         }
         // Reached for any componentId outside 0 to 25.

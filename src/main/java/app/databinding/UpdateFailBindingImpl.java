@@ -70,7 +70,7 @@ public final class UpdateFailBindingImpl extends ButtonBindingBase implements In
         UpdateFailFragment fragment = (UpdateFailFragment) this.fragment;
         if (fragment != null) {
             // When isGoogleServiceAvailable is true the Huawei check is skipped entirely.
-            if (LanguageProvider.isGoogleServiceAvailable(fragment.requireContext()))
+            if (LanguageProvider.isGoogleServicesAvailable(fragment.requireContext()))
                 ((UpdateFailViewModel) fragment.getModel()).checkVersion("android");
             else {
                 Context context = fragment.requireContext();

@@ -1,13 +1,15 @@
 package app.di;
 
-public final class DoubleCheckProvider implements A9.a_2 {
+import javax.inject.Provider;
+
+public final class DoubleCheckProvider implements Provider {
 
     // Sentinel marking that no instance has been cached yet.
     public static final Object UNINITIALIZED = new Object();
-    public volatile A9.a_2 delegate;
+    public volatile Provider delegate;
     public volatile Object instance;
 
-    public static A9.a_2 wrap(A9.a_2 delegate) {
+    public static Provider wrap(Provider delegate) {
         // Already-wrapped providers are returned unchanged so values are not cached twice.
         if (delegate instanceof DoubleCheckProvider) {
             return delegate;

@@ -2,7 +2,7 @@ package app.lzma;
 
 import android.content.Context;
 
-import app.util.Event;
+import event.Event;
 
 import stacktrace.StackTraceProcessor;
 import transform.CanvasRenderer;

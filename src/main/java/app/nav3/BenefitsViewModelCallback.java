@@ -4,7 +4,7 @@ import androidx.lifecycle.A_2;
 
 import app.api2.ApiCallback;
 import app.api2.Resource;
-import app.event.Event;
+import event.Event;
 
 import com.sg.brasatix.data.model.ApiError;
 import com.sg.brasatix.data.model.BenefitsMember;

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import com.sg.brasatix.data.model.ElrivioUser
 import com.sg.brasatix.ui.elrivio_detail.ElrivioDetailFragment
 import com.sg.brasatix.ui.elrivio_detail.ElrivioDetailViewModel
-import app.observer.ReceiptItem
+import event.Event
 
 class ElrivioDetailItemClickListener(
     private val fragment: ElrivioDetailFragment,
@@ -30,7 +30,7 @@ class ElrivioDetailItemClickListener(
                     model.category.k(null)
                     model.schemeInfo.k(null)
                     model.amount.k(null)
-                    model.resultSave.k(ReceiptItem(true))
+                    model.resultSave.k(Event(true))
                 }
             }
             // Currency selection

@@ -1,17 +1,17 @@
 package app.network
 
 import android.os.Build
-import app.chain.Chain
 import app.core2.SessionUtils
 import app.events.ListenerHolder
-import app.http.Interceptor
-import app.http.Response
+import okhttp3.Interceptor
+import okhttp3.Interceptor.Chain
+import okhttp3.Response
 import app.phone.CountryCodes
 import java.util.Locale
 
 class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Chain): Response {
-        val request = chain.request
+        val request = chain.request()
         val builder = request.newBuilder()
 
         val country = CountryCodes.MALAYSIA
@@ -37,7 +37,7 @@ class HeaderInterceptor : Interceptor {
         if (request.headers.get("No-Authorization") == null) {
             val auth = SessionUtils.getStoredAuth()
             if (auth?.accessToken == null) {
-                ListenerHolder.defaultListener.log(
+                ListenerHolder.defaultListener.broadcastDebug(
                     "Session token should be defined for auth apis for %s",
                     request.url
                 )

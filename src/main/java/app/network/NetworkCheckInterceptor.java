@@ -10,10 +10,10 @@ import android.os.Build;
 import com.sg.brasatix.app.App;
 import com.sg.brasatix.data.source.remote.retrofit.NoNetworkException;
 
-import chain.Chain;
+import okhttp3.Interceptor.Chain;
 
-import http.Interceptor;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -50,7 +50,7 @@ public final class NetworkCheckInterceptor implements Interceptor {
                         // transports: 1 = Wi-Fi, 0 = cellular, 3 = ethernet
                         if (capabilities != null && (capabilities.hasTransport(1)
                                 || capabilities.hasTransport(0) || capabilities.hasTransport(3))) {
-                            return chain.proceed(chain.request);
+                            return chain.proceed(chain.request());
                         }
                     }
                 }
@@ -60,7 +60,7 @@ public final class NetworkCheckInterceptor implements Interceptor {
                     // types: 0 = mobile, 1 = Wi-Fi, 9 = ethernet
                     int type = activeNetworkInfo.getType();
                     if (type == 0 || type == 1 || type == 9) {
-                        return chain.proceed(chain.request);
+                        return chain.proceed(chain.request());
                     }
                 }
             }

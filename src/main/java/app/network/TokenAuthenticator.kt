@@ -4,11 +4,11 @@ import android.content.Context
 import app.brasatix.mapping.AuthRepository
 import app.core2.SessionUtils
 import app.events.ListenerHolder
-import app.http.Authenticator
-import app.http.Response
-import app.http.Route
-import app.inject.Provider
-import app.request.Request
+import javax.inject.Provider
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 import com.sg.brasatix.app.App
 import com.sg.brasatix.data.model.LoginResponse
 import java.io.IOException
@@ -22,7 +22,7 @@ class TokenAuthenticator constructor(val tokenProvider: Provider<AuthRepository?
     override fun authenticate(route: Route?, response: Response): Request? {
         
         // Generate new token
-        ListenerHolder.defaultListener.log(
+        ListenerHolder.defaultListener.broadcastDebug(
             "Token Authenticator Triggered: Status Code %s",
             response.code
         )
@@ -31,9 +31,9 @@ class TokenAuthenticator constructor(val tokenProvider: Provider<AuthRepository?
         val repository = tokenProvider.get()
         val loginResponse: LoginResponse? = if (repository != null) {
             // With no stored auth, a null refresh token is passed to the refresh call as is.
-            val call = repository.service.refreshToken(auth?.refreshToken)
+            val call = repository.api.refreshToken(auth?.refreshToken)
             try {
-                call.execute().body
+                call.execute().body()
             } catch (e: IOException) {
                 null
             }

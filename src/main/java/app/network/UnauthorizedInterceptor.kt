@@ -1,11 +1,11 @@
 package app.network
 
 import app.background.TaskRunnable
-import app.chain.Chain
 import app.drawable.DrawableLoader
 import app.events.ListenerHolder
-import app.http.Interceptor
-import app.http.Response
+import okhttp3.Interceptor
+import okhttp3.Interceptor.Chain
+import okhttp3.Response
 import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.source.remote.retrofit.UnauthorizedException
 import com.sg.brasatix.ui.main.BaseFragment
@@ -20,14 +20,14 @@ class UnauthorizedInterceptor : Interceptor {
 
     override fun intercept(chain: Chain): Response {
 
-        val request = chain.request
+        val request = chain.request()
         val response = chain.proceed(request)
         // Requests marked No-Authorization get their 401, 403 or 419 response returned unchanged.
         val authorized = request.headers.get("No-Authorization") == null
 
         // unauthorised or token expired
         if (response.code == 401 || response.code == 403 || response.code == 419) {
-            ListenerHolder.defaultListener.log(
+            ListenerHolder.defaultListener.broadcastDebug(
                 "Error: Unauthorized: %s", response.code)
             if (authorized) {
                 val myResponse: ApiError =

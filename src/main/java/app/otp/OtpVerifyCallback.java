@@ -2,7 +2,7 @@ package app.otp;
 
 import app.api2.ApiCallback;
 import app.api2.Resource;
-import app.event.Event;
+import event.Event;
 
 import com.sg.brasatix.data.model.ApiError;
 import com.sg.brasatix.data.model.LoginResponse;

@@ -20,7 +20,7 @@ class AnalyticsHandler(context: Context) {
             data?.let {
                 putAll(it)
             }
-            analytics?.a(this, FirebaseAnalytics.Event.SCREEN_VIEW)
+            analytics?.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, this)
         }
     }
 
@@ -30,7 +30,7 @@ class AnalyticsHandler(context: Context) {
             // Keeps at most the first 100 characters. A 250-character code logs its first 100, and
             // shorter codes are logged whole.
             putString("qr_code", code.substring(0, min(code.length, 100)))
-            analytics?.a(this, "scanned")
+            analytics?.logEvent("scanned", this)
         }
     }
 
@@ -43,14 +43,14 @@ class AnalyticsHandler(context: Context) {
             putString("amount", amount.toString())
             putString("provider_id", providerId.toString())
             putString("provider_name", providerName)
-            analytics?.a(this, "pay_now")
+            analytics?.logEvent("pay_now", this)
         }
     }
 
     fun logCropSize(ratio: String?) {
         Bundle().run {
             putString("ratio", ratio)
-            analytics?.a(this, "crop_size")
+            analytics?.logEvent("crop_size", this)
         }
     }
 }

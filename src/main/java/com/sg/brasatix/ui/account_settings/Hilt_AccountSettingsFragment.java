@@ -14,7 +14,7 @@ import androidx.databinding.g_2;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.W_2;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.f_2;
@@ -114,7 +114,7 @@ public abstract class Hilt_AccountSettingsFragment<T extends g_2, U extends T_2>
       AccountSettingsFragmentComponent fragmentComponent = (AccountSettingsFragmentComponent) c();
       final BaseFragment x = ((AccountSettingsFragment) this);
         LocationFragmentDelegate y = (LocationFragmentDelegate) fragmentComponent;
-        AnalyticsLogger analyticsLogger = y.host.analyticsTracker.get();
+        AnalyticsHandler analyticsLogger = y.host.analyticsTracker.get();
         HeaderInterceptor headerInterceptor = y.host.preferences.get();
         UnauthorizedInterceptor unauthorizedInterceptor = y.host.networkClient.get();
         x.analyticsHandler = analyticsLogger;

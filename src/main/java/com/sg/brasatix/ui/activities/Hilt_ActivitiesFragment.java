@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.Preconditions;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import components.ComponentHolder;
@@ -115,7 +115,7 @@ public abstract class Hilt_ActivitiesFragment<T extends ViewDataBinding, U exten
         ActivitiesFragmentInjector injector = (ActivitiesFragmentInjector) generatedComponent();
         ActivitiesFragment activitiesFragment = (ActivitiesFragment) this;
         FragmentComponentImpl component = (FragmentComponentImpl) injector;
-        activitiesFragment.analyticsHandler = (AnalyticsLogger) component.singletonComponent.analyticsTracker.get();
+        activitiesFragment.analyticsHandler = (AnalyticsHandler) component.singletonComponent.analyticsTracker.get();
         HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.singletonComponent.preferences.get();
         activitiesFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.singletonComponent.networkClient.get();
         activitiesFragment.loadingHandler = component.loadingHandler();

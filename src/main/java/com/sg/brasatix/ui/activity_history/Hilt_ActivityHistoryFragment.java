@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.Preconditions;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import components.ComponentHolder;
@@ -115,7 +115,7 @@ public abstract class Hilt_ActivityHistoryFragment<T extends ViewDataBinding, U 
         ActivityHistoryFragmentInjector injector = (ActivityHistoryFragmentInjector) generatedComponent();
         ActivityHistoryFragment activityHistoryFragment = (ActivityHistoryFragment) this;
         FragmentComponentImpl component = (FragmentComponentImpl) injector;
-        activityHistoryFragment.analyticsHandler = (AnalyticsLogger) component.singletonComponent.analyticsTracker.get();
+        activityHistoryFragment.analyticsHandler = (AnalyticsHandler) component.singletonComponent.analyticsTracker.get();
         HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.singletonComponent.preferences.get();
         activityHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.singletonComponent.networkClient.get();
         activityHistoryFragment.loadingHandler = component.loadingHandler();

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.Preconditions;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import components.ComponentHolder;
@@ -116,7 +116,7 @@ public abstract class Hilt_BenefitsFragment<T extends ViewDataBinding, U extends
         BenefitsFragmentInjector injector = (BenefitsFragmentInjector) generatedComponent();
         BenefitsFragment benefitsFragment = (BenefitsFragment) this;
         FragmentComponentImpl component = (FragmentComponentImpl) injector;
-        benefitsFragment.analyticsHandler = (AnalyticsLogger) component.singletonComponent.analyticsTracker.get();
+        benefitsFragment.analyticsHandler = (AnalyticsHandler) component.singletonComponent.analyticsTracker.get();
         HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.singletonComponent.preferences.get();
         benefitsFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.singletonComponent.networkClient.get();
         benefitsFragment.loadingHandler = component.loadingHandler();

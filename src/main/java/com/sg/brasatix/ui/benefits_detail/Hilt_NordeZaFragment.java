@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.Preconditions;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import components.ComponentHolder;
@@ -115,7 +115,7 @@ public abstract class Hilt_NordeZaFragment<T extends ViewDataBinding, U extends 
         NordeZaFragmentInjector injector = (NordeZaFragmentInjector) generatedComponent();
         NordeZaFragment nordeZaFragment = (NordeZaFragment) this;
         FragmentComponentImpl component = (FragmentComponentImpl) injector;
-        nordeZaFragment.analyticsHandler = (AnalyticsLogger) component.singletonComponent.analyticsTracker.get();
+        nordeZaFragment.analyticsHandler = (AnalyticsHandler) component.singletonComponent.analyticsTracker.get();
         HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.singletonComponent.preferences.get();
         nordeZaFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.singletonComponent.networkClient.get();
         nordeZaFragment.loadingHandler = component.loadingHandler();

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.Preconditions;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import components.ComponentHolder;
@@ -116,7 +116,7 @@ public abstract class Hilt_NordeZaDelayedFragment<T extends ViewDataBinding, U e
         NordeZaDelayedFragmentInjector injector = (NordeZaDelayedFragmentInjector) generatedComponent();
         NordeZaDelayedFragment nordeZaDelayedFragment = (NordeZaDelayedFragment) this;
         FragmentComponentImpl component = (FragmentComponentImpl) injector;
-        nordeZaDelayedFragment.analyticsHandler = (AnalyticsLogger) component.singletonComponent.analyticsTracker.get();
+        nordeZaDelayedFragment.analyticsHandler = (AnalyticsHandler) component.singletonComponent.analyticsTracker.get();
         HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.singletonComponent.preferences.get();
         nordeZaDelayedFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.singletonComponent.networkClient.get();
         nordeZaDelayedFragment.loadingHandler = component.loadingHandler();

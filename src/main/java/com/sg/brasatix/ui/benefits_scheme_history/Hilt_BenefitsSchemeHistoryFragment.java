@@ -18,7 +18,7 @@ import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -129,7 +129,7 @@ public abstract class Hilt_BenefitsSchemeHistoryFragment<T extends ViewDataBindi
       // cast.
       BenefitsSchemeHistoryFragment instance = (BenefitsSchemeHistoryFragment) this;
       AppComponentImpl host = ((LocationFragmentDelegate)component).host;
-      instance.analyticsHandler = (AnalyticsLogger) host.analyticsTracker.get();
+      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTracker.get();
       // Resolved from its provider, but the instance is not kept.
       HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.headerInterceptor.get();
       instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptor.get();

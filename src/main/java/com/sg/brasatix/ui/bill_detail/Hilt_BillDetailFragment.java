@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -125,7 +125,7 @@ public abstract class Hilt_BillDetailFragment<T extends ViewDataBinding, U exten
       // Only BillDetailFragment can extend this class. Other subclasses fail this cast.
       BillDetailFragment instance = (BillDetailFragment) this;
       AppComponentImpl host = ((LocationFragmentDelegate)component).host;
-      instance.analyticsHandler = (AnalyticsLogger) host.analyticsTracker.get();
+      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTracker.get();
       // Resolved from its provider, but the instance is not kept.
       HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.headerInterceptor.get();
       instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptor.get();

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sg.brasatix.R
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.custom.showDatePicker
 import com.sg.brasatix.data.enums.ActivityFilterType
 import com.sg.brasatix.data.model.ActivityFilter
@@ -24,7 +24,7 @@ class FilterActivityBottomSheet : Hilt_FilterActivityBottomSheet() {
     private lateinit var model: FilterActivityBottomViewModel
 
     @Inject
-    lateinit var analyticsHandler: AnalyticsLogger
+    lateinit var analyticsHandler: AnalyticsHandler
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.view.ExpandableSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -109,7 +109,7 @@ public abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDial
       AppComponentImpl host = ((LocationFragmentDelegate)component).host;
       // Only the analytics logger is injected here. This sheet gets no interceptors and no loading
       // handler.
-      instance.analyticsHandler = (AnalyticsLogger) host.analyticsTracker.get();
+      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTracker.get();
     }
   }
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -124,7 +124,7 @@ public abstract class Hilt_ClearCacheFragment<T extends ViewDataBinding, U exten
       // Only ClearCacheFragment can extend this class. Other subclasses fail this cast.
       ClearCacheFragment instance = (ClearCacheFragment) this;
       AppComponentImpl host = ((LocationFragmentDelegate)component).host;
-      instance.analyticsHandler = (AnalyticsLogger) host.analyticsTracker.get();
+      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTracker.get();
       // Resolved from its provider, but the instance is not kept.
       HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.headerInterceptor.get();
       instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptor.get();

@@ -15,7 +15,7 @@ import di.SingletonComponentImpl;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -120,7 +120,7 @@ public abstract class Hilt_MiriTorFragment<T extends ViewDataBinding, U extends 
             MiriTorFragment fragment = (MiriTorFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
             SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            fragment.analyticsLogger = (AnalyticsHandler) singletonComponent.analyticsLoggerProvider.get();
             HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
             fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
             fragment.fragmentDelegate = fragmentComponent.fragmentDelegate();

@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import app.api2.Resource
 import callbacks.InitClinicsCallback
 import app.clinic2.ClinicNearbyFragmentArgs
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.data.model.ClinicFilter
 import com.sg.brasatix.data.model.PanelCategory
 import event.Event
@@ -21,7 +21,7 @@ class ClinicNearbyViewModel(
     savedStateHandle: SavedStateHandle,
     private val clinicRepository: ClinicRepository,
     private val dashboardRepository: DashboardRepository,
-    private val analyticsHandler: AnalyticsLogger
+    private val analyticsHandler: AnalyticsHandler
 ) : ViewModel() {
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.data.model.PanelCategory
 import app.compat2.CompatHelper
 import dialog.AlertDialogBuilder
@@ -21,7 +21,7 @@ import app.shape.e
 class ClinicSearchViewModel(
     savedStateHandle: SavedStateHandle,
     val clinicRepository: ClinicRepository,
-    val analyticsHandler: AnalyticsLogger
+    val analyticsHandler: AnalyticsHandler
 ) : ViewModel() {
 
     val dependantId: String

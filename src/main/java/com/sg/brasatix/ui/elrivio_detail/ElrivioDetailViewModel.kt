@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.sg.brasatix.R
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.custom.formatPrice
 import com.sg.brasatix.custom.pairLiveData
 import com.sg.brasatix.data.enums.CoPaymentType
@@ -25,7 +25,7 @@ import com.sg.brasatix.data.model.ElrivioUser
 import app.phone.DateTimeUtils
 import app.navargs.ElrivioDetailFragmentArgs
 import network.execute
-import receipt.ReceiptItem
+import event.Event
 import app.brasatix.mapping.CategoriesRepository
 import app.brasatix.mapping.ElrivioRepository
 import app.util3.CompatUtils
@@ -35,7 +35,7 @@ class ElrivioDetailViewModel(
     savedStateHandle: SavedStateHandle,
     private val categoriesRepository: CategoriesRepository,
     private val elrivioRepository: ElrivioRepository,
-    private val analyticsHandler: AnalyticsLogger
+    private val analyticsHandler: AnalyticsHandler
 ) : ViewModel() {
 
     //cross-screen arguments
@@ -158,7 +158,7 @@ class ElrivioDetailViewModel(
     }
 
     /** Receipt item for displaying existing receipt in edit mode. */
-    val receiptItem = MutableLiveData<ReceiptItem?>()
+    val receiptItem = MutableLiveData<Event?>()
 
     init {
         val args = ElrivioDetailFragmentArgs.fromSavedStateHandle(savedStateHandle)
@@ -183,7 +183,7 @@ class ElrivioDetailViewModel(
                 CompatUtils.formatCurrency(claim.submittedAmount)
             )
             // The saved receipt is shown as the existing attachment while editing.
-            receiptItem.value = ReceiptItem(claim.receipt)
+            receiptItem.value = Event(claim.receipt)
         }
     }
 

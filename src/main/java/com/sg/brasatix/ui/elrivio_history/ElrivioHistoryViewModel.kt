@@ -3,7 +3,7 @@ package com.sg.brasatix.ui.elrivio_history
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.data.model.ElrivioHistory
 import com.sg.brasatix.data.model.ElrivioUser
 import app.elrivio.ElrivioHistoryFragmentArgs
@@ -13,7 +13,7 @@ import app.brasatix.mapping.ElrivioRepository
 class ElrivioHistoryViewModel(
     savedStateHandle: SavedStateHandle,
     private val elrivioRepository: ElrivioRepository,
-    private val analyticsHandler: AnalyticsLogger
+    private val analyticsHandler: AnalyticsHandler
 ): ViewModel() {
 
     val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)

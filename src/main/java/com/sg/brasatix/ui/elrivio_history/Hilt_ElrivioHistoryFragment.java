@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import components.ComponentHolder;
@@ -122,7 +122,7 @@ public abstract class Hilt_ElrivioHistoryFragment<T extends ViewDataBinding, U e
             ElrivioHistoryFragment elrivioHistoryFragment = (ElrivioHistoryFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) elrivioHistoryComponent;
             SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            elrivioHistoryFragment.analyticsHandler = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            elrivioHistoryFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsLoggerProvider.get();
             // The header interceptor is resolved but not stored.
             HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
             elrivioHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();

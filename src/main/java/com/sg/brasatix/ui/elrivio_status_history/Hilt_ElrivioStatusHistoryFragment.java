@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import components.ComponentHolder;
@@ -122,7 +122,7 @@ public abstract class Hilt_ElrivioStatusHistoryFragment<T extends ViewDataBindin
             ElrivioStatusHistoryFragment elrivioStatusHistoryFragment = (ElrivioStatusHistoryFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) elrivioStatusHistoryComponent;
             SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            elrivioStatusHistoryFragment.analyticsHandler = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            elrivioStatusHistoryFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsLoggerProvider.get();
             // The header interceptor is resolved but not stored.
             HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
             elrivioStatusHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import components.ComponentHolder;
@@ -122,7 +122,7 @@ public abstract class Hilt_ElrivioSuccessFragment<T extends ViewDataBinding, U e
             ElrivioSuccessFragment elrivioSuccessFragment = (ElrivioSuccessFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) elrivioSuccessComponent;
             SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            elrivioSuccessFragment.analyticsHandler = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+            elrivioSuccessFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsLoggerProvider.get();
             // The header interceptor is resolved but not stored.
             HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
             elrivioSuccessFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();

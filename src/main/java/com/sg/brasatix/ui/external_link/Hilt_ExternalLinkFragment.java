@@ -7,7 +7,7 @@ import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import android.app.Activity;
@@ -129,7 +129,7 @@ public abstract class Hilt_ExternalLinkFragment<T extends ViewDataBinding, U ext
             ExternalLinkFragment externalLinkFragment = (ExternalLinkFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) externalLinkEntryPoint;
             SingletonComponent singletonComponent = locationFragmentDelegate.host;
-            externalLinkFragment.analyticsHandler = (AnalyticsLogger) singletonComponent.analyticsTracker.get();
+            externalLinkFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTracker.get();
             HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptor.get();
             externalLinkFragment.unauthorizedInterceptor = (app.network.UnauthorizedInterceptor) singletonComponent.networkClient.get();
             externalLinkFragment.loadingHandler = locationFragmentDelegate.createRequest();

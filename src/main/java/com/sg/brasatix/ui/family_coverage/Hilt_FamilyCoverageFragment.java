@@ -8,7 +8,7 @@ import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import android.app.Activity;
@@ -128,7 +128,7 @@ public abstract class Hilt_FamilyCoverageFragment<T extends ViewDataBinding, U e
             FamilyCoverageFragment familyCoverageFragment = (FamilyCoverageFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) familyCoverageEntryPoint;
             SingletonComponent singletonComponent = locationFragmentDelegate.host;
-            familyCoverageFragment.analyticsHandler = (AnalyticsLogger) singletonComponent.analyticsTracker.get();
+            familyCoverageFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTracker.get();
             HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptor.get();
             familyCoverageFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.networkClient.get();
             familyCoverageFragment.loadingHandler = locationFragmentDelegate.createRequest();

@@ -7,7 +7,7 @@ import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import android.app.Activity;
@@ -129,7 +129,7 @@ public abstract class Hilt_HelpCentreFragment<T extends ViewDataBinding, U exten
             HelpCentreFragment helpCentreFragment = (HelpCentreFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) helpCentreEntryPoint;
             SingletonComponent singletonComponent = locationFragmentDelegate.host;
-            helpCentreFragment.analyticsHandler = (AnalyticsLogger) singletonComponent.analyticsTracker.get();
+            helpCentreFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTracker.get();
             HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptor.get();
             helpCentreFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.networkClient.get();
             helpCentreFragment.loadingHandler = locationFragmentDelegate.createRequest();

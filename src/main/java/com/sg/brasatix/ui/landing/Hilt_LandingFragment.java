@@ -7,7 +7,7 @@ import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import android.app.Activity;
@@ -127,7 +127,7 @@ public abstract class Hilt_LandingFragment<T extends ViewDataBinding, U extends 
             LandingFragment landingFragment = (LandingFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) landingEntryPoint;
             SingletonComponent singletonComponent = locationFragmentDelegate.host;
-            landingFragment.analyticsHandler = (AnalyticsLogger) singletonComponent.analyticsTracker.get();
+            landingFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTracker.get();
             HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptor.get();
             landingFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.networkClient.get();
             landingFragment.loadingHandler = locationFragmentDelegate.createRequest();

@@ -202,7 +202,7 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
             val langSaved = PreferenceUtils.getPreferences(
                 context
             ).getString("notificationLang", null)
-            val langCurrent = LanguageProvider.getCurrentLanguage()
+            val langCurrent = LanguageProvider.currentLanguage()
             return tokenSaved == token && langSaved == langCurrent
         }
     }

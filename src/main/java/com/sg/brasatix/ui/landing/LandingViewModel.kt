@@ -12,7 +12,7 @@ import com.sg.brasatix.data.model.LandingResponse
 import com.sg.brasatix.data.model.PanelCategory
 import app.compat.ProxyHelper
 import errors.ErrorAction
-import items.ReceiptItem
+import event.Event
 import app.drawable.ApiCalls
 import app.brasatix.mapping.AuthRepository
 import app.brasatix.mapping.ClinicRepository
@@ -44,13 +44,13 @@ class LandingViewModel(
         if (isBusy.value == true) return
         val dashboard = landingResponse.value
         // If checked in with a clinic id, that clinic is fetched. If not checked in, a
-        // ReceiptItem(true) prompt is posted. Checked in with a null id does nothing.
+        // Event(true) prompt is posted. Checked in with a null id does nothing.
         if (dashboard != null && dashboard.isCheckedIn) {
             val checkedInClinicId = landingResponse.value?.checkedInClinicId
             if (checkedInClinicId != null) {
                 ApiCalls.enqueue(clinicRepository.api.getClinic(checkedInClinicId.toInt()), ModelCallback(8, this), ProxyHelper(13))
             }
-        } else checkInPrompt.value = ReceiptItem(true)
+        } else checkInPrompt.value = Event(true)
     }
 
     /**

@@ -7,7 +7,7 @@ import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import android.app.Activity;
@@ -128,7 +128,7 @@ public abstract class Hilt_LanguageSettingsFragment<T extends ViewDataBinding, U
             LanguageSettingsFragment languageSettingsFragment = (LanguageSettingsFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) languageSettingsEntryPoint;
             SingletonComponent singletonComponent = locationFragmentDelegate.host;
-            languageSettingsFragment.analyticsHandler = (AnalyticsLogger) singletonComponent.analyticsTracker.get();
+            languageSettingsFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTracker.get();
             HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptor.get();
             languageSettingsFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.networkClient.get();
             languageSettingsFragment.loadingHandler = locationFragmentDelegate.createRequest();

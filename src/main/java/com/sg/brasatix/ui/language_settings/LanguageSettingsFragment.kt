@@ -25,7 +25,7 @@ class LanguageSettingsFragment : BaseFragment<EditProfileBindingBase, LanguageSe
         super.onViewCreated(view, savedInstanceState)
         // Seeds the selection from the stored language each time the view is created, so the radio
         // state matches what is in use.
-        model.language.value = LanguageProvider.getLanguage()
+        model.language.value = LanguageProvider.currentLanguage()
     }
 
     fun registerPushToken(context: Context) {

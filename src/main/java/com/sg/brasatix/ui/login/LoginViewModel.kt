@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.sg.brasatix.R
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.custom.pairLiveData
 import com.sg.brasatix.custom.quadrupleLiveData
 import com.sg.brasatix.data.model.CountryCode
@@ -20,7 +20,7 @@ import app.phone.CountryCodes
 
 class LoginViewModel(savedStateHandle: SavedStateHandle,
                      private val authRepository: AuthRepository,
-                     private val analyticsHandler: AnalyticsLogger)
+                     private val analyticsHandler: AnalyticsHandler)
     : ViewModel() {
 
     private var cachedPhoneNo: String? = null

@@ -1,30 +1,29 @@
 package com.sg.brasatix.ui.main
 
-import F.P_2
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.edit
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.messaging.FirebaseMessaging
 import com.huawei.hms.push.HmsMessaging
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
-import app.databinding.util.m_2
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
+import app.events.ListenerHolder
 import app.network.UnauthorizedInterceptor
+import app.util3.findNavController
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import loading.LoadingHandler
-import logging.Logger
-import nav.findNavController
 import push.HmsTokenRemover
-import util.findNavControllerOrNull
 
 /**
  * Base for data-bound fragments. binding exists only after onCreateView and the models only after
@@ -39,7 +38,7 @@ abstract class BaseFragment<T : ViewDataBinding, U : ViewModel> : Fragment() {
     @Inject
     lateinit var unauthorizedInterceptor: UnauthorizedInterceptor
     @Inject
-    lateinit var analyticsHandler: AnalyticsLogger
+    lateinit var analyticsHandler: AnalyticsHandler
 
     abstract fun getViewModelClass(): Class<U>
     abstract fun getLayoutId(): Int
@@ -80,15 +79,15 @@ abstract class BaseFragment<T : ViewDataBinding, U : ViewModel> : Fragment() {
         // Each fragment registers itself when its view is created, so the most recently created
         // one becomes the host.
         unauthorizedInterceptor.hostFragment = this
-        mainModel = m_2(requireActivity()).x(MainViewModel::class.java)
-        model = m_2(this).x(getViewModelClass())
+        mainModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
+        model = ViewModelProvider(this).get(getViewModelClass())
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
         // binding variables for the view model and this fragment
         binding.setVariable(25, model)
         binding.setVariable(26, this)
 
-        val navBackStackEntry = findNavController(this).currentBackStackEntry
+        val navBackStackEntry = findNavController(this)?.currentBackStackEntry
         val savedStateHandle = navBackStackEntry?.savedStateHandle
         if (savedStateHandle != null) {
             // Any non-null value stored under this key on the current back stack entry logs the
@@ -103,7 +102,7 @@ abstract class BaseFragment<T : ViewDataBinding, U : ViewModel> : Fragment() {
     }
 
     fun logout() {
-        P_2(requireContext()).a.cancelAll()
+        NotificationManagerCompat.from(requireContext()).cancelAll()
         // Clears the in-memory token first, then wipes the whole "mednefits" preferences file, not
         // just selected keys.
         mainModel.tokenLiveData.value = null
@@ -111,7 +110,7 @@ abstract class BaseFragment<T : ViewDataBinding, U : ViewModel> : Fragment() {
             clear()
         }
         val context = requireContext()
-        Logger.log("Attempting to remove notification token")
+        ListenerHolder.defaultListener.broadcastDebug("Attempting to remove notification token")
         // Only one push token is removed: Firebase if its auto-init is on, otherwise HMS. The HMS
         // removal runs on a new single-thread executor, off the caller's thread.
         if (FirebaseMessaging.getInstance().isAutoInitEnabled) {
@@ -134,7 +133,7 @@ abstract class BaseFragment<T : ViewDataBinding, U : ViewModel> : Fragment() {
         // Skipped once the fragment is detached, because there is no navigation host left to
         // navigate up from.
         if (isAdded) {
-            findNavControllerOrNull(this)?.navigateUp()
+            findNavController(this)?.navigateUp()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.sg.brasatix.ui.main
 
 import app.api2.ApiCallback
 import com.sg.brasatix.data.model.ApiError
-import event.ReceiptItem
+import event.Event
 import util.isLoggedIn
 
 class MainLaunchCallback(
@@ -14,14 +14,14 @@ class MainLaunchCallback(
         // null or false falls through to the login check.
         when {
             result == true -> {
-                viewModel.resultLiveData.value = ReceiptItem(MainActivity.Result.UPDATE)
+                viewModel.resultLiveData.value = Event(MainActivity.Result.UPDATE)
             }
             !isLoggedIn(activity) -> {
-                viewModel.resultLiveData.value = ReceiptItem(MainActivity.Result.LOGIN)
+                viewModel.resultLiveData.value = Event(MainActivity.Result.LOGIN)
             }
             else -> {
                 viewModel.resultLiveData.value =
-                    ReceiptItem(MainActivity.Result.LANDING)
+                    Event(MainActivity.Result.LANDING)
             }
         }
     }
@@ -30,7 +30,7 @@ class MainLaunchCallback(
      * Every error maps to ERROR, whatever its cause.
      */
     override fun onError(error: ApiError) {
-        viewModel.resultLiveData.value = ReceiptItem(MainActivity.Result.ERROR)
+        viewModel.resultLiveData.value = Event(MainActivity.Result.ERROR)
     }
 
     /**

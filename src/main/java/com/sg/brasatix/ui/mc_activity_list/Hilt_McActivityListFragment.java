@@ -19,7 +19,7 @@ import app.core2.SingletonComponent;
 import app.drawable.ContextUtils;
 import viewmodel.DefaultViewModelFactories;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -50,7 +50,7 @@ public abstract class Hilt_McActivityListFragment<T extends ViewDataBinding, U e
             McActivityListFragment fragment = (McActivityListFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) entryPoint;
             SingletonComponent host = delegate.host;
-            fragment.analyticsHandler = (AnalyticsLogger) host.analyticsTracker.get();
+            fragment.analyticsHandler = (AnalyticsHandler) host.analyticsTracker.get();
             HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.preferences.get();
             fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) host.networkClient.get();
             fragment.loadingHandler = delegate.createRequest();

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.sg.brasatix.data.enums.ActivityType
 import com.sg.brasatix.data.model.McActivity
-import event.ReceiptItem
+import event.Event
 import javax.inject.Inject
 import mcactivitylist.McActivityListArgs
 import app.brasatix.mapping.McRepository
@@ -18,7 +18,7 @@ class McActivityListViewModel @Inject constructor(
      * Starts false, so nothing shows as loading before a request begins.
      */
     val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
-    val activities = MutableLiveData<ReceiptItem<List<McActivity>>>()
+    val activities = MutableLiveData<Event<List<McActivity>>>()
     val mcActivity: McActivity?
     val activityType: ActivityType
 

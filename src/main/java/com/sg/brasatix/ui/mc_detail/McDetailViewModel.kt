@@ -1,6 +1,6 @@
 package com.sg.brasatix.ui.mc_detail
 
-import attachment.ReceiptItem
+import event.Event
 import android.content.Context
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.LiveData
@@ -49,7 +49,7 @@ class McDetailViewModel @Inject constructor(savedStateHandle: SavedStateHandle, 
     val activity = MutableLiveData<McActivity>()
     val activityType = MutableLiveData<ActivityType>()
     val pendingImages = MutableLiveData<Any>()
-    val receipt = MutableLiveData<ReceiptItem>()
+    val receipt = MutableLiveData<Event>()
 
     init {
         val args = McDetailArgs()
@@ -131,7 +131,7 @@ class McDetailViewModel @Inject constructor(savedStateHandle: SavedStateHandle, 
             endRawDate?.let { this@McDetailViewModel.endRawDate = it }
             this@McDetailViewModel.endHalfDay.value = isEndDateHalfDay
             this@McDetailViewModel.remark.value = this.remark
-            this@McDetailViewModel.receipt.value = ReceiptItem(this.receipt)
+            this@McDetailViewModel.receipt.value = Event(this.receipt)
         }
     }
 

@@ -21,7 +21,7 @@ import app.di.SingletonComponentImpl;
 
 import app.drawable.ContextUtils;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -92,7 +92,7 @@ public abstract class Hilt_OnboardingFragment<T extends ViewDataBinding, U exten
       BaseFragment fragment = (OnboardingFragment) this;
       FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
       SingletonComponentImpl singletonComponent = component.singletonComponent;
-      fragment.analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
+      fragment.analyticsLogger = (AnalyticsHandler) singletonComponent.analyticsLoggerProvider.get();
       UnauthorizedInterceptor unauthorizedInterceptor =
           (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
       fragment.headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.sg.brasatix.R
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.data.enums.OtpType
 import com.sg.brasatix.data.enums.ResetMethod
 import com.sg.brasatix.data.model.ApiError
@@ -26,7 +26,7 @@ import app.phone.OtpCountdownTimer
 class OtpViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val authRepository: AuthRepository,
-    val analyticsHandler: AnalyticsLogger
+    val analyticsHandler: AnalyticsHandler
 ) : ViewModel() {
 
     val isLoading = MutableLiveData(false)

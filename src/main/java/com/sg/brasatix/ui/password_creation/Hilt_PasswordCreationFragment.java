@@ -8,7 +8,7 @@ import passwordcreation.PasswordCreationFragmentComponent;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import android.app.Activity;
@@ -110,7 +110,7 @@ public abstract class Hilt_PasswordCreationFragment<T extends ViewDataBinding, U
             PasswordCreationFragment fm = (PasswordCreationFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) fragmentComponent;
             SingletonComponent hc = delegate.host;
-            fm.analyticsHandler = (AnalyticsLogger) hc.analyticsTracker.get();
+            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTracker.get();
             // Fetched from the provider but not stored on the fragment
             UnauthorizedInterceptor unauthorizedInterceptor = (UnauthorizedInterceptor) hc.preferences.get();
             fm.loadingHandler = (HeaderInterceptor) hc.networkClient.get();

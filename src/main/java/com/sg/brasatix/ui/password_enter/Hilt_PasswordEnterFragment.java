@@ -8,7 +8,7 @@ import passwordenter.PasswordEnterFragmentComponent;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import android.app.Activity;
@@ -109,7 +109,7 @@ public abstract class Hilt_PasswordEnterFragment<T extends ViewDataBinding, U ex
             PasswordEnterFragment fm = (PasswordEnterFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) fragmentComponent;
             SingletonComponent hc = delegate.host;
-            fm.analyticsHandler = (AnalyticsLogger) hc.analyticsTracker.get();
+            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTracker.get();
             // Fetched from the provider but not stored on the fragment
             UnauthorizedInterceptor unauthorizedInterceptor = (UnauthorizedInterceptor) hc.preferences.get();
             fm.loadingHandler = (HeaderInterceptor) hc.networkClient.get();

@@ -9,7 +9,7 @@ import app.network.UnauthorizedInterceptor;
 
 import passwordenterreset.PasswordEnterResetFragmentComponent;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import android.app.Activity;
@@ -110,7 +110,7 @@ public abstract class Hilt_PasswordEnterResetFragment<T extends ViewDataBinding,
             PasswordEnterResetFragment fm = (PasswordEnterResetFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) fragmentComponent;
             SingletonComponent hc = delegate.host;
-            fm.analyticsHandler = (AnalyticsLogger) hc.analyticsTracker.get();
+            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTracker.get();
             // Fetched from the provider but not stored on the fragment
             UnauthorizedInterceptor unauthorizedInterceptor = (UnauthorizedInterceptor) hc.preferences.get();
             fm.loadingHandler = (HeaderInterceptor) hc.networkClient.get();

@@ -8,7 +8,7 @@ import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 import passwordreset.PasswordResetFragmentComponent;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import android.app.Activity;
@@ -106,7 +106,7 @@ public abstract class Hilt_PasswordResetFragment<T extends ViewDataBinding, U ex
             PasswordResetFragment fm = (PasswordResetFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) fragmentComponent;
             SingletonComponent hc = delegate.host;
-            fm.analyticsHandler = (AnalyticsLogger) hc.analyticsTracker.get();
+            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTracker.get();
             // Fetched from the provider but not stored on the fragment
             UnauthorizedInterceptor unauthorizedInterceptor = (UnauthorizedInterceptor) hc.preferences.get();
             fm.loadingHandler = (HeaderInterceptor) hc.networkClient.get();

@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import app.brasatix.mapping.AuthRepository
 import app.phone.OtpCountdownTimer
 import com.sg.brasatix.R
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.data.enums.PasswordResetType
 import com.sg.brasatix.data.enums.ResetMethod
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,7 +25,7 @@ import javax.inject.Inject
 class PasswordResetSuccessViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val authRepository: AuthRepository,
-    analyticsHandler: AnalyticsLogger,
+    analyticsHandler: AnalyticsHandler,
 ) : ViewModel() {
 
     val loading = MutableLiveData(false)

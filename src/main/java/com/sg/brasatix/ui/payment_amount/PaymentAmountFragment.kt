@@ -69,9 +69,9 @@ class PaymentAmountFragment : Hilt_PaymentAmountFragment<PaymentAmountBinding, P
         // Shows or hides the shared loading indicator to match the model's loading flag.
         model.loading.observe(viewLifecycleOwner) {
             if (it) {
-                loadingHandler.show()
+                loadingHandler.showLoading()
             } else {
-                loadingHandler.hide()
+                loadingHandler.hideLoading()
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -123,7 +123,7 @@ public abstract class Hilt_PaymentCompleteFragment<T extends ViewDataBinding, U 
             PaymentCompleteFragment fragment = (PaymentCompleteFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) component;
             SingletonComponent singletonComponent = locationFragmentDelegate.host;
-            fragment.analyticsHandler = (AnalyticsLogger) singletonComponent.analyticsTracker.get();
+            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTracker.get();
             // resolved but not assigned
             HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.preferences.get();
             fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.networkClient.get();

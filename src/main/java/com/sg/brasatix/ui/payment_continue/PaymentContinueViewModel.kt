@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDirections
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.data.model.CheckOutContinue
 import com.sg.brasatix.data.model.CheckOutDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,7 +15,7 @@ import app.brasatix.mapping.ClinicRepository
 @HiltViewModel
 class PaymentContinueViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle, val clinicRepository: ClinicRepository,
-    val analyticsHandler: AnalyticsLogger
+    val analyticsHandler: AnalyticsHandler
 ) : ViewModel() {
     val continueDetails = MutableLiveData<CheckOutContinue>()
     val pendingError = MutableLiveData<Any>()

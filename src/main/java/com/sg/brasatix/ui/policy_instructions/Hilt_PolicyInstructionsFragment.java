@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.sg.brasatix.custom.analytics.AnalyticsManager;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -136,7 +136,7 @@ public abstract class Hilt_PolicyInstructionsFragment<T extends ViewDataBinding,
          BaseFragment fragment = (PolicyInstructionsFragment) this;
          FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
          AppComponentImpl appComponent = fragmentComponent.appComponent;
-         fragment.analyticsManager = (AnalyticsManager) appComponent.analyticsManagerProvider.get();
+         fragment.analyticsManager = (AnalyticsHandler) appComponent.analyticsManagerProvider.get();
          HeaderInterceptor headerInterceptor = (HeaderInterceptor) appComponent.headerInterceptorProvider.get();
          fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) appComponent.unauthorizedInterceptorProvider.get();
          fragment.fragmentDependency = fragmentComponent.fragmentDependency();

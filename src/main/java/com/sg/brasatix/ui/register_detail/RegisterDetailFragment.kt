@@ -42,8 +42,8 @@ class RegisterDetailFragment : Hilt_RegisterDetailFragment<BaseFragmentBinding, 
         })
 
         model.loading.observe(viewLifecycleOwner) { loading ->
-            if (loading) loadingHandler.show()
-            else loadingHandler.hide()
+            if (loading) loadingHandler.showLoading()
+            else loadingHandler.hideLoading()
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.network.HeaderInterceptor;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -124,7 +124,7 @@ public abstract class Hilt_RegisterPolicyFragment<T extends ViewDataBinding, U e
       injected = true;
       Hilt_RegisterPolicyFragment castedThis = (RegisterPolicyFragment) this;
       RegisterPolicyFragmentComponent component = (RegisterPolicyFragmentComponent) generatedComponent();
-      castedThis.analyticsHandler = (AnalyticsLogger) ((LocationFragmentDelegate) component).host.analyticsTracker.get();
+      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.analyticsTracker.get();
       // Resolved from the component but not stored by this fragment.
       HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.headerInterceptor.get();
       castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.preferences.get();

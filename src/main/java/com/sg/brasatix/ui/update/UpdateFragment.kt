@@ -7,7 +7,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.sg.brasatix.R
-import common.ReceiptItem
+import event.Event
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ButtonBindingBase
 import update.UpdateCallback
@@ -80,6 +80,6 @@ class UpdateFragment : Hilt_UpdateFragment<ButtonBindingBase, UpdateViewModel>()
 
     fun showUpdateFailure() {
         // If cannot start update for some reason, mark app as failure
-        model.stateHolder.value = ReceiptItem(true)
+        model.stateHolder.value = Event(true)
     }
 }

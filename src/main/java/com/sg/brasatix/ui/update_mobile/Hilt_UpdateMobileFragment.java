@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.sg.brasatix.custom.analytics.AnalyticsTracker;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -121,7 +121,7 @@ public abstract class Hilt_UpdateMobileFragment<T extends ViewDataBinding, U ext
             BaseFragment fragment = (UpdateMobileFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
             SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.analyticsTracker = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
             DataManager dataManager = (DataManager) singletonComponent.dataManagerProvider.get();
             fragment.dataRepository = (DataRepository) singletonComponent.dataRepositoryProvider.get();
             fragment.fragmentDependency = fragmentComponent.fragmentDependency();

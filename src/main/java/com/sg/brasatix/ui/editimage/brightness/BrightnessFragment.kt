@@ -11,7 +11,7 @@ import brightness.BrightnessSliderListener
 import app.compat3.DrawableCompatUtils
 import app.databinding.util.m_2
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.ui.editimage.main.EditImageViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class BrightnessFragment : Hilt_BrightnessFragment() {
 
-    @Inject lateinit var analyticsHandler: AnalyticsLogger
+    @Inject lateinit var analyticsHandler: AnalyticsHandler
 
     lateinit var binding: BrightnessFragmentBinding
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import brightness.BrightnessComponent;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.editimage.main.EditImageFragment;
 
 import components.ComponentHolder;
@@ -101,7 +101,7 @@ public abstract class Hilt_BrightnessFragment extends EditImageFragment implemen
             // for a BrightnessFragment.
             this.injected = true;
             BrightnessComponent brightnessComponent = (BrightnessComponent) generatedComponent();
-            ((BrightnessFragment) this).analyticsHandler = (AnalyticsLogger) ((FragmentComponentImpl) brightnessComponent).singletonComponent.analyticsLoggerProvider.get();
+            ((BrightnessFragment) this).analyticsHandler = (AnalyticsHandler) ((FragmentComponentImpl) brightnessComponent).singletonComponent.analyticsLoggerProvider.get();
         }
     }
 

@@ -17,7 +17,7 @@ import app.databinding.util.m_2
 import q7.b_2
 
 import com.sg.brasatix.R
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.ui.editimage.main.EditImageViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +33,7 @@ class CropFragment: Hilt_CropFragment() {
 
     var selectedText: TextView? = null
 
-    @Inject lateinit var analyticsHandler: AnalyticsLogger
+    @Inject lateinit var analyticsHandler: AnalyticsHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

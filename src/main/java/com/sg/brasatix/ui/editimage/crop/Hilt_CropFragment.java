@@ -11,7 +11,7 @@ import app.core.Preconditions;
 import app.core2.LocationFragmentDelegate;
 import app.drawable.ContextUtils;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.editimage.main.EditImageFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -115,7 +115,7 @@ public abstract class Hilt_CropFragment extends EditImageFragment implements Com
             CropFragmentComponent cropFragmentComponent = (CropFragmentComponent) generatedComponent();
             CropFragment cropFragment = (CropFragment) this;
             LocationFragmentDelegate locationFragmentFragmentComponentBuilder = (LocationFragmentDelegate) cropFragmentComponent;
-            cropFragment.analyticsHandler = (AnalyticsLogger) locationFragmentFragmentComponentBuilder.host.config.get();
+            cropFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.config.get();
         }
     }
 }

@@ -11,7 +11,7 @@ import app.core.Preconditions;
 import app.core2.LocationFragmentDelegate;
 import app.drawable.ContextUtils;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.editimage.main.EditImageFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -115,7 +115,7 @@ public abstract class Hilt_MainMenuFragment extends EditImageFragment implements
             MainMenuFragmentComponent mainMenuFragmentComponent = (MainMenuFragmentComponent) generatedComponent();
             MainMenuFragment mainMenuFragment = (MainMenuFragment) this;
             LocationFragmentDelegate locationFragmentFragmentComponentBuilder = (LocationFragmentDelegate) mainMenuFragmentComponent;
-            mainMenuFragment.analyticsHandler = (AnalyticsLogger) locationFragmentFragmentComponentBuilder.host.config.get();
+            mainMenuFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.config.get();
             // Because of the guard above, createRequest runs at most once per fragment instance.
             mainMenuFragment.loadingHandler = locationFragmentFragmentComponentBuilder.createRequest();
         }

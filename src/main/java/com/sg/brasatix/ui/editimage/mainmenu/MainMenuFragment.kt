@@ -17,7 +17,7 @@ import app.compat2.CompatHelper
 import app.databinding.util.TaggedHolder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.sg.brasatix.R
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.ui.editimage.main.EditImageActivity
 import com.sg.brasatix.ui.editimage.main.EditImageViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +36,7 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
 
     //region Properties
     @Inject
-    lateinit var analyticsHandler: AnalyticsLogger
+    lateinit var analyticsHandler: AnalyticsHandler
 
     @Inject
     lateinit var loadingHandler: TaggedHolder

@@ -11,7 +11,7 @@ import app.core.Preconditions;
 import app.core2.LocationFragmentDelegate;
 import app.drawable.ContextUtils;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.editimage.main.EditImageFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -115,7 +115,7 @@ public abstract class Hilt_PaintFragment extends EditImageFragment implements Co
             PaintFragmentComponent paintFragmentComponent = (PaintFragmentComponent) this.generatedComponent();
             PaintFragment paintFragment = (PaintFragment) this;
             LocationFragmentDelegate locationFragmentFragmentComponentBuilder = (LocationFragmentDelegate) paintFragmentComponent;
-            paintFragment.analyticsHandler = (AnalyticsLogger) locationFragmentFragmentComponentBuilder.host.config.get();
+            paintFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.config.get();
         }
     }
 }

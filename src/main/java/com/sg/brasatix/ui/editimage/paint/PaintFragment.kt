@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import clicks.PaintClickListener
 import com.sg.brasatix.R
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.ui.editimage.main.EditImageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AbstractPaintBinding
@@ -21,7 +21,7 @@ import palette.ColorPaletteAdapter
 @AndroidEntryPoint
 class PaintFragment : Hilt_PaintFragment() {
     @Inject
-    lateinit var analyticsHandler: AnalyticsLogger
+    lateinit var analyticsHandler: AnalyticsHandler
 
     lateinit var currentBitmap: Bitmap
     lateinit var binding: AbstractPaintBinding

@@ -11,7 +11,7 @@ import app.core.Preconditions;
 import app.core2.LocationFragmentDelegate;
 import app.drawable.ContextUtils;
 
-import com.sg.brasatix.custom.analytics.AnalyticsLogger;
+import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.editimage.main.EditImageFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -115,7 +115,7 @@ public abstract class Hilt_RotateFragment extends EditImageFragment implements C
             RotateFragmentComponent rotateFragmentComponent = (RotateFragmentComponent) generatedComponent();
             RotateFragment rotateFragment = (RotateFragment) this;
             LocationFragmentDelegate locationFragmentFragmentComponentBuilder = (LocationFragmentDelegate) rotateFragmentComponent;
-            rotateFragment.analyticsHandler = (AnalyticsLogger) locationFragmentFragmentComponentBuilder.host.config.get();
+            rotateFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.config.get();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.ui.editimage.main.EditImageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RotateFragmentBindingBase
@@ -18,7 +18,7 @@ import app.compat3.DrawableCompatUtils
 @AndroidEntryPoint
 class RotateFragment : Hilt_RotateFragment() {
     @Inject
-    lateinit var analyticsHandler: AnalyticsLogger
+    lateinit var analyticsHandler: AnalyticsHandler
 
     lateinit var currentBitmap : Bitmap
     lateinit var binding : RotateFragmentBindingBase

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.sg.brasatix.custom.analytics.AnalyticsLogger
+import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.data.enums.ClinicFilterCountry
 import com.sg.brasatix.data.enums.ClinicFilterHours
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ class FilterBottomSheet : Hilt_FilterBottomSheet() {
 
     // Handles application's analytics event tracking
     @Inject
-    lateinit var analyticsHandler: AnalyticsLogger
+    lateinit var analyticsHandler: AnalyticsHandler
 
     override fun onCreateView(
         inflater: LayoutInflater,

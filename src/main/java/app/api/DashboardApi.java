@@ -12,7 +12,7 @@ import retrofit2.Call;
 
 import java.util.List;
 
-public interface DependantApi {
+public interface DashboardApi {
    @GET("api/v2/dependants")
    Call<DependantsResponse> getDependants();
 

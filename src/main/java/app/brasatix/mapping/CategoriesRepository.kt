@@ -1,0 +1,6 @@
+package app.brasatix.mapping
+
+import app.api.CategoryApi
+
+/** The claim category calls, through [CategoryApi]. */
+class CategoriesRepository(val api: CategoryApi)

@@ -1,0 +1,28 @@
+package app.drawable;
+
+import app.core2.SessionUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.sg.brasatix.data.model.ApiError;
+
+/**
+ * Reads the error that a failed API response describes in its body.
+ */
+public final class DrawableLoader {
+    private DrawableLoader() {}
+
+    /** Fields the body lacks come from the default error; a missing or unreadable body gives the default error. */
+    public static ApiError parseApiError(String body) {
+        ApiError fallback = SessionUtils.defaultError();
+        if (body == null) {
+            return fallback;
+        }
+        try {
+            ApiError error = new Gson().fromJson(body, ApiError.class);
+            return error == null ? fallback : error.mergeNulls(fallback);
+        } catch (JsonParseException e) {
+            return fallback;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a minified measurement flag holder (see Flags.java beside this file).
+package com.google.android.gms.internal.measurement;
+
+public final class h3_2 {
+    public static final Flags.Flag b = new Flags.Flag(Boolean.FALSE);
+}
