@@ -36,12 +36,12 @@ fun getPreferences(ctx: Context): SharedPreferences{
 fun getWhitelabelColor(context: Context): Int? {
     getPreferences(context).getString("whitelabelColor", null)?.let { color ->
         try {
-            ListenerHolder.defaultListener.debug("whitelabel color: %s", color)
+            ListenerHolder.defaultListener.broadcastDebug("whitelabel color: %s", color)
             // An unparseable stored color is logged and treated like a missing one, so null is
             // returned.
             return Color.parseColor(color)
         } catch (ex: Exception) {
-            ListenerHolder.defaultListener.error(ex)
+            ListenerHolder.defaultListener.logError(ex)
         }
     }
     return null

@@ -37,7 +37,7 @@ class AnalyticsHandler(context: Context) {
     fun logCheckOutPayNow(services: List<ClinicServiceData>, amount: Double, providerId: Int, providerName: String?) {
         // Service ids are joined with commas, and an empty list logs an empty string. Amount and
         // provider id are sent as strings.
-        val serviceIds = services.joinToString(",") { it.serviceIdString }
+        val serviceIds = services.joinToString(",") { it.getServiceIdString() }
         Bundle().run {
             putString("provider_services_ids", serviceIds)
             putString("amount", amount.toString())

@@ -3,7 +3,7 @@ package com.sg.brasatix.ui.main
 import app.api2.ApiCallback
 import com.sg.brasatix.data.model.ApiError
 import event.Event
-import util.isLoggedIn
+import app.util3.isLoggedIn
 
 class MainLaunchCallback(
     val viewModel: MainViewModel,
