@@ -17,7 +17,7 @@ import android.view.View
 import androidx.profileinstaller.ProfileInstaller
 
 import app.events.ListenerHolder
-import app.functional.Transformer
+import app.api2.Transformer
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -57,7 +57,7 @@ import com.bumptech.glide.util.ByteBufferUtil
  */
 open class CompatHelper(
     @JvmField val mode: Int
-) : h, B0.d_2, k_2, Transformer, K1.c_2, K3.h, A_2 {
+) : h, B0.d_2, k_2, Transformer<Any?, Any?>, K1.c_2, K3.h, A_2 {
 
     /**
      * The no-argument form always uses mode 26.

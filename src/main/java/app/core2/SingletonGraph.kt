@@ -65,4 +65,24 @@ class SingletonGraph(val context: Context) {
     val elrivioRepositoryProvider: Provider<ElrivioRepository> = binding(23)
     val mcRepositoryProvider: Provider<McRepository> = binding(24)
     val mcServiceProvider: Provider<McApi> = binding(25)
+
+    private val providersByType: Map<Class<*>, Provider<*>> by lazy {
+        mapOf(
+            AnalyticsHandler::class.java to analyticsTrackerProvider,
+            HeaderInterceptor::class.java to authInterceptorProvider,
+            UnauthorizedInterceptor::class.java to unauthorizedInterceptorProvider,
+            AuthRepository::class.java to authRepositoryProvider,
+            ActivityRepository::class.java to activityRepositoryProvider,
+            SchemeRepository::class.java to schemeRepositoryProvider,
+            DashboardRepository::class.java to dashboardRepositoryProvider,
+            TransactionRepository::class.java to transactionRepositoryProvider,
+            ClinicRepository::class.java to clinicRepositoryProvider,
+            CategoriesRepository::class.java to categoriesRepositoryProvider,
+            ElrivioRepository::class.java to elrivioRepositoryProvider,
+            McRepository::class.java to mcRepositoryProvider,
+        )
+    }
+
+    /** The singleton of that type, for constructors that take it; null for a type the graph does not hold. */
+    fun instanceOf(type: Class<*>): Any? = providersByType[type]?.get()
 }

@@ -1,9 +1,9 @@
 package app.phone;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-public final class OtpViewModel2 extends z_2 {
+public final class OtpViewModel2<T> extends MediatorLiveData<T> {
 }

@@ -1,92 +1,95 @@
 package com.sg.brasatix.custom
 
-import androidx.lifecycle.A_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import app.phone.OtpViewModel2
 
 /**
  * Result elements are nullable, so consumers must handle a side that has no value yet.
  */
-public fun <A, B> A_2<A>.pairLiveData(
-    other: A_2<B>
+public fun <A, B> pairLiveData(
+    first: LiveData<A>,
+    other: LiveData<B>
 ): OtpViewModel2<Pair<A?, B?>> {
 
     val result = OtpViewModel2<Pair<A?, B?>>()
 
     // Each block puts the triggering value in its own slot and reads the other slot afresh.
-    result.l(this) {
-        val b: B? = other.d()
+    result.addSource(first) {
+        val b: B? = other.value
         val pair = Pair(it, b)
-        result.k(pair)
+        result.value = pair
     }
 
-    result.l(other) {
-        val a: A? = this.d()
+    result.addSource(other) {
+        val a: A? = first.value
         val pair = Pair(a, it)
-        result.k(pair)
+        result.value = pair
     }
 
     return result
 }
 
 
-public fun <A, B,C> A_2<A>.tripleLiveData(
-        b: A_2<B>,
-        c: A_2<C>
+public fun <A, B,C> tripleLiveData(
+        first: LiveData<A>,
+        b: LiveData<B>,
+        c: LiveData<C>
 ): OtpViewModel2<Triple<A?, B?,C?>> {
 
     // Same scheme as pairLiveData, extended to three sources.
     val result = OtpViewModel2<Triple<A?, B?,C?>>()
 
-    result.l(this) {
-        val triple = Triple(it, b.d(),c.d())
-        result.k(triple)
+    result.addSource(first) {
+        val triple = Triple(it, b.value,c.value)
+        result.value = triple
     }
 
-    result.l(b) {
-        val triple = Triple(this.d(), it,c.d())
-        result.k(triple)
+    result.addSource(b) {
+        val triple = Triple(first.value, it,c.value)
+        result.value = triple
     }
 
-    result.l(c) {
-        val triple = Triple(this.d(), b.d(), it)
-        result.k(triple)
+    result.addSource(c) {
+        val triple = Triple(first.value, b.value, it)
+        result.value = triple
     }
 
     return result
 }
 
 /**
- * The fourth source is typed z_2, not A_2. The other three are combined as in tripleLiveData.
+ * The fourth source is typed MediatorLiveData, not LiveData. The other three are combined as in tripleLiveData.
  */
-public fun <A, B, C,D> A_2<A>.quadrupleLiveData(
-    b: A_2<B>,
-    c: A_2<C>,
-    d: z_2<D>
+public fun <A, B, C,D> quadrupleLiveData(
+    first: LiveData<A>,
+    b: LiveData<B>,
+    c: LiveData<C>,
+    d: MediatorLiveData<D>
 ): OtpViewModel2<Quadruple<A?, B?, C?,D?>> {
 
     val result = OtpViewModel2<Quadruple<A?, B?, C?,D?>>()
 
-    result.l(this) {
-        val quadruple = Quadruple(it, b.d(), c.d(),d.d())
-        result.k(quadruple)
+    result.addSource(first) {
+        val quadruple = Quadruple(it, b.value, c.value,d.value)
+        result.value = quadruple
     }
 
-    result.l(b) {
-        val quadruple = Quadruple(this.d(), it, c.d(),d.d())
-        result.k(quadruple)
+    result.addSource(b) {
+        val quadruple = Quadruple(first.value, it, c.value,d.value)
+        result.value = quadruple
     }
 
-    result.l(c) {
-        val quadruple = Quadruple(this.d(), b.d(), it,d.d())
-        result.k(quadruple)
+    result.addSource(c) {
+        val quadruple = Quadruple(first.value, b.value, it,d.value)
+        result.value = quadruple
     }
 
 
-    result.l(d) {
-        val quadruple = Quadruple(this.d(), b.d(), c.d(),it)
+    result.addSource(d) {
+        val quadruple = Quadruple(first.value, b.value, c.value,it)
 
-        result.k(quadruple)
+        result.value = quadruple
     }
 
     return result

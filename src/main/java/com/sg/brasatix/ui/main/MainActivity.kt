@@ -6,9 +6,9 @@ import com.huawei.hms.api.ConnectionResult
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.sg.brasatix.R
 import databinding.ActivityMainBinding
-import app.databinding.util.m_2
-import network.enqueue
-import scheduler.IOScheduler
+import androidx.lifecycle.ViewModelProvider
+import app.drawable.ApiCalls
+import app.shape.EdgeTreatment
 import util.isTablet
 
 class MainActivity : BaseActivity() {
@@ -22,17 +22,17 @@ class MainActivity : BaseActivity() {
         setTheme(R.style.Theme_BrasatixHCP)
         val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val authViewModel = m_2(this).x(MainViewModel::class.java)
+        val authViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
         val launchCallback = MainLaunchCallback(authViewModel, this)
         val authRepository = authViewModel.authRepository
         // Tablets always report "android", even when HMS is available. Only non-tablet devices
         // with HMS report "huawei". The result arrives in MainLaunchCallback.
         if(isTablet(this) == true) {
-            authRepository.apiService.checkVersion("android", "2.3.3").enqueue(launchCallback, IOScheduler(6))
+            ApiCalls.enqueue(authRepository.api.getVersion("android", "2.3.3"), launchCallback, EdgeTreatment(6))
         } else if(HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(this) == ConnectionResult.SUCCESS) {
-            authRepository.apiService.checkVersion("huawei", "2.3.3").enqueue(launchCallback, IOScheduler(6))
+            ApiCalls.enqueue(authRepository.api.getVersion("huawei", "2.3.3"), launchCallback, EdgeTreatment(6))
         } else{
-            authRepository.apiService.checkVersion("android", "2.3.3").enqueue(launchCallback, IOScheduler(6))
+            ApiCalls.enqueue(authRepository.api.getVersion("android", "2.3.3"), launchCallback, EdgeTreatment(6))
         }
     }
 }
