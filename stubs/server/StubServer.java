@@ -1,0 +1,283 @@
+// Stand-in for the app's backend API, which can't be had here: a plain HTTP server on the JDK's
+// com.sun.net.httpserver. It holds the members in memory, seeded from seed.json beside this file,
+// and answers the endpoints of app.api with the same JSON shapes: it checks credentials, issues and
+// refreshes tokens and compares app versions. The system property brasatix.api.baseUrl points the
+// app at it (see the README).
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class StubServer {
+    /** A member as seed.json holds it; a null password means the first login is still to come. */
+    public static final class Member {
+        public String id;
+        public String name;
+        public String nric;
+        public String passport;
+        public String mobile;
+        public String email;
+        public String password;
+        public String dob;
+    }
+
+    static final class Seed {
+        Map<String, String> minimumVersions;
+        List<Map<String, String>> countries;
+        List<Member> members;
+    }
+
+    private interface Handler {
+        Object handle(Map<String, String> params, HttpExchange exchange);
+    }
+
+    /** An answer other than 200: its status code and JSON body. */
+    private static final class Failure extends RuntimeException {
+        final int code;
+        final Object body;
+
+        Failure(int code, Object body) {
+            super(null, null, false, false);
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final Seed seed;
+    private final HttpServer http;
+    private final Map<String, Member> idTokens = new ConcurrentHashMap<>();
+    private final Map<String, Member> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, Member> refreshTokens = new ConcurrentHashMap<>();
+
+    private StubServer(int port) throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
+            seed = gson.fromJson(new InputStreamReader(Objects.requireNonNull(in, "seed.json"), StandardCharsets.UTF_8), Seed.class);
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        route("GET", "/api/v2/version", this::version);
+        route("GET", "/api/v2/countries", (p, e) -> success(seed.countries));
+        route("POST", "/api/v2/validate-login", this::validateLogin);
+        route("POST", "/api/v2/login", this::login);
+        route("POST", "/api/v2/first-login-save-password", this::firstLoginSavePassword);
+        route("POST", "/api/v2/refresh", this::refresh);
+        http.start();
+    }
+
+    /** Starts a server on the loopback address; port 0 takes a free port. */
+    public static StubServer start(int port) throws IOException {
+        return new StubServer(port);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The oldest app version that may still run on that operating system. */
+    public void setMinimumVersion(String os, String version) {
+        seed.minimumVersions.put(os, version);
+    }
+
+    public Member member(String id) {
+        return seed.members.stream().filter(m -> m.id.equals(id)).findFirst().orElse(null);
+    }
+
+    /** The member that a bearer token belongs to, or null. */
+    public Member memberWithAccessToken(String accessToken) {
+        return accessTokens.get(accessToken);
+    }
+
+    private Object version(Map<String, String> params, HttpExchange exchange) {
+        String minimum = seed.minimumVersions.get(params.getOrDefault("os", ""));
+        if (minimum == null || params.get("version") == null) {
+            throw error(422, "Unknown operating system or version");
+        }
+        JsonObject body = status("success");
+        body.addProperty("require_updates", compareVersions(params.get("version"), minimum) < 0);
+        return body;
+    }
+
+    private Object validateLogin(Map<String, String> params, HttpExchange exchange) {
+        Member member = findMember(params);
+        if (member == null) {
+            throw error(404, "unregistered_member", "We can't find a member with these details.");
+        }
+        String idToken = UUID.randomUUID().toString();
+        idTokens.put(idToken, member);
+        JsonObject body = status("success");
+        body.addProperty("status_key", member.password == null ? "first_time_login" : "user_exists");
+        body.addProperty("id_token", idToken);
+        body.addProperty("mobile_no", member.mobile);
+        body.addProperty("has_mobile", member.mobile != null);
+        body.addProperty("has_email", member.email != null);
+        return body;
+    }
+
+    private Object login(Map<String, String> params, HttpExchange exchange) {
+        Member member = memberOfIdToken(params);
+        if (member.password == null || !member.password.equals(params.get("user_password"))) {
+            throw error(422, "invalid_password", "The password is incorrect.");
+        }
+        return tokensFor(member);
+    }
+
+    private Object firstLoginSavePassword(Map<String, String> params, HttpExchange exchange) {
+        Member member = memberOfIdToken(params);
+        String password = params.get("user_password");
+        if (member.password != null) {
+            throw error(422, "user_exists", "This member already has a password.");
+        }
+        if (password == null || password.length() < 8 || !password.equals(params.get("user_password_confirmation"))) {
+            throw error(422, "The passwords must match and have at least 8 characters.");
+        }
+        member.password = password;
+        return tokensFor(member);
+    }
+
+    private Object refresh(Map<String, String> params, HttpExchange exchange) {
+        Member member = refreshTokens.remove(String.valueOf(params.get("refresh_token")));
+        if (member == null) {
+            throw error(401, "The session has expired.");
+        }
+        return tokensFor(member);
+    }
+
+    private Member memberOfIdToken(Map<String, String> params) {
+        Member member = idTokens.get(String.valueOf(params.get("id_token")));
+        if (member == null || member != findMember(params)) {
+            throw error(422, "The login details don't match.");
+        }
+        return member;
+    }
+
+    /** The member that the first identity given (mobile, NRIC or passport) names. */
+    private Member findMember(Map<String, String> params) {
+        String mobile = blankToNull(params.get("user_phone_no"));
+        String nric = blankToNull(params.get("user_nric"));
+        String passport = blankToNull(params.get("user_passport_no"));
+        for (Member m : seed.members) {
+            if ((mobile != null && mobile.equals(m.mobile)) || (nric != null && nric.equalsIgnoreCase(String.valueOf(m.nric)))
+                    || (passport != null && passport.equalsIgnoreCase(String.valueOf(m.passport)))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject tokensFor(Member member) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, member);
+        refreshTokens.put(refresh, member);
+        JsonObject body = status("success");
+        body.addProperty("token_type", "Bearer");
+        body.addProperty("expires_in", "3600");
+        body.addProperty("access_token", access);
+        body.addProperty("refresh_token", refresh);
+        return body;
+    }
+
+    /** Dotted versions compared part by part as numbers: 2.3.10 is newer than 2.3.9. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0, q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private static JsonObject status(String status) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
+        return body;
+    }
+
+    private JsonObject success(Object data) {
+        JsonObject body = status("success");
+        body.add("data", gson.toJsonTree(data));
+        return body;
+    }
+
+    private static Failure error(int code, String message) {
+        return error(code, null, message);
+    }
+
+    private static Failure error(int code, String statusKey, String message) {
+        JsonObject body = status("error");
+        if (statusKey != null) {
+            body.addProperty("status_key", statusKey);
+        }
+        body.addProperty("message", message);
+        return new Failure(code, body);
+    }
+
+    private static String blankToNull(String s) {
+        return s == null || s.isBlank() ? null : s;
+    }
+
+    private void route(String method, String path, Handler handler) {
+        http.createContext(path, exchange -> {
+            int code = 200;
+            Object body;
+            try {
+                if (!exchange.getRequestMethod().equals(method) || !exchange.getRequestURI().getPath().equals(path)) {
+                    throw error(404, "Not found");
+                }
+                body = handler.handle(params(exchange), exchange);
+            } catch (Failure f) {
+                code = f.code;
+                body = f.body;
+            }
+            byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(code, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+    }
+
+    /** The query's and the form body's parameters together. */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        List<String> parts = new ArrayList<>();
+        if (exchange.getRequestURI().getRawQuery() != null) {
+            parts.add(exchange.getRequestURI().getRawQuery());
+        }
+        parts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        for (String part : parts) {
+            for (String pair : part.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return params;
+    }
+}
