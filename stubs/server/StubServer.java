@@ -78,6 +78,7 @@ public final class StubServer {
         route("POST", "/api/v2/login", this::login);
         route("POST", "/api/v2/first-login-save-password", this::firstLoginSavePassword);
         route("POST", "/api/v2/refresh", this::refresh);
+        route("GET", "/api/v2/user", this::user);
         http.start();
     }
 
@@ -158,9 +159,37 @@ public final class StubServer {
     private Object refresh(Map<String, String> params, HttpExchange exchange) {
         Member member = refreshTokens.remove(String.valueOf(params.get("refresh_token")));
         if (member == null) {
-            throw error(401, "The session has expired.");
+            throw error(422, "The session has expired.");
         }
         return tokensFor(member);
+    }
+
+    private Object user(Map<String, String> params, HttpExchange exchange) {
+        Member member = signedIn(exchange);
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", Integer.parseInt(member.id));
+        user.addProperty("user_name", member.name);
+        user.addProperty("user_email", member.email);
+        user.addProperty("user_nric", member.nric);
+        user.addProperty("user_passport_no", member.passport);
+        user.addProperty("user_phone_no", member.mobile);
+        user.addProperty("user_dob", member.dob);
+        return success(user);
+    }
+
+    /** The member whose access token the Authorization header carries; 401 without a valid one. */
+    private Member signedIn(HttpExchange exchange) {
+        String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        Member member = auth.startsWith("Bearer ") ? accessTokens.get(auth.substring(7)) : null;
+        if (member == null) {
+            throw error(401, "Please log in again.");
+        }
+        return member;
+    }
+
+    /** Ends every access token, as when they expire; refresh tokens still work. */
+    public void expireAccessTokens() {
+        accessTokens.clear();
     }
 
     private Member memberOfIdToken(Map<String, String> params) {
