@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * Base holding the four views of a button row. Subclasses supply the dirty flags and binding
  * logic.
  */
-public abstract class AbstractButtonBinding2 extends androidx.databinding.g_2 {
+public abstract class AbstractButtonBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
     public final MaterialButton actionButton;
     public final ImageView iconImage;
@@ -22,7 +22,7 @@ public abstract class AbstractButtonBinding2 extends androidx.databinding.g_2 {
     }
 
     public AbstractButtonBinding2(Object _bindingComponent, View _root, MaterialButton actionButton, ImageView iconImage, TextView titleText, TextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.iconImage = iconImage;
         this.titleText = titleText;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jsibbold.zoomage.ZoomageView;
@@ -15,7 +15,7 @@ import com.sg.brasatix.ui.editimage.view.CustomPaintView;
  * Base for the paint screen binding; holds the views and the two included bindings, and leaves
  * fragment handling to the subclass.
  */
-public abstract class AbstractPaintBinding extends g_2 {
+public abstract class AbstractPaintBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final LineShadowBinding lineShadowInclude;
     public final ToolbarBinding toolbarInclude;
@@ -35,7 +35,7 @@ public abstract class AbstractPaintBinding extends g_2 {
     public AbstractPaintBinding(Object obj, View view, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, CustomPaintView customPaintView, LinearLayout linearLayout2, ZoomageView zoomView, RecyclerView recyclerView, LinearLayout linearLayout3, ToolbarBinding toolbarBinding, LineShadowBinding lineShadowBinding) {
         // The 2 matches the two indexes PaintFragmentBinding.t() handles: 0 for the shadow include
         // and 1 for the toolbar include.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.imageBack = imageView;
         this.imageDone = imageView2;
         this.layoutOverlay = linearLayout;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.sg.brasatix.ui.account_settings.AccountSettingsFragment;
@@ -13,7 +13,7 @@ import com.sg.brasatix.ui.account_settings.AccountSettingsViewModel;
  * Holds the account settings views and passes 4 as the first base-constructor argument. Every view
  * field is final and assigned once here.
  */
-public abstract class AccountSettingsBinding extends g_2 {
+public abstract class AccountSettingsBinding extends ViewDataBinding {
 
     public final ToolbarBinding toolbar;
 
@@ -54,7 +54,7 @@ public abstract class AccountSettingsBinding extends g_2 {
         MaterialButton saveButton, TextView valueName, TextView valueEmail,
         TextView valuePhone, TextView valueAddress, TextView valueBirth,
         HeaderBinding footer) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
 
         this.toolbar = toolbar;
         this.labelName = labelName;

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g_2;
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.CommonUtils;
 import app.compat3.AppUtils;
@@ -21,7 +21,6 @@ import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 import app.util3.LogNavUtilsKt;
 import app.drawable.DrawableLoader;
-import util.LayoutIncludes;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -41,7 +40,7 @@ import kotlin.collections.d_2;
  * full rebind.
  */
 public final class AccountSettingsBinding2 extends AccountSettingsBinding implements IndexCallback {
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final IndexClickListener listenerCallback3;
     public final IndexClickListener listenerCallback1;
@@ -54,7 +53,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
     public final IndexClickListener listenerCallback6;
     public final IndexClickListener listenerCallback5;
     /**
-     * Starts with every bit set; the constructor's q() replaces it with 64 before the first
+     * Starts with every bit set; the constructor's invalidateAll() replaces it with 64 before the first
      * binding pass.
      */
     public long dirtyFlags = -1L;
@@ -62,7 +61,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
     static {
         // 18 view slots. Slot 1 receives view_toolbar as slot 12 and slot 2 receives
         // view_version_powered as slot 13; slots 14 to 17 are views looked up by id.
-        includedLayouts = new LayoutIncludes(18);
+        includedLayouts = new IncludedLayouts(18);
         includedLayouts.setIncludes(1, new String[]{"view_toolbar"}, new int[]{12}, new int[]{R.layout.view_toolbar});
         includedLayouts.setIncludes(2, new String[]{"view_version_powered"}, new int[]{13}, new int[]{R.layout.view_version_powered});
         viewsWithIds = new SparseIntArray();
@@ -73,7 +72,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
     }
 
     public AccountSettingsBinding2(View view) {
-        this(view, g_2.s(view, 18, includedLayouts, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, includedLayouts, viewsWithIds));
     }
 
     private AccountSettingsBinding2(View view, Object[] objArr) {
@@ -95,7 +94,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
         toolbar.setTag((Object) null);
         ((LinearLayout) objArr[2]).setTag((Object) null);
         if (this.toolbar != null) {
-            this.toolbar.i = this;
+            setContainedBinding(this.toolbar);
         }
         this.labelBirth.setTag((Object) null);
         this.labelEmail.setTag((Object) null);
@@ -107,11 +106,11 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
         this.valueAddress.setTag((Object) null);
         this.valueBirth.setTag((Object) null);
         if (this.footer != null) {
-            this.footer.i = this;
+            setContainedBinding(this.footer);
         }
-        // Listeners are created after z(view) and before q(), so they exist by the time the first
+        // Listeners are created after setRootTag(view) and before invalidateAll(), so they exist by the time the first
         // k() pass attaches them.
-        z(view);
+        setRootTag(view);
         this.listenerCallback3 = new IndexClickListener(this, 3);
         this.listenerCallback1 = new IndexClickListener(this, 1);
         this.listenerCallback9 = new IndexClickListener(this, 9);
@@ -122,18 +121,18 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
         this.listenerCallback8 = new IndexClickListener(this, 8);
         this.listenerCallback6 = new IndexClickListener(this, 6);
         this.listenerCallback5 = new IndexClickListener(this, 5);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (25 == i) {
             this.viewModel = (AccountSettingsViewModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
-            h(25);
-            v();
+            notifyPropertyChanged(25);
+            requestRebind();
         } else if (26 != i) {
             return false;
         } else {
@@ -187,13 +186,13 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        h(26);
-        v();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
     public final void onItemSelected(int i) {
-        z_2 hostFragment;
+        Fragment hostFragment;
         BaseFragment baseFragment;
         Bundle bundle;
         androidx.navigation.d_2 findNavController;
@@ -219,7 +218,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                         throw new IllegalArgumentException("Argument \"currency\" is marked as non-null but was passed a null value.");
                     }
                     hashMap.put("currency", str);
-                    // Navigation runs only when y() is true and a controller is found; otherwise
+                    // Navigation runs only when setLifecycleOwner() is true and a controller is found; otherwise
                     // the click is dropped without feedback.
                     if (accountSettingsFragment.y()) {
                         findNavController = LogNavUtilsKt.findNavController(accountSettingsFragment);
@@ -393,7 +392,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
 
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long j;
         // Flags are read and cleared in one locked step, so changes arriving during this pass set
         // fresh bits for the next pass instead of being lost.
@@ -407,7 +406,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
         // Masks: 92 = 64|16|8|4, 84 = 64|16|4, 88 = 64|16|8. For example, a change to
         // isDeleteEnabled alone (bit 4) re-reads only that LiveData and updates only valueBirth.
         if ((92 & j) != 0) {
-            A_2 liveData3;
+            MutableLiveData liveData3;
             if ((j & 84) != 0) {
                 if(accountSettingsViewModel!=null){
                     liveData3=accountSettingsViewModel.isDeleteEnabled;
@@ -416,9 +415,9 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                 }
 
                 // With a null view model a null is passed here and bool stays null.
-                B(2, liveData3);
+                updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
-                    bool = (Boolean) liveData3.d();
+                    bool = (Boolean) liveData3.getValue();
                 }
             }
             if ((88 & j) != 0) {
@@ -427,20 +426,20 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                 }else{
                     liveData3=null;
                 }
-                B(3, liveData3);
+                updateLiveDataRegistration(3, liveData3);
                 if (liveData3 != null) {
-                    bool2 = (Boolean) liveData3.d();
+                    bool2 = (Boolean) liveData3.getValue();
                 }
             }
         }
-        // Bit 64 is set only by q(), so listeners and edit markers are attached once per full
+        // Bit 64 is set only by invalidateAll(), so listeners and edit markers are attached once per full
         // rebind, not on every data change.
         if ((64 & j) != 0) {
-            CommonUtils.setDrawableFromId(this.d, R.drawable.icon_back, this.toolbar);
-            CommonUtils.setViewFromId(this.d, R.color.colorPrimary, this.toolbar);
+            CommonUtils.setDrawableFromId(this.getRoot(), R.drawable.icon_back, this.toolbar);
+            CommonUtils.setViewFromId(this.getRoot(), R.color.colorPrimary, this.toolbar);
             this.toolbar.setShowTitle(Boolean.TRUE);
             this.toolbar.setOnActionClick(this.listenerCallback1);
-            CommonUtils.setTextFromResource(this.d, R.string.screen_label_edit_profile_title, this.toolbar);
+            CommonUtils.setTextFromResource(this.getRoot(), R.string.screen_label_edit_profile_title, this.toolbar);
             this.labelBirth.setOnClickListener(this.listenerCallback5);
             d_2.n(this.labelBirth, DrawableLoader.getDrawable(this.labelBirth.getContext(), R.drawable.icon_edittext_marker));
             this.labelEmail.setOnClickListener(this.listenerCallback6);
@@ -466,40 +465,40 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
             d_2.r(this.valueBirth, bool, null);
         }
         // Included bindings are run on every pass, whichever bits were dirty.
-        this.toolbar.l();
-        this.footer.l();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.footer);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.o()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.footer.o()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         // Replaces the flags rather than ORing them: 64 is part of every mask k() tests, so this
         // single bit redoes all bindings.
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        this.toolbar.q();
-        this.footer.q();
-        v();
+        this.toolbar.invalidateAll();
+        this.footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 ToolbarBinding toolbarBinding = (ToolbarBinding) obj;
@@ -508,10 +507,10 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                 HeaderBinding headerBinding = (HeaderBinding) obj;
                 return onChangeModelField1(i2);
             case 2:
-                A_2 deleteEnabledData = (A_2) obj;
+                MutableLiveData deleteEnabledData = (MutableLiveData) obj;
                 return onChangeModelField2(i2);
             case 3:
-                A_2 liveData = (A_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -525,11 +524,11 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
     }
 
     @Override
-    public final void y(r_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to the superclass and to both includes.
-        super.y(lifecycleOwner);
-        this.toolbar.y(lifecycleOwner);
-        this.footer.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
     }
 
 }

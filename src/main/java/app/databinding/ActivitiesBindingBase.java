@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.sg.brasatix.ui.activities.ActivitiesViewModel;
  * Base for the activities screen binding. fragment and viewModel are not final and stay null until
  * a subclass assigns them.
  */
-public abstract class ActivitiesBindingBase extends g_2 {
+public abstract class ActivitiesBindingBase extends ViewDataBinding {
     public final ToolbarBinding toolbarInclude;
     public final ImageView imageView;
     public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public abstract class ActivitiesBindingBase extends g_2 {
      * Views are taken positionally, so callers must keep this argument order.
      */
     public ActivitiesBindingBase(Object obj, View view, ImageView imageView, NestedScrollView scrollView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ToolbarBinding toolbarBinding, TextView textView) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.imageView = imageView;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;

@@ -19,10 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.action.ActivityFilterSheetArgs;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import app.databinding.util.IncludedLayouts;
 import app.drawable.DrawableLoader;
 import app.toolbar.ToolbarBindingAdapter;
 import app.util3.LogNavUtilsKt;
@@ -75,7 +74,7 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
     }
 
     public ActivitiesFragmentBinding(@NonNull View view) {
-        this(view, ViewDataBinding.s(view, 14, INCLUDES, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, INCLUDES, viewIdMap));
     }
 
     private ActivitiesFragmentBinding(@NonNull View view, @NonNull Object[] objects) {
@@ -98,13 +97,13 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
         // binding.
         itemEndBinding = (ToolbarOnlyBinding) objects[9];
         if (itemEndBinding != null) {
-            itemEndBinding.mContainingBinding = this;
+            setContainedBinding(itemEndBinding);
         }
         scrollView.setTag(null);
         swipeRefresh.setTag(null);
         final ViewDataBinding bindings = toolbarInclude;
         if (bindings != null) {
-            bindings.mContainingBinding = this;
+            setContainedBinding(bindings);
         }
         emptyText.setTag(null);
         setRootTag(view);
@@ -215,7 +214,7 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
             this.dirtyFlags = 0;
         }
         ActivitiesViewModel viewModel = this.viewModel;
-        androidx.lifecycle.A_2 stateLiveData = null;
+        androidx.lifecycle.MutableLiveData stateLiveData = null;
         ActivityState value;
         boolean isLoadingState;
         int loadedVisibility;
@@ -228,7 +227,7 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
         if ((dirtyFlags & 0x5eL) != 0L) {
             // 0x52 is 2|16|64: dataCount, view model or full rebind.
             if ((dirtyFlags & 0x52L) != 0L) {
-                androidx.lifecycle.A_2 dataCountLiveData;
+                androidx.lifecycle.MutableLiveData dataCountLiveData;
                 if (viewModel != null) {
                     dataCountLiveData = viewModel.dataCount;
                 } else {
@@ -236,7 +235,7 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
                 }
                 updateLiveDataRegistration(1, dataCountLiveData);
                 // A missing LiveData or value passes null to the format string.
-                Integer dataCount = dataCountLiveData != null ? (Integer) dataCountLiveData.d() : null;
+                Integer dataCount = dataCountLiveData != null ? (Integer) dataCountLiveData.getValue() : null;
                 countText = emptyText.getResources().getString(2131952612, dataCount);
             } else {
                 countText = null;
@@ -251,7 +250,7 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
                 }
                 updateLiveDataRegistration(2, stateLiveData);
                 if (stateLiveData != null) {
-                    value = (ActivityState) stateLiveData.d();
+                    value = (ActivityState) stateLiveData.getValue();
                 } else {
                     value = null;
                 }
@@ -277,7 +276,7 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
             // 0x5c is 4|8|16|64. State is included because the enabled flag depends on it as well
             // as on filterChanged.
             if ((dirtyFlags & 0x5cL) != 0L) {
-                androidx.lifecycle.A_2 filterLiveData;
+                androidx.lifecycle.MutableLiveData filterLiveData;
                 if (viewModel != null) {
                     filterLiveData = viewModel.filterChanged;
                 } else {
@@ -285,7 +284,7 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
                 }
                 updateLiveDataRegistration(3, filterLiveData);
                 // safeUnbox turns a null value into false.
-                filterChanged = ViewDataBinding.safeUnbox(filterLiveData != null ? (Boolean) filterLiveData.d() : null);
+                filterChanged = ViewDataBinding.safeUnbox(filterLiveData != null ? (Boolean) filterLiveData.getValue() : null);
                 // 0x58 is 8|16|64. The drawable depends on filterChanged alone.
                 if ((dirtyFlags & 0x58L) != 0L) {
                     dirtyFlags |= filterChanged ? 256L : 128L;
@@ -320,7 +319,7 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
                 stateLiveData = viewModel.state;
             }
             updateLiveDataRegistration(2, stateLiveData);
-            filterEnabled = (stateLiveData != null ? (ActivityState) stateLiveData.d() : value) != ActivityState.NONE;
+            filterEnabled = (stateLiveData != null ? (ActivityState) stateLiveData.getValue() : value) != ActivityState.NONE;
         } else {
             filterEnabled = false;
         }
@@ -343,10 +342,10 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
             this.imageView.setOnClickListener(filterClickListener);
             SwipeRefreshLayout refreshLayout = this.swipeRefresh;
             kotlin.collections.d_2.u(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, 2131099694));
-            ToolbarBindingAdapter.setIcon(d, 2131231209, toolbarInclude);
-            ToolbarBindingAdapter.setColor(d, 2131099796, toolbarInclude);
+            ToolbarBindingAdapter.setIcon(getRoot(), 2131231209, toolbarInclude);
+            ToolbarBindingAdapter.setColor(getRoot(), 2131099796, toolbarInclude);
             toolbarInclude.setOnActionClick(retryListener);
-            ToolbarBindingAdapter.setTitle(d, 2131951655, toolbarInclude);
+            ToolbarBindingAdapter.setTitle(getRoot(), 2131951655, toolbarInclude);
         }
         if ((dirtyFlags & 0x58L) != 0L) {
             imageView.setImageDrawable(filterDrawable);
@@ -357,13 +356,13 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
             kotlin.collections.d_2.s(this.swipeRefresh, isLoadingState);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
-            TextBindingAdapter.setText(emptyText, countText);
+            TextViewBindingAdapter.setText(emptyText, countText);
         }
 
         // Included bindings are executed after this one's views, on every pass, whatever the dirty
         // bits.
-        this.toolbarInclude.l();
-        this.itemEndBinding.l();
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.itemEndBinding);
     }
 
     @Override
@@ -395,7 +394,7 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps the LiveData slot to its dirty bit: 0 to 1, 1 (dataCount) to 2, 2 (state) to 4, 3
         // (filterChanged) to 8. Other slots return false.
         switch (localFieldId) {

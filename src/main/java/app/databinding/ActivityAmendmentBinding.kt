@@ -11,12 +11,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.binding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.util3.applySpan
 import com.sg.brasatix.R
 import com.sg.brasatix.data.model.ActivityAmendment
 
-class ActivityAmendmentBinding private constructor(_root: View, bindings: Array<Any?>) : ViewDataBinding(0, _root, null)
+class ActivityAmendmentBinding private constructor(_root: View, bindings: Array<Any?>) : ViewDataBinding(null, _root, 0)
 {
     @JvmField
     var mDirtyFlags = -0x1L
@@ -32,7 +32,7 @@ class ActivityAmendmentBinding private constructor(_root: View, bindings: Array<
      * Four bound views: the root layout in slot 0 and the icon, title and description in slots 1
      * to 3. There are no includes or id-only views.
      */
-    constructor(root: View) : this(root, ViewDataBinding.s(root, 4, null, null))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, null))
     {
     }
 
@@ -73,7 +73,7 @@ class ActivityAmendmentBinding private constructor(_root: View, bindings: Array<
     }
 
     override
-    fun t(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean
+    fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean
     {
         // No observable fields are registered, so changes inside an existing amendment are not
         // shown until setAmendment is called again.
@@ -135,8 +135,8 @@ class ActivityAmendmentBinding private constructor(_root: View, bindings: Array<
         {
             imageView.setImageDrawable(drawable)
 
-            TextBindingAdapter.setText(this.textView2, title)
-            TextBindingAdapter.setText(this.textView3, desc)
+            TextViewBindingAdapter.setText(this.textView2, title)
+            TextViewBindingAdapter.setText(this.textView3, desc)
 
             // Styles and colours the highlighted part of the description
             val view = this.textView3

@@ -6,25 +6,24 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.sg.brasatix.R;
 import com.sg.brasatix.data.model.Activity;
 
-import app.databinding.util.m_2;
 
 public final class ActivityCardBinding extends ActivityItemBinding2  {
-    public static final m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Twelve slots in all. Slot 1, the inner LinearLayout, receives one included layout, which
         // is placed at slot 10.
-        sIncludes = new m_2(12);
-        sIncludes.M(1, 
+        sIncludes = new IncludedLayouts(12);
+        sIncludes.setIncludes(1, 
             new String[] {"view_rollover_banner"},
             new int[] {10},
             new int[] {2131493137});
@@ -47,7 +46,7 @@ public final class ActivityCardBinding extends ActivityItemBinding2  {
     public long mDirtyFlags = -1;
 
     public ActivityCardBinding(View root) {
-        this(root, g_2.s(root, 12, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -65,7 +64,7 @@ public final class ActivityCardBinding extends ActivityItemBinding2  {
         this.rolloverBinding = (ViewRolloverBannerBinding) bindings[10];
         if (this.rolloverBinding != null) {
             // link the included binding to this one
-            this.rolloverBinding.i = this;
+            setContainedBinding(this.rolloverBinding);
         }
         this.categoryText = (TextView) bindings[2];
         this.categoryText.setTag(null);
@@ -82,24 +81,24 @@ public final class ActivityCardBinding extends ActivityItemBinding2  {
         this.amountText = (TextView) bindings[9];
         this.amountText.setTag(null);
         this.statusText.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 4 is the full-rebind bit. It intersects both 0x5 and 0x6 in k, so the next pass
                 // rewrites every text, visibility and the click listener. The included banner gets
                 // q as well.
                 mDirtyFlags = 4;
         }
-        rolloverBinding.q();
-        v();
+        rolloverBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         // Reports pending work if either this binding or the included banner still has dirty
         // flags.
         synchronized(this) {
@@ -107,14 +106,14 @@ public final class ActivityCardBinding extends ActivityItemBinding2  {
                 return true;
             }
         }
-        if (rolloverBinding.o()) {
+        if (rolloverBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean A(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // 21 is the id of the activity variable, 27 the id of the click listener
         if (21 == variableId) {
             setActivity((Activity) variable);
@@ -134,8 +133,8 @@ public final class ActivityCardBinding extends ActivityItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(21);
-        v();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -144,17 +143,17 @@ public final class ActivityCardBinding extends ActivityItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(27);
-        v();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         // Takes a snapshot of the flags, clears them, then writes only the view groups whose bits
         // are set.
         long dirtyFlags = 0;
@@ -185,19 +184,19 @@ public final class ActivityCardBinding extends ActivityItemBinding2  {
 
 
                 if (activity != null) {
-                    activityMcDaysDisplayContextJava = activity.getMcDaysDisplay(d.getContext());
+                    activityMcDaysDisplayContextJava = activity.getMcDaysDisplay(getRoot().getContext());
                     activityHideIfMcVisibility = activity.hideIfMcVisibility();
                     activityStatusName = activity.getStatusName();
-                    activityTextColor = activity.getTextColor(d.getContext());
-                    activityAmountParsedContext = activity.getAmountParsed(d.getContext());
+                    activityTextColor = activity.getTextColor(getRoot().getContext());
+                    activityAmountParsedContext = activity.getAmountParsed(getRoot().getContext());
                     activityMcVisibility = activity.getMcVisibility();
                     activitySchemeName = activity.getSchemeName();
                     activityCategory = activity.getCategory();
-                    activityDateDisplayContextJava = activity.getDateDisplay(d.getContext());
+                    activityDateDisplayContextJava = activity.getDateDisplay(getRoot().getContext());
                     activityProviderName = activity.getProviderName();
                     activityDelayedClaim = activity.getDelayedClaim();
                 }
-            boolean delayedClaim = g_2.x(activityDelayedClaim);
+            boolean delayedClaim = ViewDataBinding.safeUnbox(activityDelayedClaim);
                 if((dirtyFlags & 0x5L) != 0) {
                     if(delayedClaim) {
                             dirtyFlags |= 0x10L;
@@ -221,25 +220,25 @@ public final class ActivityCardBinding extends ActivityItemBinding2  {
         // An activity change or a full rebind rewrites every view from the values above, so a null
         // activity replaces the old content with the defaults.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.rolloverBinding.d.setVisibility(delayedClaimVisibility);
-            TextBindingAdapter.setText(this.categoryText, activityCategory);
-            TextBindingAdapter.setText(this.dateText, activityDateDisplayContextJava);
-            TextBindingAdapter.setText(this.mcDaysText, activityMcDaysDisplayContextJava);
+            this.rolloverBinding.getRoot().setVisibility(delayedClaimVisibility);
+            TextViewBindingAdapter.setText(this.categoryText, activityCategory);
+            TextViewBindingAdapter.setText(this.dateText, activityDateDisplayContextJava);
+            TextViewBindingAdapter.setText(this.mcDaysText, activityMcDaysDisplayContextJava);
             this.mcDaysText.setVisibility(activityMcVisibility);
-            TextBindingAdapter.setText(this.providerText, activityProviderName);
+            TextViewBindingAdapter.setText(this.providerText, activityProviderName);
             this.mcLayout.setVisibility(activityHideIfMcVisibility);
-            TextBindingAdapter.setText(this.schemeText, activitySchemeName);
-            TextBindingAdapter.setText(this.amountText, activityAmountParsedContext);
+            TextViewBindingAdapter.setText(this.schemeText, activitySchemeName);
+            TextViewBindingAdapter.setText(this.amountText, activityAmountParsedContext);
             this.amountText.setTextColor(activityTextColor);
-            TextBindingAdapter.setText(this.statusText, activityStatusName);
+            TextViewBindingAdapter.setText(this.statusText, activityStatusName);
         }
-        rolloverBinding.l();
+        executeBindingsOn(rolloverBinding);
     }
 
     @Override
-    public final void y(r_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // Passes the owner on to rolloverBinding.y as well, so the included banner shares it.
-        super.y(owner);
-        rolloverBinding.y(owner);
+        super.setLifecycleOwner(owner);
+        rolloverBinding.setLifecycleOwner(owner);
     }
 }

@@ -46,7 +46,7 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
 
     public ActivityHistoryBinding(Object object, View view, CardItemBinding cardItemBinding, ToolbarOnlyBinding toolbarOnlyBinding,
                                   TitleSubtitleBinding titleSubtitleBinding, LinearLayout linearLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ConstraintLayout constraintLayout) {
-        super(4, view, object);
+        super(object, view, 4);
         // Arguments are stored by position: the CardItemBinding goes to toolbarBinding and the
         // ToolbarOnlyBinding to emptyBinding. Callers must pass them in this order.
         this.toolbarBinding = cardItemBinding;

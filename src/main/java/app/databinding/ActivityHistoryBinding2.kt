@@ -8,12 +8,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBinderMapperImpl
 import androidx.databinding.b_2
-import androidx.databinding.g_2
-import app.binding.adapter.TextBindingAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.drawable.DrawableLoader
 import com.sg.brasatix.data.model.ActivityAmendment
 import com.sg.brasatix.data.model.ActivityHistory
-import app.databinding.util.m_2
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import kotlin.collections.d_2
 
 class ActivityHistoryBinding2(
@@ -32,12 +32,12 @@ class ActivityHistoryBinding2(
     var mDirtyFlags: Long = 0L
 
     companion object {
-        val sIncludes: m_2
+        val sIncludes: IncludedLayouts
 
         init {
-            sIncludes = m_2(7)
+            sIncludes = IncludedLayouts(7)
             // Include slot 1 holds the "view_full_line" layout at binding index 6.
-            sIncludes.M(
+            sIncludes.setIncludes(
                 1, 
                 arrayOf("view_full_line"), 
                 intArrayOf(6), 
@@ -51,8 +51,8 @@ class ActivityHistoryBinding2(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        h(19)
-        v()
+        notifyPropertyChanged(19)
+        requestRebind()
     }
 
     override fun setHistory(value: ActivityHistory?) {
@@ -60,15 +60,15 @@ class ActivityHistoryBinding2(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        h(21)
-        v()
+        notifyPropertyChanged(21)
+        requestRebind()
     }
 
     /**
      * Variable id 21 goes to the history and 19 goes to enabled. Any other id returns false, so
      * the caller can tell it was not handled here.
      */
-    override fun A(variable: Int, value: Any?): Boolean {
+    override fun setVariable(variable: Int, value: Any?): Boolean {
         if (21 == variable) {
             setHistory(value as ActivityHistory?)
             return true
@@ -80,7 +80,7 @@ class ActivityHistoryBinding2(
         return false
     }
 
-    override fun k() {
+    override fun executeBindings() {
         // The bits are snapshotted and cleared in one locked step, so bits a setter adds during
         // this pass stay pending for the next one.
         var flags = synchronized(this) {
@@ -110,7 +110,7 @@ class ActivityHistoryBinding2(
 
         // 0x4 = enabled changed, 0x8 = full rebind
         if ((flags and 0xcL) != 0L) {
-            isEnabled = g_2.x(enabled)
+            isEnabled = ViewDataBinding.safeUnbox(enabled)
             if ((flags and 0xcL) != 0L) {
                 flags = flags or if (isEnabled) 32L else 16L
             }
@@ -122,7 +122,7 @@ class ActivityHistoryBinding2(
 
         if ((flags and 0xcL) != 0L) {
             iconView.setImageDrawable(iconDrawable)
-            d_2.x(headerLayout.d, isEnabled)
+            d_2.x(headerLayout.root, isEnabled)
             d_2.x(container, isEnabled)
         }
 
@@ -136,40 +136,40 @@ class ActivityHistoryBinding2(
                 for (item in amendments) {
                     val inflater = LayoutInflater.from(container.context)
                     val mapper: DataBinderMapperImpl = b_2.a
-                    val itemBinding = g_2.p(inflater, 2131493009, null, false, null) as ActivityAmendmentBinding
+                    val itemBinding = ViewDataBinding.inflateInternal(inflater, 2131493009, null, false, null) as ActivityAmendmentBinding
                     itemBinding.setAmendment(item)
-                    container.addView(itemBinding.d)
+                    container.addView(itemBinding.root)
                 }
             }
-            TextBindingAdapter.setText(titleView, datetime)
-            TextBindingAdapter.setText(subtitleView, subtext)
+            TextViewBindingAdapter.setText(titleView, datetime)
+            TextViewBindingAdapter.setText(subtitleView, subtext)
         }
         // The header binding's own pass runs every time, even when none of this binding's bits
         // were set.
-        headerLayout.l()
+        executeBindingsOn(headerLayout)
     }
 
-    override fun q() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This replaces any pending bits with 0x8 alone. 0x8 is in both 0xa and 0xc, so every
             // branch in k runs.
             mDirtyFlags = 8L
         }
-        headerLayout.q()
-        v()
+        headerLayout.invalidateAll()
+        requestRebind()
     }
 
     /**
      * Work is pending if this binding or the header has unprocessed bits.
      */
-    override fun o(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) return true
         }
-        return headerLayout.o()
+        return headerLayout.hasPendingBindings()
     }
 
-    override fun t(id: Int, field: Int, value: Any?): Boolean {
+    override fun onFieldChange(id: Int, value: Any?, field: Int): Boolean {
         // Only field 0 of observable 0 marks bit 0x1. Every other change returns false.
         if (id != 0) return false
         if (field == 0) {
@@ -181,8 +181,8 @@ class ActivityHistoryBinding2(
         return false
     }
 
-    override fun y(owner: androidx.lifecycle.r_2?) {
-        super.y(owner)
-        headerLayout.y(owner)
+    override fun setLifecycleOwner(owner: LifecycleOwner?) {
+        super.setLifecycleOwner(owner)
+        headerLayout.setLifecycleOwner(owner)
     }
 }

@@ -26,13 +26,13 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
     /**
      * Sized for the 10 binding slots that the constructor maps.
      */
-    public static final g1.m_2 includedLayouts = new g1.m_2(10);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(10);
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Parent slots 1 and 4 host included layouts. Their bindings land in slots 5, 6 and 7, and
         // the constructor casts them by those indices.
-        includedLayouts.M(
+        includedLayouts.setIncludes(
                 1
                 ,
                 new String[]{
@@ -46,7 +46,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
                 new int[]{
                         2131493123
                 });
-        includedLayouts.M(
+        includedLayouts.setIncludes(
                 4
                 ,
                 new String[]{
@@ -68,7 +68,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
     }
 
     /**
-     * Every bit is set until q() replaces the value with the full-rebind bit.
+     * Every bit is set until invalidateAll() replaces the value with the full-rebind bit.
      */
     public long dirtyFlags = -1L;
     // views
@@ -77,7 +77,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
 
     public ActivityHistoryFragmentBinding(final View root) {
         this(root,
-                mapBindings(root, 10, includedLayouts, viewsWithIds));
+                mapBindings(null, root, 10, includedLayouts, viewsWithIds));
     }
 
     private ActivityHistoryFragmentBinding(
@@ -95,9 +95,9 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
         );
 
         // included bindings report to this binding as their container
-        if (toolbarBinding != null) toolbarBinding.i = this;
-        if (emptyBinding != null) emptyBinding.i = this;
-        if (itemBinding != null) itemBinding.i = this;
+        if (toolbarBinding != null) setContainedBinding(toolbarBinding);
+        if (emptyBinding != null) setContainedBinding(emptyBinding);
+        if (itemBinding != null) setContainedBinding(itemBinding);
 
         this.rootLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -110,7 +110,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
         // index.
         clickListener = new IndexClickListener(this, 1);
         // Marks a full rebind so that the first pass applies every value.
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
                 dirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(25);
-            v();
+            requestRebind();
         } else if (26 == variableId) {
             setFragment((ActivityHistoryFragment) variable);
         } else {
@@ -170,7 +170,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(26);
-        v();
+        requestRebind();
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a bit set while this pass runs is kept for
         // the next pass.
@@ -200,7 +200,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
         boolean viewModelStateLoading;
 
         if (loadingDirtyFlags != 0L) {
-            androidx.lifecycle.A_2 viewModelState;
+            androidx.lifecycle.MutableLiveData viewModelState;
             if (viewModel != null) {
                 viewModelState = viewModel.isLoading;
             } else {
@@ -210,7 +210,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
             // Registering on each pass follows a replaced view model.
             updateLiveDataRegistration(1, viewModelState);
             // A null view model, null LiveData or null value all unbox to false.
-            viewModelStateLoading = safeUnbox(viewModelState != null ? (Boolean) viewModelState.d() : null);
+            viewModelStateLoading = safeUnbox(viewModelState != null ? (Boolean) viewModelState.getValue() : null);
             if ((dirtyFlags & 0x50L) != 0L && viewModel != null) {
                 viewModelTitleActivityNo = viewModel.activityNo;
             }
@@ -219,30 +219,30 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
         }
         // Icons, fixed strings and colours are applied only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0L) {
-            this.toolbarBinding.setDrawable(g7.d_2.b(d.getContext(), 2131231209));
-            getColorFromResource(d, 2131099796);
+            this.toolbarBinding.setDrawable(g7.d_2.b(getRoot().getContext(), 2131231209));
+            getColorFromResource(getRoot(), 2131099796);
             this.toolbarBinding.setClickListener(clickListener);
 
-            itemBinding.setSubtitle(d.getResources().getString(2131951845));
-            itemBinding.setTitle(d.getResources().getString(2131952481));
+            itemBinding.setSubtitle(getRoot().getResources().getString(2131951845));
+            itemBinding.setTitle(getRoot().getResources().getString(2131952481));
 
             SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
             kotlin.collections.d_2.u(swipeRefreshLayout, getColorFromResource(swipeRefreshLayout, 2131099694));
         }
         if ((dirtyFlags & 0x50L) != 0L) {
-            d7.b_2.i(this.titleView, viewModelTitleActivityNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleActivityNo);
         }
         if (loadingDirtyFlags != 0L) {
             kotlin.collections.d_2.s(this.swipeRefreshLayout, viewModelStateLoading);
         }
         // Included bindings are driven on every pass, not only when a bit is set.
-        toolbarBinding.l();
-        itemBinding.l();
-        emptyBinding.l();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(itemBinding);
+        executeBindingsOn(emptyBinding);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own pending flags are checked first. The first included binding that reports pending
             // ends the search.
@@ -250,29 +250,29 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
                 return true;
             }
         }
-        if (toolbarBinding.o()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (itemBinding.o()) {
+        if (itemBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyBinding.o()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 marks a full rebind
             dirtyFlags = 0x40L;
         }
         // Included bindings are reset too, so a full rebind reaches them.
-        toolbarBinding.q();
-        itemBinding.q();
-        emptyBinding.q();
-        v();
+        toolbarBinding.invalidateAll();
+        itemBinding.invalidateAll();
+        emptyBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.r_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The same owner is passed on, so included bindings observe under it as well.
         toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.data.model.ActivityHistory;
 
@@ -13,7 +13,7 @@ import com.sg.brasatix.data.model.ActivityHistory;
  * enabled is a boxed Boolean, so null is possible alongside true and false. history and enabled
  * start null until the abstract setters are implemented.
  */
-public abstract class ActivityHistoryItemBinding extends g_2 {
+public abstract class ActivityHistoryItemBinding extends ViewDataBinding {
 
     public static final int DATA_VERSION = 0;
 
@@ -26,7 +26,7 @@ public abstract class ActivityHistoryItemBinding extends g_2 {
     public final TextView subtitleView;
 
     public ActivityHistoryItemBinding(Object bindingComponent, View root, ImageView iconView, PlaceholderBinding headerLayout, LinearLayout container, TextView titleView, TextView subtitleView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.iconView = iconView;
         this.headerLayout = headerLayout;
         this.container = container;

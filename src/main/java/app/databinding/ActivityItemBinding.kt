@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.text.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.sg.brasatix.data.model.McActivity
 
 /**
@@ -95,11 +95,11 @@ class ActivityItemBinding private constructor(v: View, vararg bindings: Any?) :
             // api target 1
 
             kotlin.collections.d_2.r(itemLayout, viewModelEnabled, null)
-            TextBindingAdapter.setText(providerNameText, providerName)
-            TextBindingAdapter.setText(dateText, dateParsed)
+            TextViewBindingAdapter.setText(providerNameText, providerName)
+            TextViewBindingAdapter.setText(dateText, dateParsed)
             submittedText.visibility = mcSubmittedView
             submittedLabelText.visibility = mcSubmittedView
-            TextBindingAdapter.setText(titleText, titleString)
+            TextViewBindingAdapter.setText(titleText, titleString)
         }
     }
 

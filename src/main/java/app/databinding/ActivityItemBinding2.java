@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.data.model.Activity;
 
@@ -11,7 +11,7 @@ import com.sg.brasatix.data.model.Activity;
  * Base for an activity row. statusText is the only view held here, and subclasses implement the
  * activity and click listener setters.
  */
-public abstract class ActivityItemBinding2 extends g_2 {
+public abstract class ActivityItemBinding2 extends ViewDataBinding {
     public static final int NONE;
 
     public Activity mActivity;
@@ -26,7 +26,7 @@ public abstract class ActivityItemBinding2 extends g_2 {
 
     public ActivityItemBinding2(Object _bindingComponent, View _root,
         TextView statusText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.statusText = statusText;
     }
 

@@ -11,6 +11,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseBinding extends ViewDataBinding {
 
     public BaseBinding(@NonNull int loadType, View view, Object object) {
-        super(loadType, view, object);
+        super(object, view, loadType);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.sg.brasatix.ui.main.BaseFragment;
@@ -14,7 +14,7 @@ import com.sg.brasatix.ui.main.BaseFragment;
  * Shared by two layouts. The views are typed as View, so both buttons and layouts fit the same
  * fields.
  */
-public abstract class BaseFragmentBinding2 extends g_2 {
+public abstract class BaseFragmentBinding2 extends ViewDataBinding {
 
     /**
      * Typed Object and not final: only the second constructor sets it. It stays null for the
@@ -29,7 +29,7 @@ public abstract class BaseFragmentBinding2 extends g_2 {
     public BaseFragmentBinding2(final Object _bindingComponent, final View _root, final MaterialButton leftView,
                                 final MaterialButton rightView, final ImageView containerView) {
 
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.leftView = leftView;
         this.rightView = rightView;
         this.containerView = containerView;
@@ -39,7 +39,7 @@ public abstract class BaseFragmentBinding2 extends g_2 {
                                 final LinearLayout rightView, final ConstraintLayout containerView,
                                 final VersionInfoBinding headerBinding) {
         // Same value as the other constructor passes.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.leftView = leftView;
         this.rightView = rightView;
         this.containerView = containerView;

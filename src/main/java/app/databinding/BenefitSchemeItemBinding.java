@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Dirty bits are 0x1 visible, 0x2 icon, 0x4 click listener, 0x8 subtitle, and 0x10, which only q()
+ * Dirty bits are 0x1 visible, 0x2 icon, 0x4 click listener, 0x8 subtitle, and 0x10, which only invalidateAll()
  * sets for the first full pass. Each block in k() tests its own bit ORed with 0x10, e.g. 0x14 for
  * the listener.
  */
-public final class BenefitSchemeItemBinding extends g_2 {
+public final class BenefitSchemeItemBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     public String subtitle;
     public final LinearLayout container;
@@ -28,8 +28,8 @@ public final class BenefitSchemeItemBinding extends g_2 {
     public final TextView titleText;
 
     public BenefitSchemeItemBinding(View root) {
-        Object[] bindings = g_2.s(root, 4, null, null);
-        super(0, root, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, null);
+        super(null, root, 0);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         iconView = (ImageView) bindings[1];
@@ -38,9 +38,9 @@ public final class BenefitSchemeItemBinding extends g_2 {
         titleText.setTag(null);
         chevronView = (ImageView) bindings[3];
         chevronView.setTag(null);
-        z(root);
-        // q() replaces the initial -1 flags with 0x10 alone.
-        q();
+        setRootTag(root);
+        // invalidateAll() replaces the initial -1 flags with 0x10 alone.
+        invalidateAll();
     }
 
     /**
@@ -48,15 +48,15 @@ public final class BenefitSchemeItemBinding extends g_2 {
      * returns false. visible has no setter, so its flag is set inline here.
      */
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (38 == variableId) {
             visible = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= (1L);
             }
 
-            h(38);
-            v();
+            notifyPropertyChanged(38);
+            requestRebind();
         } else if (16 == variableId) {
             setIcon((Drawable) variable);
         } else if (27 == variableId) {
@@ -76,8 +76,8 @@ public final class BenefitSchemeItemBinding extends g_2 {
             dirtyFlags |= 0x2L;
         }
 
-        h(16);
-        v();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     public void setClickListener(@Nullable View.OnClickListener listener) {
@@ -86,8 +86,8 @@ public final class BenefitSchemeItemBinding extends g_2 {
             dirtyFlags |= 4L;
         }
 
-        h(27);
-        v();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     public void setSubtitle(@Nullable String text) {
@@ -96,12 +96,12 @@ public final class BenefitSchemeItemBinding extends g_2 {
             dirtyFlags |= 8L;
         }
 
-        h(33);
-        v();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         Boolean visible;
         Drawable icon;
@@ -136,28 +136,28 @@ public final class BenefitSchemeItemBinding extends g_2 {
         }
 
         if ((dirty & 0x18L /*8+16*/) != 0L) {
-            TextBindingAdapter.setText(titleText, subtitle);
+            TextViewBindingAdapter.setText(titleText, subtitle);
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10L;
         }
 
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // no-op
         return false;
     }

@@ -34,8 +34,8 @@ import app.nav3.BenefitsToFamilyCoverageArgs
 import app.nav3.BenefitsToPolicyInstructionsArgs
 import app.util3.findNavController
 import app.util3.navigateSafely
-import app.databinding.util.IncludedLayouts
-import app.text.TextBindingAdapter
+import androidx.databinding.ViewDataBinding.IncludedLayouts
+import androidx.databinding.adapters.TextViewBindingAdapter
 import java.util.HashMap
 
 class BenefitsBinding private constructor(
@@ -188,7 +188,7 @@ class BenefitsBinding private constructor(
      * 40 is the size of the bindings array. It must equal the count given to IncludedLayouts and
      * cover every index cast in the primary constructor.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 40, INCLUDES, VIEWS_WITH_IDS))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 40, INCLUDES, VIEWS_WITH_IDS))
 
     /**
      * Take a snapshot of the pending bits and clear them under the lock. A change that arrives
@@ -457,7 +457,7 @@ class BenefitsBinding private constructor(
         if ((dirty and 0x28004L) != 0L) {
             ivIcon!!.setImageDrawable(expandIcon)
             kotlin.collections.d_2.x(contentLayout, expanded)
-            TextBindingAdapter.setText(statusView, statusText)
+            TextViewBindingAdapter.setText(statusView, statusText)
         }
         if (schemeFlags != 0L) {
             kotlin.collections.d_2.x(includedCompanyInfo!!.root, showCompanyInfo)
@@ -472,13 +472,13 @@ class BenefitsBinding private constructor(
             optionTwoView.isSelected = showSecondList
         }
         if ((dirty and 0x2c000L) != 0L) {
-            TextBindingAdapter.setText(dobView, dob)
-            TextBindingAdapter.setText(mobileView, mobile)
-            TextBindingAdapter.setText(nricView, nric)
-            TextBindingAdapter.setText(passportView, passport)
-            TextBindingAdapter.setText(nameView, name)
-            TextBindingAdapter.setText(titleDisplayView, titleDisplay)
-            TextBindingAdapter.setText(companyNameView, companyName)
+            TextViewBindingAdapter.setText(dobView, dob)
+            TextViewBindingAdapter.setText(mobileView, mobile)
+            TextViewBindingAdapter.setText(nricView, nric)
+            TextViewBindingAdapter.setText(passportView, passport)
+            TextViewBindingAdapter.setText(nameView, name)
+            TextViewBindingAdapter.setText(titleDisplayView, titleDisplay)
+            TextViewBindingAdapter.setText(companyNameView, companyName)
         }
         if ((dirty and 0x28080L) != 0L) {
             kotlin.collections.d_2.x(dobView, showDob)
@@ -498,9 +498,9 @@ class BenefitsBinding private constructor(
         }
         if ((dirty and 0x28800L) != 0L) {
             kotlin.collections.d_2.x(optionTwoView, showOptionTwo)
-            TextBindingAdapter.setText(titleView, title)
-            TextBindingAdapter.setText(contentShortView, contentShort)
-            TextBindingAdapter.setText(actionButton, buttonText)
+            TextViewBindingAdapter.setText(titleView, title)
+            TextViewBindingAdapter.setText(contentShortView, contentShort)
+            TextViewBindingAdapter.setText(actionButton, buttonText)
             kotlin.collections.d_2.x(actionButton, hasButton)
             kotlin.collections.d_2.x(benefitsCoverageView, showCoverage)
             kotlin.collections.d_2.x(nordeZaView, showCoverage)

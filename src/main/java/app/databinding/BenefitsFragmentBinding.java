@@ -45,7 +45,7 @@ public abstract class BenefitsFragmentBinding extends ViewDataBinding {
                                    LineShadowBinding includedItemEnd) {
         // 15 is passed whatever views are given. Every argument is stored as is, so a null view
         // stays null.
-        super(15, root, includedViews);
+        super(includedViews, root, 15);
         this.btnLeft = btnLeft;
         this.btnRight = btnRight;
         this.ivIcon = ivIcon;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.binding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.card.MaterialCardView
 import com.sg.brasatix.R
 import com.sg.brasatix.data.model.BenefitsMember
@@ -23,7 +23,7 @@ class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<
     val titleText: TextView
     val dobText: TextView
 
-    constructor(view: View) : this(view, ViewDataBinding.s(view, 12, includedLayouts, viewIdMap))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 12, includedLayouts, viewIdMap))
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -58,7 +58,7 @@ class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<
         // elsewhere require it to be present.
         serviceLineBinding = bindings[9] as PlaceholderBinding2?
         if (serviceLineBinding != null) {
-            serviceLineBinding.i = this
+            setContainedBinding(serviceLineBinding)
         }
         nameText = bindings[2] as TextView
         nameText.setTag(null)
@@ -122,13 +122,13 @@ class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<
         // Bit 1 marks a new member and bit 4 a full rebind; mask 5 means either.
         if (memberChanged != 0L) {
             if (member != null) {
-                mobileDisplay = member.getMobileDisplay(d.context)
+                mobileDisplay = member.getMobileDisplay(root.context)
                 statusId = member.statusId
-                titleDisplay = member.getTitleDisplay(d.context)
+                titleDisplay = member.getTitleDisplay(root.context)
                 dob = member.dob
                 idNo = member.idNo
                 name = member.name
-                statusColor = member.getStatusColor(d.context)
+                statusColor = member.getStatusColor(root.context)
                 idType = member.idType
             } else {
                 // A null member clears every text and leaves no ID type label.
@@ -168,7 +168,7 @@ class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<
         }
         // idType is a string resource id. 0 means none, and 0 is never passed to getString.
         val idTypeLabel: String? = if ((0x10L and dirtyFlags) != 0L) {
-            d.context.getString(idType)
+            root.context.getString(idType)
         } else {
             null
         }
@@ -183,12 +183,12 @@ class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<
             null
         }
         if (bindChanged != 0L) {
-            TextBindingAdapter.setText(nameText, name)
-            TextBindingAdapter.setText(titleText, titleDisplay)
-            TextBindingAdapter.setText(mobileText, mobileDisplay)
-            TextBindingAdapter.setText(dobText, dob)
-            TextBindingAdapter.setText(idTypeLabelText, idTypeTextValue)
-            TextBindingAdapter.setText(idNoText, idNo)
+            TextViewBindingAdapter.setText(nameText, name)
+            TextViewBindingAdapter.setText(titleText, titleDisplay)
+            TextViewBindingAdapter.setText(mobileText, mobileDisplay)
+            TextViewBindingAdapter.setText(dobText, dob)
+            TextViewBindingAdapter.setText(idTypeLabelText, idTypeTextValue)
+            TextViewBindingAdapter.setText(idNoText, idNo)
             nameView.setText(statusId)
             nameView.setTextColor(statusColor)
         }
@@ -197,7 +197,7 @@ class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<
         serviceLineBinding!!.executePendingBindings()
     }
 
-    override fun t(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -208,15 +208,15 @@ class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<
 
     companion object {
         @JvmField
-        val includedLayouts: g1.m_2
+        val includedLayouts: ViewDataBinding.IncludedLayouts
         @JvmField
         val viewIdMap: SparseIntArray
 
         init {
             // There are twelve binding slots: 9 is the included layout, and 10 and 11 are views
             // looked up by id.
-            includedLayouts = g1.m_2(12)
-            includedLayouts.M(1, arrayOf("view_service_line"), intArrayOf(9), intArrayOf(R.layout.view_service_line))
+            includedLayouts = ViewDataBinding.IncludedLayouts(12)
+            includedLayouts.setIncludes(1, arrayOf("view_service_line"), intArrayOf(9), intArrayOf(R.layout.view_service_line))
             viewIdMap = SparseIntArray()
             viewIdMap.put(R.id.image_view, 10)
             viewIdMap.put(R.id.name_text_view, 11)

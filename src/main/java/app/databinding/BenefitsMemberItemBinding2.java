@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.sg.brasatix.data.model.BenefitsMember;
 
-public abstract class BenefitsMemberItemBinding2 extends g_2 {
+public abstract class BenefitsMemberItemBinding2 extends ViewDataBinding {
 
     /**
      * Passed as the first argument to the superclass constructor.
@@ -21,7 +21,7 @@ public abstract class BenefitsMemberItemBinding2 extends g_2 {
     public BenefitsMember member;
 
     public BenefitsMemberItemBinding2(final Object _bindingComponent, final View _root, final MaterialCardView cardView, final TextView nameView) {
-        super(NONE, _root, _bindingComponent);
+        super(_bindingComponent, _root, NONE);
         this.cardView = cardView;
         this.nameView = nameView;
     }

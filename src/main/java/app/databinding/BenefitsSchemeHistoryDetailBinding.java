@@ -15,10 +15,9 @@ import com.sg.brasatix.ui.benefits_scheme_history_detail.BenefitsSchemeHistoryDe
 import com.sg.brasatix.ui.benefits_scheme_history_detail.BenefitsSchemeHistoryDetailViewModel;
 
 import app.binding.CommonUtils;
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import app.databinding.util.IncludedLayouts;
 
 /**
  * Detail view for one SchemeHistory entry. The amount, its colour, the date and the remark come
@@ -57,7 +56,7 @@ public final class BenefitsSchemeHistoryDetailBinding extends BaseFragmentBindin
   public final PlaceholderBinding2 serviceLineBinding;
 
   public BenefitsSchemeHistoryDetailBinding(View view) {
-    final Object[] bindings = ViewDataBinding.s(view, 10, INCLUDES, VIEWS_BY_ID);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, INCLUDES, VIEWS_BY_ID);
     // Index 6 of the bindings array is the toolbar include and is passed up as the child binding.
     // Indices 7 and 8 are the service line and HR info includes.
     super(null, view, (ViewToolbarBinding) bindings[6]);
@@ -67,11 +66,11 @@ public final class BenefitsSchemeHistoryDetailBinding extends BaseFragmentBindin
     // Each include is pointed back at this binding as its container.
     this.serviceLineBinding = (PlaceholderBinding2) bindings[7];
     if (this.serviceLineBinding != null) {
-      this.serviceLineBinding.mContainingBinding = this;
+      setContainedBinding(this.serviceLineBinding);
     }
     this.companyHrInfoBinding = (TitleSubtitleBinding) bindings[8];
     if (this.companyHrInfoBinding != null) {
-      this.companyHrInfoBinding.mContainingBinding = this;
+      setContainedBinding(this.companyHrInfoBinding);
     }
     this.companyNameText = (TextView) bindings[3];
     companyNameText.setTag(null);
@@ -80,7 +79,7 @@ public final class BenefitsSchemeHistoryDetailBinding extends BaseFragmentBindin
     this.remarkText = (TextView) bindings[5];
     remarkText.setTag(null);
     if (this.childBinding != null) {
-      this.childBinding.mContainingBinding = this;
+      setContainedBinding(this.childBinding);
     }
     setRootTag(view);
     // Must be assigned before invalidateAll, because the pass it requests hands this listener to
@@ -154,8 +153,8 @@ public final class BenefitsSchemeHistoryDetailBinding extends BaseFragmentBindin
       if (viewModelSchemeHistory != null) {
         // read viewModel.schemeHistory.remark
         remarkTextAndroidStringRemark = viewModelSchemeHistory.getRemark();
-        companyNameTextAndroidStringAmountAndroidColorTextColor = viewModelSchemeHistory.getTextColor(mRoot.getContext());
-        companyNameTextAndroidStringAmount = viewModelSchemeHistory.getAmountParsed(mRoot.getContext());
+        companyNameTextAndroidStringAmountAndroidColorTextColor = viewModelSchemeHistory.getTextColor(getRoot().getContext());
+        companyNameTextAndroidStringAmount = viewModelSchemeHistory.getAmountParsed(getRoot().getContext());
         // read viewModel.schemeHistory.getDateTime()
         dateTextAndroidStringDateTime = viewModelSchemeHistory.getDateTime();
       }
@@ -163,19 +162,19 @@ public final class BenefitsSchemeHistoryDetailBinding extends BaseFragmentBindin
     // The toolbar, the HR info titles and the back action depend on no variable, so they are set
     // only on a full invalidate.
     if ((dirtyFlags & 0x8L) != 0) {
-          this.companyHrInfoBinding.setTitle(mRoot.getResources().getString(2131951845));
-          this.companyHrInfoBinding.setSubtitle(mRoot.getResources().getString(2131952494));
-          CommonUtils.setDrawableFromId(this.mRoot, 2131231210, (ViewToolbarBinding) this.childBinding);
-          CommonUtils.setViewFromId(this.mRoot, 2131099796, (ViewToolbarBinding) this.childBinding);
+          this.companyHrInfoBinding.setTitle(getRoot().getResources().getString(2131951845));
+          this.companyHrInfoBinding.setSubtitle(getRoot().getResources().getString(2131952494));
+          CommonUtils.setDrawableFromId(this.getRoot(), 2131231210, (ViewToolbarBinding) this.childBinding);
+          CommonUtils.setViewFromId(this.getRoot(), 2131099796, (ViewToolbarBinding) this.childBinding);
           ((ViewToolbarBinding) this.childBinding).setOnActionClick(clickListener);
-          CommonUtils.setTextFromResource(this.mRoot, 2131952004, (ViewToolbarBinding) this.childBinding);
+          CommonUtils.setTextFromResource(this.getRoot(), 2131952004, (ViewToolbarBinding) this.childBinding);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-        TextBindingAdapter.setText(this.companyNameText, companyNameTextAndroidStringAmount);
+        TextViewBindingAdapter.setText(this.companyNameText, companyNameTextAndroidStringAmount);
         this.companyNameText.setTextColor(companyNameTextAndroidStringAmountAndroidColorTextColor);
-        TextBindingAdapter.setText(this.dateText, dateTextAndroidStringDateTime);
-        TextBindingAdapter.setText(this.remarkText, remarkTextAndroidStringRemark);
+        TextViewBindingAdapter.setText(this.dateText, dateTextAndroidStringDateTime);
+        TextViewBindingAdapter.setText(this.remarkText, remarkTextAndroidStringRemark);
     }
 
     // The includes are flushed on every pass, whatever the flags say, so their own pending changes
@@ -215,7 +214,7 @@ public final class BenefitsSchemeHistoryDetailBinding extends BaseFragmentBindin
     super.requestRebind();
   }
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }

@@ -25,7 +25,7 @@ public abstract class BillDetailBaseBinding extends ViewDataBinding {
       RecyclerView claimsRecyclerView, ViewToolbarBinding toolbarBinding) {
     // The views arrive already cast from the subclass. This class only stores them and does not
     // tag or bind them.
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.itemsRecyclerView = itemsRecyclerView;
     this.diagnosesRecyclerView = diagnosesRecyclerView;
     this.claimsRecyclerView = claimsRecyclerView;

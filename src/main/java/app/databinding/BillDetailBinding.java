@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CommonUtils;
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 import com.sg.brasatix.data.model.BillDetail;
@@ -520,22 +520,22 @@ public final class BillDetailBinding extends BillDetailBaseBinding
       // The member info block follows the medical certificate, while layoutCertificate follows the
       // bill sections.
       this.llMemberInfo.setVisibility(medicalCertVisibility);
-      TextBindingAdapter.setText(this.tvCertNo, certNo);
-      TextBindingAdapter.setText(this.tvNoOfDays, noOfDays);
-      TextBindingAdapter.setText(this.tvDatePeriod, datePeriod);
+      TextViewBindingAdapter.setText(this.tvCertNo, certNo);
+      TextViewBindingAdapter.setText(this.tvNoOfDays, noOfDays);
+      TextViewBindingAdapter.setText(this.tvDatePeriod, datePeriod);
       this.layoutCertificate.setVisibility(sectionsVisibility);
-      TextBindingAdapter.setText(this.tvTotalAmount, billAmount);
-      TextBindingAdapter.setText(this.tvMemberName, memberName);
-      TextBindingAdapter.setText(this.tvDobType, typeDob);
-      TextBindingAdapter.setText(this.tvProvider, provider);
-      TextBindingAdapter.setText(this.tvCheckoutDate, checkoutFormat);
+      TextViewBindingAdapter.setText(this.tvTotalAmount, billAmount);
+      TextViewBindingAdapter.setText(this.tvMemberName, memberName);
+      TextViewBindingAdapter.setText(this.tvDobType, typeDob);
+      TextViewBindingAdapter.setText(this.tvProvider, provider);
+      TextViewBindingAdapter.setText(this.tvCheckoutDate, checkoutFormat);
       this.layoutVisit.setVisibility(visitingInfoVisibility);
       // The diagnosis include's root and the primary label share one visibility. The recycler view
       // follows the secondary diagnosis.
       this.diagnosisBinding.getRoot().setVisibility(primaryRowVisibility);
       this.diagnosisBinding.setBillDiagnosis(primaryDiagnosis);
       this.tvIllnessType.setVisibility(illnessTypeRowVisibility);
-      TextBindingAdapter.setText(this.tvIllnessTypeValue, illnessType);
+      TextViewBindingAdapter.setText(this.tvIllnessTypeValue, illnessType);
       this.tvIllnessTypeValue.setVisibility(illnessTypeRowVisibility);
       this.tvPrimaryDiagnosisLabel.setVisibility(primaryRowVisibility);
       this.diagnosesRecyclerView.setVisibility(secondaryRowVisibility);

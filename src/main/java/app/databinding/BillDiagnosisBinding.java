@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.data.model.BillDiagnosis;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one BillDiagnosis as a name and a code line. Dirty bit 0x1 means a new diagnosis was set
@@ -25,8 +25,8 @@ public final class BillDiagnosisBinding extends ViewDataBinding {
   public final TextView nameText;
   public final TextView codeText;
   public BillDiagnosisBinding(View view) {
-    final Object[] bindings = ViewDataBinding.s(view, 3, null, null);
-    super(0, view, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+    super(null, view, 0);
     ((LinearLayout) bindings[0]).setTag(null);
     this.nameText = (TextView) bindings[1];
     this.nameText.setTag(null);
@@ -74,14 +74,14 @@ public final class BillDiagnosisBinding extends ViewDataBinding {
     // Mask 0x3 covers both a new diagnosis and a full invalidate. A null diagnosis keeps the
     // defaults: both texts become null and the code stays at visibility 0, which is View.VISIBLE.
     if ((dirtyFlags & 0x3L) != 0 && billDiagnosis != null) {
-          codeFormat = billDiagnosis.getCodeFormat(mRoot.getContext());
+          codeFormat = billDiagnosis.getCodeFormat(getRoot().getContext());
           name = billDiagnosis.getName();
           codeVisibility = billDiagnosis.getCodeVisibility();
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextBindingAdapter.setText(this.nameText, name);
-        TextBindingAdapter.setText(this.codeText, codeFormat);
+        TextViewBindingAdapter.setText(this.nameText, name);
+        TextViewBindingAdapter.setText(this.codeText, codeFormat);
         this.codeText.setVisibility(codeVisibility);
     }
   }
@@ -103,7 +103,7 @@ public final class BillDiagnosisBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

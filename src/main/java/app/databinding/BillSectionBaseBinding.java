@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.data.model.BillSection;
 
@@ -12,7 +12,7 @@ import com.sg.brasatix.data.model.BillSection;
  * Views are fixed at construction; billSection and title stay null until assigned, since only
  * abstract setters are declared for them.
  */
-public abstract class BillSectionBaseBinding extends g_2 {
+public abstract class BillSectionBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID = 0;
 
@@ -26,7 +26,7 @@ public abstract class BillSectionBaseBinding extends g_2 {
 
     public BillSectionBaseBinding(Object dataBindingComponent, View root, LinearLayout firstRow,
             LinearLayout secondRow, LinearLayout thirdRow, TextView summaryView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.thirdRow = thirdRow;

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.binding.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.drawable.DrawableLoader
 import com.sg.brasatix.R
 import com.sg.brasatix.data.model.BillSection
@@ -149,12 +149,12 @@ class BillSectionBinding private constructor(view: View, bindings: Array<Any?>) 
                     container.addView(itemBinding.root)
                 }
             }
-            TextBindingAdapter.setText(totalCostView, totalCostFormatted)
+            TextViewBindingAdapter.setText(totalCostView, totalCostFormatted)
         }
         if (dirty and 5L != 0L) {
             d_2.x(totalLayout, hasTotalCost)
-            TextBindingAdapter.setText(totalNameView, totalName)
-            TextBindingAdapter.setText(summaryView, name)
+            TextViewBindingAdapter.setText(totalNameView, totalName)
+            TextViewBindingAdapter.setText(summaryView, name)
         }
         // The drawable is fixed, so it is loaded only on a full invalidation.
         if (dirty and 4L != 0L) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.data.model.BillSectionItem;
 
@@ -12,7 +12,7 @@ import com.sg.brasatix.data.model.BillSectionItem;
  * Bits are 0x1 item, 0x2 subtext and 0x4 full reset from q. The five slots are 0 root, 1 name, 2
  * subtext display, 3 quantity and 4 cost.
  */
-public final class BillSectionItemBinding extends g_2 {
+public final class BillSectionItemBinding extends ViewDataBinding {
 
     public BillSectionItem item;
 
@@ -29,11 +29,11 @@ public final class BillSectionItemBinding extends g_2 {
     public long mDirtyFlags = -1L;
 
     public BillSectionItemBinding(View root) {
-        this(root, g_2.s(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     private BillSectionItemBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
 
 
         ((LinearLayout) bindings[0]).setTag(null);
@@ -47,12 +47,12 @@ public final class BillSectionItemBinding extends g_2 {
         this.subtextText = (TextView) bindings[2];
         this.subtextText.setTag(null);
 
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 21 takes the item and id 7 the subtext. Any other id returns false.
         if (21 == variableId) {
@@ -72,8 +72,8 @@ public final class BillSectionItemBinding extends g_2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(7);
-        v();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     public final void setItem(BillSectionItem item) {
@@ -81,12 +81,12 @@ public final class BillSectionItemBinding extends g_2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(21);
-        v();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter that runs after this sets its bit
@@ -174,28 +174,28 @@ public final class BillSectionItemBinding extends g_2 {
                 // This depends on both the item and the subtext. For example, setSubtext alone
                 // raises 0x2, so 0x2 & 0x7 is nonzero while 0x2 & 0x5 is zero, and only costText
                 // is rewritten.
-                costFormattedToString = item.getCostFormatted(d.getContext(), subtext);
+                costFormattedToString = item.getCostFormatted(getRoot().getContext(), subtext);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d7.b_2.i(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             this.nameText.setVisibility(nameJavaLangObjectNullViewVISIBLEViewGONE);
-            d7.b_2.i(this.quantityText, quantityStringFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, quantityStringFormat);
             this.quantityText.setVisibility(quantityJavaLangObjectNullViewVISIBLEViewGONE);
             this.costText.setVisibility(costJavaLangObjectNullViewVISIBLEViewGONE);
-            d7.b_2.i(this.subtextText, subtextDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtextText, subtextDisplay);
             this.subtextText.setVisibility(subtextDisplayJavaLangObjectNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null item, costText is given null text.
-            d7.b_2.i(this.costText, costFormattedToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costText, costFormattedToString);
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -205,15 +205,15 @@ public final class BillSectionItemBinding extends g_2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

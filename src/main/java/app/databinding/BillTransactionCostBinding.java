@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.data.model.BillTransactionCost;
 
@@ -12,7 +12,7 @@ import com.sg.brasatix.data.model.BillTransactionCost;
  * Bits are 0x1 transaction cost, 0x2 subtext and 0x4 full reset from q. Slot 1 is the name and
  * slot 2 the cost.
  */
-public final class BillTransactionCostBinding extends g_2 {
+public final class BillTransactionCostBinding extends ViewDataBinding {
 
     public String subtext;
 
@@ -26,11 +26,11 @@ public final class BillTransactionCostBinding extends g_2 {
 
     public static final int DEFAULT_STATE = 0;
     public BillTransactionCostBinding(View root) {
-        this(root, g_2.s(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private BillTransactionCostBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
 
 
         ((LinearLayout) bindings[0]).setTag(null);
@@ -40,12 +40,12 @@ public final class BillTransactionCostBinding extends g_2 {
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
 
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 21 takes the transaction cost and id 7 the subtext, the same ids
         // BillSectionItemBinding uses.
@@ -66,8 +66,8 @@ public final class BillTransactionCostBinding extends g_2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(7);
-        v();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     public final void setTransactionCost(BillTransactionCost transactionCost) {
@@ -75,12 +75,12 @@ public final class BillTransactionCostBinding extends g_2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(21);
-        v();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -95,7 +95,7 @@ public final class BillTransactionCostBinding extends g_2 {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (transactionCost != null) {
-                    costFormattedToString = transactionCost.getCostFormatted(d.getContext(), subtext);
+                    costFormattedToString = transactionCost.getCostFormatted(getRoot().getContext(), subtext);
 
                     // The name is read only when the cost object or a reset changed. With a null
                     // transaction cost, both texts are set to null.
@@ -108,16 +108,16 @@ public final class BillTransactionCostBinding extends g_2 {
         // while costText is rewritten.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d7.b_2.i(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            d7.b_2.i(this.costText, costFormattedToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costText, costFormattedToString);
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,15 +127,15 @@ public final class BillTransactionCostBinding extends g_2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

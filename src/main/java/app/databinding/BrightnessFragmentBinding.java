@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.ui.editimage.brightness.BrightnessFragment;
 
-public abstract class BrightnessFragmentBinding extends g_2 {
+public abstract class BrightnessFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final app.databinding.ViewToolbarBinding toolbarLayout;
     public final StubItemBinding footerLayout;
@@ -26,7 +26,7 @@ public abstract class BrightnessFragmentBinding extends g_2 {
     public BrightnessFragmentBinding(
             Object _bindingComponent, View _root, android.widget.ImageView leftIcon, android.widget.ImageView rightIcon, com.sg.brasatix.ui.editimage.view.BrightnessView brightnessView,
             com.google.android.material.slider.Slider slider, app.databinding.ViewToolbarBinding toolbarLayout, android.widget.TextView valueText, StubItemBinding footerLayout) {
-        super( 2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.brightnessView = brightnessView;

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.slider.Slider;
 import com.sg.brasatix.ui.editimage.brightness.BrightnessFragment;
@@ -16,7 +16,6 @@ import com.sg.brasatix.ui.editimage.view.BrightnessView;
 import app.binding.CommonUtils;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import app.databinding.util.IncludedLayouts;
 
 public final class BrightnessFragmentBinding2 extends BrightnessFragmentBinding implements IndexCallback.Listener {
 
@@ -52,7 +51,7 @@ public final class BrightnessFragmentBinding2 extends BrightnessFragmentBinding 
     }
 
     public BrightnessFragmentBinding2(View root) {
-        this(root, g_2.s(root, 10, INCLUDES, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, INCLUDES, VIEW_ID_MAP));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the superclass.
@@ -66,27 +65,27 @@ public final class BrightnessFragmentBinding2 extends BrightnessFragmentBinding 
                 (TextView) object[5],
                 (StubItemBinding) object[3]);
 
-        // All bits stay set only until q() at the end of the constructor replaces them with 8.
+        // All bits stay set only until invalidateAll() at the end of the constructor replaces them with 8.
         this.dirtyFlags = -1L;
 
         rightIcon.setTag(null);
         ((RelativeLayout) object[0]).setTag(null);
         // Both included bindings are null-checked before this binding is linked into them.
         if (this.toolbarLayout != null) {
-            this.toolbarLayout.i = this;
+            setContainedBinding(this.toolbarLayout);
         }
         if (this.footerLayout != null) {
-            this.footerLayout.i = this;
+            setContainedBinding(this.footerLayout);
         }
 
-        z(root);
+        setRootTag(root);
         // Passes this binding as the listener, so a click on rightIcon reaches onItemSelected.
         clickListener = new IndexClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         // Only variable id 26 is accepted; any other id returns false so the caller knows it was
         // not handled.
         if (26 == i) {
@@ -104,8 +103,8 @@ public final class BrightnessFragmentBinding2 extends BrightnessFragmentBinding 
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        h(26);
-        super.v();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     /**
@@ -124,7 +123,7 @@ public final class BrightnessFragmentBinding2 extends BrightnessFragmentBinding 
     }
 
     @Override
-    public boolean t(int i, int i1, Object o) {
+    public boolean onFieldChange(int i, Object o, int i1) {
         switch (i) {
             case 0:
                 StubItemBinding footer = (StubItemBinding) o;
@@ -146,7 +145,7 @@ public final class BrightnessFragmentBinding2 extends BrightnessFragmentBinding 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change arriving during the bind sets a bit again
         // instead of being lost.
@@ -159,50 +158,50 @@ public final class BrightnessFragmentBinding2 extends BrightnessFragmentBinding 
         if ((dirtyFlags & 8) != 0L) {
             this.rightIcon.setOnClickListener(clickListener);
 
-            this.toolbarLayout.setBackgroundColor(g_2.n(d, 2131100535));
-            CommonUtils.setViewFromId(d, 2131099796, this.toolbarLayout);
-            CommonUtils.setTextFromResource(d, 2131951771, this.toolbarLayout);
+            this.toolbarLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100535));
+            CommonUtils.setViewFromId(getRoot(), 2131099796, this.toolbarLayout);
+            CommonUtils.setTextFromResource(getRoot(), 2131951771, this.toolbarLayout);
         }
 
         // The children are handled on every pass, whatever bits were set.
-        this.toolbarLayout.l();
-        this.footerLayout.l();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.footerLayout);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
         }
 
-        if (toolbarLayout.o())
+        if (toolbarLayout.hasPendingBindings())
             return true;
-        if (footerLayout.o())
+        if (footerLayout.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: afterwards only bit 8 is set, which triggers the one-time
             // setup in k().
             dirtyFlags = 8L;
         }
 
-        toolbarLayout.q();
-        footerLayout.q();
-        super.v();
+        toolbarLayout.invalidateAll();
+        footerLayout.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public void y(r_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
 
-        toolbarLayout.y(lifecycleOwner);
-        footerLayout.y(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -16,31 +16,31 @@ public final class ButtonBarBinding extends AbstractButtonBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Views come from the caller instead of being collected by s() from the root.
+     * Views come from the caller instead of being collected by mapBindings() from the root.
      */
     public ButtonBarBinding(Object _bindingComponent, View _root, MaterialButton actionButton, ImageView iconImage, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, actionButton, iconImage, titleText, subtitleText);
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -50,12 +50,12 @@ public final class ButtonBarBinding extends AbstractButtonBinding2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks a pass as pending, because k() has nothing to bind.
             this.mDirtyFlags = 1;
         }
-        super.v();
+        super.requestRebind();
     }
 
     static {

@@ -27,13 +27,13 @@ public final class ButtonBinding extends AbstractButtonBinding {
     }
 
     @Override
-    public boolean A(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         // Returns true for every variable id without storing anything.
         return true;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Binds nothing; it only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -41,7 +41,7 @@ public final class ButtonBinding extends AbstractButtonBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -51,16 +51,16 @@ public final class ButtonBinding extends AbstractButtonBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns bit 1 so that o() reports work until the next k() runs.
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int i, int i1, Object object) {
+    public boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
 

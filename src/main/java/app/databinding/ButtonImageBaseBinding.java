@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds one button and one icon, fixed at construction; the superclass receives 0, the same as
  * DEFAULT_ID.
  */
-public abstract class ButtonImageBaseBinding extends g_2 {
+public abstract class ButtonImageBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID = 0;
 
@@ -20,7 +20,7 @@ public abstract class ButtonImageBaseBinding extends g_2 {
 
     public ButtonImageBaseBinding(Object dataBindingComponent, View root, MaterialButton button,
             ImageView icon) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
 
         this.button = button;
         this.icon = icon;

@@ -32,14 +32,14 @@ public final class ButtonImageBinding extends ButtonImageBaseBinding {
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set, and the value is dropped.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         // Only clears the flag; no view is touched.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -47,7 +47,7 @@ public final class ButtonImageBinding extends ButtonImageBaseBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,15 +57,15 @@ public final class ButtonImageBinding extends ButtonImageBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

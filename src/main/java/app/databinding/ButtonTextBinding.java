@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Abstract holder for one button and three text views. It declares no variables, so subclasses
  * have nothing to bind beyond these references.
  */
-public abstract class ButtonTextBinding extends g_2 {
+public abstract class ButtonTextBinding extends ViewDataBinding {
     public static final int NONE;
 
     public final MaterialButton actionButton;
@@ -28,7 +28,7 @@ public abstract class ButtonTextBinding extends g_2 {
 
     public ButtonTextBinding(Object _bindingComponent, View _root,
         MaterialButton actionButton, TextView firstText, TextView secondText, TextView thirdText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.firstText = firstText;
         this.secondText = secondText;

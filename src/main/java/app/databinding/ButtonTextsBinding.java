@@ -22,7 +22,7 @@ public abstract class ButtonTextsBinding extends ViewDataBinding {
    }
 
    public ButtonTextsBinding(Object bindingComponent, View root, MaterialButton actionButton, TextView primaryText, TextView secondaryText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.actionButton = actionButton;
       this.primaryText = primaryText;
       this.secondaryText = secondaryText;

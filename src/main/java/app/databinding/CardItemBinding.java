@@ -3,9 +3,9 @@ package app.databinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public final class CardItemBinding extends g_2 {
+public final class CardItemBinding extends ViewDataBinding {
 
     public final com.google.android.material.card.MaterialCardView cardView;
     public final android.widget.ImageView imageView;
@@ -21,22 +21,22 @@ public final class CardItemBinding extends g_2 {
     }
 
     private CardItemBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.dirtyFlags = -1;
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[1];
         this.imageView.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private static Object[] mapBindings(View root) {
-        return g_2.s(root, 2, null, null);
+        return ViewDataBinding.mapBindings(null, root, 2, null, null);
     }
 
     @Override
-    public final boolean A(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         if (27 == variableId) {
             this.setClickListener((View.OnClickListener) value);
         } else if (2 == variableId) {
@@ -54,8 +54,8 @@ public final class CardItemBinding extends g_2 {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        h(2);
-        v();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
@@ -63,12 +63,12 @@ public final class CardItemBinding extends g_2 {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        h(27);
-        v();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = dirtyFlags;
@@ -100,7 +100,7 @@ public final class CardItemBinding extends g_2 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -110,15 +110,15 @@ public final class CardItemBinding extends g_2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

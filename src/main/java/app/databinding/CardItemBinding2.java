@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card with a click listener, an image and a title. Bits: 1 imageDrawable, 2 clickListener, 4
  * title, 8 full rebind.
  */
-public final class CardItemBinding2 extends g_2 {
+public final class CardItemBinding2 extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final ImageView imageView;
     public final TextView textView;
@@ -24,12 +24,12 @@ public final class CardItemBinding2 extends g_2 {
     public String title;
     public Drawable imageDrawable;
     public CardItemBinding2(View view) {
-        this(view, s(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private CardItemBinding2(View view, Object[] objArr) {
-        super(0, view, null);
-        // Every bit is set until q() below replaces it with 8.
+        super(null, view, 0);
+        // Every bit is set until invalidateAll() below replaces it with 8.
         this.dirtyFlags = -1;
         this.cardView = (MaterialCardView) objArr[0];
         this.cardView.setTag(null);
@@ -37,12 +37,12 @@ public final class CardItemBinding2 extends g_2 {
         this.imageView.setTag(null);
         this.textView = (TextView) objArr[2];
         this.textView.setTag(null);
-        z(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (16 == i) {
             setImageDrawable((Drawable) obj);
         } else if (27 == i) {
@@ -60,8 +60,8 @@ public final class CardItemBinding2 extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        h(16);
-        v();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     public final void setClickListener(View.OnClickListener onClickListener) {
@@ -69,8 +69,8 @@ public final class CardItemBinding2 extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        h(27);
-        v();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     public final void setTitle(String str) {
@@ -78,12 +78,12 @@ public final class CardItemBinding2 extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        h(33);
-        v();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long j;
         // Snapshot and clear under the lock so setters running during this pass schedule another
         // one.
@@ -106,27 +106,27 @@ public final class CardItemBinding2 extends g_2 {
             this.imageView.setImageDrawable(drawable);
         }
         if(j4!=0){
-            TextBindingAdapter.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             return dirtyFlags!=0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

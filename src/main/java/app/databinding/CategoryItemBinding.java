@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.data.model.Category;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one category row: a selected flag, a category and a click listener, each tracked by its
@@ -48,11 +48,11 @@ public final class CategoryItemBinding extends ViewDataBinding {
 
     public CategoryItemBinding(@NonNull View view) {
         // Four views are read from the root in slot order: container, image, name, arrow.
-        this(view, ViewDataBinding.s(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private CategoryItemBinding(@NonNull View view, @NonNull Object[] objects) {
-        super(NONE, view, null);
+        super(null, view, NONE);
         container = (LinearLayout) objects[0];
         container.setTag(null);
         imageView = (ImageView) objects[1];
@@ -152,7 +152,7 @@ public final class CategoryItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 10) != NONE) {
             kotlin.collections.d_2.e(imageView, categoryImage);
-            TextBindingAdapter.setText(categoryNameView, categoryName);
+            TextViewBindingAdapter.setText(categoryNameView, categoryName);
         }
         if ((dirtyFlags & 9) != NONE) {
             arrowView.setVisibility(selectedState);
@@ -178,7 +178,7 @@ public final class CategoryItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

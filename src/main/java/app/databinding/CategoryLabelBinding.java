@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two nullable strings to two text views.
@@ -32,11 +32,11 @@ public final class CategoryLabelBinding extends ViewDataBinding {
     public String title;
 
     public CategoryLabelBinding(@NonNull View view) {
-        this(view, ViewDataBinding.s(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private CategoryLabelBinding(@NonNull View view, @NonNull Object[] objects) {
-        super(0, view, null);
+        super(null, view, 0);
         ((LinearLayout) objects[0]).setTag(null);
         titleView = (TextView) objects[1];
         titleView.setTag(null);
@@ -93,11 +93,11 @@ public final class CategoryLabelBinding extends ViewDataBinding {
 
         // Mask 6 is the subtitle bit (2) or full rebind (4).
         if ((dirtyFlags & 6L) != 0L) {
-            TextBindingAdapter.setText(titleView, subtitle);
+            TextViewBindingAdapter.setText(titleView, subtitle);
         }
         // Mask 5 is the title bit (1) or full rebind (4).
         if ((dirtyFlags & 5L) != 0L) {
-            TextBindingAdapter.setText(subtitleView, title);
+            TextViewBindingAdapter.setText(subtitleView, title);
         }
     }
 
@@ -120,7 +120,7 @@ public final class CategoryLabelBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.data.model.CategoryVisitCap;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CategoryVisitCap to the name, validity and remaining text views.
@@ -36,11 +36,11 @@ public final class CategoryVisitCapBinding extends ViewDataBinding {
 
     public CategoryVisitCapBinding(@NonNull View view) {
         // Four slots. The root LinearLayout in slot 0 only has its tag cleared and is not kept.
-        this(view, ViewDataBinding.s(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private CategoryVisitCapBinding(@NonNull View view, @NonNull Object[] objects) {
-        super(0, view, null);
+        super(null, view, 0);
         ((LinearLayout) objects[0]).setTag(null);
         nameView = (TextView) objects[1];
         nameView.setTag(null);
@@ -97,9 +97,9 @@ public final class CategoryVisitCapBinding extends ViewDataBinding {
         // All three texts update under the same mask, so they never show values from different
         // objects.
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(nameView, categoryName);
-            TextBindingAdapter.setText(validityView, validity);
-            TextBindingAdapter.setText(remainingView, remaining);
+            TextViewBindingAdapter.setText(nameView, categoryName);
+            TextViewBindingAdapter.setText(validityView, validity);
+            TextViewBindingAdapter.setText(remainingView, remaining);
         }
     }
 
@@ -122,7 +122,7 @@ public final class CategoryVisitCapBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.sg.brasatix.R;
@@ -28,7 +28,7 @@ import app.binding.listener.IndexClickListener;
  * logout button.
  */
 public final class ClearCacheBinding2 extends ClearCacheBindingBase implements IndexCallback {
-    public static final g1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final TextView versionText;
@@ -43,21 +43,21 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
     static {
         // Eight slots. The toolbar include lands at 5 and the version include at 6, and both are
         // handed to super. clear_cache_text sits at 7 by id only.
-        sIncludes = new g1.m_2(8);
-        sIncludes.M(1, new String[]{"view_toolbar"}, new int[]{5}, new int[]{R.layout.view_toolbar});
-        sIncludes.M(2, new String[]{"view_version_powered"}, new int[]{6}, new int[]{R.layout.view_version_powered});
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(1, new String[]{"view_toolbar"}, new int[]{5}, new int[]{R.layout.view_toolbar});
+        sIncludes.setIncludes(2, new String[]{"view_version_powered"}, new int[]{6}, new int[]{R.layout.view_version_powered});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clear_cache_text, 7);
     }
 
     @Override
-    public boolean A(int vid, Object value) {
+    public boolean setVariable(int vid, Object value) {
         if (vid == 25) {
             this.viewModel = (ClearCacheViewModel) value;
             // Bit 8 is inside mask 42, so a new view model re-reads cacheSize.
             synchronized (this) { mDirtyFlags |= 8; }
-            h(25);
-            v();
+            notifyPropertyChanged(25);
+            requestRebind();
         }
         else if (vid == 26) {
             setFragment((ClearCacheFragment) value);
@@ -69,7 +69,7 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
 
     @SuppressWarnings("all")
     public ClearCacheBinding2(View view) {
-        this(view, g_2.s(view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     // the bound views are mapped once and handed over here
@@ -84,20 +84,20 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
         this.logoutButton = (MaterialButton) objects[4];
         this.logoutButton.setTag(null);
         if (this.toolbarBinding != null)
-            this.toolbarBinding.i = this;
+            setContainedBinding(this.toolbarBinding);
         if (this.bottomBarBinding != null)
-            this.bottomBarBinding.i = this;
+            setContainedBinding(this.bottomBarBinding);
 
-        z(view);
+        setRootTag(view);
 
         mCallback2 = new IndexClickListener(this, 2);
         mCallback1 = new IndexClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
     @SuppressWarnings("all")
-    public boolean t(int localFieldId, int sdoi, Object arg) {
+    public boolean onFieldChange(int localFieldId, Object arg, int sdoi) {
         // Field ids: 0 = toolbar include, 1 = cacheSize, 2 = header include. Each sets its bit
         // only for sdoi 0.
         switch (localFieldId) {
@@ -105,7 +105,7 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
                 ToolbarBinding toolbar = (ToolbarBinding) arg;
                 return onChangeToolbarState(sdoi);
             case 1:
-                A_2 cacheSize = (A_2) arg;
+                MutableLiveData cacheSize = (MutableLiveData) arg;
                 return onChangeViewModelCacheSize(sdoi);
             case 2:
                 HeaderBinding header = (HeaderBinding) arg;
@@ -141,7 +141,7 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlag;
         Double cacheSize = null;
         String versionText0;
@@ -153,14 +153,14 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
         // 42 = 0x2A = 2 | 8 | 0x20. Changes in the toolbar or header (bits 1 and 4) do not
         // reformat the text.
         if ((dirtyFlag & 42) != 0) {
-            A_2 cacheSizeLiveData = null;
+            MutableLiveData cacheSizeLiveData = null;
             if (viewModel != null) {
                 cacheSizeLiveData = viewModel.cacheSize;
             }
-            B(1, cacheSizeLiveData);
+            updateLiveDataRegistration(1, cacheSizeLiveData);
 
             if (cacheSizeLiveData != null)
-                cacheSize = (Double) cacheSizeLiveData.d();
+                cacheSize = (Double) cacheSizeLiveData.getValue();
             // cacheSize stays null when there is no view model or no value yet, and it is passed
             // to the format string as null.
             versionText0 = versionText.getResources().getString(2131951774, cacheSize);
@@ -170,51 +170,51 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
         // Same mask as above. versionText0 is null only when that branch was skipped, so the view
         // is never cleared here.
         if ((dirtyFlag & 42) != 0)
-            d7.b_2.i(this.versionText, versionText0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, versionText0);
 
-        // Bit 0x20 comes only from q(), so this setup runs once per full rebind.
+        // Bit 0x20 comes only from invalidateAll(), so this setup runs once per full rebind.
         if ((dirtyFlag & 0x20) != 0) {
             this.logoutButton.setOnClickListener(this.mCallback2);
-            CommonUtils.setDrawableFromId(d, 2131231210, this.toolbarBinding);
-            CommonUtils.setViewFromId(d, 2131099796, this.toolbarBinding);
+            CommonUtils.setDrawableFromId(getRoot(), 2131231210, this.toolbarBinding);
+            CommonUtils.setViewFromId(getRoot(), 2131099796, this.toolbarBinding);
             toolbarBinding.setOnActionClick(this.mCallback1);
-            CommonUtils.setTextFromResource(d, 2131951817, this.toolbarBinding);
+            CommonUtils.setTextFromResource(getRoot(), 2131951817, this.toolbarBinding);
         }
 
-        this.toolbarBinding.l();
-        this.bottomBarBinding.l();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.bottomBarBinding);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L)
                 return true;
         }
-        if (this.toolbarBinding.o())
+        if (this.toolbarBinding.hasPendingBindings())
             return true;
-        if (this.bottomBarBinding.o())
+        if (this.bottomBarBinding.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment replaces pending bits rather than OR-ing, so the -1 set at
             // construction is dropped.
             this.mDirtyFlags = 0x20L;
         }
-        this.toolbarBinding.q();
-        this.bottomBarBinding.q();
-        v();
+        this.toolbarBinding.invalidateAll();
+        this.bottomBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void y(r_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        this.toolbarBinding.y(lifecycleOwner);
-        this.bottomBarBinding.y(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.bottomBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
             // No branch in k() tests 0x10. onItemSelected reads the fragment at click time.
             mDirtyFlags |= 0x10L;
         }
-        h(26);
-        v();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 }

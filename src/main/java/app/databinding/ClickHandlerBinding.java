@@ -20,7 +20,7 @@ public abstract class ClickHandlerBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public ClickHandlerBinding(Object object, View view, TextView titleView) {
-        super(NONE, view, object);
+        super(object, view, NONE);
         this.titleView = titleView;
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bits are 0x1 listener, 0x2 title, 0x4 subtitle and 0x8 full reset from q. Each view's mask joins
  * its own bit with 0x8.
  */
-public final class ClickableTextBinding extends g_2 {
+public final class ClickableTextBinding extends ViewDataBinding {
 
     public View.OnClickListener clickListener;
 
@@ -27,11 +27,11 @@ public final class ClickableTextBinding extends g_2 {
     public long mDirtyFlags = -1L;
 
     public ClickableTextBinding(View root) {
-        this(root, g_2.s(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private ClickableTextBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
 
 
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -42,12 +42,12 @@ public final class ClickableTextBinding extends g_2 {
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
 
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids are 27 listener, 33 title and 32 subtitle. Any other id returns false.
         if (27 == variableId) {
@@ -70,8 +70,8 @@ public final class ClickableTextBinding extends g_2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(27);
-        v();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     public final void setTitle(String title) {
@@ -79,8 +79,8 @@ public final class ClickableTextBinding extends g_2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(33);
-        v();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     public final void setSubtitle(String subtitle) {
@@ -88,12 +88,12 @@ public final class ClickableTextBinding extends g_2 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        h(32);
-        v();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,16 +112,16 @@ public final class ClickableTextBinding extends g_2 {
         // are zero, so only titleText is rewritten.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            d7.b_2.i(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            d7.b_2.i(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,16 +131,16 @@ public final class ClickableTextBinding extends g_2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, so any pending bits are replaced by the reset bit alone.
                 mDirtyFlags = 0x8L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.R;
 
@@ -14,27 +14,27 @@ import app.drawable.DrawableLoader;
 
 /**
  * Binds one click listener onto a FrameLayout holding a label. Dirty bit 0x1 means the listener
- * changed, and 0x2 is set only by q() for the one-time styling pass.
+ * changed, and 0x2 is set only by invalidateAll() for the one-time styling pass.
  */
-public final class ClickableTextBinding2 extends g_2 {
+public final class ClickableTextBinding2 extends ViewDataBinding {
     public long dirtyFlags = -1L;
     public final TextView label;
     public View.OnClickListener clickListener;
     public final FrameLayout rootLayout;
 
     public ClickableTextBinding2(View root) {
-        Object[] bindings = g_2.s(root, 2, null, null);
-        super(0, root, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
+        super(null, root, 0);
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
         label = (TextView) bindings[1];
         label.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 27 is accepted. Any other id returns false and leaves the flags
         // untouched.
         if (27 == variableId) {
@@ -50,12 +50,12 @@ public final class ClickableTextBinding2 extends g_2 {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        h(27);
-        v();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         View.OnClickListener listener;
         synchronized(this) {
@@ -77,23 +77,23 @@ public final class ClickableTextBinding2 extends g_2 {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
 
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // no-op
         return false;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.sg.brasatix.R;
 import com.sg.brasatix.ui.clinic_detail_about.ClinicDetailAboutFragment;
@@ -21,7 +21,7 @@ import app.binding.listener.IndexClickListener;
  * back.
  */
 public final class ClinicAboutBinding extends ClinicAboutBindingBase implements IndexCallback {
-    public static final g1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final IndexClickListener mCallback1;
@@ -33,8 +33,8 @@ public final class ClinicAboutBinding extends ClinicAboutBindingBase implements 
     static {
         // Five slots. The toolbar include lands at 1 and three views are found by id at 2 to 4.
         // Slot 4 becomes aboutText.
-        sIncludes = new g1.m_2(5);
-        sIncludes.M(0, new String[]{ "view_toolbar" }, new int[]{ 1 }, new int[]{ R.layout.view_toolbar });
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{ "view_toolbar" }, new int[]{ 1 }, new int[]{ R.layout.view_toolbar });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clinic_about_scroll_view, 2);
         sViewsWithIds.put(R.id.clinic_about_text, 3);
@@ -42,13 +42,13 @@ public final class ClinicAboutBinding extends ClinicAboutBindingBase implements 
     }
 
     @Override
-    public boolean A(int vid, Object value) {
+    public boolean setVariable(int vid, Object value) {
         if (vid == 25) {
             this.viewModel = (ClinicDetailAboutViewModel) value;
             // Bit 2 is inside mask 10, so a new view model refreshes the toolbar title.
             synchronized (this) { mDirtyFlags |= 2; }
-            h(25);
-            v();
+            notifyPropertyChanged(25);
+            requestRebind();
         }
         else if (vid == 26) {
             setFragment((ClinicDetailAboutFragment) value);
@@ -60,7 +60,7 @@ public final class ClinicAboutBinding extends ClinicAboutBindingBase implements 
 
     @SuppressWarnings("all")
     public ClinicAboutBinding(View view) {
-        this(view, g_2.s(view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     // the bound views are mapped once and handed over here
@@ -69,16 +69,16 @@ public final class ClinicAboutBinding extends ClinicAboutBindingBase implements 
 
         ((RelativeLayout) objects[0]).setTag(null);
         if (this.toolbarBinding != null)
-            this.toolbarBinding.i = this;
-        z(view);
+            setContainedBinding(this.toolbarBinding);
+        setRootTag(view);
 
         mCallback1 = new IndexClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
     @SuppressWarnings("all")
-    public boolean t(int localFieldId, int sdoi, Object arg) {
+    public boolean onFieldChange(int localFieldId, Object arg, int sdoi) {
         // Only field 0, the toolbar include, is observed, and only for sdoi 0.
         switch (localFieldId) {
             case 0:
@@ -95,7 +95,7 @@ public final class ClinicAboutBinding extends ClinicAboutBindingBase implements 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             dirtyFlag = this.mDirtyFlags;
@@ -107,11 +107,11 @@ public final class ClinicAboutBinding extends ClinicAboutBindingBase implements 
         if ((dirtyFlag & 10) != 0 && viewModelObj != null)
             title = viewModelObj.name;
 
-        // Bit 8 comes only from q(), so icon, color and action listener are applied once per full
+        // Bit 8 comes only from invalidateAll(), so icon, color and action listener are applied once per full
         // rebind.
         if ((dirtyFlag & 8L) != 0) {
-            CommonUtils.setDrawableFromId(d, 2131231210, this.toolbarBinding);
-            CommonUtils.setViewFromId(d, 2131099796, this.toolbarBinding);
+            CommonUtils.setDrawableFromId(getRoot(), 2131231210, this.toolbarBinding);
+            CommonUtils.setViewFromId(getRoot(), 2131099796, this.toolbarBinding);
             toolbarBinding.setOnActionClick(mCallback1);
         }
 
@@ -119,35 +119,35 @@ public final class ClinicAboutBinding extends ClinicAboutBindingBase implements 
             // Title
             this.toolbarBinding.setTitle(title);
 
-        this.toolbarBinding.l();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L)
                 return true;
         }
-        if (this.toolbarBinding.o())
+        if (this.toolbarBinding.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment replaces pending bits. Since 8 & 10 = 8, the first k() also sets the
             // title.
             mDirtyFlags = 8L;
         }
-        this.toolbarBinding.q();
-        v();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void y(r_2 owner) {
-        super.y(owner);
-        this.toolbarBinding.y(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class ClinicAboutBinding extends ClinicAboutBindingBase implements 
         this.fragment = fragment;
         // No branch in k() tests bit 4. The fragment is read only when a click happens.
         synchronized (this) { mDirtyFlags |= 4; }
-        h(26);
-        v();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import com.sg.brasatix.data.model.Clinic;
  * Base class for clinic card bindings. It holds the card, category, location and name views, and
  * subclasses receive the Clinic through setClinic.
  */
-public abstract class ClinicCardBaseBinding extends androidx.databinding.g_2 {
+public abstract class ClinicCardBaseBinding extends androidx.databinding.ViewDataBinding {
    public static final int bindingVersion;
    public Clinic clinic;
    public final MaterialCardView cardView;
@@ -24,7 +24,7 @@ public abstract class ClinicCardBaseBinding extends androidx.databinding.g_2 {
    }
 
    public ClinicCardBaseBinding(Object bindingComponent, View view, MaterialCardView cardView, FlexboxLayout categoriesLayout, TextView locationView, TextView nameView) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.cardView = cardView;
       this.categoriesLayout = categoriesLayout;
       this.locationView = locationView;

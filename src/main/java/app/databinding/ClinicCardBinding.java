@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -16,7 +16,7 @@ import com.sg.brasatix.data.model.Clinic;
  * Holds the views of a clinic card, and the concrete subclass decides how setClinic fills them.
  * Every view field is final and set once here, while clinic stays nullable and writable.
  */
-public abstract class ClinicCardBinding extends g_2 {
+public abstract class ClinicCardBinding extends ViewDataBinding {
     public static final int STATE_DEFAULT = 0;
     @NonNull
     public final MaterialCardView cardView;
@@ -52,7 +52,7 @@ public abstract class ClinicCardBinding extends g_2 {
     ) {
         // Argument order matters: rowOne and rowTwo come before headerLayout, and the six
         // TextViews follow in name, price, status, date, detail, count order.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.cardView = cardView;
         this.tagsLayout = tagsLayout;
         this.rowOne = rowOne;

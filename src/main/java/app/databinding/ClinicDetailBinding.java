@@ -16,7 +16,7 @@ import com.sg.brasatix.ui.clinic_detail.ClinicDetailViewModel;
  * Abstract holder of the clinic detail views. Subclasses pass the views in constructor order and
  * assign viewModel and fragment later.
  */
-public abstract class ClinicDetailBinding extends androidx.databinding.g_2
+public abstract class ClinicDetailBinding extends androidx.databinding.ViewDataBinding
 {
     public final ImageView clinicImage;
     public final MaterialButton callButton;
@@ -58,7 +58,7 @@ public abstract class ClinicDetailBinding extends androidx.databinding.g_2
      * but fills the wrong fields.
      */
     public ClinicDetailBinding(Object bindingComponent, View view, ImageView clinicImage, MaterialButton callButton, MaterialButton bookButton, TextView nameText, FlexboxLayout tagsLayout, RecyclerView servicesList, RecyclerView doctorsList, NestedScrollView scrollContainer, ViewToolbarBinding mapInclude, TextView addressText, TextView phoneText, TextView hoursText, TextView ratingText, TextView reviewText, TextView distanceText, TextView priceText) {
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.clinicImage = clinicImage;
         this.callButton = callButton;
         this.bookButton = bookButton;

@@ -35,8 +35,8 @@ import app.binding.AppointmentShareDialogArgs
 import app.binding.ServicesDialogArgs
 import app.action.AlertDialogArgs
 import app.databinding.util.MiriTorAction
-import app.databinding.util.IncludedLayouts
-import app.binding.TextBindingAdapter
+import androidx.databinding.ViewDataBinding.IncludedLayouts
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.CommonUtils
 import app.binding.BindingHelpers
 import app.drawable.DrawableLoader
@@ -51,7 +51,7 @@ import java.util.Locale
  */
 class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : ClinicDetailBinding(null, view, os[1] as ImageView, os[26] as MaterialButton, os[2] as MaterialButton, os[11] as TextView, os[8] as FlexboxLayout, os[40] as RecyclerView, os[39] as RecyclerView, os[4] as NestedScrollView, os[29] as ToolbarBinding, os[15] as TextView, os[14] as TextView, os[10] as TextView, os[9] as TextView, os[19] as TextView, os[16] as TextView, os[18] as TextView), IndexCallback {
 
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 41, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 41, sIncludes, sViewsWithIds))
 
     /**
      * Starts with every bit set; the init block then replaces this with 64 through invalidateAll.
@@ -644,11 +644,11 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             favouriteButton.setImageDrawable(favouriteDrawable)
         }
         if ((dirtyFlags and 0x52L) != 0L) {
-            TextBindingAdapter.setText(servicesButton, servicesCountText)
+            TextViewBindingAdapter.setText(servicesButton, servicesCountText)
             servicesButton.visibility = servicesButtonVisibility
             bookButton.visibility = bookVisibility
             bookButton.icon = whatsappDrawable
-            TextBindingAdapter.setText(aboutText, about)
+            TextViewBindingAdapter.setText(aboutText, about)
             aboutText.visibility = aboutVisibility
             categoriesLayout.visibility = categoriesVisibility
             kotlin.collections.d_2.b(categoriesLayout, categoriesList)
@@ -661,11 +661,11 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             // The location text is clickable only when coordinates exist, matching the address
             // icon set from hasLatLng.
             locationText.isEnabled = hasLatLng
-            TextBindingAdapter.setText(locationText, addressStr)
+            TextViewBindingAdapter.setText(locationText, addressStr)
             locationText.visibility = addressVisibility
             kotlin.collections.d_2.n(locationText, addressDrawable)
             websiteText.visibility = websiteVisibility
-            TextBindingAdapter.setText(callText, clinicContactNo)
+            TextViewBindingAdapter.setText(callText, clinicContactNo)
             callText.visibility = callVisibility
             servicesCard.visibility = servicesCardVisibility
             healthProviderCard.visibility = healthProviderVisibility
@@ -676,15 +676,15 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             serviceLineThree.root.visibility = callVisibility
             clinicBanner.visibility = clinicImageVisibility
             kotlin.collections.d_2.f(clinicBanner, clinicImage, DrawableLoader.getDrawable(clinicBanner.context, 2131231481), true, null, null)
-            TextBindingAdapter.setText(appointmentDescText, appointmentDesc)
-            TextBindingAdapter.setText(appointmentTitleText, appointmentTitle)
-            TextBindingAdapter.setText(locationStringText, locationString)
+            TextViewBindingAdapter.setText(appointmentDescText, appointmentDesc)
+            TextViewBindingAdapter.setText(appointmentTitleText, appointmentTitle)
+            TextViewBindingAdapter.setText(locationStringText, locationString)
             locationStringText.visibility = locationStringVisibility
-            TextBindingAdapter.setText(clinicNameText, clinicName)
-            TextBindingAdapter.setText(timeBlockText, currentTimeBlock)
+            TextViewBindingAdapter.setText(clinicNameText, clinicName)
+            TextViewBindingAdapter.setText(timeBlockText, currentTimeBlock)
             timeBlockText.visibility = timeBlockVisibility
             appointmentMoreText.visibility = appointmentMoreVisibility
-            TextBindingAdapter.setText(openStatusText, openStatus)
+            TextViewBindingAdapter.setText(openStatusText, openStatus)
             openStatusText.setTextColor(openColor)
         }
         // LOCATION_LOADED shows the scroll view and LOCATION_LOADING shows the spinner. Any other

@@ -10,18 +10,18 @@ import androidx.core.widget.NestedScrollView;
 import app.binding.CommonUtils;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sg.brasatix.ui.clinic_detail_instruction.ClinicDetailInstructionFragment;
 import com.sg.brasatix.ui.clinic_detail_instruction.ClinicDetailInstructionViewModel;
 
 public final class ClinicDetailInstructionBinding2 extends ClinicDetailInstructionBinding implements IndexCallback {
-	public static final g1.m_2 INCLUDES;
+	public static final IncludedLayouts INCLUDES;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
-		INCLUDES = new g1.m_2(5);
-		INCLUDES.M(
+		INCLUDES = new IncludedLayouts(5);
+		INCLUDES.setIncludes(
 			0,
 			new String[]{"view_toolbar"},
 			new int[]{2},
@@ -34,13 +34,13 @@ public final class ClinicDetailInstructionBinding2 extends ClinicDetailInstructi
 	public final IndexClickListener mCallback16;
 	/**
 	 * Bits: 1 toolbar changed, 2 view model set, 4 fragment set, 8 full rebind. The value starts
-	 * all-ones, and the constructor's q() replaces it with 8.
+	 * all-ones, and the constructor's invalidateAll() replaces it with 8.
 	 */
 	public long dirtyFlags = -1L;
 	public final TextView txtInstructionTitle;
 
 	public ClinicDetailInstructionBinding2(View object1) {
-		this(object1, s(object1, 5, INCLUDES, sViewsWithIds));
+		this(object1, mapBindings(null, object1, 5, INCLUDES, sViewsWithIds));
 	}
 
 	/**
@@ -54,11 +54,11 @@ public final class ClinicDetailInstructionBinding2 extends ClinicDetailInstructi
 		txtInstructionTitle = (TextView) object2[1];
 		txtInstructionTitle.setTag(null);
 		if (includedBinding != null)
-			includedBinding.i = this;
-		z(object1);
-		// Created before q(), so the full rebind it requests can attach it.
+			setContainedBinding(includedBinding);
+		setRootTag(object1);
+		// Created before invalidateAll(), so the full rebind it requests can attach it.
 		mCallback16 = new IndexClickListener(this, 1);
-		q();
+		invalidateAll();
 	}
 
 	public final void setFragment(ClinicDetailInstructionFragment object) {
@@ -68,25 +68,25 @@ public final class ClinicDetailInstructionBinding2 extends ClinicDetailInstructi
 			// arrives.
 			dirtyFlags |= 4L;
 		}
-		h(26);
-		v();
+		notifyPropertyChanged(26);
+		requestRebind();
 	}
 
 	@Override
-	public final void y(androidx.lifecycle.r_2 object) {
-		super.y(object);
-		includedBinding.y(object);
+	public final void setLifecycleOwner(LifecycleOwner object) {
+		super.setLifecycleOwner(object);
+		includedBinding.setLifecycleOwner(object);
 	}
 
 	@Override
-	public final boolean A(int object1, Object object) {
+	public final boolean setVariable(int object1, Object object) {
 		if (25 == object1) {
 			viewModel = (ClinicDetailInstructionViewModel) object;
 			synchronized (this) {
 				dirtyFlags |= 2L;
 			}
-			h(25);
-			v();
+			notifyPropertyChanged(25);
+			requestRebind();
 		}
 		else if (26 == object1)
 			setFragment((ClinicDetailInstructionFragment) object);
@@ -96,7 +96,7 @@ public final class ClinicDetailInstructionBinding2 extends ClinicDetailInstructi
 	}
 
 	@Override
-	public final void k() {
+	public final void executeBindings() {
 		String s0 = null;
 		String s1 = null;
 		long l0;
@@ -112,43 +112,43 @@ public final class ClinicDetailInstructionBinding2 extends ClinicDetailInstructi
 		}
 		// With a null view model both texts are still written, as null.
 		if ((l0 & 0xAL) != 0L) {
-			TextBindingAdapter.setText(txtInstructionTitle, s1);
+			TextViewBindingAdapter.setText(txtInstructionTitle, s1);
 			includedBinding.setTitle(s0);
 		}
 		// Toolbar styling and the click listener do not depend on data, so they are set only on a
 		// full rebind.
 		if ((l0 & 8L) != 0L) {
-			CommonUtils.setDrawableFromId(d, 2131231210, includedBinding);
-			CommonUtils.setViewFromId(d, 2131099796, includedBinding);
+			CommonUtils.setDrawableFromId(getRoot(), 2131231210, includedBinding);
+			CommonUtils.setViewFromId(getRoot(), 2131099796, includedBinding);
 			includedBinding.setOnActionClick(mCallback16);
 		}
-		includedBinding.l();
+		executeBindingsOn(includedBinding);
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L)
 				return true;
 		}
-		if (includedBinding.o())
+		if (includedBinding.hasPendingBindings())
 			return true;
 		return false;
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Pending bits are overwritten with 8, which falls inside the 0xA mask, so the title
 			// and name are rebound too.
 			dirtyFlags = 8L;
 		}
-		includedBinding.q();
-		v();
+		includedBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean t(int object1, int object3, Object object2) {
+	public final boolean onFieldChange(int object1, Object object2, int object3) {
 		boolean changed = false;
 		// Only field 0, the toolbar include, is observed, and only change id 0 marks it dirty.
 		if (object1 != 0)

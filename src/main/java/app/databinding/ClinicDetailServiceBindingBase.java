@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sg.brasatix.ui.clinic_detail_service.ClinicDetailServiceFragment;
 import com.sg.brasatix.ui.clinic_detail_service.ClinicDetailServiceViewModel;
 
-public abstract class ClinicDetailServiceBindingBase extends androidx.databinding.g_2 {
+public abstract class ClinicDetailServiceBindingBase extends androidx.databinding.ViewDataBinding {
 
     public ClinicDetailServiceViewModel viewModel;
 
     public ClinicDetailServiceFragment fragment;
 
     public ClinicDetailServiceBindingBase(Object bindingComponent, View view, RecyclerView recyclerView, ViewToolbarBinding serviceLineBinding) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.recyclerView = recyclerView;
         this.serviceLineBinding = serviceLineBinding;
     }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CommonUtils;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import app.databinding.util.IncludedLayouts;
 import com.sg.brasatix.ui.clinic_detail_service.ClinicDetailServiceFragment;
 import com.sg.brasatix.ui.clinic_detail_service.ClinicDetailServiceViewModel;
 import com.sg.brasatix.ui.main.BaseFragment;
@@ -40,30 +39,30 @@ public final class ClinicDetailServiceBindingImpl extends ClinicDetailServiceBin
     }
 
     public ClinicDetailServiceBindingImpl(View view) {
-        Object[] os = androidx.databinding.g_2.s(view, 4, sIncludes, sViewsWithIds);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
         RecyclerView recyclerView = (RecyclerView) os[3];
         NestedScrollView scrollView = (NestedScrollView) os[2];
         super(null, view, recyclerView, (ViewToolbarBinding) os[1]);
         ((RelativeLayout) os[0]).setTag(null);
-        androidx.databinding.g_2 serviceLine = this.serviceLineBinding;
+        androidx.databinding.ViewDataBinding serviceLine = this.serviceLineBinding;
         if (serviceLine != null) {
-            serviceLine.i = this;
+            setContainedBinding(serviceLine);
         }
-        z(view);
+        setRootTag(view);
         mClickListener = new IndexClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
             this.viewModel = (ClinicDetailServiceViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            h(25);
-            v();
+            notifyPropertyChanged(25);
+            requestRebind();
         } else if (26 == variableId) {
             setFragment((ClinicDetailServiceFragment) variable);
         } else {
@@ -81,7 +80,7 @@ public final class ClinicDetailServiceBindingImpl extends ClinicDetailServiceBin
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -97,13 +96,13 @@ public final class ClinicDetailServiceBindingImpl extends ClinicDetailServiceBin
         // Icon, resource and action listener never change, so they are applied only on the full
         // pass.
         if ((dirtyFlags & 8L) != 0L) {
-            CommonUtils.setDrawableFromId(d, 2131231210, this.serviceLineBinding);
-            CommonUtils.setViewFromId(d, 2131099796, this.serviceLineBinding);
+            CommonUtils.setDrawableFromId(getRoot(), 2131231210, this.serviceLineBinding);
+            CommonUtils.setViewFromId(getRoot(), 2131099796, this.serviceLineBinding);
             serviceLineBinding.setOnActionClick(mClickListener);
         }
         if ((dirtyFlags & 10L) != 0L)
             serviceLineBinding.setTitle(serviceLines);
-        serviceLineBinding.l();
+        executeBindingsOn(serviceLineBinding);
     }
 
     /**
@@ -115,34 +114,34 @@ public final class ClinicDetailServiceBindingImpl extends ClinicDetailServiceBin
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.h(26);
-        this.v();
+        this.notifyPropertyChanged(26);
+        this.requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (serviceLineBinding.o()) {
+        if (serviceLineBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        serviceLineBinding.q();
-        v();
+        serviceLineBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int i, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             case 0 :
                 return onChangeServiceLineBinding((ViewToolbarBinding) object, i);
@@ -161,9 +160,9 @@ public final class ClinicDetailServiceBindingImpl extends ClinicDetailServiceBin
     }
 
     @Override
-    public void y(androidx.lifecycle.r_2 owner) {
-        super.y(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The toolbar include gets the same owner as this binding.
-        serviceLineBinding.y(owner);
+        serviceLineBinding.setLifecycleOwner(owner);
     }
 }

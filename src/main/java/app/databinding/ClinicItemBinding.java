@@ -12,7 +12,7 @@ import com.sg.brasatix.data.model.Clinic;
 
 import java.util.List;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.DrawableLoader;
 
 /**
@@ -35,7 +35,7 @@ public final class ClinicItemBinding extends ClinicCardBaseBinding {
    }
 
    public ClinicItemBinding(View root) {
-      this(root, androidx.databinding.g_2.s(root, 9, null, viewIdToIndex2));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdToIndex2));
    }
 
    private ClinicItemBinding(View root, Object[] bindings) {
@@ -52,12 +52,12 @@ public final class ClinicItemBinding extends ClinicCardBaseBinding {
       this.closedLabelView.setTag((Object)null);
       this.locationView.setTag((Object)null);
       this.nameView.setTag((Object)null);
-      this.z(root);
-      this.q();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -68,17 +68,17 @@ public final class ClinicItemBinding extends ClinicCardBaseBinding {
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Replaces all flags with 2, so the next pass binds everything.
          this.dirtyFlags = 2L;
       }
 
-      this.v();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean A(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       // Only variable id 4, the clinic, is accepted. Any other id returns false.
       if (4 == variableId) {
@@ -92,7 +92,7 @@ public final class ClinicItemBinding extends ClinicCardBaseBinding {
    }
 
    @Override
-   public final boolean t(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -103,12 +103,12 @@ public final class ClinicItemBinding extends ClinicCardBaseBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.h(4);
-      this.v();
+      this.notifyPropertyChanged(4);
+      this.requestRebind();
    }
 
    @Override
-   public final void k() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -128,13 +128,13 @@ public final class ClinicItemBinding extends ClinicCardBaseBinding {
       float openOpacity;
       if (clinicFlags != 0L) {
          if (clinic != null) {
-            location = clinic.getLocationString(this.d.getContext());
+            location = clinic.getLocationString(this.getRoot().getContext());
             clinicImage = clinic.getClinicImage();
             clinicName = clinic.getClinicName();
             closedVisibility = clinic.getClosedVisibility();
             categoriesEllipsisList = clinic.getCategoriesEllipsisList();
             openOpacity = clinic.getOpenOpacity();
-            openColor = clinic.getOpenColor(this.d.getContext());
+            openColor = clinic.getOpenColor(this.getRoot().getContext());
          } else {
             // With no clinic, opacity is 0 and closedVisibility is 0 (View.VISIBLE). Where alpha
             // is applied, the text and categories become fully transparent while the closed label
@@ -183,9 +183,9 @@ public final class ClinicItemBinding extends ClinicCardBaseBinding {
       }
 
       if (bindFlags != 0L) {
-         // Alpha is applied only when androidx.databinding.g_2.m is at least 11. Otherwise these
+         // Alpha is applied only when androidx.databinding.ViewDataBinding.getBuildSdkInt() is at least 11. Otherwise these
          // views keep their current alpha.
-         if (androidx.databinding.g_2.m >= 11) {
+         if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
             this.categoriesLayout.setAlpha(openOpacity);
             this.locationView.setAlpha(openOpacity);
             this.nameView.setAlpha(openOpacity);
@@ -198,8 +198,8 @@ public final class ClinicItemBinding extends ClinicCardBaseBinding {
          ImageView imageView = this.imageView;
          kotlin.collections.d_2.f(imageView, clinicImage, DrawableLoader.getDrawable(imageView.getContext(), 2131231481), Boolean.TRUE, null, null);
          this.closedLabelView.setVisibility(closedVisibility);
-         TextBindingAdapter.setText(this.locationView, location);
-         TextBindingAdapter.setText(this.nameView, clinicName);
+         TextViewBindingAdapter.setText(this.locationView, location);
+         TextViewBindingAdapter.setText(this.nameView, clinicName);
       }
 
    }

@@ -18,7 +18,7 @@ import com.sg.brasatix.data.model.Clinic;
 import java.util.List;
 
 import app.binding.CommonUtils;
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.DrawableLoader;
 
 /**
@@ -49,7 +49,7 @@ public final class ClinicItemBinding2 extends ClinicCardBinding {
 
    public ClinicItemBinding2(View root) {
       // 16 slots: 0 to 13 are tagged views and includes, and 14 and 15 come from VIEWS_WITH_IDS.
-      Object[] allocations = ViewDataBinding.mapBindings(root, 16, INCLUDES, VIEWS_WITH_IDS);
+      Object[] allocations = ViewDataBinding.mapBindings(null, root, 16, INCLUDES, VIEWS_WITH_IDS);
       MaterialCardView cardView = (MaterialCardView) allocations[0];
       FlexboxLayout categoriesTags = (FlexboxLayout) allocations[4];
       ImageView imageView = (ImageView) allocations[15];
@@ -70,10 +70,10 @@ public final class ClinicItemBinding2 extends ClinicCardBinding {
       this.categoriesTags.setTag(null);
       // Linking the rows routes their rebind requests through this binding.
       if (this.rowOne != null) {
-         this.rowOne.mContainingBinding = this;
+         setContainedBinding(this.rowOne);
       }
       if (this.rowTwo != null) {
-         this.rowTwo.mContainingBinding = this;
+         setContainedBinding(this.rowTwo);
       }
       ((ConstraintLayout) allocations[1]).setTag(null);
       clinicImageView = (ImageView) allocations[2];
@@ -161,20 +161,20 @@ public final class ClinicItemBinding2 extends ClinicCardBinding {
       if ((dirtyFlags & 12 /* 0b1100 */) != 0) {
          boolean clinicNotNull = clinicModel != null;
          if (clinicModel != null) {
-            textAddress = clinicModel.getLocationString(this.mRoot.getContext());
+            textAddress = clinicModel.getLocationString(this.getRoot().getContext());
             txtDistance = clinicModel.getAddressView();
             txtDate2 = clinicModel.getCurrentTimeBlock();
             clinicCategories = clinicModel.getCategoriesList();
             clinicLogo = clinicModel.getClinicImage();
-            txtDistance_visibility = clinicModel.getLocationStringVisibility(this.mRoot.getContext());
+            txtDistance_visibility = clinicModel.getLocationStringVisibility(this.getRoot().getContext());
             clinicName = clinicModel.getClinicName();
             headerVisibility = clinicModel.getClosedVisibility();
             clinicAddress = clinicModel.getServiceString();
             clinicName2 = clinicModel.getAddressStr();
             txtAddress = clinicModel.getTimeBlockVisibility();
             clinicOpacity = clinicModel.getOpenOpacity();
-            textColor = clinicModel.getOpenColor(this.mRoot.getContext());
-            statusText = clinicModel.getOpenStatus(this.mRoot.getContext());
+            textColor = clinicModel.getOpenColor(this.getRoot().getContext());
+            statusText = clinicModel.getOpenStatus(this.getRoot().getContext());
          }
          if ((dirtyFlags & 12 /* 0b1100 */) != 0) {
             // Bit 32 marks a non-null clinic and 16 a null one. Only 32 allows
@@ -197,7 +197,7 @@ public final class ClinicItemBinding2 extends ClinicCardBinding {
       }
       if ((dirtyFlags & 12 /* 0b1100 */) != 0) {
          // View.setAlpha exists only from API 11 on.
-         if (ViewDataBinding.SDK_INT >= 11) {
+         if (ViewDataBinding.getBuildSdkInt() >= 11) {
             this.categoriesTags.setAlpha(clinicOpacity);
             this.headerLayout.setAlpha(clinicOpacity);
             this.nameText.setAlpha(clinicOpacity);
@@ -208,20 +208,20 @@ public final class ClinicItemBinding2 extends ClinicCardBinding {
          this.categoriesTags.setVisibility(txtStatus);
          kotlin.collections.d_2.b(this.categoriesTags, clinicCategories);
          // The first row uses the same visibility as nameText, both from getAddressView.
-         this.rowOne.mRoot.setVisibility(txtDistance);
+         this.rowOne.getRoot().setVisibility(txtDistance);
          kotlin.collections.d_2.f(this.clinicImageView, clinicLogo, 
             DrawableLoader.getDrawable(this.clinicImageView.getContext(), 2131231481),
              Boolean.valueOf(true), null, null);
          this.closedView.setVisibility(headerVisibility);
-         TextBindingAdapter.setText(this.nameText, clinicName2);
+         TextViewBindingAdapter.setText(this.nameText, clinicName2);
          this.nameText.setVisibility(txtDistance);
-         TextBindingAdapter.setText(this.priceText, textAddress);
+         TextViewBindingAdapter.setText(this.priceText, textAddress);
          this.priceText.setVisibility(txtDistance_visibility);
-         TextBindingAdapter.setText(this.statusText, clinicName);
-         TextBindingAdapter.setText(this.dateText, txtDate2);
+         TextViewBindingAdapter.setText(this.statusText, clinicName);
+         TextViewBindingAdapter.setText(this.dateText, txtDate2);
          this.dateText.setVisibility(txtAddress);
-         TextBindingAdapter.setText(this.detailText, clinicAddress);
-         TextBindingAdapter.setText(this.countText, statusText);
+         TextViewBindingAdapter.setText(this.detailText, clinicAddress);
+         TextViewBindingAdapter.setText(this.countText, statusText);
          this.countText.setTextColor(textColor);
       }
       // Bit 8 alone gates drawables that depend on no clinic. They are applied on the first pass

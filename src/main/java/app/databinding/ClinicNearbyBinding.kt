@@ -21,7 +21,7 @@ import com.sg.brasatix.data.model.PanelCategory
 import com.sg.brasatix.ui.clinic_nearby.ClinicNearbyFragment
 import com.sg.brasatix.ui.clinic_nearby.ClinicNearbyViewModel
 import com.sg.brasatix.ui.clinic_nearby.PanelCategoriesCallback
-import adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.action.ClinicFilterSheetArgs
@@ -63,7 +63,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
      * 16 is the number of view slots; indices 11 to 15 come from sIncludes and sViewsWithIds in
      * the companion.
      */
-    constructor(view: View) : this(view, ViewDataBinding.s(view, 16, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 16, sIncludes, sViewsWithIds))
 
     init {
         setContainedBinding(this.toolbarBinding)
@@ -96,7 +96,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
      * Maps a LiveData registration slot to its dirty bit: slot n sets bit 1 shl n (slot 8 sets
      * 256). Only fieldId 0, a change of the whole value, marks anything dirty.
      */
-    override fun t(localFieldId: Int, fieldId: Int, o: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeLoading(fieldId)
@@ -186,7 +186,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                 val fragment = this.fragment
                 if (fragment != null) {
                     val model = fragment.getModel() as ClinicNearbyViewModel
-                    val category = (fragment.getModel() as ClinicNearbyViewModel).selectedCategory.d() as PanelCategory?
+                    val category = (fragment.getModel() as ClinicNearbyViewModel).selectedCategory.value as PanelCategory?
                     navigateSafely(fragment, ActionClinicNearbyFragmentToClinicSearchFragment(model.dependantId, category), null)
                 }
             }
@@ -195,7 +195,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                 if (fragment != null) {
                     // The filter sheet opens only when a setting has been loaded. The same
                     // non-null check drives filterEnabled, which enables the button.
-                    val setting = (fragment.getModel() as ClinicNearbyViewModel).selectedIndex.d() as ClinicFilterSetting?
+                    val setting = (fragment.getModel() as ClinicNearbyViewModel).selectedIndex.value as ClinicFilterSetting?
                     if (setting != null) {
                         val firebaseAnalytics = fragment.analyticsHandler.firebaseAnalytics
                         if (firebaseAnalytics != null) {
@@ -211,7 +211,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                 val model = viewModel
                 if (model != null) {
                     val viewMode = model.toggleDrawableState
-                    val current = viewMode.d() as Int?
+                    val current = viewMode.value as Int?
                     val analyticsHandler = model.analyticsHandler
                     // 11 shows the cards, 10 shows the list
                     if (current == null || current != 11) {
@@ -221,7 +221,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                         if (firebaseAnalytics != null) {
                             firebaseAnalytics.a(bundle, "toggle_view")
                         }
-                        viewMode.k(11)
+                        viewMode.setValue(11)
                     }
                     else {
                         val bundle = Bundle()
@@ -230,7 +230,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                         if (firebaseAnalytics != null) {
                             firebaseAnalytics.a(bundle, "toggle_view")
                         }
-                        viewMode.k(10)
+                        viewMode.setValue(10)
                     }
                 }
             }
@@ -266,7 +266,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                 // Registration slot numbers here must match the localFieldId cases in t() and the
                 // bit each onChange* method sets.
                 updateLiveDataRegistration(0, loading)
-                refreshing = ViewDataBinding.safeUnbox(loading?.d() as Boolean?)
+                refreshing = ViewDataBinding.safeUnbox(loading?.value as Boolean?)
             }
             // Bit 2 (slot 1) picks between the two filter icons by filtersActive; a null value
             // unboxes to false.
@@ -274,7 +274,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
             if (filterCountFlags != 0L) {
                 val filterCount = data?.filterCount
                 updateLiveDataRegistration(1, filterCount)
-                val filtersActive = ViewDataBinding.safeUnbox(filterCount?.d() as Boolean?)
+                val filtersActive = ViewDataBinding.safeUnbox(filterCount?.value as Boolean?)
                 if (filterCountFlags != 0L) {
                     if (filtersActive) {
                         dirtyflags = dirtyflags or 8192
@@ -288,12 +288,12 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
             if (dirtyflags and 2568L != 0L) {
                 val toggleDrawable = data?.toggleDrawable()
                 updateLiveDataRegistration(3, toggleDrawable)
-                toggleDrawableRes = ViewDataBinding.safeUnbox(toggleDrawable?.d() as Int?)
+                toggleDrawableRes = ViewDataBinding.safeUnbox(toggleDrawable?.value as Int?)
             }
             if (dirtyflags and 2576L != 0L) {
                 val selectedCategory = data?.selectedCategory
                 updateLiveDataRegistration(4, selectedCategory)
-                val category = selectedCategory?.d() as PanelCategory?
+                val category = selectedCategory?.value as PanelCategory?
                 if (category != null) {
                     categoryImage = category.categoryImage
                     findProvider = category.getFindProvider(this.root.getContext())
@@ -303,13 +303,13 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
             if (dirtyflags and 2592L != 0L) {
                 val toggleState = data?.toggleState
                 updateLiveDataRegistration(5, toggleState)
-                val count = toggleState?.d() as Int?
+                val count = toggleState?.value as Int?
                 resultCount = this.resultCountText.getResources().getString(2131952612, count)
             }
             if (dirtyflags and 2624L != 0L) {
                 val selectedIndex = data?.selectedIndex
                 updateLiveDataRegistration(6, selectedIndex)
-                filterEnabled = (selectedIndex?.d() as ClinicFilterSetting?) != null
+                filterEnabled = (selectedIndex?.value as ClinicFilterSetting?) != null
             }
             // With the picker disabled the drawable is null, so the end icon is cleared rather
             // than left from an earlier state.
@@ -317,7 +317,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
             if (pickerFlags != 0L) {
                 val picker = data?.getPickerEnabled()
                 updateLiveDataRegistration(7, picker)
-                pickerEnabled = ViewDataBinding.safeUnbox(picker?.d() as Boolean?)
+                pickerEnabled = ViewDataBinding.safeUnbox(picker?.value as Boolean?)
                 if (pickerFlags != 0L) {
                     if (pickerEnabled) {
                         dirtyflags = dirtyflags or 32768
@@ -332,7 +332,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
             if (toggleFlags != 0L) {
                 val toggle = data?.getToggleEnabled()
                 updateLiveDataRegistration(8, toggle)
-                toggleEnabled = ViewDataBinding.safeUnbox(toggle?.d() as Boolean?)
+                toggleEnabled = ViewDataBinding.safeUnbox(toggle?.value as Boolean?)
                 if (toggleFlags != 0L) {
                     if (toggleEnabled) {
                         dirtyflags = dirtyflags or 131072
@@ -363,8 +363,8 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
         if (dirtyflags and 2576L != 0L) {
             this.searchInput.setHint(findProvider)
             kotlin.collections.d_2.e(this.emptyImage, categoryImage)
-            TextBindingAdapter.setText(this.filterText, categoryName)
-            TextBindingAdapter.setText(this.emptyText, categoryName)
+            TextViewBindingAdapter.setText(this.filterText, categoryName)
+            TextViewBindingAdapter.setText(this.emptyText, categoryName)
         }
         if (dirtyflags and 2624L != 0L) {
             this.backButton.setEnabled(filterEnabled)
@@ -387,14 +387,14 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
             this.filterText.setClickable(pickerEnabled)
         }
         if (dirtyflags and 2592L != 0L) {
-            TextBindingAdapter.setText(this.resultCountText, resultCount)
+            TextViewBindingAdapter.setText(this.resultCountText, resultCount)
         }
         if (dirtyflags and 2561L != 0L) {
             kotlin.collections.d_2.s(this.refreshLayout, refreshing)
         }
         // Runs the included toolbar binding after the drawable and listener were pushed to it
         // above, in the same pass.
-        this.toolbarBinding.l()
+        executeBindingsOn(this.toolbarBinding)
     }
     /**
      * Pending work in the included toolbar binding counts as pending for this binding too.

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.sg.brasatix.ui.clinic_search.ClinicSearchViewModel;
  * fragment and viewModel are plain fields assigned afterwards.
  */
 public abstract class ClinicSearchBinding
-extends g_2 {
+extends ViewDataBinding {
     public final ImageView backButton;
     public final RecyclerView clinicList;
     public ClinicSearchFragment fragment;
@@ -29,7 +29,7 @@ extends g_2 {
     public ClinicSearchViewModel viewModel;
 
     public ClinicSearchBinding(Object object, View view, ImageView imageView, TextInputEditText textInputEditText, ImageView imageView2, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, SwipeRefreshLayout swipeRefreshLayout, ToolbarBinding toolbarBinding) {
-        super(11, view, object);
+        super(object, view, 11);
         // Constructor parameters are not in field order. recyclerView is clinicList, recyclerView2
         // favoriteList and recyclerView3 recentList.
         this.backButton = imageView;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.R;
 
@@ -17,13 +17,13 @@ import com.sg.brasatix.R;
 @SuppressWarnings("unchecked")
 public final class ClinicServiceCardBinding extends ThreeTextBinding {
 
-    public static final g1.m_2 INCLUDES = new g1.m_2(7);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(7);
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Slot 1, the inner LinearLayout, holds two view_service_line includes in slots 2 and 3.
         // The three ids map to slots 4 to 6 and are passed to super in reverse order.
-        INCLUDES.M(1, new String[] {"view_service_line", "view_service_line"}, new int[] {2, 3},
+        INCLUDES.setIncludes(1, new String[] {"view_service_line", "view_service_line"}, new int[] {2, 3},
                 new int[] {R.layout.view_service_line, R.layout.view_service_line});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.tvMedicalAssistantRMT, 4);
@@ -36,7 +36,7 @@ public final class ClinicServiceCardBinding extends ThreeTextBinding {
     public final ServiceLineBinding secondServiceLine;
 
     public ClinicServiceCardBinding(View rootView) {
-        this(rootView, g_2.s(rootView, 7, INCLUDES, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private ClinicServiceCardBinding(View rootView, Object[] bindings) {
@@ -48,69 +48,69 @@ public final class ClinicServiceCardBinding extends ThreeTextBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         this.firstServiceLine = (ServiceLineBinding) bindings[2];
         if (this.firstServiceLine != null) {
-            firstServiceLine.i = this;
+            setContainedBinding(firstServiceLine);
         }
         this.secondServiceLine = (ServiceLineBinding) bindings[3];
         if (this.secondServiceLine != null) {
-            secondServiceLine.i = this;
+            setContainedBinding(secondServiceLine);
         }
-        z(rootView);
-        q();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void y(androidx.lifecycle.r_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner is passed on to both included lines.
-        super.y(lifecycleOwner);
-        firstServiceLine.y(lifecycleOwner);
-        secondServiceLine.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        firstServiceLine.setLifecycleOwner(lifecycleOwner);
+        secondServiceLine.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         // Only this binding's flags are cleared; each line keeps its own.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        firstServiceLine.l();
-        secondServiceLine.l();
+        executeBindingsOn(firstServiceLine);
+        executeBindingsOn(secondServiceLine);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         // Pending if this binding or either line has pending work.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (firstServiceLine.o()) {
+        if (firstServiceLine.hasPendingBindings()) {
             return true;
         }
-        if (secondServiceLine.o()) {
+        if (secondServiceLine.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Seeds 0x1 and resets both lines as well.
             mDirtyFlags = 0x1L;
         }
-        firstServiceLine.q();
-        secondServiceLine.q();
-        v();
+        firstServiceLine.invalidateAll();
+        secondServiceLine.invalidateAll();
+        requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.sg.brasatix.data.model.ClinicServiceData;
@@ -14,7 +14,7 @@ import com.sg.brasatix.data.model.ClinicServiceData;
  * service, 0x4 full rebind.
  */
 @SuppressWarnings("unchecked")
-public final class ClinicServiceItemBinding extends g_2 {
+public final class ClinicServiceItemBinding extends ViewDataBinding {
     public static final int NO_ID;
     public ClinicServiceData clinicService;
     public boolean checked;
@@ -28,25 +28,25 @@ public final class ClinicServiceItemBinding extends g_2 {
     }
 
     public ClinicServiceItemBinding(View rootView) {
-        this(rootView, g_2.s(rootView, 3, null, null));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, null));
     }
 
     private ClinicServiceItemBinding(View rootView, Object[] bindings) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         this.layout = (LinearLayout) bindings[0];
-        // All bits are set until q() narrows them to 0x4.
+        // All bits are set until invalidateAll() narrows them to 0x4.
         mDirtyFlags = -1L;
         this.layout.setTag(null);
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
         this.checkBox = (MaterialCheckBox) bindings[2];
         this.checkBox.setTag(null);
-        z(rootView);
-        q();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         switch (variableId) {
             // Variable id 8 is the service and 17 is the checked flag; other ids return false. A
@@ -71,8 +71,8 @@ public final class ClinicServiceItemBinding extends g_2 {
         synchronized (this) {
             mDirtyFlags |= 1L << 1;
         }
-        h(8);
-        v();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     public final void setChecked(boolean checked) {
@@ -80,18 +80,18 @@ public final class ClinicServiceItemBinding extends g_2 {
         synchronized (this) {
             mDirtyFlags |= 1L << 0;
         }
-        h(17);
-        v();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed, so there is never a field change to report.
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -108,16 +108,16 @@ public final class ClinicServiceItemBinding extends g_2 {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d7.b_2.i(this.nameText, clinicServiceClinicServiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, clinicServiceClinicServiceName);
         }
         // 0x5 is checked or full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            d7.a_2.c(this.checkBox, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -127,11 +127,11 @@ public final class ClinicServiceItemBinding extends g_2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is in both masks, so the name and the checkbox are both rebound.
             mDirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
 }

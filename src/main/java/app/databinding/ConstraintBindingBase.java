@@ -3,17 +3,17 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Here sIncludes is an int, 0, passed as the first g_2 argument. It is not a g1.m_2 table.
+ * Here sIncludes is an int, 0, passed as the first ViewDataBinding argument. It is not a IncludedLayouts table.
  */
-public abstract class ConstraintBindingBase extends g_2 {
+public abstract class ConstraintBindingBase extends ViewDataBinding {
     public static final int sIncludes = 0;
     public final ConstraintLayout rootLayout;
 
     public ConstraintBindingBase(Object object, View view, ConstraintLayout rootLayout) {
-        super(sIncludes, view, object);
+        super(object, view, sIncludes);
 
         this.rootLayout = rootLayout;
     }

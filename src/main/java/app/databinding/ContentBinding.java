@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * This binding has no variables. Its only dirty bit is 1, set by q(), and k() just clears it.
+ * This binding has no variables. Its only dirty bit is 1, set by invalidateAll(), and k() just clears it.
  */
 public final class ContentBinding extends ConstraintBindingBase {
 
@@ -26,19 +26,19 @@ public final class ContentBinding extends ConstraintBindingBase {
    * Accepts every variable id without storing the value.
    */
   @Override
-  public final boolean A(int i, Object o) {
+  public final boolean setVariable(int i, Object o) {
     return true;
   }
 
   @Override
-  public final void k() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -48,15 +48,15 @@ public final class ContentBinding extends ConstraintBindingBase {
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int i, int i2, Object o) {
+  public final boolean onFieldChange(int i, Object o, int i2) {
     return false;
   }
 }

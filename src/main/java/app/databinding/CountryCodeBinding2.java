@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import com.sg.brasatix.ui.country_code.CountryCodeViewModel;
  * viewModel are plain fields assigned afterwards.
  */
 public abstract class CountryCodeBinding2
-extends g_2 {
+extends ViewDataBinding {
     public final RecyclerView countryList;
     public CountryCodeFragment fragment;
     public final SwipeRefreshLayout refreshLayout;
@@ -24,7 +24,7 @@ extends g_2 {
     public CountryCodeViewModel viewModel;
 
     public CountryCodeBinding2(Object object, View view, TextInputEditText textInputEditText, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ToolbarBinding toolbarBinding) {
-        super(2, view, object);
+        super(object, view, 2);
         // Parameters map in order to searchInput, countryList, refreshLayout and toolbar.
         this.searchInput = textInputEditText;
         this.countryList = recyclerView;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,23 +20,22 @@ import com.sg.brasatix.R;
 import com.sg.brasatix.ui.country_code.CountryCodeFragment;
 import com.sg.brasatix.ui.country_code.CountryCodeViewModel;
 
-import app.databinding.util.m_2;
 
 /**
  * Dirty bits: 1 is a change in the results live data, 2 a toolbar-binding change, 4 a new view
- * model, 8 a new fragment and 16 the full rebind that q() requests.
+ * model, 8 a new fragment and 16 the full rebind that invalidateAll() requests.
  */
 public final class CountryCodeBinding3 extends CountryCodeBinding2 implements IndexCallback {
 
-    public static final m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final IndexClickListener mCallback;
     public long mDirtyFlags;
 
     static {
-        sIncludes = new m_2(8);
-        sIncludes.M(1, new String[] {"view_toolbar"}, new int[] {3}, new int[] {2131493143});
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(1, new String[] {"view_toolbar"}, new int[] {3}, new int[] {2131493143});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contact_constraint_layout, 4);
         sViewsWithIds.put(R.id.contact_card_view, 5);
@@ -45,7 +44,7 @@ public final class CountryCodeBinding3 extends CountryCodeBinding2 implements In
     }
 
     public CountryCodeBinding3(View rootView) {
-        this(rootView, g_2.s(rootView, 8, sIncludes, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 8, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -62,7 +61,7 @@ public final class CountryCodeBinding3 extends CountryCodeBinding2 implements In
         MaterialCardView cardView = (MaterialCardView) bindings[5];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
 
-        // Every bit starts set, and q() at the end of the constructor narrows this to 16.
+        // Every bit starts set, and invalidateAll() at the end of the constructor narrows this to 16.
         mDirtyFlags = -1L;
 
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -76,18 +75,18 @@ public final class CountryCodeBinding3 extends CountryCodeBinding2 implements In
         refreshLayout.setTag(null);
 
         if (this.toolbar != null) {
-            this.toolbar.i = this;
+            setContainedBinding(this.toolbar);
         }
 
-        z(rootView);
-        // mCallback is assigned before q() so it is already set when k() hands it to the toolbar.
+        setRootTag(rootView);
+        // mCallback is assigned before invalidateAll() so it is already set when k() hands it to the toolbar.
         mCallback = new IndexClickListener(this, 1);
 
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         switch(variableId) {
             case 25:
                 viewModel = (CountryCodeViewModel) object;
@@ -96,8 +95,8 @@ public final class CountryCodeBinding3 extends CountryCodeBinding2 implements In
                     mDirtyFlags |= 4L;
                 }
 
-                h(25);
-                v();
+                notifyPropertyChanged(25);
+                requestRebind();
                 break;
             case 26:
                 setFragment((CountryCodeFragment) object);
@@ -130,8 +129,8 @@ public final class CountryCodeBinding3 extends CountryCodeBinding2 implements In
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        h(26);
-        v();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
@@ -143,7 +142,7 @@ public final class CountryCodeBinding3 extends CountryCodeBinding2 implements In
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long j;
         boolean boolGetCopyFile = false;
         // The flags are read and cleared under the lock, so a bit set during this pass waits for
@@ -157,13 +156,13 @@ public final class CountryCodeBinding3 extends CountryCodeBinding2 implements In
         // 21 is 1|4|16, so this reruns when the results data changes, the view model is replaced,
         // or on a full rebind. With no view model, liveData stays null and B receives null.
         if ((j & 21) != 0) {
-            androidx.lifecycle.A_2 liveData = null;
+            androidx.lifecycle.MutableLiveData liveData = null;
 
             if (viewModel != null) {
                 liveData = viewModel.results;
             }
-            B(0, liveData);
-            boolGetCopyFile = g_2.x(liveData != null ? (Boolean) liveData.d() : null);
+            updateLiveDataRegistration(0, liveData);
+            boolGetCopyFile = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
         }
 
         if ((j & 21) != 0) {
@@ -172,46 +171,46 @@ public final class CountryCodeBinding3 extends CountryCodeBinding2 implements In
 
         // The refresh colour and the toolbar are set only on a full rebind.
         if ((j & 16) != 0) {
-            kotlin.collections.d_2.u(refreshLayout, g_2
+            kotlin.collections.d_2.u(refreshLayout, ViewDataBinding
                 .n(refreshLayout, 2131099694));
-            CommonUtils.setDrawableFromId(d, 2131231210, toolbar);
-            CommonUtils.setViewFromId(d, 2131099796, toolbar);
+            CommonUtils.setDrawableFromId(getRoot(), 2131231210, toolbar);
+            CommonUtils.setViewFromId(getRoot(), 2131099796, toolbar);
             toolbar.setOnActionClick(mCallback);
-            CommonUtils.setTextFromResource(d, 2131952421, toolbar);
+            CommonUtils.setTextFromResource(getRoot(), 2131952421, toolbar);
         }
         // The toolbar's l() runs on every pass, whatever bits are set.
-        toolbar.l();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.o()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 16L;
         }
-        toolbar.q();
-        v();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int i, Object i2) {
+    public final boolean onFieldChange(int localFieldId, Object i2, int i) {
         // Field 0 is the results live data and field 1 the toolbar binding. Both accept only
         // change id 0.
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) i2;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) i2;
                 return onChangeViewModelState(i);
             case 1:
                 ViewToolbarBinding toolbarViewToolbar = (ViewToolbarBinding) i2;
@@ -228,10 +227,10 @@ public final class CountryCodeBinding3 extends CountryCodeBinding2 implements In
     }
 
     @Override
-    public final void y(r_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
 
         // The included toolbar follows the same lifecycle owner as this binding.
-        toolbar.y(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.sg.brasatix.R;
 
 /**
- * Dirty bits: 1 is a new title and 2 the full rebind that q() requests. No field is observed, so
+ * Dirty bits: 1 is a new title and 2 the full rebind that invalidateAll() requests. No field is observed, so
  * t() always returns false.
  */
 public final class CountryCodeItemBinding2 extends TwoPaneBinding {
@@ -36,7 +36,7 @@ public final class CountryCodeItemBinding2 extends TwoPaneBinding {
 
     public CountryCodeItemBinding2(View rootView) {
         // No layouts are included, so the includes argument is null.
-        this(rootView, g_2.s(rootView, 8, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 8, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -50,7 +50,7 @@ public final class CountryCodeItemBinding2 extends TwoPaneBinding {
         // This view has no field; it is only type-checked.
         LinearLayout itemLayout = (LinearLayout) bindings[5];
 
-        // Every bit starts set, and q() at the end of the constructor narrows this to 2.
+        // Every bit starts set, and invalidateAll() at the end of the constructor narrows this to 2.
         mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
 
@@ -66,13 +66,13 @@ public final class CountryCodeItemBinding2 extends TwoPaneBinding {
         this.flag60Image = (ImageView) bindings[4];
         this.flag60Image.setTag(null);
 
-        z(rootView);
+        setRootTag(rootView);
 
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         boolean flag = true;
         // Only variable id 6, the title, is accepted.
         if (6 == variableId) {
@@ -89,12 +89,12 @@ public final class CountryCodeItemBinding2 extends TwoPaneBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        h(6);
-        v();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         String string;
         int imageView65Visiable;
         int imageView60Visiable;
@@ -143,8 +143,8 @@ public final class CountryCodeItemBinding2 extends TwoPaneBinding {
 
         // The code texts are fixed, so they are written only on a full rebind.
         if ((j4 & 2) != 0) {
-            TextBindingAdapter.setText(this.code65Text, "+65");
-            TextBindingAdapter.setText(this.code60Text, "+60");
+            TextViewBindingAdapter.setText(this.code65Text, "+65");
+            TextViewBindingAdapter.setText(this.code60Text, "+60");
         }
         if ((j4 & 3) != 0) {
             this.flag65Image.setVisibility(imageView65Visiable);
@@ -153,7 +153,7 @@ public final class CountryCodeItemBinding2 extends TwoPaneBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -163,15 +163,15 @@ public final class CountryCodeItemBinding2 extends TwoPaneBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

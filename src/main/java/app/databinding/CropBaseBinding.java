@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.canhub.cropper.CropImageView;
 import com.sg.brasatix.ui.editimage.crop.CropFragment;
@@ -12,7 +12,7 @@ import com.sg.brasatix.ui.editimage.crop.CropFragment;
 /**
  * Base binding for the crop screen; the view references are final and fixed at construction.
  */
-public abstract class CropBaseBinding extends g_2 {
+public abstract class CropBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID = 0;
 
@@ -32,7 +32,7 @@ public abstract class CropBaseBinding extends g_2 {
             ImageView rightButton, CropImageView cropView, LinearLayout controlsLayout,
             ViewToolbarBinding toolbarBinding, StubItemBinding includedBinding) {
         // Passes 2 as the first superclass argument, not DEFAULT_ID.
-        super(1 + 1, root, dataBindingComponent);
+        super(dataBindingComponent, root, 1 + 1);
 
         this.leftButton = leftButton;
         this.rightButton = rightButton;

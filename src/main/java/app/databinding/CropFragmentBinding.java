@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.CommonUtils;
 import app.binding.listener.IndexCallback;
@@ -21,15 +21,15 @@ import com.sg.brasatix.ui.editimage.crop.CropFragment;
  */
 public final class CropFragmentBinding extends CropBaseBinding implements IndexCallback {
 
-    public static final g1.m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // This 9 must match the 9 passed to s in the constructor, so slots run 0 to 8. The two
         // include names pair by position with slots 2 and 3, which the constructor casts to
         // ToolbarBinding and LineShadowBinding.
-        INCLUDES = new g1.m_2(9);
-        INCLUDES.M(0,
+        INCLUDES = new IncludedLayouts(9);
+        INCLUDES.setIncludes(0,
                 new String[] {"view_toolbar", "view_line_shadow_bottom"},
                 new int[] {2, 3},
                 new int[] {2131493143, 2131493133});
@@ -49,7 +49,7 @@ public final class CropFragmentBinding extends CropBaseBinding implements IndexC
     public long mDirtyFlags = -1L;
 
     public CropFragmentBinding(View root) {
-        this(root, g_2.s(root, 9, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, INCLUDES, VIEW_IDS));
     }
 
     private CropFragmentBinding(View root, Object[] bindings) {
@@ -68,21 +68,21 @@ public final class CropFragmentBinding extends CropBaseBinding implements IndexC
         ((RelativeLayout) bindings[0]).setTag(null);
         // the included layouts report to this binding
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.i = this;
+            setContainedBinding(this.toolbarBinding);
         }
         if (this.includedBinding != null) {
-            this.includedBinding.i = this;
+            setContainedBinding(this.includedBinding);
         }
 
-        z(root);
+        setRootTag(root);
         // This is assigned before q marks the 0x8 setup pending, because that setup installs
         // mCallback as backImage's click listener.
         mCallback = new IndexClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (26 == variableId) {
             setFragment((CropFragment) variable);
@@ -100,8 +100,8 @@ public final class CropFragmentBinding extends CropBaseBinding implements IndexC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        h(26);
-        v();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     /**
@@ -128,7 +128,7 @@ public final class CropFragmentBinding extends CropBaseBinding implements IndexC
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a bit raised after this point is kept for the next
         // pass.
@@ -140,17 +140,17 @@ public final class CropFragmentBinding extends CropBaseBinding implements IndexC
         // happens after q. Bits 0x1, 0x2 or 0x4 alone skip this.
         if ((dirtyFlags & 0x8L) != 0) {
             this.backImage.setOnClickListener(mCallback);
-            this.toolbarBinding.setBackgroundColor(g_2.n(d, 2131100535));
-            CommonUtils.setViewFromId(d, 2131099796, this.toolbarBinding);
-            CommonUtils.setTextFromResource(d, 2131951869, this.toolbarBinding);
+            this.toolbarBinding.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100535));
+            CommonUtils.setViewFromId(getRoot(), 2131099796, this.toolbarBinding);
+            CommonUtils.setTextFromResource(getRoot(), 2131951869, this.toolbarBinding);
         }
         // Both includes get l on every pass, whatever bits were set.
-        this.toolbarBinding.l();
-        this.includedBinding.l();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are checked under the lock and the includes after it. Pending work in any
             // of the three counts.
@@ -158,36 +158,36 @@ public final class CropFragmentBinding extends CropBaseBinding implements IndexC
                 return true;
             }
         }
-        if (toolbarBinding.o()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (includedBinding.o()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so any other pending bits are replaced by 0x8.
                 mDirtyFlags = 0x8L;
         }
-        toolbarBinding.q();
-        includedBinding.q();
-        v();
+        toolbarBinding.invalidateAll();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void y(androidx.lifecycle.r_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner reaches both includes as well as this binding.
-        super.y(lifecycleOwner);
-        toolbarBinding.y(lifecycleOwner);
-        includedBinding.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // local field 0 is the line shadow include, 1 the toolbar include
         switch (localFieldId) {
             case 0 :

@@ -4,8 +4,8 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.databinding.g_2
-import app.binding.adapter.TextBindingAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import com.google.android.material.button.MaterialButton
@@ -33,9 +33,9 @@ class DialogNoClinicServiceBinding private constructor(
         actionButton.setTag(null)
         (bindings[0] as CardView).setTag(null)
         messageView.setTag(null)
-        z(view)
+        setRootTag(view)
         mCallback = IndexClickListener(this, 1)
-        q()
+        invalidateAll()
     }
 
     companion object {
@@ -52,15 +52,15 @@ class DialogNoClinicServiceBinding private constructor(
     /**
      * There are no includes, so null is passed for them.
      */
-    constructor(view: View) : this(view, g_2.s(view, 5, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds))
 
     override fun setViewModel(vm: NoClinicServiceViewModel?) {
         mViewModel = vm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        h(25)
-        v()
+        notifyPropertyChanged(25)
+        requestRebind()
     }
 
     override fun setDialog(dialog: NoClinicServiceDialog?) {
@@ -68,11 +68,11 @@ class DialogNoClinicServiceBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        h(26)
-        v()
+        notifyPropertyChanged(26)
+        requestRebind()
     }
 
-    override fun A(variable: Int, value: Any?): Boolean {
+    override fun setVariable(variable: Int, value: Any?): Boolean {
         return when (variable) {
             25 -> {
                 setViewModel(value as NoClinicServiceViewModel?)
@@ -94,7 +94,7 @@ class DialogNoClinicServiceBinding private constructor(
         mDialog?.f0(false, false)
     }
 
-    override fun k() {
+    override fun executeBindings() {
         val flags = synchronized(this) {
             val temp = mDirtyFlags
             mDirtyFlags = 0L
@@ -127,7 +127,7 @@ class DialogNoClinicServiceBinding private constructor(
             // The mask 5 = 0x4|0x1, so a dialog-only change (flags 2) skips reformatting: 2 and 5
             // is 0.
             if ((flags and 5L) != 0L && vm != null) {
-                message2 = d.context.getString(2131952173, vm.phoneNumber)
+                message2 = root.context.getString(2131952173, vm.phoneNumber)
             }
         }
 
@@ -137,7 +137,7 @@ class DialogNoClinicServiceBinding private constructor(
         }
 
         if ((flags and 5L) != 0L) {
-            TextBindingAdapter.setText(messageView, message2)
+            TextViewBindingAdapter.setText(messageView, message2)
         }
 
         if (hasMessage1) {
@@ -145,19 +145,19 @@ class DialogNoClinicServiceBinding private constructor(
         }
     }
 
-    override fun q() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L
         }
-        v()
+        requestRebind()
     }
 
-    override fun t(id: Int, field: Int, value: Any?): Boolean {
+    override fun onFieldChange(id: Int, value: Any?, field: Int): Boolean {
         // No observed fields exist here, so every change notification is reported as unhandled.
         return false
     }
 
-    override fun o(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) return true
         }

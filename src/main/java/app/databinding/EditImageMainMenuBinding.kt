@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.databinding.util.ConfirmPrompt
-import app.databinding.util.IncludedLayouts
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import bindings.ResourceBindings
 import com.google.android.material.button.MaterialButton
 import com.jsibbold.zoomage.ZoomageView
@@ -32,7 +32,7 @@ import navutil.NavUtils
 class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) :
     MainMenuBinding(null, view, os[1] as MaterialButton, os[5] as LinearLayout, os[2] as LinearLayout, os[4] as LinearLayout, os[3] as LinearLayout, os[12] as ZoomageView, os[7] as MaterialButton, os[8] as ViewToolbarBinding, os[6] as MaterialButton, os[9] as StubItemBinding), IndexCallback {
 
-    constructor(view: View) : this(view, ViewDataBinding.s(view, 14, includedLayouts, viewIdMap))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 14, includedLayouts, viewIdMap))
 
     companion object {
         val includedLayouts: IncludedLayouts = IncludedLayouts(14)
@@ -151,7 +151,7 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
     /**
      * Local field 0 is the line shadow and 1 is the toolbar. Any other id reports no change.
      */
-    override fun t(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             INDEX_LINE_SHADOW -> return onChangeLineShadow(fieldId)
             INDEX_TOOLBAR -> return onChangeToolbar(fieldId)

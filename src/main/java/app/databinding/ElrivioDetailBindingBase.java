@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navargs.ElrivioDetailHandler;
@@ -20,7 +20,7 @@ import com.sg.brasatix.ui.elrivio_detail.ElrivioDetailViewModel;
  * cards and the dropdowns. A subclass must pass them in this exact order, because a swap still
  * compiles and binds the wrong view.
  */
-public abstract class ElrivioDetailBindingBase extends g_2 {
+public abstract class ElrivioDetailBindingBase extends ViewDataBinding {
 
     public final MaterialButton submitButton;
 
@@ -99,8 +99,8 @@ public abstract class ElrivioDetailBindingBase extends g_2 {
                                    TextView labelText13,
                                    TextView labelText14,
                                    TextView labelText15) {
-        // The 33 and obj go to the g_2 constructor unchanged.
-        super(33, view, obj);
+        // The 33 and obj go to the ViewDataBinding constructor unchanged.
+        super(obj, view, 33);
         this.submitButton = submitButton;
         this.personalCard = personalCard;
         this.diagnosisCard = diagnosisCard;

@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.A_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.action.ActionInfoTextDialog
 import app.action.ActionUploadFiles
@@ -20,7 +20,7 @@ import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.callback.ItemTouchCallback
 import app.databinding.util.MiriTorAction
-import app.databinding.util.IncludedLayouts
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.drawable.ApiCalls
 import app.drawable.DrawableLoader
 import app.brasatix.mapping.ElrivioRepository
@@ -30,7 +30,7 @@ import app.navargs.ElrivioDetailHandler
 import app.navigation.navigateSafely
 import app.submit.ElrivioCallback
 import app.toolbar.ToolbarBindingAdapter
-import app.util.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
@@ -91,7 +91,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
      * 58 slots, 0 through 57, match the largest index cast below and the slot numbers in sIncludes
      * and sViewsWithIds.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 58, sIncludes, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 58, sIncludes, sViewsWithIds))
 
     val mCallback1 = ElrivioDetailTextCallback(this, 0)
     val mCallback2 = ItemTouchCallback(17, this)
@@ -513,10 +513,10 @@ class ElrivioDetailFragmentBindingImpl private constructor(
                     if (history != null) {
                         val data = model.buildElrivioData()
                         // A null isCategoryChanged value counts as unchanged.
-                        if (isCategoryChanged.d() != true && data != null) {
+                        if (isCategoryChanged.value != true && data != null) {
                             // Each stored path becomes a File for the multipart request. An empty
                             // list still sends a request with no files.
-                            val iterable = attachments.d() as ArrayList<String>?
+                            val iterable = attachments.value as ArrayList<String>?
                             var list: List<File>? = null
                             if (iterable != null) {
                                 val list1 = ArrayList<File>(iterable.size)
@@ -539,13 +539,13 @@ class ElrivioDetailFragmentBindingImpl private constructor(
                     // Same checks as the update path, but this one uses submitClaim and needs no
                     // claimId.
                     val data = model.buildElrivioData()
-                    if (isCategoryChanged.d() == true) {
+                    if (isCategoryChanged.value == true) {
                         return
                     }
                     if (data == null) {
                         return
                     }
-                    val iterable = attachments.d() as ArrayList<String>?
+                    val iterable = attachments.value as ArrayList<String>?
                     var list: List<File>? = null
                     if (iterable != null) {
                         val list1 = ArrayList<File>(iterable.size)
@@ -578,7 +578,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
                     val fragment = k as ElrivioDetailFragment
                     // Null attachments are passed as an empty array, so the upload screen always
                     // gets an array.
-                    val collection = (fragment.model as ElrivioDetailViewModel).attachments.d() as ArrayList<String>?
+                    val collection = (fragment.model as ElrivioDetailViewModel).attachments.value as ArrayList<String>?
                     val sArr = collection?.toTypedArray() ?: arrayOf<String>()
                     val cVar = UploadFilesType.CLAIM
                     navigateSafely(fragment, ActionUploadFiles(sArr, cVar), null)
@@ -591,15 +591,15 @@ class ElrivioDetailFragmentBindingImpl private constructor(
                 if (k != null) {
                     val fragment = k as ElrivioDetailFragment
                     // Nothing opens until the category list has loaded.
-                    if ((fragment.model as ElrivioDetailViewModel).categoryList.d() == null) {
+                    if ((fragment.model as ElrivioDetailViewModel).categoryList.value == null) {
                         return
                     }
-                    val category = (fragment.model as ElrivioDetailViewModel).category.d() as Category?
+                    val category = (fragment.model as ElrivioDetailViewModel).category.value as Category?
                     val categoryId = category?.categoryId
                     // -1 is sent when no category is selected or the selected one has no id.
                     val intValue = if (category == null || categoryId == null) -1 else categoryId.toInt()
                     // A null list is passed as a null array.
-                    val categoryList = (fragment.model as ElrivioDetailViewModel).categoryList.d() as List<Category>?
+                    val categoryList = (fragment.model as ElrivioDetailViewModel).categoryList.value as List<Category>?
                     val categorys = categoryList?.toTypedArray()
                     navigateSafely(fragment, CategoryPickerArgs(intValue, categorys), null)
                     return
@@ -767,9 +767,9 @@ class ElrivioDetailFragmentBindingImpl private constructor(
         var hasCategoryValue = false
         var validityBackground: Drawable? = null
         var remarks: String? = null
-        var editModeLive: A_2<*>? = null
+        var editModeLive: MutableLiveData<*>? = null
         var provider: String? = null
-        var categoryListLive: A_2<*>? = null
+        var categoryListLive: MutableLiveData<*>? = null
         var userTextColor = 0
         var hasRegisterUser = false
         var coPaymentLabel: String? = null
@@ -789,7 +789,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
                 updateLiveDataRegistration(0, attachmentsLive)
                 // updateLiveDataRegistration with null drops any earlier observer for this id when
                 // the model is gone.
-                val paths = attachmentsLive?.d() as ArrayList<*>?
+                val paths = attachmentsLive?.value as ArrayList<*>?
                 val hasAttachments = !(paths?.isEmpty() ?: false)
                 if (flagsAttachments != 0L) {
                     flags = flags or (if (hasAttachments) 2305843009213693952L else 1152921504606846976L)
@@ -801,23 +801,23 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             if ((flags and 0xc00000002L) != 0L) {
                 val validTextLive = model?.validTextValue(root.context)
                 updateLiveDataRegistration(1, validTextLive)
-                validText = validTextLive?.d() as String?
+                validText = validTextLive?.value as String?
             }
             if ((flags and 0xc00000004L) != 0L) {
                 val remarksLive = model?.remarks
                 updateLiveDataRegistration(2, remarksLive)
-                remarks = remarksLive?.d() as String?
+                remarks = remarksLive?.value as String?
             }
             if ((flags and 0xc00000008L) != 0L) {
                 val visibilityLive = model?.validityTextVisibility()
                 updateLiveDataRegistration(3, visibilityLive)
-                validityTextVisibility = ViewDataBinding.safeUnbox(visibilityLive?.d() as Int?)
+                validityTextVisibility = ViewDataBinding.safeUnbox(visibilityLive?.value as Int?)
             }
             val flagsRegisterUser = flags and 0xc00000010L
             if (flagsRegisterUser != 0L) {
                 val registerUserLive = model?.registerUser
                 updateLiveDataRegistration(4, registerUserLive)
-                val hasUser = (registerUserLive?.d() as ElrivioUser?) != null
+                val hasUser = (registerUserLive?.value as ElrivioUser?) != null
                 if (flagsRegisterUser != 0L) {
                     flags = flags or (if (hasUser) 140737488355328L else 70368744177664L)
                 }
@@ -832,7 +832,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             if ((flags and 0xc00000020L) != 0L) {
                 val endIconLive = model?.validityEndIcon(root.context)
                 updateLiveDataRegistration(5, endIconLive)
-                validityEndIcon = endIconLive?.d() as Drawable?
+                validityEndIcon = endIconLive?.value as Drawable?
             }
             // The mask includes the category-list bit, so a list change also re-evaluates the
             // category text. That text falls back to the empty-list placeholder.
@@ -840,7 +840,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             if (flagsCategory != 0L) {
                 val categoryLive = model?.category
                 updateLiveDataRegistration(6, categoryLive)
-                category = categoryLive?.d() as Category?
+                category = categoryLive?.value as Category?
                 hasCategoryValue = category != null
                 if (flagsCategory != 0L) {
                     // Bit 0x2000000000 allows reading categoryName and bit 0x8000000000 allows
@@ -854,13 +854,13 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             if ((flags and 0xc00000080L) != 0L) {
                 val borderLive = model?.validityBorder(root.context)
                 updateLiveDataRegistration(7, borderLive)
-                validityBorder = borderLive?.d() as ColorStateList?
+                validityBorder = borderLive?.value as ColorStateList?
             }
             val flagsClaimNo = flags and 0xc00000100L
             if (flagsClaimNo != 0L) {
                 val claimNoLive = model?.claimNo
                 updateLiveDataRegistration(8, claimNoLive)
-                claimNo = claimNoLive?.d() as String?
+                claimNo = claimNoLive?.value as String?
                 val hasClaimNo = claimNo != null
                 if (flagsClaimNo != 0L) {
                     flags = flags or (if (hasClaimNo) 9007199254740992L else 4503599627370496L)
@@ -872,18 +872,18 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             if ((flags and 0xc00000200L) != 0L) {
                 val reimbursementVisibilityLive = model?.reimbursementVisibility()
                 updateLiveDataRegistration(9, reimbursementVisibilityLive)
-                reimbursementVisibility = ViewDataBinding.safeUnbox(reimbursementVisibilityLive?.d() as Int?)
+                reimbursementVisibility = ViewDataBinding.safeUnbox(reimbursementVisibilityLive?.value as Int?)
             }
             if ((flags and 0xc00000400L) != 0L) {
                 val schemeWarningLive = model?.hasSchemeWarning()
                 updateLiveDataRegistration(10, schemeWarningLive)
-                hasSchemeWarning = ViewDataBinding.safeUnbox(schemeWarningLive?.d() as Boolean?)
+                hasSchemeWarning = ViewDataBinding.safeUnbox(schemeWarningLive?.value as Boolean?)
             }
             val flagsEditMode = flags and 0xc00000800L
             if (flagsEditMode != 0L) {
                 editModeLive = model?.isEditMode
                 updateLiveDataRegistration(11, editModeLive)
-                editModeValue = editModeLive?.d() as Boolean?
+                editModeValue = editModeLive?.value as Boolean?
                 val editMode = ViewDataBinding.safeUnbox(editModeValue)
                 if (flagsEditMode != 0L) {
                     // Bits 0x800200000000000 and 0x400100000000000 record which edit-mode branch
@@ -911,27 +911,27 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             if ((flags and 0xc00001000L) != 0L) {
                 val providerLive = model?.provider
                 updateLiveDataRegistration(12, providerLive)
-                provider = providerLive?.d() as String?
+                provider = providerLive?.value as String?
             }
             if ((flags and 0xc00002000L) != 0L) {
                 val schemeAndCategoryLive = model?.hasSchemeAndCategory()
                 updateLiveDataRegistration(13, schemeAndCategoryLive)
-                notSchemeAndCategory = !ViewDataBinding.safeUnbox(schemeAndCategoryLive?.d() as Boolean?)
+                notSchemeAndCategory = !ViewDataBinding.safeUnbox(schemeAndCategoryLive?.value as Boolean?)
             }
             if ((flags and 0xc00008000L) != 0L) {
                 val textColorLive = model?.validityTextColor(root.context)
                 updateLiveDataRegistration(15, textColorLive)
-                validityTextColor = ViewDataBinding.safeUnbox(textColorLive?.d() as Int?)
+                validityTextColor = ViewDataBinding.safeUnbox(textColorLive?.value as Int?)
             }
             if ((flags and 0xc00010000L) != 0L) {
                 val backgroundLive = model?.validityBackgroundColor(root.context)
                 updateLiveDataRegistration(16, backgroundLive)
-                validityBackground = backgroundLive?.d() as Drawable?
+                validityBackground = backgroundLive?.value as Drawable?
             }
             if ((flags and 0xc00020000L) != 0L) {
                 val capBalanceLive = model?.showVisitCapBalance()
                 updateLiveDataRegistration(17, capBalanceLive)
-                showVisitCapBalance = ViewDataBinding.safeUnbox(capBalanceLive?.d() as Boolean?)
+                showVisitCapBalance = ViewDataBinding.safeUnbox(capBalanceLive?.value as Boolean?)
             }
             // This mask includes the category-list bit 0x40000000 because categoryEnabled depends
             // on both values. When hasVisit is true, bit 0x80000000000 asks the block after the
@@ -940,7 +940,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             if (flagsVisit != 0L) {
                 val hasVisitLive = model?.hasVisit()
                 updateLiveDataRegistration(18, hasVisitLive)
-                hasVisit = ViewDataBinding.safeUnbox(hasVisitLive?.d() as Boolean?)
+                hasVisit = ViewDataBinding.safeUnbox(hasVisitLive?.value as Boolean?)
                 if (flagsVisit != 0L) {
                     flags = flags or (if (hasVisit) 0x80000000000L else 0x40000000000L)
                 }
@@ -948,13 +948,13 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             if ((flags and 0xc00080000L) != 0L) {
                 val hasCategoryLive = model?.hasCategory()
                 updateLiveDataRegistration(19, hasCategoryLive)
-                hasCategory = ViewDataBinding.safeUnbox(hasCategoryLive?.d() as Boolean?)
+                hasCategory = ViewDataBinding.safeUnbox(hasCategoryLive?.value as Boolean?)
             }
             val flagsSchemeInfo = flags and 0xc00100000L
             if (flagsSchemeInfo != 0L) {
                 val schemeInfoLive = model?.schemeInfo
                 updateLiveDataRegistration(20, schemeInfoLive)
-                val info = schemeInfoLive?.d() as CategorySchemeInfo?
+                val info = schemeInfoLive?.value as CategorySchemeInfo?
                 var delayedClaim: Boolean? = null
                 var warning: Warning? = null
                 // Without scheme info, every field keeps its default: 0 visibilities, null texts
@@ -995,23 +995,23 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             if ((flags and 0xc00200000L) != 0L) {
                 val reimbursementAmountLive = model?.reimbursementAmount(root.context)
                 updateLiveDataRegistration(21, reimbursementAmountLive)
-                reimbursementAmount = reimbursementAmountLive?.d() as String?
+                reimbursementAmount = reimbursementAmountLive?.value as String?
             }
             if ((flags and 0xc00400000L) != 0L) {
                 val currencyTypeLive = model?.currencyType
                 updateLiveDataRegistration(22, currencyTypeLive)
-                val type = currencyTypeLive?.d() as CurrencyType?
+                val type = currencyTypeLive?.value as CurrencyType?
                 currency = type?.currency
             }
             if ((flags and 0xc00800000L) != 0L) {
                 val amountEditableLive = model?.isAmountEditable()
                 updateLiveDataRegistration(23, amountEditableLive)
-                amountEditable = ViewDataBinding.safeUnbox(amountEditableLive?.d() as Boolean?)
+                amountEditable = ViewDataBinding.safeUnbox(amountEditableLive?.value as Boolean?)
             }
             if ((flags and 0xc01000000L) != 0L) {
                 val amountLive = model?.amount
                 updateLiveDataRegistration(24, amountLive)
-                amount = amountLive?.d() as String?
+                amount = amountLive?.value as String?
             }
             // This mask also holds the edit-mode bit 0x800, because visitDateEnabled combines
             // hasRegisterUser with notEditMode. A true result sets bit 0x2000000000000, which
@@ -1020,7 +1020,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             if (flagsHasRegisterUser != 0L) {
                 val hasRegisterUserLive = model?.hasRegisterUser()
                 updateLiveDataRegistration(25, hasRegisterUserLive)
-                hasRegisterUser = ViewDataBinding.safeUnbox(hasRegisterUserLive?.d() as Boolean?)
+                hasRegisterUser = ViewDataBinding.safeUnbox(hasRegisterUserLive?.value as Boolean?)
                 if (flagsHasRegisterUser != 0L) {
                     flags = flags or (if (hasRegisterUser) 0x2000000000000L else 0x1000000000000L)
                 }
@@ -1028,22 +1028,22 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             if ((flags and 0xc04000000L) != 0L) {
                 val capAmountLive = model?.capAmount(root.context)
                 updateLiveDataRegistration(26, capAmountLive)
-                capAmount = capAmountLive?.d() as String?
+                capAmount = capAmountLive?.value as String?
             }
             if ((flags and 0xc08000000L) != 0L) {
                 val balanceAmountLive = model?.balanceAmount(root.context)
                 updateLiveDataRegistration(27, balanceAmountLive)
-                balanceAmount = balanceAmountLive?.d() as String?
+                balanceAmount = balanceAmountLive?.value as String?
             }
             if ((flags and 0xc10000000L) != 0L) {
                 val canSubmitLive = model?.canSubmit
                 updateLiveDataRegistration(28, canSubmitLive)
-                canSubmit = ViewDataBinding.safeUnbox(canSubmitLive?.d() as Boolean?)
+                canSubmit = ViewDataBinding.safeUnbox(canSubmitLive?.value as Boolean?)
             }
             if ((flags and 0xc20000000L) != 0L) {
                 val coPaymentAmountLive = model?.coPaymentAmount(root.context)
                 updateLiveDataRegistration(29, coPaymentAmountLive)
-                coPaymentAmount = coPaymentAmountLive?.d() as String?
+                coPaymentAmount = coPaymentAmountLive?.value as String?
             }
             val flagsCategoryList = flags and 0xc40000000L
             if (flagsCategoryList != 0L) {
@@ -1051,7 +1051,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
                 updateLiveDataRegistration(30, categoryListLive)
                 // A null list is treated as not empty, so hasCategories is true and the non-empty
                 // strings are shown.
-                categoryList = categoryListLive?.d() as List<*>?
+                categoryList = categoryListLive?.value as List<*>?
                 categoryListEmpty = categoryList?.isEmpty() ?: false
                 hasCategories = !categoryListEmpty
                 if (flagsCategoryList != 0L) {
@@ -1075,12 +1075,12 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             if ((flags and 0xc80000000L) != 0L) {
                 val coPaymentDisplayLive = model?.coPaymentDisplay()
                 updateLiveDataRegistration(31, coPaymentDisplayLive)
-                coPaymentDisplay = coPaymentDisplayLive?.d() as String?
+                coPaymentDisplay = coPaymentDisplayLive?.value as String?
             }
             if ((flags and 0xd00000000L) != 0L) {
                 val visitDateLive = model?.visitDate
                 updateLiveDataRegistration(32, visitDateLive)
-                visitDate = visitDateLive?.d() as String?
+                visitDate = visitDateLive?.value as String?
             }
         }
         // Reads are gated by the branch bits set above, so a null or absent category is never
@@ -1097,7 +1097,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             updateLiveDataRegistration(11, editModeLive)
             // If edit mode can't be observed (no model), this falls back to the value read earlier
             // in this pass. safeUnbox turns null into false.
-            val editMode = ViewDataBinding.safeUnbox(if (editModeLive != null) editModeLive.d() as Boolean? else editModeValue)
+            val editMode = ViewDataBinding.safeUnbox(if (editModeLive != null) editModeLive.value as Boolean? else editModeValue)
             if ((flags and 0xc00000800L) != 0L) {
                 flags = if (editMode) {
                     flags or 0x800200000000000L
@@ -1117,7 +1117,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             }
             updateLiveDataRegistration(30, categoryListLive)
             if (categoryListLive != null) {
-                categoryList = categoryListLive.d() as List<*>?
+                categoryList = categoryListLive.value as List<*>?
             }
             if ((flags and 0x80000000000L) != 0L) {
                 // When the list is null, the value from the earlier list read is kept. A null list
@@ -1165,14 +1165,14 @@ class ElrivioDetailFragmentBindingImpl private constructor(
         if ((flags and 0x800000000L) != 0L) {
             submitButton.setOnClickListener(submitClickListener)
             kotlin.collections.d_2.a(amountField, submitButton)
-            TextBindingAdapter.setTextWatcher(amountField, mCallback1)
+            TextViewBindingAdapter.setTextWatcher(amountField, null, null, null, mCallback1)
             categoryField.setOnClickListener(categoryClickListener)
             categoryField.setTextColor(ViewDataBinding.getColorFromResource(categoryField, 2131099694))
             kotlin.collections.d_2.o(statusDropdown, DrawableLoader.load(statusDropdown.context, 2131231315))
             providerField.setTextColor(ViewDataBinding.getColorFromResource(providerField, 2131100523))
-            TextBindingAdapter.setTextWatcher(providerField, mCallback2)
+            TextViewBindingAdapter.setTextWatcher(providerField, null, null, null, mCallback2)
             remarksField.setTextColor(ViewDataBinding.getColorFromResource(remarksField, 2131100523))
-            TextBindingAdapter.setTextWatcher(remarksField, mCallback3)
+            TextViewBindingAdapter.setTextWatcher(remarksField, null, null, null, mCallback3)
             visitDateField.setOnClickListener(visitDateClickListener)
             kotlin.collections.d_2.n(visitDateField, DrawableLoader.load(visitDateField.context, 2131231229))
             claimCardView.setOnClickListener(uploadClickListener)
@@ -1180,12 +1180,12 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             ToolbarBindingAdapter.setIcon(root, 2131231210, viewToolbar)
             ToolbarBindingAdapter.setColor(root, 2131099796, viewToolbar)
             viewToolbar.setOnActionClick(toolbarClickListener)
-            TextBindingAdapter.setText(labelText5, labelText5.resources.getString(2131952449, 5))
+            TextViewBindingAdapter.setText(labelText5, labelText5.resources.getString(2131952449, 5))
         }
         // Edit mode drives the submit text, the status field's enabled state and the toolbar title
         // together.
         if ((flags and 0xc00000800L) != 0L) {
-            TextBindingAdapter.setText(submitButton, submitText)
+            TextViewBindingAdapter.setText(submitButton, submitText)
             statusLayout.isEnabled = statusEnabled
             kotlin.collections.d_2.d(statusLayout, notEditMode)
             viewToolbar.setTitle(toolbarTitle)
@@ -1208,14 +1208,14 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             kotlin.collections.d_2.x(mCardCoPayment, amountEditable)
         }
         if ((flags and 0xc01000000L) != 0L) {
-            TextBindingAdapter.setText(amountField, amount)
+            TextViewBindingAdapter.setText(amountField, amount)
         }
         if ((flags and 0xc00008000L) != 0L) {
             amountField.setTextColor(validityTextColor)
             mTextAttachmentCount.setTextColor(validityTextColor)
         }
         if (flagsCategoryText != 0L) {
-            TextBindingAdapter.setText(categoryField, categoryText)
+            TextViewBindingAdapter.setText(categoryField, categoryText)
         }
         if (flagsCategoryImage != 0L) {
             kotlin.collections.d_2.p(categoryField, categoryIcon)
@@ -1230,43 +1230,43 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             claimCardView.isEnabled = hasRegisterUser
         }
         if ((flags and 0xc00001000L) != 0L) {
-            TextBindingAdapter.setText(providerField, provider)
+            TextViewBindingAdapter.setText(providerField, provider)
         }
         if ((flags and 0xc00000004L) != 0L) {
-            TextBindingAdapter.setText(remarksField, remarks)
+            TextViewBindingAdapter.setText(remarksField, remarks)
         }
         if (flagsRegister != 0L) {
             visitDateField.isEnabled = visitDateEnabled
         }
         if ((flags and 0xd00000000L) != 0L) {
-            TextBindingAdapter.setText(visitDateField, visitDate)
+            TextViewBindingAdapter.setText(visitDateField, visitDate)
         }
         if ((flags and 0xc40000000L) != 0L) {
-            TextBindingAdapter.setText(claimAmountText, claimAmountTextValue)
-            TextBindingAdapter.setText(claimStatusText, claimStatusTextValue)
+            TextViewBindingAdapter.setText(claimAmountText, claimAmountTextValue)
+            TextViewBindingAdapter.setText(claimStatusText, claimStatusTextValue)
         }
         // All of these come from one scheme-info value, so they refresh together when it changes.
         if ((flags and 0xc00100000L) != 0L) {
-            TextBindingAdapter.setText(mTextWarningTitle, warningTitle)
-            TextBindingAdapter.setText(mTextWarningMessage, warningMessage)
+            TextViewBindingAdapter.setText(mTextWarningTitle, warningTitle)
+            TextViewBindingAdapter.setText(mTextWarningMessage, warningMessage)
             // The banner's root visibility is set directly, so the whole include is hidden when
             // the claim isn't delayed.
             rolloverBannerInclude.root.visibility = delayedClaimVisibility
             kotlin.collections.d_2.x(mLayoutCoPayment, hasCoPayment)
-            TextBindingAdapter.setText(mTextCoPaymentLabel, coPaymentLabel)
+            TextViewBindingAdapter.setText(mTextCoPaymentLabel, coPaymentLabel)
             kotlin.collections.d_2.x(labelText2, notCoPaymentPercentage)
-            TextBindingAdapter.setText(labelText3, coPaymentLabel)
+            TextViewBindingAdapter.setText(labelText3, coPaymentLabel)
             kotlin.collections.d_2.x(labelText4, coPaymentPercentage)
             labelText7.visibility = showSchemeBalanceCurrency
-            TextBindingAdapter.setText(labelText8, visitBalanceText)
+            TextViewBindingAdapter.setText(labelText8, visitBalanceText)
             labelText8.visibility = showSchemeBalanceVisit
             labelText10.visibility = showCapAmountCurrency
-            TextBindingAdapter.setText(labelText11, capType)
-            TextBindingAdapter.setText(labelText12, visitCapText)
+            TextViewBindingAdapter.setText(labelText11, capType)
+            TextViewBindingAdapter.setText(labelText12, visitCapText)
             labelText12.visibility = showCapAmountVisit
-            TextBindingAdapter.setText(labelText13, schemeName)
-            TextBindingAdapter.setText(labelText14, visitCapBalance)
-            TextBindingAdapter.setText(labelText15, visitCapBalanceText)
+            TextViewBindingAdapter.setText(labelText13, schemeName)
+            TextViewBindingAdapter.setText(labelText14, visitCapBalance)
+            TextViewBindingAdapter.setText(labelText15, visitCapBalanceText)
         }
         if ((flags and 0xc00020000L) != 0L) {
             kotlin.collections.d_2.x(mLayoutSchemeBalance, showVisitCapBalance)
@@ -1278,7 +1278,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             mTextAttachmentCount.background = validityBackground
         }
         if ((flags and 0xc00000002L) != 0L) {
-            TextBindingAdapter.setText(mTextAttachmentCount, validText)
+            TextViewBindingAdapter.setText(mTextAttachmentCount, validText)
         }
         if ((flags and 0xc00000008L) != 0L) {
             mTextAttachmentCount.visibility = validityTextVisibility
@@ -1288,16 +1288,16 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             mLayoutCurrency.visibility = reimbursementVisibility
         }
         if ((flags and 0xc20000000L) != 0L) {
-            TextBindingAdapter.setText(mTextCurrencyLabel, coPaymentAmount)
+            TextViewBindingAdapter.setText(mTextCurrencyLabel, coPaymentAmount)
         }
         if ((flags and 0xc00200000L) != 0L) {
-            TextBindingAdapter.setText(mTextSchemeInfo, reimbursementAmount)
+            TextViewBindingAdapter.setText(mTextSchemeInfo, reimbursementAmount)
         }
         // The claim number field and its hint share one visibility.
         if ((flags and 0xc00000100L) != 0L) {
             mTextAmountLayoutHint.visibility = claimNoVisibility
             mLayoutAmount.visibility = claimNoVisibility
-            TextBindingAdapter.setText(mInputAmount, claimNo)
+            TextViewBindingAdapter.setText(mInputAmount, claimNo)
         }
         if ((flags and 0xc00000001L) != 0L) {
             itemList.visibility = attachmentsVisibility
@@ -1308,18 +1308,18 @@ class ElrivioDetailFragmentBindingImpl private constructor(
         // One currency value fills the amount prefix and three labels.
         if ((flags and 0xc00400000L) != 0L) {
             amountLayout.prefixText = currency
-            TextBindingAdapter.setText(labelText2, currency)
-            TextBindingAdapter.setText(labelText7, currency)
-            TextBindingAdapter.setText(labelText10, currency)
+            TextViewBindingAdapter.setText(labelText2, currency)
+            TextViewBindingAdapter.setText(labelText7, currency)
+            TextViewBindingAdapter.setText(labelText10, currency)
         }
         if ((flags and 0xc80000000L) != 0L) {
-            TextBindingAdapter.setText(labelText1, coPaymentDisplay)
+            TextViewBindingAdapter.setText(labelText1, coPaymentDisplay)
         }
         if ((flags and 0xc08000000L) != 0L) {
-            TextBindingAdapter.setText(labelText6, balanceAmount)
+            TextViewBindingAdapter.setText(labelText6, balanceAmount)
         }
         if ((flags and 0xc04000000L) != 0L) {
-            TextBindingAdapter.setText(labelText9, capAmount)
+            TextViewBindingAdapter.setText(labelText9, capAmount)
         }
         // Runs on every pass regardless of this binding's flags, so included layouts flush their
         // own pending changes.
@@ -1370,59 +1370,59 @@ class ElrivioDetailFragmentBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
         when (localFieldId) {
             0 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelAttachments(fieldId)
             }
             1 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelValidText(fieldId)
             }
             2 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelRemarks(fieldId)
             }
             3 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelValidityTextVisibility(fieldId)
             }
             4 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelRegisterUser(fieldId)
             }
             5 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelValidityEndIcon(fieldId)
             }
             6 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelCategory(fieldId)
             }
             7 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelValidityBorder(fieldId)
             }
             8 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelClaimNo(fieldId)
             }
             9 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelReimbursementVisibility(fieldId)
             }
             10 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelHasSchemeWarning(fieldId)
             }
             11 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelEditMode(fieldId)
             }
             12 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelProvider(fieldId)
             }
             13 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelHasSchemeAndCategory(fieldId)
             }
             14 -> {
@@ -1430,77 +1430,77 @@ class ElrivioDetailFragmentBindingImpl private constructor(
                 return onChangeViewToolbar(fieldId)
             }
             15 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelValidityTextColor(fieldId)
             }
             16 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelValidityBackground(fieldId)
             }
             17 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelShowVisitCapBalance(fieldId)
             }
             18 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelHasVisit(fieldId)
             }
             19 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelHasCategory(fieldId)
             }
             20 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelSchemeInfo(fieldId)
             }
             21 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelReimbursementAmount(fieldId)
             }
             22 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelCurrencyType(fieldId)
             }
             23 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelAmountEditable(fieldId)
             }
             24 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelAmount(fieldId)
             }
             25 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelHasRegisterUser(fieldId)
             }
             26 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelCapAmount(fieldId)
             }
             27 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelBalanceAmount(fieldId)
             }
             28 -> {
-                val liveData = observable as z_2<*>?
+                val liveData = observable as LiveData<*>?
                 return onChangeViewModelCanSubmit(fieldId)
             }
             29 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelCoPaymentAmount(fieldId)
             }
             30 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelCategoryList(fieldId)
             }
             31 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 return onChangeViewModelCoPaymentDisplay(fieldId)
             }
             // Id 32 sets bit 0x100000000, the only bit besides 0xc00000000 in the visit-date mask
             // 0xd00000000.
             32 -> {
-                val liveData = observable as A_2<*>?
+                val liveData = observable as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags = this.mDirtyFlags or 4294967296L

@@ -2,13 +2,13 @@ package app.databinding;
 
 import com.sg.brasatix.ui.elrivio_detail.ElrivioDetailViewModel;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies a text field's current text into a view model LiveData. Id 0 reads dateField into amount.
  * Every other id takes the default branch and reads amountField into remarks.
  */
-public final class ElrivioDetailTextCallback implements androidx.databinding.c_2 {
+public final class ElrivioDetailTextCallback implements androidx.databinding.InverseBindingListener {
     public final ElrivioDetailFragmentBindingImpl mBinding;
     public final int mId;
 
@@ -18,29 +18,29 @@ public final class ElrivioDetailTextCallback implements androidx.databinding.c_2
     }
 
     @Override
-    public final void l() {
+    public final void onChange() {
         switch (this.mId) {
             case 0: {
                 ElrivioDetailFragmentBinding binding = this.mBinding;
-                String c = TextBindingAdapter.getTextString(binding.dateField);
+                String c = TextViewBindingAdapter.getTextString(binding.dateField);
                 ElrivioDetailViewModel model = binding.mViewModel;
                 // When no view model or LiveData is set yet, the text is dropped.
                 if (model != null) {
-                    androidx.lifecycle.A_2 amount = model.amount;
+                    androidx.lifecycle.MutableLiveData amount = model.amount;
                     if (amount != null) {
-                        amount.k((Object) c);
+                        amount.setValue((Object) c);
                     }
                 }
                 return;
             }
             default: {
                 ElrivioDetailFragmentBinding binding = this.mBinding;
-                String c = TextBindingAdapter.getTextString(binding.amountField);
+                String c = TextViewBindingAdapter.getTextString(binding.amountField);
                 ElrivioDetailViewModel model = binding.mViewModel;
                 if (model != null) {
-                    androidx.lifecycle.A_2 remarks = model.remarks;
+                    androidx.lifecycle.MutableLiveData remarks = model.remarks;
                     if (remarks != null) {
-                        remarks.k((Object) c);
+                        remarks.setValue((Object) c);
                     }
                 }
                 return;

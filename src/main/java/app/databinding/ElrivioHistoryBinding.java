@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -13,7 +13,7 @@ import com.sg.brasatix.ui.elrivio_history.ElrivioHistoryViewModel;
 /**
  * Views of the claim history screen. emptyBinding is a nested binding, not a plain view.
  */
-public abstract class ElrivioHistoryBinding extends g_2 {
+public abstract class ElrivioHistoryBinding extends ViewDataBinding {
     public final TextView amountText;
 
     public final TextView dateText;
@@ -39,7 +39,7 @@ public abstract class ElrivioHistoryBinding extends g_2 {
     public ElrivioHistoryBinding(Object _bindingComponent, View _root,
         MaterialButton filterButton, RecyclerView historyList, ViewToolbarBinding emptyBinding,
         TextView totalText, TextView amountText, TextView dateText, TextView statusText) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.filterButton = filterButton;
         this.historyList = historyList;
         this.emptyBinding = emptyBinding;

@@ -12,7 +12,7 @@ import com.sg.brasatix.ui.main.BaseFragment;
  * Shared base for two layout variants. Fields use common supertypes (View, Button, g_2) so the
  * views of either variant fit.
  */
-public abstract class ElrivioHistoryFragmentBaseBinding extends androidx.databinding.g_2 {
+public abstract class ElrivioHistoryFragmentBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public androidx.lifecycle.T_2 mViewModel;
 
@@ -22,9 +22,9 @@ public abstract class ElrivioHistoryFragmentBaseBinding extends androidx.databin
 
     public final Button control;
 
-    public final androidx.databinding.g_2 headerInclude;
+    public final androidx.databinding.ViewDataBinding headerInclude;
 
-    public final androidx.databinding.g_2 footerInclude;
+    public final androidx.databinding.ViewDataBinding footerInclude;
 
     /**
      * Switch variant: a LinearLayout container, a SwitchMaterial control, a toolbar header and a
@@ -33,7 +33,7 @@ public abstract class ElrivioHistoryFragmentBaseBinding extends androidx.databin
     public ElrivioHistoryFragmentBaseBinding(Object _bindingComponent, View _root,
                                             LinearLayout container, SwitchMaterial control,
                                             ViewToolbarBinding headerInclude, SwitchFooterBinding footerInclude) {
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.container = container;
         this.control = control;
         this.headerInclude = headerInclude;
@@ -47,7 +47,7 @@ public abstract class ElrivioHistoryFragmentBaseBinding extends androidx.databin
     public ElrivioHistoryFragmentBaseBinding(Object _bindingComponent, View _root,
                                             MaterialButton container, MaterialButton control,
                                             ButtonHeaderBinding headerInclude, ButtonFooterBinding footerInclude) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.container = container;
         this.control = control;
         this.headerInclude = headerInclude;

@@ -27,10 +27,9 @@ import com.sg.brasatix.ui.main.BaseFragment;
 
 import java.util.HashMap;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.CommonUtils;
-import app.databinding.util.IncludedLayouts;
 import app.dialog.AlertDialog;
 import app.dialogbuilder.AlertDialogBuilder;
 import app.drawable.DrawableLoader;
@@ -116,7 +115,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
   public ElrivioHistoryFragmentBinding(View root) {
     // The 39 here must equal the slot count given to IncludedLayouts, or bindings[38] would fall
     // outside the array.
-    this(root, androidx.databinding.g_2.s(root, 39, sIncludes, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 39, sIncludes, sViewsWithIds));
   }
 
   private ElrivioHistoryFragmentBinding(View root, Object[] bindings) {
@@ -147,53 +146,53 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     this.hrRemarksText.setTag(null);
     this.providerInclude = (ViewHistoryDetailBinding) bindings[34];
     if (this.providerInclude != null) {
-      this.providerInclude.i = this;
+      setContainedBinding(this.providerInclude);
     }
     this.fullLineInclude = (ViewServiceLineBinding) bindings[35];
     if (this.fullLineInclude != null) {
-      this.fullLineInclude.i = this;
+      setContainedBinding(this.fullLineInclude);
     }
     this.remarksInclude = (ViewServiceLineBinding) bindings[36];
     if (this.remarksInclude != null) {
-      this.remarksInclude.i = this;
+      setContainedBinding(this.remarksInclude);
     }
     this.rolloverInclude = (ViewRolloverBannerBinding) bindings[26];
     if (this.rolloverInclude != null) {
-      this.rolloverInclude.i = this;
+      setContainedBinding(this.rolloverInclude);
     }
     this.viewMcButton = (MaterialButton) bindings[22];
     this.viewMcButton.setTag(null);
     this.topLineInclude = (ViewFullLineBinding) bindings[27];
     if (this.topLineInclude != null) {
-      this.topLineInclude.i = this;
+      setContainedBinding(this.topLineInclude);
     }
     this.submitMcButton = (MaterialButton) bindings[23];
     this.submitMcButton.setTag(null);
     this.claimNoInclude = (ViewHistoryDetailBinding) bindings[28];
     if (this.claimNoInclude != null) {
-      this.claimNoInclude.i = this;
+      setContainedBinding(this.claimNoInclude);
     }
     this.removeClaimButton = (MaterialButton) bindings[24];
     this.removeClaimButton.setTag(null);
     this.claimNoLineInclude = (ViewServiceLineBinding) bindings[29];
     if (this.claimNoLineInclude != null) {
-      this.claimNoLineInclude.i = this;
+      setContainedBinding(this.claimNoLineInclude);
     }
     this.userNameInclude = (ViewHistoryDetailBinding) bindings[30];
     if (this.userNameInclude != null) {
-      this.userNameInclude.i = this;
+      setContainedBinding(this.userNameInclude);
     }
     this.historyDetailInclude = (ViewServiceLineBinding) bindings[31];
     if (this.historyDetailInclude != null) {
-      this.historyDetailInclude.i = this;
+      setContainedBinding(this.historyDetailInclude);
     }
     this.dateVisitedInclude = (ViewHistoryDetailBinding) bindings[32];
     if (this.dateVisitedInclude != null) {
-      this.dateVisitedInclude.i = this;
+      setContainedBinding(this.dateVisitedInclude);
     }
     this.onTopInclude = (ViewServiceLineBinding) bindings[33];
     if (this.onTopInclude != null) {
-      this.onTopInclude.i = this;
+      setContainedBinding(this.onTopInclude);
     }
     this.statusCard = (MaterialCardView) bindings[3];
     this.statusCard.setTag(null);
@@ -207,15 +206,15 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     this.elrivioCard.setTag(null);
     this.currencyText = (TextView) bindings[9];
     this.currencyText.setTag(null);
-    androidx.databinding.g_2 toolbar = this.headerInclude;
+    androidx.databinding.ViewDataBinding toolbar = this.headerInclude;
     if (toolbar != null) {
-      toolbar.i = this;
+      setContainedBinding(toolbar);
     }
     this.categoryText.setTag(null);
     this.coPaymentLabelText.setTag(null);
     this.coPaymentAmountText.setTag(null);
     this.submittedAmountText.setTag(null);
-    z(root);
+    setRootTag(root);
     // listeners
     mCallback6 = new IndexCallback(this, 6);
     mCallback1 = new IndexCallback(this, 1);
@@ -224,9 +223,9 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     mCallback3 = new IndexCallback(this, 3);
     mCallback5 = new IndexCallback(this, 5);
     mCallback4 = new IndexCallback(this, 4);
-    // The callbacks are created before q() so they are non-null whenever a k() pass with bit 0x10
-    // attaches them. q() also relies on every include field being assigned above.
-    q();
+    // The callbacks are created before invalidateAll() so they are non-null whenever a k() pass with bit 0x10
+    // attaches them. invalidateAll() also relies on every include field being assigned above.
+    invalidateAll();
   }
 
   /**
@@ -234,14 +233,14 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
    * returns false, so the caller knows this binding does not hold it.
    */
   @Override
-  public final boolean A(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
       if (25 == variableId) {
           this.mViewModel = (ElrivioHistoryViewModel) value;
           synchronized(this) {
               mDirtyFlags |= 0x4L;
           }
-          h(25);
-          v();
+          notifyPropertyChanged(25);
+          requestRebind();
       } else {
           if (26 != variableId) {
               return false;
@@ -273,8 +272,8 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    h(26);
-    v();
+    notifyPropertyChanged(26);
+    requestRebind();
   }
 
   /**
@@ -282,7 +281,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
    * only when a bit was set.
    */
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       boolean changed = false;
       if (localFieldId != 1) {
@@ -300,7 +299,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
   }
 
   @Override
-  public final void k() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -340,16 +339,16 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     String claimProvider;
     int rolloverVisibility;
     if (historyDirty != 0L) {
-      androidx.lifecycle.A_2 historyData;
+      androidx.lifecycle.MutableLiveData historyData;
       if (viewModel != null) {
         historyData = viewModel.history;
       } else {
         historyData = null;
       }
       // Slot 0 matches the localFieldId that t() routes to onChangeViewModelHistory.
-      B(0, historyData);
+      updateLiveDataRegistration(0, historyData);
       if (historyData != null) {
-        history = (ElrivioHistory) historyData.d();
+        history = (ElrivioHistory) historyData.getValue();
       } else {
         history = null;
       }
@@ -365,13 +364,13 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
         coPaymentLabel = history.getCoPaymentLabel();
         claimHrRemarks = history.getClaimHrRemarks();
         claimNo = history.getClaimNo();
-        coPaymentAmount = history.coPaymentAmountDisplay(d.getContext());
+        coPaymentAmount = history.coPaymentAmountDisplay(getRoot().getContext());
         dateDisplay = history.getDateDisplay();
         claimAmountDisplay = history.getClaimAmountDisplay();
         hrRemarksRejected = history.isRejected();
         subtext = history.getSubtext();
         category = history.getCategory();
-        submittedAmount = history.submittedAmountDisplay(d.getContext());
+        submittedAmount = history.submittedAmountDisplay(getRoot().getContext());
         userName = history.getUserName();
         rejected = history.isRejected();
         hasHistory = history.getHasHistory();
@@ -415,9 +414,9 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
         dirtyFlags |= historyPresent ? 22106432L : 11053216L;
       }
       // Rejected claims use a different colour resource for the HR remarks text.
-      hrRemarksColor = androidx.databinding.g_2.n(hrRemarksText, hrRemarksRejected ? 2131100502 : 2131099694);
+      hrRemarksColor = androidx.databinding.ViewDataBinding.getColorFromResource(hrRemarksText, hrRemarksRejected ? 2131100502 : 2131099694);
       hasSubtext = subtext != null;
-      boolean delayed = androidx.databinding.g_2.x(delayedClaim);
+      boolean delayed = androidx.databinding.ViewDataBinding.safeUnbox(delayedClaim);
       if ((dirtyFlags & 0x15L) != 0L) {
         dirtyFlags |= delayed ? 1024L : 512L;
       }
@@ -429,10 +428,10 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
         categoryName = null;
       }
       if (claimStatus != null) {
-        drawable = claimStatus.getIconDrawable(d.getContext());
-        statusColor = claimStatus.getStatusColor(d.getContext());
-        statusLabel = claimStatus.getStatusLabel(d.getContext());
-        statusTextColor = claimStatus.getStatusTextColor(d.getContext());
+        drawable = claimStatus.getIconDrawable(getRoot().getContext());
+        statusColor = claimStatus.getStatusColor(getRoot().getContext());
+        statusLabel = claimStatus.getStatusLabel(getRoot().getContext());
+        statusTextColor = claimStatus.getStatusTextColor(getRoot().getContext());
       } else {
         statusLabel = null;
         statusTextColor = 0;
@@ -479,13 +478,13 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     // false and is overridden below.
     int removeClaimVisibility = (dirtyFlags & 0x400000L) != 0L && history != null ? history.showRemoveClaim() : 0;
     boolean deletable = (dirtyFlags & 0x4000L) != 0L
-        ? androidx.databinding.g_2.x(history != null ? history.getDeletable() : null) : false;
+        ? androidx.databinding.ViewDataBinding.safeUnbox(history != null ? history.getDeletable() : null) : false;
     int hrRemarksVisibility = (dirtyFlags & 0x100000L) != 0L && history != null ? history.hrRemarksVisibility() : 0;
     int viewMcVisibility = (dirtyFlags & 0x1000L) != 0L && history != null ? history.getViewMcVisibility() : 0;
     int editClaimVisibility = (dirtyFlags & 0x40L) != 0L && history != null ? history.showEditClaim() : 0;
     int submitMcVisibility = (dirtyFlags & 0x10000L) != 0L && history != null ? history.getSubmitMcVisibility() : 0;
     boolean editable = (dirtyFlags & 0x1000000L) != 0L
-        ? androidx.databinding.g_2.x(history != null ? history.getEditable() : null) : false;
+        ? androidx.databinding.ViewDataBinding.safeUnbox(history != null ? history.getEditable() : null) : false;
     int remarksVisibility;
     if ((dirtyFlags & 0x100L) != 0L && history != null) {
       remarksVisibility = history.remarksVisibility();
@@ -529,22 +528,22 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
       // claim detail (callback 3).
       this.filterButton.setEnabled(editEnabled);
       this.filterButton.setVisibility(editClaimVisibility);
-      TextBindingAdapter.setText(this.claimAmountText, claimAmountDisplay);
+      TextViewBindingAdapter.setText(this.claimAmountText, claimAmountDisplay);
       kotlin.collections.d_2.x(this.rejectedText, rejected);
-      TextBindingAdapter.setText(this.dateText, dateDisplay);
+      TextViewBindingAdapter.setText(this.dateText, dateDisplay);
       this.dateText.setVisibility(notPendingView);
       kotlin.collections.d_2.x(this.approvedCard, approved);
       kotlin.collections.d_2.x(this.coPaymentGroup, hasCoPayment);
       this.remarksLabel.setVisibility(remarksVisibility);
-      TextBindingAdapter.setText(this.remarksText, claimRemarks);
+      TextViewBindingAdapter.setText(this.remarksText, claimRemarks);
       this.remarksText.setVisibility(remarksVisibility);
       this.hrRemarksLabel.setVisibility(hrRemarksViewVisibility);
-      TextBindingAdapter.setText(this.hrRemarksText, claimHrRemarks);
+      TextViewBindingAdapter.setText(this.hrRemarksText, claimHrRemarks);
       this.hrRemarksText.setTextColor(hrRemarksColor);
       this.hrRemarksText.setVisibility(hrRemarksViewVisibility);
       this.providerInclude.setValue(claimProvider);
-      this.remarksInclude.d.setVisibility(remarksVisibility);
-      this.rolloverInclude.d.setVisibility(rolloverVisibility);
+      this.remarksInclude.getRoot().setVisibility(remarksVisibility);
+      this.rolloverInclude.getRoot().setVisibility(rolloverVisibility);
       this.viewMcButton.setVisibility(viewMcViewVisibility);
       this.submitMcButton.setVisibility(submitMcViewVisibility);
       this.claimNoInclude.setValue(claimNo);
@@ -554,137 +553,137 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
       this.dateVisitedInclude.setValue(claimDateVisitedDisplay);
       this.statusCard.setCardBackgroundColor(statusColor);
       this.statusIcon.setImageDrawable(drawable);
-      TextBindingAdapter.setText(this.statusText, statusLabel);
+      TextViewBindingAdapter.setText(this.statusText, statusLabel);
       this.statusText.setTextColor(statusTextColor);
-      TextBindingAdapter.setText(this.subtextText, subtext);
+      TextViewBindingAdapter.setText(this.subtextText, subtext);
       kotlin.collections.d_2.x(this.subtextText, hasSubtext);
-      TextBindingAdapter.setText(this.currencyText, currency);
+      TextViewBindingAdapter.setText(this.currencyText, currency);
       this.headerInclude.setHasHistory(hasHistory);
-      TextBindingAdapter.setText(this.categoryText, categoryName);
+      TextViewBindingAdapter.setText(this.categoryText, categoryName);
       kotlin.collections.d_2.p(this.categoryText, categoryImage);
-      TextBindingAdapter.setText(this.coPaymentLabelText, coPaymentLabel);
-      TextBindingAdapter.setText(this.coPaymentAmountText, coPaymentAmount);
-      TextBindingAdapter.setText(this.submittedAmountText, submittedAmount);
+      TextViewBindingAdapter.setText(this.coPaymentLabelText, coPaymentLabel);
+      TextViewBindingAdapter.setText(this.coPaymentAmountText, coPaymentAmount);
+      TextViewBindingAdapter.setText(this.submittedAmountText, submittedAmount);
     }
-    // Only q() sets bit 0x10 on its own. Listeners, titles and toolbar styling are therefore
+    // Only invalidateAll() sets bit 0x10 on its own. Listeners, titles and toolbar styling are therefore
     // applied once per full rebind, not on each history change.
     if ((dirtyFlags & 0x10L) != 0L) {
       this.filterButton.setOnClickListener(mCallback3);
-      TextBindingAdapter.setText(this.rejectedText, this.rejectedText.getResources().getString(2131951770,
+      TextViewBindingAdapter.setText(this.rejectedText, this.rejectedText.getResources().getString(2131951770,
           this.rejectedText.getResources().getString(2131952370)));
-      this.providerInclude.setTitle(d.getResources().getString(2131952347));
+      this.providerInclude.setTitle(getRoot().getResources().getString(2131952347));
       this.viewMcButton.setOnClickListener(mCallback5);
       this.submitMcButton.setOnClickListener(mCallback6);
-      this.claimNoInclude.setTitle(d.getResources().getString(2131951811));
+      this.claimNoInclude.setTitle(getRoot().getResources().getString(2131951811));
       this.removeClaimButton.setOnClickListener(mCallback7);
-      this.userNameInclude.setTitle(d.getResources().getString(2131952162));
-      this.dateVisitedInclude.setTitle(d.getResources().getString(2131952625));
+      this.userNameInclude.setTitle(getRoot().getResources().getString(2131952162));
+      this.dateVisitedInclude.setTitle(getRoot().getResources().getString(2131952625));
       this.elrivioCard.setOnClickListener(mCallback4);
-      CommonUtils.applyDrawable(d, 2131231210, this.headerInclude);
-      this.headerInclude.setTintColor(androidx.databinding.g_2.n(d, 2131100535));
-      CommonUtils.applyColor(d, 2131099796, this.headerInclude);
-      this.headerInclude.setRightIcon(DrawableLoader.getDrawable(d.getContext(), 2131231285));
+      CommonUtils.applyDrawable(getRoot(), 2131231210, this.headerInclude);
+      this.headerInclude.setTintColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), 2131100535));
+      CommonUtils.applyColor(getRoot(), 2131099796, this.headerInclude);
+      this.headerInclude.setRightIcon(DrawableLoader.getDrawable(getRoot().getContext(), 2131231285));
       this.headerInclude.setRightClick(mCallback1);
       this.headerInclude.setBackClick(mCallback2);
-      CommonUtils.applyString(d, 2131952269, this.headerInclude);
+      CommonUtils.applyString(getRoot(), 2131952269, this.headerInclude);
     }
 
     // The included bindings run on every pass, regardless of which bits were set.
-    this.headerInclude.l();
-    this.rolloverInclude.l();
-    this.topLineInclude.l();
-    this.claimNoInclude.l();
-    this.claimNoLineInclude.l();
-    this.userNameInclude.l();
-    this.historyDetailInclude.l();
-    this.dateVisitedInclude.l();
-    this.onTopInclude.l();
-    this.providerInclude.l();
-    this.fullLineInclude.l();
-    this.remarksInclude.l();
+    executeBindingsOn(this.headerInclude);
+    executeBindingsOn(this.rolloverInclude);
+    executeBindingsOn(this.topLineInclude);
+    executeBindingsOn(this.claimNoInclude);
+    executeBindingsOn(this.claimNoLineInclude);
+    executeBindingsOn(this.userNameInclude);
+    executeBindingsOn(this.historyDetailInclude);
+    executeBindingsOn(this.dateVisitedInclude);
+    executeBindingsOn(this.onTopInclude);
+    executeBindingsOn(this.providerInclude);
+    executeBindingsOn(this.fullLineInclude);
+    executeBindingsOn(this.remarksInclude);
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (headerInclude.o()) {
+    if (headerInclude.hasPendingBindings()) {
         return true;
     }
-    if (rolloverInclude.o()) {
+    if (rolloverInclude.hasPendingBindings()) {
         return true;
     }
-    if (topLineInclude.o()) {
+    if (topLineInclude.hasPendingBindings()) {
         return true;
     }
-    if (claimNoInclude.o()) {
+    if (claimNoInclude.hasPendingBindings()) {
         return true;
     }
-    if (claimNoLineInclude.o()) {
+    if (claimNoLineInclude.hasPendingBindings()) {
         return true;
     }
-    if (userNameInclude.o()) {
+    if (userNameInclude.hasPendingBindings()) {
         return true;
     }
-    if (historyDetailInclude.o()) {
+    if (historyDetailInclude.hasPendingBindings()) {
         return true;
     }
-    if (dateVisitedInclude.o()) {
+    if (dateVisitedInclude.hasPendingBindings()) {
         return true;
     }
-    if (onTopInclude.o()) {
+    if (onTopInclude.hasPendingBindings()) {
         return true;
     }
-    if (providerInclude.o()) {
+    if (providerInclude.hasPendingBindings()) {
         return true;
     }
-    if (fullLineInclude.o()) {
+    if (fullLineInclude.hasPendingBindings()) {
         return true;
     }
-    if (remarksInclude.o()) {
+    if (remarksInclude.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x10L;
     }
-    headerInclude.q();
-    rolloverInclude.q();
-    topLineInclude.q();
-    claimNoInclude.q();
-    claimNoLineInclude.q();
-    userNameInclude.q();
-    historyDetailInclude.q();
-    dateVisitedInclude.q();
-    onTopInclude.q();
-    providerInclude.q();
-    fullLineInclude.q();
-    remarksInclude.q();
-    v();
+    headerInclude.invalidateAll();
+    rolloverInclude.invalidateAll();
+    topLineInclude.invalidateAll();
+    claimNoInclude.invalidateAll();
+    claimNoLineInclude.invalidateAll();
+    userNameInclude.invalidateAll();
+    historyDetailInclude.invalidateAll();
+    dateVisitedInclude.invalidateAll();
+    onTopInclude.invalidateAll();
+    providerInclude.invalidateAll();
+    fullLineInclude.invalidateAll();
+    remarksInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void y(androidx.lifecycle.r_2 lifecycleOwner) {
-    super.y(lifecycleOwner);
-    headerInclude.y(lifecycleOwner);
-    rolloverInclude.y(lifecycleOwner);
-    topLineInclude.y(lifecycleOwner);
-    claimNoInclude.y(lifecycleOwner);
-    claimNoLineInclude.y(lifecycleOwner);
-    userNameInclude.y(lifecycleOwner);
-    historyDetailInclude.y(lifecycleOwner);
-    dateVisitedInclude.y(lifecycleOwner);
-    onTopInclude.y(lifecycleOwner);
-    providerInclude.y(lifecycleOwner);
-    fullLineInclude.y(lifecycleOwner);
-    remarksInclude.y(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    headerInclude.setLifecycleOwner(lifecycleOwner);
+    rolloverInclude.setLifecycleOwner(lifecycleOwner);
+    topLineInclude.setLifecycleOwner(lifecycleOwner);
+    claimNoInclude.setLifecycleOwner(lifecycleOwner);
+    claimNoLineInclude.setLifecycleOwner(lifecycleOwner);
+    userNameInclude.setLifecycleOwner(lifecycleOwner);
+    historyDetailInclude.setLifecycleOwner(lifecycleOwner);
+    dateVisitedInclude.setLifecycleOwner(lifecycleOwner);
+    onTopInclude.setLifecycleOwner(lifecycleOwner);
+    providerInclude.setLifecycleOwner(lifecycleOwner);
+    fullLineInclude.setLifecycleOwner(lifecycleOwner);
+    remarksInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -698,7 +697,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
                     ActivityType claim = ActivityType.claim;
                     ActionElrivioHistoryFragmentToActivityHistoryFragment action =
                             new ActionElrivioHistoryFragmentToActivityHistoryFragment(elrivioId, claim);
-                    ElrivioHistory history = (ElrivioHistory) ((ElrivioHistoryViewModel) fragment.getModel()).history.d();
+                    ElrivioHistory history = (ElrivioHistory) ((ElrivioHistoryViewModel) fragment.getModel()).history.getValue();
                     String claimNo = history != null ? history.getClaimNo() : null;
                     // claimNo is null until the history has loaded, and is then passed as a null
                     // "activityNo".
@@ -720,7 +719,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
             if (fragment != null) {
                 // Does nothing until the history has loaded, since the detail screen takes the
                 // history object itself.
-                ElrivioHistory history = (ElrivioHistory) ((ElrivioHistoryViewModel) fragment.getModel()).history.d();
+                ElrivioHistory history = (ElrivioHistory) ((ElrivioHistoryViewModel) fragment.getModel()).history.getValue();
                 if (history != null) {
                     String claimDepId = history.getClaimDepId();
                     String currency = history.getCurrency();
@@ -762,7 +761,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
         case 5 : {
             ElrivioHistoryFragment fragment = mFragment;
             if (fragment != null) {
-                ElrivioHistory history = (ElrivioHistory) ((ElrivioHistoryViewModel) fragment.getModel()).history.d();
+                ElrivioHistory history = (ElrivioHistory) ((ElrivioHistoryViewModel) fragment.getModel()).history.getValue();
                 if (history != null) {
                     // A loaded claim without an MC id leaves the button inert.
                     String mcId = history.getMcId();
@@ -792,7 +791,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
         case 6 : {
             BaseFragment fragment = mFragment;
             if (fragment != null) {
-                ElrivioHistory history = (ElrivioHistory) ((ElrivioHistoryViewModel) fragment.getModel()).history.d();
+                ElrivioHistory history = (ElrivioHistory) ((ElrivioHistoryViewModel) fragment.getModel()).history.getValue();
                 if (history != null) {
                     ActionElrivioHistoryFragmentToMcDetailFragment action = new ActionElrivioHistoryFragmentToMcDetailFragment();
                     // The MC detail screen receives a McActivity built from the current history,
@@ -811,7 +810,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
             break;
         }
         case 7 : {
-            androidx.fragment.app.z_2 fragment = mFragment;
+            androidx.fragment.app.Fragment fragment = mFragment;
             if (fragment != null) {
                 // A tap does not remove the claim directly. It opens a confirmation dialog whose
                 // positive button hands off to DialogClickListener, and the negative button has no

@@ -18,7 +18,7 @@ public abstract class ElrivioStatusHistoryBaseBinding extends ViewDataBinding {
 
   public ElrivioStatusHistory elrivioStatusHistory;
   public ElrivioStatusHistoryBaseBinding(int localFieldCount, View root, Object bindingComponent) {
-    super(localFieldCount, root, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
   }
 
   public abstract void setElrivioStatusHistory(ElrivioStatusHistory elrivioStatusHistory);

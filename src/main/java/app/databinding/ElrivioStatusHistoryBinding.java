@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +13,7 @@ import com.sg.brasatix.ui.elrivio_status_history.ElrivioStatusHistoryViewModel;
  * Holds the list, its refresh wrapper and two included bindings, all final. viewModel and fragment
  * are public, non-final and start null, with no setters declared here.
  */
-public abstract class ElrivioStatusHistoryBinding extends g_2 {
+public abstract class ElrivioStatusHistoryBinding extends ViewDataBinding {
 
     public ElrivioStatusHistoryViewModel viewModel;
     public ElrivioStatusHistoryFragment fragment;
@@ -23,7 +23,7 @@ public abstract class ElrivioStatusHistoryBinding extends g_2 {
     public final ToolbarBinding stateLayout;
 
     public ElrivioStatusHistoryBinding(Object bindingComponent, View root, CompanyInfoBinding errorLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ToolbarBinding stateLayout) {
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.errorLayout = errorLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import browser.CustomTab;
 import callback.Handler;
-import app.databinding.util.IncludedLayouts;
 import app.binding.CommonUtils;
 
 import com.google.android.material.card.MaterialCardView;
@@ -61,12 +60,12 @@ public final class ElrivioStatusItemBinding extends ElrivioStatusHistoryBaseBind
      * Builds the 27-slot array from the view and hands it to the private constructor.
      */
     public ElrivioStatusItemBinding(View view) {
-        this(view, androidx.databinding.g_2.s(view, 27, includedLayouts, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 27, includedLayouts, null));
     }
 
     /**
      * Indices 0 and 7 get their tags cleared but are kept in no field. linkClickListener is
-     * created before q() runs, and q() sets the full-rebind bit, so the first bind pass sets every
+     * created before invalidateAll() runs, and invalidateAll() sets the full-rebind bit, so the first bind pass sets every
      * view.
      */
     private ElrivioStatusItemBinding(View view, Object[] result) {
@@ -120,19 +119,19 @@ public final class ElrivioStatusItemBinding extends ElrivioStatusHistoryBaseBind
         boxHolderView = (PlaceholderBinding) result[26];
         // When the included binding is present, it is linked back to this binding.
         if (boxHolderView != null) {
-            boxHolderView.i = this;
+            setContainedBinding(boxHolderView);
         }
         viewClaimAmount = (LinearLayout) result[8];
         viewClaimAmount.setTag(null);
         textClaimAmount = (TextView) result[9];
         textClaimAmount.setTag(null);
-        z(view);
+        setRootTag(view);
         linkClickListener = new OtpActionRunnable(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean handled;
         if (21 == i) {
             setItem((ElrivioStatusHistory) obj);
@@ -149,8 +148,8 @@ public final class ElrivioStatusItemBinding extends ElrivioStatusHistoryBaseBind
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        h(21);
-        v();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -158,19 +157,19 @@ public final class ElrivioStatusItemBinding extends ElrivioStatusHistoryBaseBind
         ElrivioStatusHistory item = this.item;
         if (item != null) {
             String link = item.getLink();
-            CustomTab.openCustomTab(d.getContext(), link);
+            CustomTab.openCustomTab(getRoot().getContext(), link);
         }
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
         ElrivioStatusHistory item = this.item;
-        // Either bit triggers a value bind. After q() the mask is 2, and 2 & 3 = 2. After setItem
+        // Either bit triggers a value bind. After invalidateAll() the mask is 2, and 2 & 3 = 2. After setItem
         // alone it is 1, and 1 & 3 = 1.
         long itemChanged = flags & 3L;
         String reimbursementAmount;
@@ -248,10 +247,10 @@ public final class ElrivioStatusItemBinding extends ElrivioStatusHistoryBaseBind
             }
             // Without a status, both colors fall back to 0, and the icon and label to null.
             if (status != null) {
-                statusLabel = status.getLabel(d.getContext());
-                indicatorColor = status.getTintColor(d.getContext());
-                statusDrawable = status.getIcon(d.getContext());
-                statusColor = status.getBackgroundColor(d.getContext());
+                statusLabel = status.getLabel(getRoot().getContext());
+                indicatorColor = status.getTintColor(getRoot().getContext());
+                statusDrawable = status.getIcon(getRoot().getContext());
+                statusColor = status.getBackgroundColor(getRoot().getContext());
             } else {
                 indicatorColor = 0;
                 statusColor = 0;
@@ -297,34 +296,34 @@ public final class ElrivioStatusItemBinding extends ElrivioStatusHistoryBaseBind
         if (changed != 0L) {
             kotlin.collections.d_2.w(statusIndicator, indicatorColor);
             kotlin.collections.d_2.x(llLmgp, hasSubmittedAmount);
-            TextBindingAdapter.setText(amountSubming, submittedAmount);
+            TextViewBindingAdapter.setText(amountSubming, submittedAmount);
             kotlin.collections.d_2.x(llApprovedAmount, hasApprovedAmount);
-            TextBindingAdapter.setText(textApprovedAmount, approvedAmount);
+            TextViewBindingAdapter.setText(textApprovedAmount, approvedAmount);
             kotlin.collections.d_2.x(llDate, hasReimbursementDate);
-            TextBindingAdapter.setText(date, reimbursementDate);
+            TextViewBindingAdapter.setText(date, reimbursementDate);
             kotlin.collections.d_2.x(llPaidAmount, hasReimbursementAmount);
-            TextBindingAdapter.setText(textPaidAmount, reimbursementAmount);
+            TextViewBindingAdapter.setText(textPaidAmount, reimbursementAmount);
             kotlin.collections.d_2.x(llTransactionNumber, hasTransferNo);
-            TextBindingAdapter.setText(textTransactionNumber, transferNo);
+            TextViewBindingAdapter.setText(textTransactionNumber, transferNo);
             statusView.setCardBackgroundColor(statusColor);
             kotlin.collections.d_2.x(paymentSchedule, hasReimbursementSchedule);
-            TextBindingAdapter.setText(paymentScheduleSub, reimbursementSchedule);
+            TextViewBindingAdapter.setText(paymentScheduleSub, reimbursementSchedule);
             kotlin.collections.d_2.x(paymentScheduleSub, hasReimbursementSchedule);
             kotlin.collections.d_2.x(paymentMethod, hasReimbursementMethod);
-            TextBindingAdapter.setText(modes, reimbursementMethod);
+            TextViewBindingAdapter.setText(modes, reimbursementMethod);
             kotlin.collections.d_2.x(modes, hasReimbursementMethod);
-            TextBindingAdapter.setText(link, subtext);
+            TextViewBindingAdapter.setText(link, subtext);
             kotlin.collections.d_2.x(link, hasSubtext);
             android.support.v4.media.session.a_2.l(link, subtextLinkedText, linkClickListener, null, null);
-            TextBindingAdapter.setText(time, statusDatetime);
+            TextViewBindingAdapter.setText(time, statusDatetime);
             statusIcon.setImageDrawable(statusDrawable);
-            TextBindingAdapter.setText(statusMessage, statusLabel);
-            TextBindingAdapter.setText(copyContent, copywriting);
+            TextViewBindingAdapter.setText(statusMessage, statusLabel);
+            TextViewBindingAdapter.setText(copyContent, copywriting);
             kotlin.collections.d_2.x(copyContent, hasCopywriting);
             kotlin.collections.d_2.x(boxView, boxVisible);
-            kotlin.collections.d_2.x(boxHolderView.d, showDivider);
+            kotlin.collections.d_2.x(boxHolderView.getRoot(), showDivider);
             kotlin.collections.d_2.x(viewClaimAmount, hasClaimAmount);
-            TextBindingAdapter.setText(textClaimAmount, claimAmount);
+            TextViewBindingAdapter.setText(textClaimAmount, claimAmount);
         }
         // Only a full rebind (bit 1) reapplies the link drawable; setItem alone leaves it as it
         // is.
@@ -333,39 +332,39 @@ public final class ElrivioStatusItemBinding extends ElrivioStatusHistoryBaseBind
             CommonUtils.applyDrawableFromContext(linkView, 2131231286, linkView);
         }
         // Runs on every pass, even when this binding had nothing dirty.
-        boxHolderView.l();
+        executeBindingsOn(boxHolderView);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (boxHolderView.o()) {
+        if (boxHolderView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        boxHolderView.q();
-        v();
+        boxHolderView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
     @Override
-    public final void y(androidx.lifecycle.r_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        boxHolderView.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        boxHolderView.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -5,15 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.CommonUtils;
 import app.binding.listener.ActionCallback;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 import app.compat3.AppUtils;
-import app.databinding.util.IncludedLayouts;
 import app.util3.LogNavUtilsKt;
 import com.google.android.material.button.MaterialButton;
 import com.sg.brasatix.data.enums.ActivityType;
@@ -66,7 +65,7 @@ public final class ElrivioSuccessBinding extends BaseFragmentBinding2 implements
         ((android.widget.LinearLayout) bindings[4]).setTag(null);
         this.viewFullLine = (PlaceholderBinding) bindings[11];
         if (this.viewFullLine != null) {
-            this.viewFullLine.i = this;
+            setContainedBinding(this.viewFullLine);
         }
         this.copywritingView = (android.widget.TextView) bindings[5];
         this.copywritingView.setTag(null);
@@ -78,27 +77,27 @@ public final class ElrivioSuccessBinding extends BaseFragmentBinding2 implements
         this.subtextLinkedView.setTag(null);
         this.reimbursementMethodTextView = (android.widget.TextView) bindings[9];
         this.reimbursementMethodTextView.setTag(null);
-        z(root);
+        setRootTag(root);
         this.linkListener = new OtpActionRunnable(this, 4);
         this.secondClickListener = new IndexClickListener(this, 2);
         this.thirdClickListener = new IndexClickListener(this, 3);
         this.firstClickListener = new IndexClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(View root) {
-        return g_2.s(root, 13, includes, viewsWithIds);
+        return ViewDataBinding.mapBindings(null, root, 13, includes, viewsWithIds);
     }
 
     @Override
-    public final boolean A(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         if (25 == variableId) {
             this.headerBinding = (com.sg.brasatix.ui.elrivio_success.ElrivioSuccessViewModel) value;
             synchronized (this) {
                 dirtyFlags |= (long) 2;
             }
-            h(25);
-            v();
+            notifyPropertyChanged(25);
+            requestRebind();
         } else if (26 == variableId) {
             this.setFragment((com.sg.brasatix.ui.elrivio_success.ElrivioSuccessFragment) value);
         } else {
@@ -112,20 +111,20 @@ public final class ElrivioSuccessBinding extends BaseFragmentBinding2 implements
         synchronized (this) {
             dirtyFlags |= (long) 4;
         }
-        h(26);
-        v();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
     public final void onAction() {
         ElrivioSuccessViewModel viewModel = (ElrivioSuccessViewModel) this.headerBinding;
         if (viewModel == null) return;
-        androidx.lifecycle.A_2 liveEvent = viewModel.state;
+        androidx.lifecycle.MutableLiveData liveEvent = viewModel.state;
         if (liveEvent == null) return;
-        ElrivioSuccess success = (ElrivioSuccess) liveEvent.d();
+        ElrivioSuccess success = (ElrivioSuccess) liveEvent.getValue();
         if (success != null) {
             String url = success.getLink();
-            android.content.Context context = this.d.getContext();
+            android.content.Context context = this.getRoot().getContext();
             AppUtils.openCustomTab(context, url);
         }
     }
@@ -163,7 +162,7 @@ public final class ElrivioSuccessBinding extends BaseFragmentBinding2 implements
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = dirtyFlags;
@@ -181,16 +180,16 @@ public final class ElrivioSuccessBinding extends BaseFragmentBinding2 implements
         boolean hasSubtext;
         boolean hasSchedule;
         if (bindingFlags != 0) {
-            androidx.lifecycle.A_2 successData;
+            androidx.lifecycle.MutableLiveData successData;
             if (viewModel != null) {
                 successData = viewModel.state;
             } else {
                 successData = null;
             }
-            B(0, successData);
+            updateLiveDataRegistration(0, successData);
             ElrivioSuccess success;
             if (successData != null) {
-                success = (ElrivioSuccess) successData.d();
+                success = (ElrivioSuccess) successData.getValue();
             } else {
                 success = null;
             }
@@ -213,7 +212,7 @@ public final class ElrivioSuccessBinding extends BaseFragmentBinding2 implements
             hasReimbursementMethod = reimbursementMethod != null;
             hasSubtext = subtext != null;
             hasSchedule = reimbursementSchedule != null;
-            canSubmitMc = g_2.x(canSubmit);
+            canSubmitMc = ViewDataBinding.safeUnbox(canSubmit);
         } else {
             reimbursementMethod = null;
             copywriting = null;
@@ -233,49 +232,49 @@ public final class ElrivioSuccessBinding extends BaseFragmentBinding2 implements
         }
         if (bindingFlags != 0) {
             kotlin.collections.d_2.x((MaterialButton) this.rightView, canSubmitMc);
-            TextBindingAdapter.setText(this.subtextView, subtext);
+            TextViewBindingAdapter.setText(this.subtextView, subtext);
             kotlin.collections.d_2.x(this.subtextView, hasSubtext);
             android.support.v4.media.session.a_2.l(this.subtextView, subtextLinkedText, this.linkListener, null, null);
-            TextBindingAdapter.setText(this.copywritingView, copywriting);
+            TextViewBindingAdapter.setText(this.copywritingView, copywriting);
             kotlin.collections.d_2.x(this.reimbursementScheduleView, hasSchedule);
-            TextBindingAdapter.setText(this.reimbursementMethodView, reimbursementSchedule);
+            TextViewBindingAdapter.setText(this.reimbursementMethodView, reimbursementSchedule);
             kotlin.collections.d_2.x(this.reimbursementMethodView, hasSchedule);
             kotlin.collections.d_2.x(this.subtextLinkedView, hasReimbursementMethod);
-            TextBindingAdapter.setText(this.reimbursementMethodTextView, reimbursementMethod);
+            TextViewBindingAdapter.setText(this.reimbursementMethodTextView, reimbursementMethod);
             kotlin.collections.d_2.x(this.reimbursementMethodTextView, hasReimbursementMethod);
         }
-        this.viewFullLine.l();
+        executeBindingsOn(this.viewFullLine);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.viewFullLine.o()) {
+        if (this.viewFullLine.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.viewFullLine.q();
-        v();
+        this.viewFullLine.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int fieldId, int index, Object observable) {
+    public final boolean onFieldChange(int fieldId, Object observable, int index) {
         boolean changed = true;
         if (fieldId != 0) {
             return false;
         }
-        androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) observable;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) observable;
         switch (index) {
             case 0:
                 synchronized (this) {
@@ -287,8 +286,8 @@ public final class ElrivioSuccessBinding extends BaseFragmentBinding2 implements
     }
 
     @Override
-    public final void y(androidx.lifecycle.r_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        this.viewFullLine.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.viewFullLine.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -17,7 +17,7 @@ import com.sg.brasatix.ui.view.filter_bottomsheet.FilterBottomViewModel;
  * title and count text inside a card. Every view reference is final and fixed at construction.
  * Only viewModel can change afterwards.
  */
-public abstract class FilterBottomSheetBinding extends androidx.databinding.g_2 {
+public abstract class FilterBottomSheetBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sIncludeIndex;
 
@@ -63,7 +63,7 @@ public abstract class FilterBottomSheetBinding extends androidx.databinding.g_2 
                                        Chip chipFirst, Chip chipSecond, Chip chipThird, Chip chipFourth,
                                        Chip chipFifth, CardView cardView, LinearLayout rootLayout,
                                        TextView titleText, TextView countText) {
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.applyButton = applyButton;
         this.resetButton = resetButton;
         this.sortGroup = sortGroup;

@@ -66,7 +66,7 @@ class FilterBottomSheetBinding private constructor(
     @JvmField
     val singaporeCheckedListener: AlertDialogBuilder
 
-    constructor(view: View) : this(view, ViewDataBinding.s(view, 19, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 19, sIncludes, sViewsWithIds))
 
     init {
         // The tags are cleared once the views are captured, so none of them keeps a layout tag
@@ -81,7 +81,7 @@ class FilterBottomSheetBinding private constructor(
         rootLayout.setTag(null)
         // Slot 11 holds the included view_service_line layout, as registered in sIncludes.
         serviceLineBinding = objArr[11] as ServiceLineBinding
-        serviceLineBinding.i = this
+        setContainedBinding(serviceLineBinding)
         titleText2 = objArr[2] as TextView
         titleText2.setTag(null)
         titleText.setTag(null)
@@ -122,7 +122,7 @@ class FilterBottomSheetBinding private constructor(
      * showNearbyState. Only fieldId 0 marks the binding dirty. Any other fieldId returns false and
      * is ignored.
      */
-    public override fun t(index: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(index: Int, obj: Any?, fieldId: Int): Boolean {
         if (index == 0) {
             return onFilterChanged(fieldId)
         }
@@ -203,8 +203,8 @@ class FilterBottomSheetBinding private constructor(
             // 0 (nearbySort).
             if ((j and 49L) != 0L) {
                 val nearbySort = viewModel?.nearbySort
-                B(0, nearbySort)
-                isNearbySort = ViewDataBinding.safeUnbox(nearbySort?.d() as Boolean?)
+                updateLiveDataRegistration(0, nearbySort)
+                isNearbySort = ViewDataBinding.safeUnbox(nearbySort?.value as Boolean?)
                 if ((j and 49L) != 0L) {
                     if (isNearbySort) {
                         j = j or 0x2800L
@@ -222,8 +222,8 @@ class FilterBottomSheetBinding private constructor(
             // 50 is 0x20|0x10|0x2: full rebind, new view model, or a change in alphabeticalSort.
             if ((j and 50L) != 0L) {
                 val alphabeticalSort = viewModel?.alphabeticalSort
-                B(1, alphabeticalSort)
-                isAlphabeticalSort = ViewDataBinding.safeUnbox(alphabeticalSort?.d() as Boolean?)
+                updateLiveDataRegistration(1, alphabeticalSort)
+                isAlphabeticalSort = ViewDataBinding.safeUnbox(alphabeticalSort?.value as Boolean?)
                 if ((j and 50L) != 0L) {
                     if (isAlphabeticalSort) {
                         j = j or 0x8080L
@@ -238,8 +238,8 @@ class FilterBottomSheetBinding private constructor(
             // 52 is 0x20|0x10|0x4: full rebind, new view model, or a change in filterSetting.
             if ((j and 52L) != 0L) {
                 val filterSetting = viewModel?.filterSetting
-                B(2, filterSetting)
-                val setting = filterSetting?.d() as ClinicFilterSetting?
+                updateLiveDataRegistration(2, filterSetting)
+                val setting = filterSetting?.value as ClinicFilterSetting?
                 if (setting != null) {
                     show24hrs = setting.show24hrs
                     showCountry = setting.showCountry
@@ -269,10 +269,10 @@ class FilterBottomSheetBinding private constructor(
             // 56 is 0x20|0x10|0x8: full rebind, new view model, or a change in showNearbyState.
             if ((j and 56L) != 0L) {
                 val state = viewModel?.showNearbyState
-                B(3, state)
+                updateLiveDataRegistration(3, state)
                 // A null view model or null state unboxes to 0, which is View.VISIBLE, so the
                 // nearby option stays shown until told otherwise.
-                nearbyVisible = ViewDataBinding.safeUnbox(state?.d() as Int?)
+                nearbyVisible = ViewDataBinding.safeUnbox(state?.value as Int?)
             }
         }
 
@@ -330,7 +330,7 @@ class FilterBottomSheetBinding private constructor(
             countText.visibility = nearbyVisible
         }
 
-        serviceLineBinding.l()
+        executeBindingsOn(serviceLineBinding)
     }
 
     override fun invalidateAll() {
@@ -370,16 +370,16 @@ class FilterBottomSheetBinding private constructor(
                     // The filter is changed in place, and the same instance is handed back to k,
                     // so a duplicate add or a missing remove still goes through k.
                     if (checked) {
-                        val filter = clinicFilter.d() as ClinicFilter?
+                        val filter = clinicFilter.value as ClinicFilter?
                         if (filter != null) {
                             filter.countries.add(ClinicFilterCountry.SINGAPORE)
-                            clinicFilter.k(filter)
+                            clinicFilter.setValue(filter)
                         }
                     } else {
-                        val filter = clinicFilter.d() as ClinicFilter?
+                        val filter = clinicFilter.value as ClinicFilter?
                         if (filter != null) {
                             filter.countries.remove(ClinicFilterCountry.SINGAPORE)
-                            clinicFilter.k(filter)
+                            clinicFilter.setValue(filter)
                         }
                     }
                 }
@@ -389,16 +389,16 @@ class FilterBottomSheetBinding private constructor(
                 if (viewModel2 != null) {
                     val clinicFilter2 = viewModel2.filter
                     if (checked) {
-                        val filter = clinicFilter2.d() as ClinicFilter?
+                        val filter = clinicFilter2.value as ClinicFilter?
                         if (filter != null) {
                             filter.countries.add(ClinicFilterCountry.MALAYSIA)
-                            clinicFilter2.k(filter)
+                            clinicFilter2.setValue(filter)
                         }
                     } else {
-                        val filter = clinicFilter2.d() as ClinicFilter?
+                        val filter = clinicFilter2.value as ClinicFilter?
                         if (filter != null) {
                             filter.countries.remove(ClinicFilterCountry.MALAYSIA)
-                            clinicFilter2.k(filter)
+                            clinicFilter2.setValue(filter)
                         }
                     }
                 }
@@ -446,14 +446,14 @@ class FilterBottomSheetBinding private constructor(
                 if (viewModel != null) {
                     val sort = ClinicSort.ALPHABETICAL
                     val clinicFilter = viewModel.filter
-                    val current = clinicFilter.d() as ClinicFilter?
+                    val current = clinicFilter.value as ClinicFilter?
                     if (current != null) {
                         // The current filter is not changed here. It is replaced only when
                         // newFilter returns non-null.
                         newFilter = current.newFilter(sort)
                     }
                     if (newFilter != null) {
-                        clinicFilter.k(newFilter)
+                        clinicFilter.setValue(newFilter)
                     }
                 }
             }
@@ -462,12 +462,12 @@ class FilterBottomSheetBinding private constructor(
             if (viewModel2 != null) {
                 val sort = ClinicSort.NEAREST
                 val clinicFilter = viewModel2.filter
-                val current = clinicFilter.d() as ClinicFilter?
+                val current = clinicFilter.value as ClinicFilter?
                 if (current != null) {
                     newFilter = current.newFilter(sort)
                 }
                 if (newFilter != null) {
-                    clinicFilter.k(newFilter)
+                    clinicFilter.setValue(newFilter)
                 }
             }
         }
@@ -482,14 +482,14 @@ class FilterBottomSheetBinding private constructor(
 
     companion object {
         @JvmField
-        val sIncludes = g1.m_2(19)
+        val sIncludes = ViewDataBinding.IncludedLayouts(19)
 
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
             // The layout at slot 1 includes view_service_line, bound at slot 11.
-            sIncludes.M(1, arrayOf("view_service_line"), intArrayOf(11), intArrayOf(R.layout.view_service_line))
+            sIncludes.setIncludes(1, arrayOf("view_service_line"), intArrayOf(11), intArrayOf(R.layout.view_service_line))
             sViewsWithIds = SparseIntArray()
             // Slots 12 to 18 hold views that have an id but no binding expression. Of these, 13,
             // 14 and 18 are passed to the base constructor.

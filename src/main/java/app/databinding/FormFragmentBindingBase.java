@@ -32,7 +32,7 @@ public abstract class FormFragmentBindingBase extends ViewDataBinding {
     public FormFragmentBindingBase(Object bindingComponent, View root, MaterialButton btnPrimary,
                                    MaterialButton btnSecondary, ImageView ivIcon, TextView tvTitle,
                                    TextView inputLayout, TextView includedForm) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
         this.ivIcon = ivIcon;
@@ -45,7 +45,7 @@ public abstract class FormFragmentBindingBase extends ViewDataBinding {
                                    MaterialButton button, MaterialCardView secondary, TextInputEditText icon,
                                    TextInputLayout inputLayout, ToolbarBinding form, TextView title) {
         // This layout passes 6 rather than 2 to the superclass.
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.btnPrimary = button;
         this.btnSecondary = secondary;
         this.ivIcon = icon;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.sg.brasatix.ui.clinic_nearby.ClinicNearbyViewModel;
  * The view fields are final and fixed at construction. viewModel and fragment stay null until they
  * are assigned.
  */
-public abstract class FragmentClinicNearbyBinding extends g_2 {
+public abstract class FragmentClinicNearbyBinding extends ViewDataBinding {
     public ClinicNearbyViewModel viewModel;
     public ClinicNearbyFragment fragment;
     public final AppBarLayout appBar;
@@ -32,7 +32,7 @@ public abstract class FragmentClinicNearbyBinding extends g_2 {
     public final TextView emptyText;
 
     public FragmentClinicNearbyBinding(Object _bindingComponent, View _root, AppBarLayout appBar, CardItemBinding toolbarBinding, ImageView searchButton, TextInputEditText searchInput, ImageView backButton, ImageView clearButton, RecyclerView clinicList, SwipeRefreshLayout refreshLayout, TextView emptyText) {
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.appBar = appBar;
         this.toolbarBinding = toolbarBinding;
         this.searchButton = searchButton;

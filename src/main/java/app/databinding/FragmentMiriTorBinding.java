@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,19 +26,19 @@ import com.sg.brasatix.ui.main.BaseFragment;
 @SuppressWarnings("unchecked")
 public final class FragmentMiriTorBinding extends MiriTorBinding implements IndexCallback {
 
-    public static final g1.m_2 INCLUDES = new g1.m_2(6);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // There are six slots. The root is slot 0, the toolbar include is slot 4 and the list
         // layout is slot 5, matching the casts in the constructor.
-        INCLUDES.M(0, new String[] {"view_toolbar"}, new int[] {4}, new int[] {R.layout.view_toolbar});
+        INCLUDES.setIncludes(0, new String[] {"view_toolbar"}, new int[] {4}, new int[] {R.layout.view_toolbar});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.listLayout, 5);
     }
 
     /**
-     * Starts with every bit set. The constructor's q() then replaces it with 0x40.
+     * Starts with every bit set. The constructor's invalidateAll() then replaces it with 0x40.
      */
     public long mDirtyFlags = -1L;
 
@@ -47,7 +47,7 @@ public final class FragmentMiriTorBinding extends MiriTorBinding implements Inde
     public final IndexClickListener clickCallback;
 
     public FragmentMiriTorBinding(View rootView) {
-        this(rootView, g_2.s(rootView, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private FragmentMiriTorBinding(View rootView, Object[] bindings) {
@@ -61,18 +61,18 @@ public final class FragmentMiriTorBinding extends MiriTorBinding implements Inde
         this.secondLayout = (LinearLayout) bindings[3];
         this.secondLayout.setTag(null);
         this.swipeRefresh.setTag(null);
-        g_2 parentBinding = toolbarBinding;
+        ViewDataBinding parentBinding = toolbarBinding;
         if (parentBinding != null) {
-            parentBinding.i = this;
+            setContainedBinding(parentBinding);
         }
-        z(rootView);
+        setRootTag(rootView);
         // Id 1 comes back to onItemSelected, which ignores it.
         clickCallback = new IndexClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable id 25 is the view model and 26 is the fragment; any other id returns false. A
         // new view model marks 0x10, which is in every mask in k(), so refreshing, loading and
         // location status are all read again.
@@ -83,8 +83,8 @@ public final class FragmentMiriTorBinding extends MiriTorBinding implements Inde
                 synchronized (this) {
                     mDirtyFlags |= 1L << 4;
                 }
-                h(25);
-                v();
+                notifyPropertyChanged(25);
+                requestRebind();
                 break;
             }
             case 26: {
@@ -133,18 +133,18 @@ public final class FragmentMiriTorBinding extends MiriTorBinding implements Inde
         synchronized (this) {
             mDirtyFlags |= 1L << 5;
         }
-        h(26);
-        v();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
-    public final void y(androidx.lifecycle.r_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        toolbarBinding.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 3 are the toolbar, location status, refreshing and loading. Only
         // fieldId 0 marks the matching bit (0x1, 0x2, 0x4, 0x8); other field ids return false.
         switch (localFieldId) {
@@ -167,7 +167,7 @@ public final class FragmentMiriTorBinding extends MiriTorBinding implements Inde
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so a change that arrives during this
@@ -184,17 +184,17 @@ public final class FragmentMiriTorBinding extends MiriTorBinding implements Inde
         // model or full rebind. 0x5a is 0x58 plus location status.
         if ((dirtyFlags & 0x5eL) != 0L) {
             if ((dirtyFlags & 0x54L) != 0L) {
-                androidx.lifecycle.A_2 viewModelRefreshing = (viewModel != null) ? viewModel.refreshing : null;
-                B(2, viewModelRefreshing);
-                refreshing = g_2.x(viewModelRefreshing != null ? (Boolean) viewModelRefreshing.d() : null);
+                androidx.lifecycle.MutableLiveData viewModelRefreshing = (viewModel != null) ? viewModel.refreshing : null;
+                updateLiveDataRegistration(2, viewModelRefreshing);
+                refreshing = ViewDataBinding.safeUnbox(viewModelRefreshing != null ? (Boolean) viewModelRefreshing.getValue() : null);
             } else {
                 refreshing = false;
             }
             long loadingFlags = dirtyFlags & 0x5aL;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.A_2 viewModelLoading = (viewModel != null) ? viewModel.loading : null;
-                B(3, viewModelLoading);
-                loading = g_2.x(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+                androidx.lifecycle.MutableLiveData viewModelLoading = (viewModel != null) ? viewModel.loading : null;
+                updateLiveDataRegistration(3, viewModelLoading);
+                loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     if (loading) {
                         // 0x80 means loading is false, and only then is location status read
@@ -228,9 +228,9 @@ public final class FragmentMiriTorBinding extends MiriTorBinding implements Inde
         // Location status is read and observed only when loading is false. Otherwise
         // locationLoading stays 0 and hideSecondLayout keeps the layout hidden.
         if ((dirtyFlags & 0x80L) != 0L) {
-            androidx.lifecycle.A_2 viewModelLocationStatus = (viewModel != null) ? viewModel.locationStatus : null;
-            B(1, viewModelLocationStatus);
-            if ((viewModelLocationStatus != null ? (LocationStatus) viewModelLocationStatus.d() : null) == LocationStatus.LOCATION_LOADING) {
+            androidx.lifecycle.MutableLiveData viewModelLocationStatus = (viewModel != null) ? viewModel.locationStatus : null;
+            updateLiveDataRegistration(1, viewModelLocationStatus);
+            if ((viewModelLocationStatus != null ? (LocationStatus) viewModelLocationStatus.getValue() : null) == LocationStatus.LOCATION_LOADING) {
                 locationLoading = 1;
             } else {
                 locationLoading = 0;
@@ -271,14 +271,14 @@ public final class FragmentMiriTorBinding extends MiriTorBinding implements Inde
         // (0x40), not on later data changes.
         if ((dirtyFlags & 0x40L) != 0L) {
             SwipeRefreshLayout swipeRefresh = this.swipeRefresh;
-            kotlin.collections.d_2.u(swipeRefresh, g_2.n(swipeRefresh, 2131099694));
-            CommonUtils.setDrawableFromId(d, 2131231210, this.toolbarBinding);
-            CommonUtils.setViewFromId(d, 2131099796, this.toolbarBinding);
+            kotlin.collections.d_2.u(swipeRefresh, ViewDataBinding.getColorFromResource(swipeRefresh, 2131099694));
+            CommonUtils.setDrawableFromId(getRoot(), 2131231210, this.toolbarBinding);
+            CommonUtils.setViewFromId(getRoot(), 2131099796, this.toolbarBinding);
             this.toolbarBinding.setOnActionClick(clickCallback);
-            CommonUtils.setTextFromResource(d, 2131951953, this.toolbarBinding);
+            CommonUtils.setTextFromResource(getRoot(), 2131951953, this.toolbarBinding);
         }
         // Runs on every pass, whichever flags were set.
-        this.toolbarBinding.l();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -291,27 +291,27 @@ public final class FragmentMiriTorBinding extends MiriTorBinding implements Inde
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         // Pending if this binding has dirty bits or the toolbar reports pending work.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarBinding.o()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 is in every mask in k(), so the next pass rebinds everything; the toolbar is
             // reset too.
             mDirtyFlags = 0x40L;
         }
-        toolbarBinding.q();
-        v();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.databinding.g_2
+import androidx.databinding.ViewDataBinding
 import app.binding.CommonUtils
-import app.binding.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.callback.IntCallbackAdapter
@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.sg.brasatix.ui.main.BaseFragment
 import com.sg.brasatix.ui.password_creation.PasswordCreationFragment
 import com.sg.brasatix.ui.password_creation.PasswordCreationViewModel
-import app.databinding.util.m_2
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import kotlin.collections.d_2
 
 class FragmentPasswordCreationBinding private constructor(
@@ -63,13 +63,13 @@ class FragmentPasswordCreationBinding private constructor(
         createButton.setTag(null)
         passwordInput.setTag(null)
         confirmInput.setTag(null)
-        val strengthBinding: g_2? = passwordStrengthBinding
+        val strengthBinding: ViewDataBinding? = passwordStrengthBinding
         if (strengthBinding != null) {
-            strengthBinding.i = this
+            setContainedBinding(strengthBinding)
         }
-        val footerBinding: g_2? = passwordFooterBinding
+        val footerBinding: ViewDataBinding? = passwordFooterBinding
         if (footerBinding != null) {
-            footerBinding.i = this
+            setContainedBinding(footerBinding)
         }
         (bindings[0] as CoordinatorLayout).setTag(null)
         (bindings[1] as Toolbar).setTag(null)
@@ -82,30 +82,30 @@ class FragmentPasswordCreationBinding private constructor(
         noteText.setTag(null)
         linkText.setTag(null)
         footerText.setTag(null)
-        z(view)
+        setRootTag(view)
         mCallbackBack = IndexClickListener(this, 2)
         // Index 2 is given to mCallbackBack and index 1 to mCallbackSubmit, which is what
         // onItemSelected switches on.
         mCallbackSubmit = IndexClickListener(this, 1)
-        q()
+        invalidateAll()
     }
 
     companion object {
-        val sIncludes: m_2
+        val sIncludes: IncludedLayouts
         val sViewsWithIds: SparseIntArray
 
         init {
             // There are 20 binding slots. Include slots 1 and 2 place their layouts at binding
             // indices 14 and 15.
-            sIncludes = m_2(20)
+            sIncludes = IncludedLayouts(20)
             sViewsWithIds = SparseIntArray()
-            sIncludes.M(
+            sIncludes.setIncludes(
                 1, 
                 arrayOf("view_back_arrow"), 
                 intArrayOf(14), 
                 intArrayOf(2131493123)
             )
-            sIncludes.M(
+            sIncludes.setIncludes(
                 2, 
                 arrayOf("view_error_message"), 
                 intArrayOf(15), 
@@ -119,30 +119,30 @@ class FragmentPasswordCreationBinding private constructor(
         }
     }
 
-    constructor(view: View) : this(view, g_2.s(view, 20, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 20, sIncludes, sViewsWithIds))
 
     fun setFragment(fragment: PasswordCreationFragment?) {
         this.fragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 256L
         }
-        h(26)
-        v()
+        notifyPropertyChanged(26)
+        requestRebind()
     }
 
     /**
      * Variable 25 sets the view model and marks 128. Variable 26 goes to setFragment, which marks
      * 256.
      */
-    override fun A(variable: Int, value: Any?): Boolean {
+    override fun setVariable(variable: Int, value: Any?): Boolean {
         return when (variable) {
             25 -> {
                 viewModel = value as PasswordCreationViewModel?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 128L
                 }
-                h(25)
-                v()
+                notifyPropertyChanged(25)
+                requestRebind()
                 true
             }
             26 -> {
@@ -166,10 +166,10 @@ class FragmentPasswordCreationBinding private constructor(
                 // loading.
                 val vm = viewModel
                 // Skip while a request is still loading
-                if (vm != null && vm.isLoading.d() != true) {
+                if (vm != null && vm.isLoading.value != true) {
                     // Null password or confirm values are passed to the request unchanged.
-                    val pass = vm.password.d() as String?
-                    val confirm = vm.confirmPassword.d() as String?
+                    val pass = vm.password.value as String?
+                    val confirm = vm.confirmPassword.value as String?
                     
                     val callback = IntCallbackAdapter(4, vm)
                     val repo: AuthRepository = vm.authRepository
@@ -188,7 +188,7 @@ class FragmentPasswordCreationBinding private constructor(
         }
     }
 
-    override fun t(position: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(position: Int, value: Any?, fieldId: Int): Boolean {
         // Slots map to bits as 0→0x1, 1→0x2, 2→0x4, 3→0x8, 4→0x10, 5→0x20 and 6→0x40. Only field 0
         // marks a bit, and anything else returns false.
         when (position) {
@@ -258,7 +258,7 @@ class FragmentPasswordCreationBinding private constructor(
         return true
     }
 
-    override fun k() {
+    override fun executeBindings() {
         // The bits are snapshotted and cleared in one locked step, so changes arriving during this
         // pass stay pending for the next one.
         val flags = synchronized(this) {
@@ -281,39 +281,39 @@ class FragmentPasswordCreationBinding private constructor(
             // 641 = 512|128|1. Slot 0 here lines up with t position 0, which sets 0x1.
             if ((flags and 641L) != 0L) {
                 val errObservable = if (vm != null) vm.errorMessage else null
-                B(0, errObservable)
+                updateLiveDataRegistration(0, errObservable)
                 if (errObservable != null) {
-                    errorMessage = errObservable.d() as String?
+                    errorMessage = errObservable.value as String?
                 }
             }
 
             // 644 = 512|128|4, matching slot 2 → 0x4.
             if ((flags and 644L) != 0L) {
                 val enabledObservable = if (vm != null) vm.submitEnabled else null
-                B(2, enabledObservable)
-                val enabledVal = if (enabledObservable != null) enabledObservable.d() as Boolean? else null
-                isEnabled = g_2.x(enabledVal)
+                updateLiveDataRegistration(2, enabledObservable)
+                val enabledVal = if (enabledObservable != null) enabledObservable.value as Boolean? else null
+                isEnabled = ViewDataBinding.safeUnbox(enabledVal)
             }
 
             // 656 = 512|128|16, matching slot 4 → 0x10.
             if ((flags and 656L) != 0L) {
                 val errorObservable = if (vm != null) vm.hasError else null
-                B(4, errorObservable)
-                val errorVal = if (errorObservable != null) errorObservable.d() as Boolean? else null
-                hasError = g_2.x(errorVal)
+                updateLiveDataRegistration(4, errorObservable)
+                val errorVal = if (errorObservable != null) errorObservable.value as Boolean? else null
+                hasError = ViewDataBinding.safeUnbox(errorVal)
             }
 
             // 736 = 512|128|64|32, so a change in either slot 5 or slot 6 reloads both values.
             if ((flags and 736L) != 0L) {
                 val confirmObservable = if (vm != null) vm.confirmPassword else null
                 val passwordObservable = if (vm != null) vm.password else null
-                B(5, confirmObservable)
-                B(6, passwordObservable)
+                updateLiveDataRegistration(5, confirmObservable)
+                updateLiveDataRegistration(6, passwordObservable)
                 if (confirmObservable != null) {
-                    confirmPassword = confirmObservable.d() as String?
+                    confirmPassword = confirmObservable.value as String?
                 }
                 if (passwordObservable != null) {
-                    password = passwordObservable.d() as String?
+                    password = passwordObservable.value as String?
                 }
             }
         }
@@ -326,11 +326,11 @@ class FragmentPasswordCreationBinding private constructor(
         if ((flags and 512L) != 0L) {
             createButton.setOnClickListener(mCallbackBack)
             d_2.a(passwordInput, createButton)
-            TextBindingAdapter.bindTextWatcher(passwordInput, mConfirmErrorHolder)
-            TextBindingAdapter.bindTextWatcher(confirmInput, mPasswordErrorHolder)
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, mConfirmErrorHolder)
+            TextViewBindingAdapter.setTextWatcher(confirmInput, null, null, null, mPasswordErrorHolder)
             
             passwordStrengthBinding.setDrawable(
-                DrawableLoader.loadDrawable(d.context, 2131231208)
+                DrawableLoader.loadDrawable(root.context, 2131231208)
             )
             passwordStrengthBinding.setClickListener(mCallbackSubmit)
             
@@ -339,12 +339,12 @@ class FragmentPasswordCreationBinding private constructor(
 
         // 672 = 512|128|32, so only slot 5 changes or a rebind reach this view.
         if ((flags and 672L) != 0L) {
-            TextBindingAdapter.setText(passwordInput, confirmPassword)
+            TextViewBindingAdapter.setText(passwordInput, confirmPassword)
         }
 
         // 704 = 512|128|64, so only slot 6 changes or a rebind reach these views.
         if ((flags and 704L) != 0L) {
-            TextBindingAdapter.setText(confirmInput, password)
+            TextViewBindingAdapter.setText(confirmInput, password)
             e.a(titleText, password)
             e.b(subtitleText, password)
             e.d(noteText, password)
@@ -360,7 +360,7 @@ class FragmentPasswordCreationBinding private constructor(
         }
 
         if ((flags and 656L) != 0L) {
-            d_2.x(passwordFooterBinding.d, hasError)
+            d_2.x(passwordFooterBinding.root, hasError)
         }
 
         if ((flags and 736L) != 0L) {
@@ -368,35 +368,35 @@ class FragmentPasswordCreationBinding private constructor(
         }
 
         // Both includes run their own pass every time, regardless of this binding's bits.
-        passwordStrengthBinding.l()
-        passwordFooterBinding.l()
+        executeBindingsOn(passwordStrengthBinding)
+        executeBindingsOn(passwordFooterBinding)
     }
 
-    override fun y(owner: androidx.lifecycle.r_2?) {
+    override fun setLifecycleOwner(owner: LifecycleOwner?) {
         // Both includes receive the same owner after the base class handles it.
-        super.y(owner)
-        passwordStrengthBinding.y(owner)
-        passwordFooterBinding.y(owner)
+        super.setLifecycleOwner(owner)
+        passwordStrengthBinding.setLifecycleOwner(owner)
+        passwordFooterBinding.setLifecycleOwner(owner)
     }
 
-    override fun q() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This replaces pending bits with 512 alone. 512 is part of every mask in k, so every
             // branch runs.
             mDirtyFlags = 512L
         }
-        passwordStrengthBinding.q()
-        passwordFooterBinding.q()
-        v()
+        passwordStrengthBinding.invalidateAll()
+        passwordFooterBinding.invalidateAll()
+        requestRebind()
     }
 
     /**
      * Work is pending if this binding or either include has unprocessed bits.
      */
-    override fun o(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) return true
         }
-        return passwordStrengthBinding.o() || passwordFooterBinding.o()
+        return passwordStrengthBinding.hasPendingBindings() || passwordFooterBinding.hasPendingBindings()
     }
 }

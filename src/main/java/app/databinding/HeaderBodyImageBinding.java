@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.Action;
 
-public final class HeaderBodyImageBinding extends g_2 {
+public final class HeaderBodyImageBinding extends ViewDataBinding {
 
     // Flags: 1 imageUrl, 2 bodyText, 4 imageData, 8 visible, 16 headerText, 32 full rebind
     public long dirtyFlags;
     /**
-     * The constructor sets no flags and never calls q(), so dirtyFlags starts at 0 until q() or a
+     * The constructor sets no flags and never calls invalidateAll(), so dirtyFlags starts at 0 until invalidateAll() or a
      * setter runs.
      */
     public final LinearLayout container;
@@ -29,14 +29,14 @@ public final class HeaderBodyImageBinding extends g_2 {
 
     public HeaderBodyImageBinding(Object dataBindingComponent, View root, LinearLayout container,
                                   TextView headerView, TextView bodyView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.container = container;
         this.headerView = headerView;
         this.bodyView = bodyView;
     }
 
     @Override
-    public boolean A(int i, Object value) {
+    public boolean setVariable(int i, Object value) {
         if (24 == i) {
             setImageUrl((String) value);
         } else if (12 == i) {
@@ -60,8 +60,8 @@ public final class HeaderBodyImageBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        h(12);
-        super.v();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     public void setHeaderText(String headerText) {
@@ -69,8 +69,8 @@ public final class HeaderBodyImageBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        h(13);
-        super.v();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     public void setImageData(Action imageData) {
@@ -78,8 +78,8 @@ public final class HeaderBodyImageBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        h(23);
-        super.v();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     public void setImageUrl(String imageUrl) {
@@ -87,8 +87,8 @@ public final class HeaderBodyImageBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        h(24);
-        super.v();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     public void setVisible(boolean visible) {
@@ -96,12 +96,12 @@ public final class HeaderBodyImageBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        h(31);
-        super.v();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,12 +131,12 @@ public final class HeaderBodyImageBinding extends g_2 {
 
         // 0x30 is headerText (16) or full rebind (32).
         if ((dirtyFlags & 0x30L) != 0L) {
-            TextBindingAdapter.setText(this.headerView, headerText);
+            TextViewBindingAdapter.setText(this.headerView, headerText);
         }
 
         // 0x22 is bodyText (2) or full rebind (32).
         if ((dirtyFlags & 0x22L) != 0L) {
-            TextBindingAdapter.setText(this.bodyView, bodyText);
+            TextViewBindingAdapter.setText(this.bodyView, bodyText);
         }
 
         if ((dirtyFlags & 0x28L) != 0L) {
@@ -151,7 +151,7 @@ public final class HeaderBodyImageBinding extends g_2 {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -161,16 +161,16 @@ public final class HeaderBodyImageBinding extends g_2 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 32 rather than ORs, so every mask in k() matches on the next pass.
             this.dirtyFlags = 32;
         }
-        super.v();
+        super.requestRebind();
     }
 
     @Override
-    public boolean t(int i, int i1, Object object) {
+    public boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
 }

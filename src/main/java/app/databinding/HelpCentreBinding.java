@@ -18,7 +18,6 @@ import app.binding.CommonUtils;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 import app.compat3.AppUtils;
-import app.databinding.util.IncludedLayouts;
 import app.util3.LogNavUtilsKt;
 
 /**
@@ -57,26 +56,26 @@ public final class HelpCentreBinding extends HelpCentreFragmentBinding implement
   public final IndexClickListener backCallback0;
 
   public HelpCentreBinding(View view) {
-    final Object[] bindings = ViewDataBinding.s(view, 10, mIncludes, mViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, mIncludes, mViewsWithIds);
     // The row includes sit at indices 3, 4 and 5 of the bindings array but are passed up in the
     // order 5, 3, 4. Keep this order when the layout changes.
     super(null, view, (ClickableTextBinding) bindings[5], (ClickableTextBinding) bindings[3], (ClickableTextBinding) bindings[4], (LinearLayout) bindings[1], (ViewToolbarBinding) bindings[2], (ContentBaseBinding) bindings[6]);
     if (this.firstItem != null) {
-      this.firstItem.mContainingBinding = this;
+      setContainedBinding(this.firstItem);
     }
     if (this.secondItem != null) {
-      this.secondItem.mContainingBinding = this;
+      setContainedBinding(this.secondItem);
     }
     if (this.thirdItem != null) {
-      this.thirdItem.mContainingBinding = this;
+      setContainedBinding(this.thirdItem);
     }
     this.buttonsLayout.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     if (this.toolbarBinding != null) {
-      this.toolbarBinding.mContainingBinding = this;
+      setContainedBinding(this.toolbarBinding);
     }
     if (this.contentBinding != null) {
-      this.contentBinding.mContainingBinding = this;
+      setContainedBinding(this.contentBinding);
     }
     setRootTag(view);
     // Each listener's index is the number at the end of its name plus one. It must match the case
@@ -107,7 +106,7 @@ public final class HelpCentreBinding extends HelpCentreFragmentBinding implement
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local ids outside 0 to 4 fall through and report no change.
     switch (localFieldId) {
       case 0 :
@@ -248,18 +247,18 @@ public final class HelpCentreBinding extends HelpCentreFragmentBinding implement
     // the fragment when tapped, so setting the fragment (0x40) needs no rebind here.
     if ((dirtyFlags & 0x80L) != 0) {
         this.firstItem.setClickCallback(contactsupportCallback3);
-        this.firstItem.setSubtitle(mRoot.getResources().getString(2131951855));
-        this.firstItem.setTitle(mRoot.getResources().getString(2131951854));
+        this.firstItem.setSubtitle(getRoot().getResources().getString(2131951855));
+        this.firstItem.setTitle(getRoot().getResources().getString(2131951854));
         this.secondItem.setClickCallback(helpDeskCallback1);
-        this.secondItem.setSubtitle(mRoot.getResources().getString(2131951994));
-        this.secondItem.setTitle(mRoot.getResources().getString(2131951993));
+        this.secondItem.setSubtitle(getRoot().getResources().getString(2131951994));
+        this.secondItem.setTitle(getRoot().getResources().getString(2131951993));
         this.thirdItem.setClickCallback(contactUsCallback2);
-        this.thirdItem.setSubtitle(mRoot.getResources().getString(2131951857));
-        this.thirdItem.setTitle(mRoot.getResources().getString(2131952379));
-        CommonUtils.setDrawableFromId(this.mRoot, 2131231210, this.toolbarBinding);
-        CommonUtils.setViewFromId(this.mRoot, 2131099796, this.toolbarBinding);
+        this.thirdItem.setSubtitle(getRoot().getResources().getString(2131951857));
+        this.thirdItem.setTitle(getRoot().getResources().getString(2131952379));
+        CommonUtils.setDrawableFromId(this.getRoot(), 2131231210, this.toolbarBinding);
+        CommonUtils.setViewFromId(this.getRoot(), 2131099796, this.toolbarBinding);
         this.toolbarBinding.setOnActionClick(backCallback0);
-        CommonUtils.setTextFromResource(this.mRoot, 2131951992, this.toolbarBinding);
+        CommonUtils.setTextFromResource(this.getRoot(), 2131951992, this.toolbarBinding);
     }
 
     // All five includes are flushed on every pass, whatever this binding's own flags are.

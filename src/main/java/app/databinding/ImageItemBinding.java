@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row with icon, label and arrow. Bit 1 is the icon, 2 checked, 4 enabled, 8 visible, 16 click
- * listener, 32 label and 64 full rebind. It observes nothing, so only the setters and q() mark it
+ * listener, 32 label and 64 full rebind. It observes nothing, so only the setters and invalidateAll() mark it
  * dirty.
  */
-public final class ImageItemBinding extends g_2 {
+public final class ImageItemBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final LinearLayout rowView;
@@ -33,13 +33,13 @@ public final class ImageItemBinding extends g_2 {
 
     public ImageItemBinding(View view) {
         // Four bound views, with no includes and no id map: 0 row, 1 icon, 2 arrow, 3 label.
-        this(view, g_2.s(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private ImageItemBinding(View view, Object[] objects) {
-        super(0, view, null);
+        super(null, view, 0);
         this.iconView = (ImageView) objects[1];
-        // Overwritten with 64 alone by q() at the end of the constructor.
+        // Overwritten with 64 alone by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1L;
         this.iconView.setTag(null);
         this.rowView = (LinearLayout) objects[0];
@@ -48,17 +48,17 @@ public final class ImageItemBinding extends g_2 {
         this.arrowView.setTag(null);
         this.labelView = (TextView) objects[3];
         this.labelView.setTag(null);
-        z(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
 
         // Unlisted ids return false, so the caller knows this binding did not take the variable.
@@ -85,8 +85,8 @@ public final class ImageItemBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        this.h(1);
-        this.v();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     public final void setIcon(final Drawable icon) {
@@ -94,8 +94,8 @@ public final class ImageItemBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.h(16);
-        this.v();
+        this.notifyPropertyChanged(16);
+        this.requestRebind();
     }
 
     public final void setClickListener(final View.OnClickListener listener) {
@@ -103,8 +103,8 @@ public final class ImageItemBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        this.h(27);
-        this.v();
+        this.notifyPropertyChanged(27);
+        this.requestRebind();
     }
 
     public final void setLabel(final String label) {
@@ -112,8 +112,8 @@ public final class ImageItemBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        this.h(33);
-        this.v();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 
     public final void setChecked(final Boolean checked) {
@@ -121,8 +121,8 @@ public final class ImageItemBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        this.h(38);
-        this.v();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 
     public final void setEnabled(final Boolean enabled) {
@@ -130,12 +130,12 @@ public final class ImageItemBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        this.h(39);
-        this.v();
+        this.notifyPropertyChanged(39);
+        this.requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -150,7 +150,7 @@ public final class ImageItemBinding extends g_2 {
         // 0 is View.VISIBLE; it stays 0 unless visible maps to false.
         int visibleViewVISIBLE = 0;
         if ((dirtyFlags & 0x48L) != 0x0L) {
-            final boolean viewVisible = g_2.x(visible);
+            final boolean viewVisible = ViewDataBinding.safeUnbox(visible);
             // 256 / 128 record which branch of the visibility condition applied
             if ((dirtyFlags & 0x48L) != 0x0L) {
                 if (viewVisible) {
@@ -185,21 +185,21 @@ public final class ImageItemBinding extends g_2 {
             this.arrowView.setVisibility(visibleViewVISIBLE);
         }
         if (labelDirtyFlags != 0x0L) {
-            TextBindingAdapter.bindText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 64, which every mask in k() includes.
             this.dirtyFlags = 64;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

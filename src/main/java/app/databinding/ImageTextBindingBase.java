@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class ImageTextBindingBase extends androidx.databinding.g_2 {
+public abstract class ImageTextBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int sIncludeIndex;
 
     @NonNull
@@ -23,7 +23,7 @@ public abstract class ImageTextBindingBase extends androidx.databinding.g_2 {
     }
 
     public ImageTextBindingBase(Object bindingComponent, View view, ImageView mImageView2, TextView mTextView3, TextView mTextView5) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.mImageView2 = mImageView2;
         this.mTextView3 = mTextView3;
         this.mTextView5 = mTextView5;

@@ -11,8 +11,8 @@ public final class ImageTextBindingImpl extends ImageTextBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at 0, not -1, and the constructor never calls q(). So o() reports nothing pending
-     * until q() sets bit 1.
+     * Starts at 0, not -1, and the constructor never calls invalidateAll(). So o() reports nothing pending
+     * until invalidateAll() sets bit 1.
      */
     public long mDirtyFlags;
 
@@ -29,13 +29,13 @@ public final class ImageTextBindingImpl extends ImageTextBindingBase {
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable as set without storing it, since no view here reads one.
         return true;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Only clears the flags, because no view has a bound value to refresh.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -43,7 +43,7 @@ public final class ImageTextBindingImpl extends ImageTextBindingBase {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -53,15 +53,15 @@ public final class ImageTextBindingImpl extends ImageTextBindingBase {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int i, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
 }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.R;
 
 /**
  * Bit 1 is the title and bit 2 a full rebind. No fields are observed, so t() always returns false
- * and only setTitle and q() mark it dirty.
+ * and only setTitle and invalidateAll() mark it dirty.
  */
 public final class ImageTextBindingImpl2 extends TitleValueBinding {
 
@@ -32,7 +32,7 @@ public final class ImageTextBindingImpl2 extends TitleValueBinding {
     }
 
     public ImageTextBindingImpl2(final View root) {
-        this(root, g_2.s(root, 5, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEWS_WITH_IDS));
     }
 
     private ImageTextBindingImpl2(final View root, final Object[] bindings) {
@@ -42,33 +42,33 @@ public final class ImageTextBindingImpl2 extends TitleValueBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
-        this.z(root);
-        this.q();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 2, which the 0x3 mask in k() covers.
             this.dirtyFlags = 2;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return 0 != this.dirtyFlags;
         }
     }
 
     @Override
-    public final boolean t(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public final boolean A(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         boolean b = false;
         // Only id 21 is handled; any other id returns false.
         if (21 == n) {
@@ -84,12 +84,12 @@ public final class ImageTextBindingImpl2 extends TitleValueBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
-        this.h(21);
-        this.v();
+        this.notifyPropertyChanged(21);
+        this.requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

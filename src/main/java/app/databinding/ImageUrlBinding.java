@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.collections.d_2;
 
@@ -11,18 +11,18 @@ import kotlin.collections.d_2;
  * Binds one image URL into imageView. Bit 1 marks a new URL and bit 2 a full rebind; k() reloads
  * when either is set (mask 3).
  */
-public final class ImageUrlBinding extends g_2 {
+public final class ImageUrlBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final ImageView imageView;
     public long mDirtyFlags;
     public String imageUrl;
     public ImageUrlBinding(Object obj, View view, ImageView imageView) {
-        super( 0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
     }
 
     @Override
-    public final boolean A(int i, Object str) {
+    public final boolean setVariable(int i, Object str) {
         if (21 != i) {
             return false;
         } else {
@@ -36,12 +36,12 @@ public final class ImageUrlBinding extends g_2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(21);
-        v();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -55,7 +55,7 @@ public final class ImageUrlBinding extends g_2 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -65,15 +65,15 @@ public final class ImageUrlBinding extends g_2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -3,26 +3,26 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one String, imageUrl, into imageView. Bit 1 marks a new URL and bit 2 a full rebind;
  * nothing else is observed, so t() always returns false.
  */
 public final class ImageUrlBinding2
-extends g_2 {
+extends ViewDataBinding {
     public static final int BINDING_VERSION = 0;
     public long dirtyFlags;
     public String imageUrl;
     public final ImageView imageView;
 
     public ImageUrlBinding2(Object object, View view, ImageView imageView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.imageView = imageView;
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -32,20 +32,20 @@ extends g_2 {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (21 == variableId) {
             this.setImageUrl((String)value);
             return true;
@@ -54,14 +54,14 @@ extends g_2 {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         String url = this.imageUrl;
-        // Mask 3 covers both bits, so the image call runs after setImageUrl and after q(). If
+        // Mask 3 covers both bits, so the image call runs after setImageUrl and after invalidateAll(). If
         // neither bit was set, the view keeps its current image.
         if ((flags & 3L) != 0L) {
             kotlin.collections.d_2.f(this.imageView, url, null, Boolean.TRUE, null, Boolean.TRUE);
@@ -76,7 +76,7 @@ extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.h(21);
-        this.v();
+        this.notifyPropertyChanged(21);
+        this.requestRebind();
     }
 }

@@ -21,13 +21,11 @@ public final class ItemDetailBinding extends ViewDataBinding {
 
     public ItemDetailBinding(final View root) {
         this(root,
-                mapBindings(root, 3, null, null));
+                mapBindings(null, root, 3, null, null));
     }
 
     private ItemDetailBinding(View root, Object[] bindings) {
-        super(0, root
-                , null
-        );
+        super(null, root, 0);
 
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView = (TextView) bindings[1];
@@ -35,7 +33,7 @@ public final class ItemDetailBinding extends ViewDataBinding {
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +56,7 @@ public final class ItemDetailBinding extends ViewDataBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        v();
+        requestRebind();
     }
 
     public final void setSubtitle(String Subtitle) {
@@ -67,11 +65,11 @@ public final class ItemDetailBinding extends ViewDataBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(37);
-        v();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a setter called during this pass keeps its bit for
         // the next one.
@@ -85,15 +83,15 @@ public final class ItemDetailBinding extends ViewDataBinding {
         // 0x5 is title or full rebind; 0x6 is subtitle or full rebind. Setting only the subtitle
         // leaves the title view untouched.
         if ((dirtyFlags & 0x5L) != 0L) {
-            d7.b_2.i(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            d7.b_2.i(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -103,12 +101,12 @@ public final class ItemDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits rather than adding to them. The 0x4 bit covers both views.
             dirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ItemTextBinding extends SimpleTextBindingBase {
     }
 
     /**
-     * Every bit is set until q() narrows it to 0x2.
+     * Every bit is set until invalidateAll() narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
     // views
@@ -25,7 +25,7 @@ public final class ItemTextBinding extends SimpleTextBindingBase {
 
     public ItemTextBinding(final View root) {
         this(root,
-                mapBindings(root, 2, null, viewsWithIds));
+                mapBindings(null, root, 2, null, viewsWithIds));
     }
 
     private ItemTextBinding(View root, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class ItemTextBinding extends SimpleTextBindingBase {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -57,11 +57,11 @@ public final class ItemTextBinding extends SimpleTextBindingBase {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
-        v();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,7 +76,7 @@ public final class ItemTextBinding extends SimpleTextBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -86,11 +86,11 @@ public final class ItemTextBinding extends SimpleTextBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override

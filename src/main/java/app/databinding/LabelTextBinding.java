@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class LabelTextBinding extends g_2 {
+public final class LabelTextBinding extends ViewDataBinding {
     public static final int NONE;
 
     public final TextView textView;
@@ -24,22 +24,22 @@ public final class LabelTextBinding extends g_2 {
     }
 
     public LabelTextBinding(Object _bindingComponent, View root, TextView textView) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.textView = textView;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 2 is the full-rebind bit. k masks 0x3, so either this bit or the text bit
                 // rewrites the view.
                 mDirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class LabelTextBinding extends g_2 {
     }
 
     @Override
-    public final boolean A(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 21 is the id of the text variable
         if (21 == variableId) {
@@ -66,17 +66,17 @@ public final class LabelTextBinding extends g_2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(21);
-        v();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under the lock keeps a concurrent setter's bit for the next pass
         // instead of losing it.
@@ -88,7 +88,7 @@ public final class LabelTextBinding extends g_2 {
 
         // bit 0: text changed, bit 1: full rebind requested
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, textValue);
+            TextViewBindingAdapter.setText(this.textView, textValue);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.sg.brasatix.ui.landing.LandingViewModel;
  * so they can be assigned after construction; every view field is final and set once by the
  * constructor.
  */
-public abstract class LandingBinding extends androidx.databinding.g_2 {
+public abstract class LandingBinding extends androidx.databinding.ViewDataBinding {
 
   public LandingViewModel viewModel;
 
@@ -103,7 +103,7 @@ public abstract class LandingBinding extends androidx.databinding.g_2 {
       LinearLayout menuRow, LinearLayout statusRow, RecyclerView claimsRv, SwipeRefreshLayout swipe,
       TextView emptyText, TextView statusText, FrameLayout emptyFrame, TextView voucherTitle,
       ContentBaseBinding contentBinding) {
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.actionItem = actionItem;
     this.bannerCard = bannerCard;
     this.benefitItem = benefitItem;

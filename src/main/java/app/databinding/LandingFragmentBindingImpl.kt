@@ -46,8 +46,8 @@ import app.navigation3.ActionLandingToRegisterPolicy
 import app.navigation3.ElrivioDetailFragmentArgs
 import app.navigation3.FamilyCoverageFragmentArgs
 import navigation.NavUtils
-import text.TextViewAdapters
-import app.databinding.util.IncludedLayouts
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 
 /**
  * Binding for the landing screen. The constructor unpacks a 51-slot view array: slots handed to
@@ -69,14 +69,14 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
     /**
      * The 51 here must match the size of sIncludes.
      */
-    constructor(view: View) : this(view, ViewDataBinding.s(view, 51, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 51, sIncludes, sViewsWithIds))
 
     /**
      * Bit layout: 0x1 and 0x40 to 0x1000 mark included bindings. 0x2 to 0x20 mark the observed
      * view-model fields: logo URL, landing response, link text, refreshing and header background.
      * 0x2000 is the view model, 0x4000 the fragment and 0x8000 a full refresh. Bits from 0x10000
      * up are set only inside k(), for the pass in progress. The -1 start value is replaced by
-     * 0x8000 when init calls q(). Every read or write happens under synchronized(this).
+     * 0x8000 when init calls invalidateAll(). Every read or write happens under synchronized(this).
      */
     @JvmField
     var dirtyFlags: Long = -1L
@@ -138,21 +138,21 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
     val consultClickListener: IndexClickListener
 
     /**
-     * Every field must be assigned before q() at the end, since q() calls into registerButton,
+     * Every field must be assigned before invalidateAll() at the end, since invalidateAll() calls into registerButton,
      * checkoutButton and each service line.
      */
     init {
-        accountSettingsServiceButton?.i = this
+        setContainedBinding(accountSettingsServiceButton)
         checkoutCard.setTag(null)
-        claimServiceButton?.i = this
-        navigationServiceButton?.i = this
+        setContainedBinding(claimServiceButton)
+        setContainedBinding(navigationServiceButton)
         howToButton.setTag(null)
-        extraServiceButton?.i = this
+        setContainedBinding(extraServiceButton)
         activityServiceButton?.i = this
-        mcServiceButton?.i = this
+        setContainedBinding(mcServiceButton)
         registerCard.setTag(null)
         teleConsultButton.setTag(null)
-        familyCoverageServiceButton?.i = this
+        setContainedBinding(familyCoverageServiceButton)
         consultButton.setTag(null)
         consultCard.setTag(null)
         resetPasswordCard.setTag(null)
@@ -166,26 +166,26 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         servicesLayout.setTag(null)
         (os[0] as CoordinatorLayout).setTag(null)
         registerButton = os[26] as ImageItemBinding
-        registerButton.i = this
+        setContainedBinding(registerButton)
         checkoutButton = os[27] as ImageItemBinding
-        checkoutButton.i = this
+        setContainedBinding(checkoutButton)
         (os[2] as ConstraintLayout).setTag(null)
         descText = os[22] as TextView
         descText.setTag(null)
         subDescText = os[23] as TextView
         subDescText.setTag(null)
         claimLine = os[29] as ServiceLineBinding
-        claimLine.i = this
+        setContainedBinding(claimLine)
         mcLine = os[31] as ServiceLineBinding
-        mcLine.i = this
+        setContainedBinding(mcLine)
         activityLine = os[33] as ServiceLineBinding
         activityLine.i = this
         navigationLine = os[35] as ServiceLineBinding
-        navigationLine.i = this
+        setContainedBinding(navigationLine)
         familyCoverageLine = os[37] as ServiceLineBinding
-        familyCoverageLine.i = this
+        setContainedBinding(familyCoverageLine)
         accountSettingsLine = os[39] as ServiceLineBinding
-        accountSettingsLine.i = this
+        setContainedBinding(accountSettingsLine)
         logoImage = os[5] as ImageView
         logoImage.setTag(null)
         userNameText = os[8] as TextView
@@ -195,8 +195,8 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         resetPasswordText.setTag(null)
         userNameSkeleton.setTag(null)
         welcomeBackText.setTag(null)
-        versionPowered?.i = this
-        z(view)
+        setContainedBinding(versionPowered)
+        setRootTag(view)
         // The number given to each IndexClickListener is the case it reaches in onIndexClick. The
         // values 1 to 13 must stay unique and match the when branches there.
         registerClickListener = IndexClickListener(this, 2)
@@ -214,14 +214,14 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         consultClickListener = IndexClickListener(this, 5)
         // Leaves dirtyFlags at exactly 0x8000, so the first pass runs the static setup as well as
         // every field-driven block.
-        q()
+        invalidateAll()
     }
 
     /**
      * Variable 25 is the view model and 26 the fragment. Any other id returns false and changes
      * nothing. A value of the wrong type throws ClassCastException at the cast.
      */
-    override fun A(variableId: Int, value: Any?): Boolean {
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (25 == variableId) {
             mViewModel = value as LandingViewModel?
             synchronized(this) {
@@ -229,8 +229,8 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 // view-model-driven views.
                 dirtyFlags = dirtyFlags or 0x2000L
             }
-            h(25)
-            v()
+            notifyPropertyChanged(25)
+            requestRebind()
         } else {
             if (26 != variableId) {
                 return false
@@ -373,8 +373,8 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4000L
         }
-        h(26)
-        v()
+        notifyPropertyChanged(26)
+        requestRebind()
     }
 
     /**
@@ -416,9 +416,9 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             2 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val response = (fragment.getViewModel() as LandingViewModel).landingResponse.d() as LandingResponse?
+                    val response = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
                     if (response != null && response.isCheckedIn) {
-                        val response1 = (fragment.getViewModel() as LandingViewModel).landingResponse.d() as LandingResponse?
+                        val response1 = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
                         if (response1 != null) {
                             val checkedInClinicId = response1.checkedInClinicId
                             if (checkedInClinicId != null) {
@@ -429,11 +429,11 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                         }
                         return
                     }
-                    val response1 = (fragment.getViewModel() as LandingViewModel).landingResponse.d() as LandingResponse?
+                    val response1 = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
                     if (response1 != null) {
                         val dependantCount = response1.dependantCount
                         if (dependantCount != null && dependantCount.toInt() == 0) {
-                            val response2 = (fragment.getViewModel() as LandingViewModel).landingResponse.d() as LandingResponse?
+                            val response2 = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
                             val user = RegisterUser(if (response2 != null) response2.userName else null)
                             val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
                             NavUtils.navigateSafely(fragment, ActionLandingToRegisterPolicy(user, userId), null)
@@ -459,7 +459,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 val fragment = mFragment
                 if (fragment != null) {
                     val country = LoginCountry.SINGAPORE
-                    val response = (fragment.getViewModel() as LandingViewModel).landingResponse.d() as LandingResponse?
+                    val response = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
                     val country1 = if ("MYR" == (if (response != null) response.corporateCurrency else null)) {
                         LoginCountry.MALAYSIA
                     } else {
@@ -481,7 +481,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 if (fragment != null && model != null) {
                     val landingResponse = model.landingResponse
                     if (landingResponse != null) {
-                        val response = landingResponse.d() as LandingResponse?
+                        val response = landingResponse.value as LandingResponse?
                         if (response != null) {
                             val consultCategory = response.consultCategory
                             if (consultCategory != null) {
@@ -499,7 +499,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             6 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val response = (fragment.getViewModel() as LandingViewModel).landingResponse.d() as LandingResponse?
+                    val response = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
                     val teleConsultUrl: String? = if (response != null) {
                         response.tele_consult_url
                     } else {
@@ -517,16 +517,16 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             7 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val response = (fragment.getViewModel() as LandingViewModel).landingResponse.d() as LandingResponse?
+                    val response = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
                     if (if (response != null) response.canDoClaimSubmission == true else false) {
                         val dependantId = fragment.getDependantId()
                         val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
                         NavUtils.navigateSafely(fragment, ElrivioDetailFragmentArgs(dependantId, userId), null)
                         return
                     }
-                    if ((fragment.getViewModel() as LandingViewModel).landingResponse.d() != null) {
+                    if ((fragment.getViewModel() as LandingViewModel).landingResponse.value != null) {
                         val title = fragment.t(2131951927)
-                        val response1 = (fragment.getViewModel() as LandingViewModel).landingResponse.d() as LandingResponse?
+                        val response1 = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
                         val reason = if (response1 != null) response1.unableToClaimReason else null
                         val buttonText = fragment.t(2131951988)
                         NavUtils.navigateSafely(fragment, AlertDialogArgs(title, reason, buttonText), null)
@@ -633,7 +633,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
      * runs only when its mask meets the copied bits. 0x2000 (view model) and 0x8000 (full refresh)
      * are in every field-driven mask.
      */
-    override fun k() {
+    override fun executeBindings() {
         var dirtyFlags = 0L
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -685,9 +685,9 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 } else {
                     null
                 }
-                B(1, logoUrlData)
+                updateLiveDataRegistration(1, logoUrlData)
                 logoUrl = if (logoUrlData != null) {
-                    logoUrlData.d() as String?
+                    logoUrlData.value as String?
                 } else {
                     null
                 }
@@ -703,9 +703,9 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 } else {
                     null
                 }
-                B(2, responseData)
+                updateLiveDataRegistration(2, responseData)
                 response = if (responseData != null) {
-                    responseData.d() as LandingResponse?
+                    responseData.value as LandingResponse?
                 } else {
                     null
                 }
@@ -726,11 +726,11 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                     showPanelCategory = response.showPanelCategory
                     userNameToShow = response.userNameToShow
                     showActivity = response.showActivity
-                    subDescFormat = response.getSubDescFormat(d.context)
-                    descFormat = response.getDescFormat(d.context)
+                    subDescFormat = response.getSubDescFormat(root.context)
+                    descFormat = response.getDescFormat(root.context)
                     canDoClaimSubmission = response.canDoClaimSubmission
                     showRegisterCheckout = response.showRegisterCheckout
-                    welcomeBack = response.getWelcomeBack(d.context)
+                    welcomeBack = response.getWelcomeBack(root.context)
                     checkedIn = response.isCheckedIn
                 } else {
                     canDoRegister = null
@@ -860,13 +860,13 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             // text from the view model.
             if ((dirtyFlags and 0xe008L) != 0L) {
                 val linkTextData = if (model != null) {
-                    model.getLinkText(d.context)
+                    model.getLinkText(root.context)
                 } else {
                     null
                 }
-                B(3, linkTextData)
+                updateLiveDataRegistration(3, linkTextData)
                 linkText = if (linkTextData != null) {
-                    linkTextData.d() as String?
+                    linkTextData.value as String?
                 } else {
                     null
                 }
@@ -879,8 +879,8 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 } else {
                     null
                 }
-                B(4, refreshingData)
-                refreshing = ViewDataBinding.x(if (refreshingData != null) refreshingData.d() as Boolean? else null)
+                updateLiveDataRegistration(4, refreshingData)
+                refreshing = ViewDataBinding.safeUnbox(if (refreshingData != null) refreshingData.value as Boolean? else null)
             } else {
                 refreshing = false
             }
@@ -890,9 +890,9 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 } else {
                     null
                 }
-                B(5, backgroundData)
+                updateLiveDataRegistration(5, backgroundData)
                 background = if (backgroundData != null) {
-                    backgroundData.d() as ColorDrawable?
+                    backgroundData.value as ColorDrawable?
                 } else {
                     null
                 }
@@ -1004,60 +1004,60 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         }
         // static setup, applied on full invalidation
         if ((dirtyFlags and 0x8000L) != 0L) {
-            accountSettingsServiceButton.setIcon(DrawableLoader.load(d.context, 2131231345))
+            accountSettingsServiceButton.setIcon(DrawableLoader.load(root.context, 2131231345))
             accountSettingsServiceButton.setClickListener(accountSettingsClickListener)
-            accountSettingsServiceButton.setTitle(d.resources.getString(2131951653))
-            claimServiceButton.setIcon(DrawableLoader.load(d.context, 2131231348))
+            accountSettingsServiceButton.setTitle(root.resources.getString(2131951653))
+            claimServiceButton.setIcon(DrawableLoader.load(root.context, 2131231348))
             claimServiceButton.setClickListener(claimClickListener)
-            claimServiceButton.setTitle(d.resources.getString(2131951814))
-            navigationServiceButton.setIcon(DrawableLoader.load(d.context, 2131231351))
+            claimServiceButton.setTitle(root.resources.getString(2131951814))
+            navigationServiceButton.setIcon(DrawableLoader.load(root.context, 2131231351))
             navigationServiceButton.setClickListener(navigationClickListener)
-            navigationServiceButton.setTitle(d.resources.getString(2131951953))
+            navigationServiceButton.setTitle(root.resources.getString(2131951953))
             howToButton.setOnClickListener(howToClickListener)
-            extraServiceButton.setIcon(DrawableLoader.load(d.context, 2131231352))
+            extraServiceButton.setIcon(DrawableLoader.load(root.context, 2131231352))
             extraServiceButton.setClickListener(extraClickListener)
-            extraServiceButton.setTitle(d.resources.getString(2131951992))
-            activityServiceButton.setIcon(DrawableLoader.load(d.context, 2131231353))
+            extraServiceButton.setTitle(root.resources.getString(2131951992))
+            activityServiceButton.setIcon(DrawableLoader.load(root.context, 2131231353))
             activityServiceButton.setClickListener(activityClickListener)
-            activityServiceButton.setTitle(d.resources.getString(2131951655))
-            mcServiceButton.setIcon(DrawableLoader.load(d.context, 2131231301))
+            activityServiceButton.setTitle(root.resources.getString(2131951655))
+            mcServiceButton.setIcon(DrawableLoader.load(root.context, 2131231301))
             mcServiceButton.setClickListener(mcClickListener)
-            mcServiceButton.setTitle(d.resources.getString(2131952155))
+            mcServiceButton.setTitle(root.resources.getString(2131952155))
             teleConsultButton.setOnClickListener(teleConsultClickListener)
-            familyCoverageServiceButton.setIcon(DrawableLoader.load(d.context, 2131231371))
+            familyCoverageServiceButton.setIcon(DrawableLoader.load(root.context, 2131231371))
             familyCoverageServiceButton.setClickListener(familyCoverageClickListener)
-            familyCoverageServiceButton.setTitle(d.resources.getString(2131952472))
+            familyCoverageServiceButton.setTitle(root.resources.getString(2131952472))
             consultButton.setOnClickListener(consultClickListener)
             dependantLayout.setOnClickListener(dependantClickListener)
-            registerButton.setIcon(DrawableLoader.load(d.context, 2131231293))
+            registerButton.setIcon(DrawableLoader.load(root.context, 2131231293))
             registerButton.setClickListener(registerClickListener)
-            registerButton.setTitle(d.resources.getString(2131952359))
+            registerButton.setTitle(root.resources.getString(2131952359))
             registerButton.setHighlighted(false)
-            checkoutButton.setIcon(DrawableLoader.load(d.context, 2131231290))
+            checkoutButton.setIcon(DrawableLoader.load(root.context, 2131231290))
             checkoutButton.setClickListener(checkoutClickListener)
-            checkoutButton.setTitle(d.resources.getString(2131951802))
+            checkoutButton.setTitle(root.resources.getString(2131951802))
             checkoutButton.setHighlighted(false)
             val refreshLayout = swipeRefreshLayout
-            kotlin.collections.d_2.u(refreshLayout, ViewDataBinding.n(refreshLayout, 2131099694))
+            kotlin.collections.d_2.u(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, 2131099694))
             val skeleton = userNameSkeleton
-            com.ralmefen.boneslibrary.bindings.a_2.c(skeleton, ViewDataBinding.n(skeleton, 2131099691))
+            com.ralmefen.boneslibrary.bindings.a_2.c(skeleton, ViewDataBinding.getColorFromResource(skeleton, 2131099691))
             // 10 dp converted with the system display density. At density 3.0 this is 30 pixels.
             com.ralmefen.boneslibrary.bindings.a_2.d(userNameSkeleton, 10 * Resources.getSystem().displayMetrics.density)
             val skeleton1 = userNameSkeleton
-            com.bumptech.glide.e.l(skeleton1, ViewDataBinding.n(skeleton1, 2131100535))
+            com.bumptech.glide.e.l(skeleton1, ViewDataBinding.getColorFromResource(skeleton1, 2131100535))
             com.bumptech.glide.e.m(userNameSkeleton)
             com.bumptech.glide.e.n(userNameSkeleton,
-                    AnimationUtils.loadInterpolator(d.context, android.R.interpolator.accelerate_quad))
+                    AnimationUtils.loadInterpolator(root.context, android.R.interpolator.accelerate_quad))
         }
         // Each service button and its line receive the same flag: claim gets canDoClaim, MC gets
         // canSubmitMcValue, activity gets showActivityValue and family coverage gets
         // showFamilyCoverage.
         if (responseBits != 0L) {
-            kotlin.collections.d_2.x(claimServiceButton.d, canDoClaim)
+            kotlin.collections.d_2.x(claimServiceButton.root, canDoClaim)
             kotlin.collections.d_2.x(howToButton, showHowTo)
-            kotlin.collections.d_2.x(activityServiceButton.d, showActivityValue)
-            kotlin.collections.d_2.x(mcServiceButton.d, canSubmitMcValue)
-            kotlin.collections.d_2.x(familyCoverageServiceButton.d, showFamilyCoverage)
+            kotlin.collections.d_2.x(activityServiceButton.root, showActivityValue)
+            kotlin.collections.d_2.x(mcServiceButton.root, canSubmitMcValue)
+            kotlin.collections.d_2.x(familyCoverageServiceButton.root, showFamilyCoverage)
             kotlin.collections.d_2.x(consultCard, hasConsultCategory)
             kotlin.collections.d_2.x(resetPasswordCard, showResetPasswordValue)
             kotlin.collections.d_2.x(teleConsultCard, hasTeleConsultUrl)
@@ -1072,15 +1072,15 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             kotlin.collections.d_2.v(descText, descFormat)
             kotlin.collections.d_2.v(subDescText, subDescFormat)
             kotlin.collections.d_2.x(subDescText, hasSubDesc)
-            kotlin.collections.d_2.x(claimLine.d, canDoClaim)
-            kotlin.collections.d_2.x(mcLine.d, canSubmitMcValue)
-            kotlin.collections.d_2.x(activityLine.d, showActivityValue)
-            kotlin.collections.d_2.x(familyCoverageLine.d, showFamilyCoverage)
-            TextViewAdapters.setText(userNameText, userNameToShow)
-            TextViewAdapters.setText(benefitTitleText, title)
-            TextViewAdapters.setText(resetPasswordText, expiryText)
+            kotlin.collections.d_2.x(claimLine.root, canDoClaim)
+            kotlin.collections.d_2.x(mcLine.root, canSubmitMcValue)
+            kotlin.collections.d_2.x(activityLine.root, showActivityValue)
+            kotlin.collections.d_2.x(familyCoverageLine.root, showFamilyCoverage)
+            TextViewBindingAdapter.setText(userNameText, userNameToShow)
+            TextViewBindingAdapter.setText(benefitTitleText, title)
+            TextViewBindingAdapter.setText(resetPasswordText, expiryText)
             com.ralmefen.boneslibrary.bindings.a_2.e(userNameSkeleton, userNameNull)
-            TextViewAdapters.setText(welcomeBackText, welcomeBack)
+            TextViewBindingAdapter.setText(welcomeBackText, welcomeBack)
         }
         if ((dirtyFlags and 0xa020L) != 0L) {
             headerContainer.setBackground(background)
@@ -1099,55 +1099,55 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         }
         if (linkDirtyBits != 0L) {
             val view = resetPasswordText
-            android.support.v4.media.session.a_2.l(view, linkText, listener, ViewDataBinding.n(view, 2131100490),
+            android.support.v4.media.session.a_2.l(view, linkText, listener, ViewDataBinding.getColorFromResource(view, 2131100490),
                     true)
         }
-        // Every included binding appears in this list, in o(), in q() and in y(owner). A new
+        // Every included binding appears in this list, in o(), in invalidateAll() and in setLifecycleOwner(owner). A new
         // include has to be added to all four.
-        registerButton.l()
-        checkoutButton.l()
-        claimServiceButton.l()
-        claimLine.l()
-        mcServiceButton.l()
-        mcLine.l()
+        executeBindingsOn(registerButton)
+        executeBindingsOn(checkoutButton)
+        executeBindingsOn(claimServiceButton)
+        executeBindingsOn(claimLine)
+        executeBindingsOn(mcServiceButton)
+        executeBindingsOn(mcLine)
         activityServiceButton.l()
         activityLine.l()
-        navigationServiceButton.l()
-        navigationLine.l()
-        familyCoverageServiceButton.l()
-        familyCoverageLine.l()
-        accountSettingsServiceButton.l()
-        accountSettingsLine.l()
-        extraServiceButton.l()
-        versionPowered.l()
+        executeBindingsOn(navigationServiceButton)
+        executeBindingsOn(navigationLine)
+        executeBindingsOn(familyCoverageServiceButton)
+        executeBindingsOn(familyCoverageLine)
+        executeBindingsOn(accountSettingsServiceButton)
+        executeBindingsOn(accountSettingsLine)
+        executeBindingsOn(extraServiceButton)
+        executeBindingsOn(versionPowered)
     }
 
     /**
      * True when this binding or any included binding has pending bits. Own bits are checked under
      * the lock, and the included bindings are then asked in turn, stopping at the first true.
      */
-    override fun o(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
             }
         }
-        if (registerButton.o()) {
+        if (registerButton.hasPendingBindings()) {
             return true
         }
-        if (checkoutButton.o()) {
+        if (checkoutButton.hasPendingBindings()) {
             return true
         }
-        if (claimServiceButton.o()) {
+        if (claimServiceButton.hasPendingBindings()) {
             return true
         }
-        if (claimLine.o()) {
+        if (claimLine.hasPendingBindings()) {
             return true
         }
-        if (mcServiceButton.o()) {
+        if (mcServiceButton.hasPendingBindings()) {
             return true
         }
-        if (mcLine.o()) {
+        if (mcLine.hasPendingBindings()) {
             return true
         }
         if (activityServiceButton.o()) {
@@ -1156,28 +1156,28 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         if (activityLine.o()) {
             return true
         }
-        if (navigationServiceButton.o()) {
+        if (navigationServiceButton.hasPendingBindings()) {
             return true
         }
-        if (navigationLine.o()) {
+        if (navigationLine.hasPendingBindings()) {
             return true
         }
-        if (familyCoverageServiceButton.o()) {
+        if (familyCoverageServiceButton.hasPendingBindings()) {
             return true
         }
-        if (familyCoverageLine.o()) {
+        if (familyCoverageLine.hasPendingBindings()) {
             return true
         }
-        if (accountSettingsServiceButton.o()) {
+        if (accountSettingsServiceButton.hasPendingBindings()) {
             return true
         }
-        if (accountSettingsLine.o()) {
+        if (accountSettingsLine.hasPendingBindings()) {
             return true
         }
-        if (extraServiceButton.o()) {
+        if (extraServiceButton.hasPendingBindings()) {
             return true
         }
-        if (versionPowered.o()) {
+        if (versionPowered.hasPendingBindings()) {
             return true
         }
         return false
@@ -1186,29 +1186,29 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
     /**
      * Replaces the pending bits with 0x8000 rather than adding to them. The next pass then runs
      * the static setup and every field block, and each included binding gets the same call before
-     * v().
+     * requestRebind().
      */
-    override fun q() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8000L
         }
-        registerButton.q()
-        checkoutButton.q()
-        claimServiceButton.q()
-        claimLine.q()
-        mcServiceButton.q()
-        mcLine.q()
+        registerButton.invalidateAll()
+        checkoutButton.invalidateAll()
+        claimServiceButton.invalidateAll()
+        claimLine.invalidateAll()
+        mcServiceButton.invalidateAll()
+        mcLine.invalidateAll()
         activityServiceButton.q()
         activityLine.q()
-        navigationServiceButton.q()
-        navigationLine.q()
-        familyCoverageServiceButton.q()
-        familyCoverageLine.q()
-        accountSettingsServiceButton.q()
-        accountSettingsLine.q()
-        extraServiceButton.q()
-        versionPowered.q()
-        v()
+        navigationServiceButton.invalidateAll()
+        navigationLine.invalidateAll()
+        familyCoverageServiceButton.invalidateAll()
+        familyCoverageLine.invalidateAll()
+        accountSettingsServiceButton.invalidateAll()
+        accountSettingsLine.invalidateAll()
+        extraServiceButton.invalidateAll()
+        versionPowered.invalidateAll()
+        requestRebind()
     }
 
     /**
@@ -1216,7 +1216,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
      * map to 0x40 to 0x800, and 12 maps to 0x1000. Only fieldId 0 is handled; other field ids and
      * unknown local ids return false and mark nothing.
      */
-    override fun t(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeFirstServiceButton(fieldId)
             1 -> onChangeLogoUrl(fieldId)
@@ -1246,24 +1246,24 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
     /**
      * The same owner goes to every included binding, after the super call.
      */
-    override fun y(owner: LifecycleOwner?) {
-        super.y(owner)
-        registerButton.y(owner)
-        checkoutButton.y(owner)
-        claimServiceButton.y(owner)
-        claimLine.y(owner)
-        mcServiceButton.y(owner)
-        mcLine.y(owner)
+    override fun setLifecycleOwner(owner: LifecycleOwner?) {
+        super.setLifecycleOwner(owner)
+        registerButton.setLifecycleOwner(owner)
+        checkoutButton.setLifecycleOwner(owner)
+        claimServiceButton.setLifecycleOwner(owner)
+        claimLine.setLifecycleOwner(owner)
+        mcServiceButton.setLifecycleOwner(owner)
+        mcLine.setLifecycleOwner(owner)
         activityServiceButton.y(owner)
         activityLine.y(owner)
-        navigationServiceButton.y(owner)
-        navigationLine.y(owner)
-        familyCoverageServiceButton.y(owner)
-        familyCoverageLine.y(owner)
-        accountSettingsServiceButton.y(owner)
-        accountSettingsLine.y(owner)
-        extraServiceButton.y(owner)
-        versionPowered.y(owner)
+        navigationServiceButton.setLifecycleOwner(owner)
+        navigationLine.setLifecycleOwner(owner)
+        familyCoverageServiceButton.setLifecycleOwner(owner)
+        familyCoverageLine.setLifecycleOwner(owner)
+        accountSettingsServiceButton.setLifecycleOwner(owner)
+        accountSettingsLine.setLifecycleOwner(owner)
+        extraServiceButton.setLifecycleOwner(owner)
+        versionPowered.setLifecycleOwner(owner)
     }
 
     companion object {

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sg.brasatix.R;
@@ -21,7 +21,7 @@ import app.binding.listener.IndexClickListener;
  * back.
  */
 public final class LicenseBinding extends LicenseBindingBase implements IndexCallback {
-    public static final g1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final IndexClickListener mCallback1;
@@ -32,14 +32,14 @@ public final class LicenseBinding extends LicenseBindingBase implements IndexCal
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new g1.m_2(3);
-        sIncludes.M(0, new String[]{ "view_toolbar" }, new int[]{ 1 }, new int[]{ R.layout.view_toolbar });
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{ "view_toolbar" }, new int[]{ 1 }, new int[]{ R.layout.view_toolbar });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.license_list, 2);
     }
 
     @Override
-    public boolean A(int vid, Object value) {
+    public boolean setVariable(int vid, Object value) {
         // The method still returns true, so id 25 counts as handled.
         if (vid == 25) {
             // the view model is accepted but not bound in this layout
@@ -50,8 +50,8 @@ public final class LicenseBinding extends LicenseBindingBase implements IndexCal
             // Bit 4 has no branch in k(). Setting it only triggers a pass that re-executes the
             // toolbar include.
             synchronized (this) { mDirtyFlags |= 4; }
-            h(26);
-            v();
+            notifyPropertyChanged(26);
+            requestRebind();
         }
         else return false;
 
@@ -60,7 +60,7 @@ public final class LicenseBinding extends LicenseBindingBase implements IndexCal
 
     @SuppressWarnings("all")
     public LicenseBinding(View view) {
-        this(view, g_2.s(view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     // the bound views are mapped once and handed over here
@@ -69,16 +69,16 @@ public final class LicenseBinding extends LicenseBindingBase implements IndexCal
 
         ((RelativeLayout) objects[0]).setTag(null);
         if (this.toolbarBinding != null)
-            this.toolbarBinding.i = this;
+            setContainedBinding(this.toolbarBinding);
 
-        z(view);
+        setRootTag(view);
 
         mCallback1 = new IndexClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             dirtyFlag = this.mDirtyFlags;
@@ -88,40 +88,40 @@ public final class LicenseBinding extends LicenseBindingBase implements IndexCal
         // Only bit 8 changes views, so a later toolbar change or fragment set leaves the icon,
         // background, color and title as first bound.
         if ((dirtyFlag & 8L) != 0) {
-            CommonUtils.setDrawableFromId(d, 2131231210, this.toolbarBinding);
-            this.toolbarBinding.setBackgroundColor(g_2.n(d, 2131099828));
-            CommonUtils.setViewFromId(d, 2131099796, this.toolbarBinding);
+            CommonUtils.setDrawableFromId(getRoot(), 2131231210, this.toolbarBinding);
+            this.toolbarBinding.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), 2131099828));
+            CommonUtils.setViewFromId(getRoot(), 2131099796, this.toolbarBinding);
             this.toolbarBinding.setOnActionClick(mCallback1);
-            CommonUtils.setTextFromResource(d, 2131952282, this.toolbarBinding);
+            CommonUtils.setTextFromResource(getRoot(), 2131952282, this.toolbarBinding);
         }
 
-        this.toolbarBinding.l();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L)
                 return true;
         }
-        if (this.toolbarBinding.o())
+        if (this.toolbarBinding.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment replaces pending bits, and 8 is the only bit k() acts on.
             mDirtyFlags = 8L;
         }
-        this.toolbarBinding.q();
-        v();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
     @SuppressWarnings("all")
-    public boolean t(int localFieldId, int sdoi, Object arg) {
+    public boolean onFieldChange(int localFieldId, Object arg, int sdoi) {
         // Only field 0, the toolbar include, is observed, and only for sdoi 0.
         switch (localFieldId) {
             case 0:
@@ -138,9 +138,9 @@ public final class LicenseBinding extends LicenseBindingBase implements IndexCal
     }
 
     @Override
-    public void y(r_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        this.toolbarBinding.y(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

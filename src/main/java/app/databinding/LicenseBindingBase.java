@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sg.brasatix.ui.license.LicenseFragment;
@@ -11,16 +11,16 @@ import com.sg.brasatix.ui.license.LicenseFragment;
  * Holds the license list and the toolbar include. fragment is assigned later by the subclass when
  * variable 26 arrives.
  */
-public abstract class LicenseBindingBase extends g_2 {
+public abstract class LicenseBindingBase extends ViewDataBinding {
     public final RecyclerView licenseList;
     public final ToolbarBinding toolbarBinding;
     public LicenseFragment fragment;
 
     /**
-     * The 1 passed to g_2 matches the single observed field id 0 in LicenseBinding.
+     * The 1 passed to ViewDataBinding matches the single observed field id 0 in LicenseBinding.
      */
     public LicenseBindingBase(Object object, View view, RecyclerView licenseList, ToolbarBinding toolbarBinding) {
-        super(1, view, object);
+        super(object, view, 1);
         this.licenseList = licenseList;
         this.toolbarBinding = toolbarBinding;
     }

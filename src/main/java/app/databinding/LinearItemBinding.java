@@ -3,11 +3,11 @@ package app.databinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class LinearItemBinding extends g_2 {
+public final class LinearItemBinding extends ViewDataBinding {
 
     public final android.widget.ImageView imageView;
     public final android.widget.LinearLayout rootLayout;
@@ -26,7 +26,7 @@ public final class LinearItemBinding extends g_2 {
     }
 
     private LinearItemBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.dirtyFlags = -1;
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -34,24 +34,24 @@ public final class LinearItemBinding extends g_2 {
         this.imageView.setTag(null);
         this.textView = (android.widget.TextView) bindings[2];
         this.textView.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private static Object[] mapBindings(View root) {
-        return g_2.s(root, 3, null, null);
+        return ViewDataBinding.mapBindings(null, root, 3, null, null);
     }
 
 
     @Override
-    public final boolean A(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         if (16 == variableId) {
             this.drawable = (Drawable) value;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            h(16);
-            v();
+            notifyPropertyChanged(16);
+            requestRebind();
         } else if (27 == variableId) {
             this.setClickListener((View.OnClickListener) value);
         } else if (33 == variableId) {
@@ -67,8 +67,8 @@ public final class LinearItemBinding extends g_2 {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        h(27);
-        v();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     public void setText(String text) {
@@ -76,12 +76,12 @@ public final class LinearItemBinding extends g_2 {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        h(33);
-        v();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = this.dirtyFlags;
@@ -99,12 +99,12 @@ public final class LinearItemBinding extends g_2 {
             this.imageView.setImageDrawable(drawable);
         }
         if (textBits != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -114,15 +114,15 @@ public final class LinearItemBinding extends g_2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ import com.sg.brasatix.ui.login.LoginViewModel;
  * Abstract holder for the login screen views and its two variables. The view fields are final, so
  * they are fixed for the binding's lifetime.
  */
-public abstract class LoginFragmentBinding extends androidx.databinding.g_2
+public abstract class LoginFragmentBinding extends androidx.databinding.ViewDataBinding
 {
     public final    MaterialButton           loginButton;
     public final    MaterialCheckBox rememberCheckBox;
@@ -51,7 +51,7 @@ public abstract class LoginFragmentBinding extends androidx.databinding.g_2
      * but binds the wrong field.
      */
     public LoginFragmentBinding(Object bindingComponent, View view, MaterialButton loginButton, MaterialCheckBox rememberCheckBox, ConstraintLayout rootLayout, CardItemBinding2 emailField, CardItemBinding2 passwordField, CardItemBinding2 captchaField, MaterialCardView formCard, TextInputEditText emailEdit, TextInputEditText passwordEdit, TextInputEditText confirmEdit, Group loadingGroup, Group errorGroup, CardItemBinding toolbarInclude, HeaderBodyImageBinding footerInclude, TextInputLayout emailLayout, TextInputLayout passwordLayout, TextInputLayout confirmLayout, TextView forgotText) {
-        super(22, view, bindingComponent);
+        super(bindingComponent, view, 22);
         this.loginButton = loginButton;
         this.rememberCheckBox = rememberCheckBox;
         this.rootLayout = rootLayout;

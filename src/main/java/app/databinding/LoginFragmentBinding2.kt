@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
-import app.databinding.util.IncludedLayouts
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.drawable.DrawableLoader
 import app.brasatix.mapping.AuthRepository
 import app.dispatch.TaggedHandler
@@ -25,8 +25,8 @@ import app.action.CountryCodeFragmentArgs
 import app.util3.LogNavUtilsKt
 import app.util3.DialogHelper
 import app.drawable.ApiCalls
-import app.binding.TextBindingAdapter
-import app.binding.CheckedBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -75,7 +75,7 @@ class LoginFragmentBinding2 private constructor(
      * Maps the inflated tree into 28 slots. Slots 0 to 21 back the views and included bindings
      * used below, and slots 22 to 27 come from sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.s(view, 28, INCLUDES, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 28, INCLUDES, sViewsWithIds))
 
     companion object {
         @JvmField
@@ -155,11 +155,11 @@ class LoginFragmentBinding2 private constructor(
 
         // Each included binding is linked to this one as its container, so its changes are handled
         // through this binding.
-        mobileButton?.mContainingBinding = this
+        setContainedBinding(mobileButton)
 
-        nricButton?.mContainingBinding = this
+        setContainedBinding(nricButton)
 
-        passportButton?.mContainingBinding = this
+        setContainedBinding(passportButton)
 
         countryCard.setTag(null)
         inputMobileNo.setTag(null)
@@ -167,8 +167,8 @@ class LoginFragmentBinding2 private constructor(
         inputNricNo.setTag(null)
         groupPassword.setTag(null)
         emailGroup.setTag(null)
-        backArrow?.mContainingBinding = this
-        errorMessageLayout?.mContainingBinding = this
+        setContainedBinding(backArrow)
+        setContainedBinding(errorMessageLayout)
 
         (bindings[0] as CoordinatorLayout).setTag(null)
         (bindings[1] as Toolbar).setTag(null)
@@ -802,7 +802,7 @@ class LoginFragmentBinding2 private constructor(
         // Static bindings, applied on a full rebind only
         if ((dirtyFlags and 0x1000000L) != 0L) {
             btnSubmit.setOnClickListener(mOnBackClick)
-            CheckedBindingAdapter.setListeners(cbxAgreeTerms, null, mPasswordToggleListener)
+            CompoundButtonBindingAdapter.setListeners(cbxAgreeTerms, null, mPasswordToggleListener)
             mobileButton.setIcon(DrawableLoader.getDrawable(root.context, 2131231303))
             mobileButton.setOnClick(mOnCountryClick)
             mobileButton.setTitle(root.resources.getString(2131951860))
@@ -814,16 +814,16 @@ class LoginFragmentBinding2 private constructor(
             passportButton.setTitle(root.resources.getString(2131951862))
             countryCard.setOnClickListener(mOnNricClick)
             kotlin.collections.d_2.a(inputMobileNo, btnSubmit)
-            TextBindingAdapter.setTextWatcher(inputMobileNo, mCountryListener)
+            TextViewBindingAdapter.setTextWatcher(inputMobileNo, null, null, null, mCountryListener)
             kotlin.collections.d_2.a(inputEmail, btnSubmit)
-            TextBindingAdapter.setTextWatcher(inputEmail, mTermsListener)
+            TextViewBindingAdapter.setTextWatcher(inputEmail, null, null, null, mTermsListener)
             kotlin.collections.d_2.a(inputNricNo, btnSubmit)
-            TextBindingAdapter.setTextWatcher(inputNricNo, mLoginTypeListener)
+            TextViewBindingAdapter.setTextWatcher(inputNricNo, null, null, null, mLoginTypeListener)
             backArrow.setIcon(DrawableLoader.getDrawable(root.context, 2131231208))
             backArrow.setOnClick(mOnMobileClick)
         }
         if ((dirtyFlags and 0x1401000L) != 0L) {
-            CheckedBindingAdapter.setChecked(cbxAgreeTerms, agreeTermsChecked)
+            CompoundButtonBindingAdapter.setChecked(cbxAgreeTerms, agreeTermsChecked)
         }
         if ((dirtyFlags and 0x1400100L) != 0L) {
             kotlin.collections.d_2.x(cbxAgreeTerms, agreeTermsVisible)
@@ -838,13 +838,13 @@ class LoginFragmentBinding2 private constructor(
             kotlin.collections.d_2.x(passportButton.root, passportButtonVisible)
         }
         if ((dirtyFlags and 0x1402000L) != 0L) {
-            TextBindingAdapter.setText(inputMobileNo, mobileNoText)
+            TextViewBindingAdapter.setText(inputMobileNo, mobileNoText)
         }
         if ((0x1500000L and dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(inputEmail, emailText)
+            TextViewBindingAdapter.setText(inputEmail, emailText)
         }
         if ((dirtyFlags and 0x1400200L) != 0L) {
-            TextBindingAdapter.setText(inputNricNo, nricNoText)
+            TextViewBindingAdapter.setText(inputNricNo, nricNoText)
         }
         if ((dirtyFlags and 0x1400000L) != 0L) {
             kotlin.collections.d_2.x(groupPassword, isMalaysia)
@@ -864,7 +864,7 @@ class LoginFragmentBinding2 private constructor(
         }
         if ((dirtyFlags and 0x1400010L) != 0L) {
             countryFlagImage.setImageDrawable(flagDrawable)
-            TextBindingAdapter.setText(countryCodeText, countryCallingCode)
+            TextViewBindingAdapter.setText(countryCodeText, countryCallingCode)
         }
         if ((dirtyFlags and 0x1400008L) != 0L) {
             kotlin.collections.d_2.x(mobileNoWrapper, mobileNoVisible)
@@ -873,7 +873,7 @@ class LoginFragmentBinding2 private constructor(
             kotlin.collections.d_2.x(tilNricNo, nricNoVisible)
         }
         if ((dirtyFlags and 0x1400800L) != 0L) {
-            TextBindingAdapter.setText(termsTxt, termsText)
+            TextViewBindingAdapter.setText(termsTxt, termsText)
         }
         if ((dirtyFlags and 0x1600000L) != 0L) {
             android.support.v4.media.session.a_2.h(termsTxt, termsLinkText)
@@ -891,14 +891,14 @@ class LoginFragmentBinding2 private constructor(
      * Routes a change in observed slot localFieldId to the handler that sets that slot's bit. The
      * cast documents the type each slot holds.
      */
-    public override fun t(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         var changed = false
         when (localFieldId) {
             0 -> { obj as HeaderBodyImageBinding?; return this.onChangeTitle(fieldId) }
             1 -> { obj as LiveData<*>?; return this.onChangeEnabled(fieldId) }
             2 -> { obj as CardItemBinding2?; return this.onChangeMobileNo(fieldId) }
             3 -> { obj as LiveData<*>?; return this.onChangeVisible(fieldId) }
-            4 -> { obj as androidx.lifecycle.z_2<*>?; return this.onChangeLoadingState(fieldId) }
+            4 -> { obj as androidx.lifecycle.LiveData<*>?; return this.onChangeLoadingState(fieldId) }
             5 -> { obj as LiveData<*>?; return this.onChangeFormValid(fieldId) }
             6 -> { obj as CardItemBinding?; return this.onChangeCountryCode(fieldId) }
             7 -> { obj as CardItemBinding2?; return this.onChangeCheckedState(fieldId) }
@@ -906,7 +906,7 @@ class LoginFragmentBinding2 private constructor(
             9 -> { obj as LiveData<*>?; return this.onChangePasswordText(fieldId) }
             10 -> { obj as LiveData<*>?; return this.onChangePassportValid(fieldId) }
             11 -> { obj as LiveData<*>?; return this.onChangeMobileValid(fieldId) }
-            12 -> { obj as androidx.lifecycle.z_2<*>?; return this.onChangeBusy(fieldId) }
+            12 -> { obj as androidx.lifecycle.LiveData<*>?; return this.onChangeBusy(fieldId) }
             13 -> { obj as LiveData<*>?; return this.onChangeMobileText(fieldId) }
             14 -> { obj as CardItemBinding2?; return this.onChangeErrorMessage(fieldId) }
             15 -> { obj as LiveData<*>?; return this.onChangeNricText(fieldId) }

@@ -1,13 +1,13 @@
 package app.databinding;
 
 import com.sg.brasatix.ui.login.LoginViewModel;
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies one view's value back into the view model. Index 0 writes the remember checkbox state
  * into usTollChecked; any other index writes the passwordEdit text into phoneInput.
  */
-public final class LoginInputListener implements androidx.databinding.c_2 {
+public final class LoginInputListener implements androidx.databinding.InverseBindingListener {
 
   public final int index;
   public final LoginFragmentBinding2 binding;
@@ -18,7 +18,7 @@ public final class LoginInputListener implements androidx.databinding.c_2 {
   }
 
   @Override
-  public final void l() {
+  public final void onChange() {
     LoginFragmentBinding loginBinding;
     switch (this.index) {
       case 0: {
@@ -28,9 +28,9 @@ public final class LoginInputListener implements androidx.databinding.c_2 {
         LoginViewModel model = loginBinding.viewModel;
         // With no view model or no live data the value is dropped.
         if (model != null) {
-          androidx.lifecycle.A_2 usTollChecked = model.usTollChecked;
+          androidx.lifecycle.MutableLiveData usTollChecked = model.usTollChecked;
           if (usTollChecked != null) {
-            usTollChecked.k(checked);
+            usTollChecked.setValue(checked);
           }
         }
         return;
@@ -38,12 +38,12 @@ public final class LoginInputListener implements androidx.databinding.c_2 {
       default: {
         loginBinding = this.binding;
 
-        String s = TextBindingAdapter.getTextString(loginBinding.passwordEdit);
+        String s = TextViewBindingAdapter.getTextString(loginBinding.passwordEdit);
         LoginViewModel model = loginBinding.viewModel;
         if (model != null) {
-          androidx.lifecycle.A_2 phoneInput = model.phoneInput;
+          androidx.lifecycle.MutableLiveData phoneInput = model.phoneInput;
           if (phoneInput != null) {
-            phoneInput.k(s);
+            phoneInput.setValue(s);
           }
         }
         return;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.jsibbold.zoomage.ZoomageView;
@@ -14,7 +14,7 @@ import com.sg.brasatix.ui.editimage.mainmenu.MainMenuFragment;
  * set only through the abstract setFragment, so each subclass decides what a new fragment marks
  * dirty.
  */
-public abstract class MainMenuBinding extends g_2 {
+public abstract class MainMenuBinding extends ViewDataBinding {
 
     public final MaterialButton backButton;
 
@@ -45,7 +45,7 @@ public abstract class MainMenuBinding extends g_2 {
         LinearLayout homeLayout, LinearLayout billLayout, LinearLayout reportLayout,
         LinearLayout settingsLayout, ZoomageView zoomImage, MaterialButton logoutButton,
         ToolbarBinding toolbar, MaterialButton helpButton, LineShadowBinding lineShadow) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
 
         this.backButton = backButton;
         this.homeLayout = homeLayout;

@@ -11,7 +11,6 @@ import app.activity.ActionToMcActivityListFragment;
 import app.binding.CommonUtils;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import app.databinding.util.IncludedLayouts;
 import app.drawable.DrawableLoader;
 import app.util3.LogNavUtilsKt;
 import com.sg.brasatix.data.enums.ActivityType;
@@ -43,7 +42,7 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
     public final IndexClickListener transactionHandler;
 
     /**
-     * Starts with every bit set. The constructor's q() call narrows it to 8 before the first k().
+     * Starts with every bit set. The constructor's invalidateAll() call narrows it to 8 before the first k().
      */
     public long mDirtyFlags = -1L;
 
@@ -59,7 +58,7 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
     }
 
     public McActivityBindingImpl(View view) {
-        Object[] os = androidx.databinding.g_2.s(view, 7, sIncludes, null);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, sIncludes, null);
         super(null, view, (ViewToolbarBinding) os[4]);
 
         ((RelativeLayout) os[0]).setTag(null);
@@ -68,31 +67,31 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
         // present.
         serviceLineBinding = os[5] != null ? (ViewServiceLineBinding) os[5] : null;
         if (serviceLineBinding != null) {
-            serviceLineBinding.i = this;
+            setContainedBinding(serviceLineBinding);
         }
         itemEndBinding = os[6] != null ? (ToolbarOnlyBinding) os[6] : null;
         if (itemEndBinding != null) {
-            itemEndBinding.i = this;
+            setContainedBinding(itemEndBinding);
         }
         transactionText = (TextView) os[2];
         transactionText.setTag(null);
         claimText = (TextView) os[3];
         claimText.setTag(null);
 
-        androidx.databinding.g_2 toolbar = (ViewToolbarBinding) this.container;
+        androidx.databinding.ViewDataBinding toolbar = (ViewToolbarBinding) this.container;
         if (toolbar != null) {
-            toolbar.i = this;
+            setContainedBinding(toolbar);
         }
-        z(view);
+        setRootTag(view);
         // Ids 1, 2 and 3 here are the back, transaction and claim cases handled in onItemSelected.
         claimHandler = new IndexClickListener(this, 3);
         viewModelHandler = new IndexClickListener(this, 1);
         transactionHandler = new IndexClickListener(this, 2);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
             // the view model is only type-checked, this layout does not bind it
@@ -104,8 +103,8 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
-            h(26);
-            v();
+            notifyPropertyChanged(26);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -152,14 +151,14 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Listeners, drawables and toolbar text never change, so they are applied only on the full
-        // pass that q() requests, not on later fragment or toolbar changes.
+        // pass that invalidateAll() requests, not on later fragment or toolbar changes.
         if ((dirtyFlags & 8L) != 0) {
             this.transactionText.setOnClickListener(transactionHandler);
             kotlin.collections.d_2.n(this.transactionText, DrawableLoader.getDrawable(transactionText.getContext(), 2131231215));
@@ -169,20 +168,20 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
             kotlin.collections.d_2.n(this.claimText, DrawableLoader.getDrawable(claimText.getContext(), 2131231215));
             CommonUtils.applyDrawableFromContext(this.claimText, 2131231308, claimText);
 
-            CommonUtils.setDrawableFromId(d, 2131231210, (ViewToolbarBinding) this.container);
-            CommonUtils.setViewFromId(d, 2131099796, (ViewToolbarBinding) this.container);
+            CommonUtils.setDrawableFromId(getRoot(), 2131231210, (ViewToolbarBinding) this.container);
+            CommonUtils.setViewFromId(getRoot(), 2131099796, (ViewToolbarBinding) this.container);
             ((ViewToolbarBinding) this.container).setOnActionClick(viewModelHandler);
-            CommonUtils.setTextFromResource(d, 2131952155, (ViewToolbarBinding) this.container);
+            CommonUtils.setTextFromResource(getRoot(), 2131952155, (ViewToolbarBinding) this.container);
         }
         ((ViewToolbarBinding) this.container).l();
         // Like the toolbar call above, each include runs its own pending work every time, even
         // when nothing here was dirty.
-        serviceLineBinding.l();
-        itemEndBinding.l();
+        executeBindingsOn(serviceLineBinding);
+        executeBindingsOn(itemEndBinding);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -192,30 +191,30 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
         if (((ViewToolbarBinding) this.container).o()) {
             return true;
         }
-        if (serviceLineBinding.o()) {
+        if (serviceLineBinding.hasPendingBindings()) {
             return true;
         }
-        if (itemEndBinding.o()) {
+        if (itemEndBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing them, dropping bits 1 and 4. Bit 8 already
             // covers all the work they would cause.
             mDirtyFlags = 8L;
         }
         ((ViewToolbarBinding) this.container).q();
-        serviceLineBinding.q();
-        itemEndBinding.q();
-        v();
+        serviceLineBinding.invalidateAll();
+        itemEndBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int i, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             // Slot 0 is the toolbar, and only change id 0 from it marks this binding dirty.
             case 0 :
@@ -235,11 +234,11 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
     }
 
     @Override
-    public void y(androidx.lifecycle.r_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         // The same owner is handed to the toolbar and both includes.
-        super.y(owner);
+        super.setLifecycleOwner(owner);
         ((ViewToolbarBinding) this.container).y(owner);
-        serviceLineBinding.y(owner);
-        itemEndBinding.y(owner);
+        serviceLineBinding.setLifecycleOwner(owner);
+        itemEndBinding.setLifecycleOwner(owner);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.sg.brasatix.ui.mc_activity_list.McActivityListFragment;
 import com.sg.brasatix.ui.mc_activity_list.McActivityListViewModel;
 
-public abstract class McActivityListBindingBase extends androidx.databinding.g_2 {
+public abstract class McActivityListBindingBase extends androidx.databinding.ViewDataBinding {
     public McActivityListViewModel viewModel;
 
     public McActivityListFragment fragment;
@@ -27,7 +27,7 @@ public abstract class McActivityListBindingBase extends androidx.databinding.g_2
     public final ViewToolbarBinding toolbarBinding;
 
     public McActivityListBindingBase(Object bindingComponent, View view, MaterialButton actionButton, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ViewToolbarBinding toolbarBinding) {
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

@@ -32,7 +32,7 @@ extends ViewDataBinding {
      * this parameter order, not the field order.
      */
     public McDetailBinding(Object object, View root2, LinearLayout linearLayout, MaterialButton materialButton, TextInputEditText textInputEditText, RecyclerView recyclerView, ToolbarBinding toolbarBinding, TextView textView) {
-        super(13, root2, object);
+        super(object, root2, 13);
         this.rootLayout = linearLayout;
         this.submitButton = materialButton;
         this.inputText = textInputEditText;

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.ActionUploadFiles;
-import adapters.CheckedAdapters;
-import adapters.TextAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import alert.AppDialog;
 import alert.DialogParams;
 import colors.ColorCompat;
@@ -82,7 +82,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
    public McDetailBinding2(View view) {
       // The layout holds 22 bound views. Indices 15 to 17 are filled by the included layouts and
       // 18 to 21 through viewIdMap.
-      this(view, ViewDataBinding.s(view, 22, includedLayouts, viewIdMap));
+      this(view, ViewDataBinding.mapBindings(null, view, 22, includedLayouts, viewIdMap));
    }
 
    private McDetailBinding2(View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       this.inputTextListener = new McDetailClickListener(this, 0);
       this.switchListener = new TaggedHandler(18, this);
       this.secondaryClickListener = new McDetailClickListener(this, 1);
-      // -1 marks everything dirty until q() at the end of the constructor replaces it with the
+      // -1 marks everything dirty until invalidateAll() at the end of the constructor replaces it with the
       // initial-pass bit.
       this.dirtyFlags = -1L;
       this.containerLayout.setTag((String)null);
@@ -105,12 +105,12 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       // included layouts point back to this binding
       this.serviceLine = (ServiceLineBinding)bindings[16];
       if (this.serviceLine != null) {
-         this.serviceLine.i = this;
+         setContainedBinding(this.serviceLine);
       }
 
       this.lineShadow = (ViewLineShadowBinding)bindings[17];
       if (this.lineShadow != null) {
-         this.lineShadow.i = this;
+         setContainedBinding(this.lineShadow);
       }
 
       this.subtitleText = (TextView)bindings[13];
@@ -131,11 +131,11 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       // The toolbar include gets the same back-reference as the other two includes.
       ViewDataBinding toolbar = this.toolbarBinding;
       if (toolbar != null) {
-         toolbar.i = this;
+         setContainedBinding(toolbar);
       }
 
       this.titleText.setTag((String)null);
-      this.z(root);
+      this.setRootTag(root);
       // These indices must match the case labels in onItemSelected. For example, onTitleClick (1)
       // ends in navigateBack.
       this.onTitleClick = new IndexClickListener(this, 1);
@@ -146,19 +146,19 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       this.onInfoClick = new IndexClickListener(this, 3);
       // Sets the initial-pass bit, invalidates the includes and requests a rebind, so all views
       // are filled on the first execution.
-      this.q();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean A(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       if (25 == variableId) {
          this.viewModel = (McDetailViewModel)variable;
          synchronized(this) {
             this.dirtyFlags |= 8192L;
          }
 
-         this.h(25);
-         this.v();
+         this.notifyPropertyChanged(25);
+         this.requestRebind();
       } else {
          if (26 != variableId) {
             return false;
@@ -346,8 +346,8 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          this.dirtyFlags |= 16384L;
       }
 
-      this.h(26);
-      this.v();
+      this.notifyPropertyChanged(26);
+      this.requestRebind();
    }
 
    /**
@@ -369,10 +369,10 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       case 2: {
          BaseFragment fragment = this.fragment;
          if (fragment != null) {
-            ActivityType type = (ActivityType)((McDetailViewModel)fragment.getViewModel()).activityType.d();
+            ActivityType type = (ActivityType)((McDetailViewModel)fragment.getViewModel()).activityType.getValue();
             if (type != null) {
                ArgsBuilder args = new ArgsBuilder();
-               McActivity activity = (McActivity)((McDetailViewModel)fragment.getViewModel()).activity.d();
+               McActivity activity = (McActivity)((McDetailViewModel)fragment.getViewModel()).activity.getValue();
                HashMap arguments = args.arguments;
                arguments.put("activity", activity);
                arguments.put("activityType", type);
@@ -401,7 +401,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       case 5: {
          BaseFragment fragment = this.fragment;
          if (fragment != null) {
-            Collection collection = (ArrayList)((McDetailViewModel)fragment.getViewModel()).attachments.d();
+            Collection collection = (ArrayList)((McDetailViewModel)fragment.getViewModel()).attachments.getValue();
             String[] paths;
             // A missing attachment list becomes an empty array, so ActionUploadFiles never
             // receives null paths.
@@ -440,7 +440,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
    }
 
    @Override
-   public final void k() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Snapshot and clear under the lock. A change that arrives while views are being updated
@@ -469,7 +469,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          // is re-read on the first pass, on a new view model, or when it changes.
          long attachmentsFlags = dirtyFlags & 40961L;
          if (attachmentsFlags != 0L) {
-            A_2 attachments;
+            MutableLiveData attachments;
             if (viewModel != null) {
                attachments = viewModel.attachments;
             } else {
@@ -478,10 +478,10 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
 
             // Registers the LiveData as local field n. Its later changes come back through t(n,
             // ...) and set this block's bit.
-            this.B(0, attachments);
+            this.updateLiveDataRegistration(0, attachments);
             ArrayList attachmentsGetValue;
             if (attachments != null) {
-               attachmentsGetValue = (ArrayList)attachments.d();
+               attachmentsGetValue = (ArrayList)attachments.getValue();
             } else {
                attachmentsGetValue = null;
             }
@@ -503,16 +503,16 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          }
 
          if ((dirtyFlags & 40962L) != 0L) {
-            A_2 remark;
+            MutableLiveData remark;
             if (viewModel != null) {
                remark = viewModel.remark;
             } else {
                remark = null;
             }
 
-            this.B(1, remark);
+            this.updateLiveDataRegistration(1, remark);
             if (remark != null) {
-               remarkGetValue = (String)remark.d();
+               remarkGetValue = (String)remark.getValue();
             } else {
                remarkGetValue = null;
             }
@@ -521,16 +521,16 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          }
 
          if ((dirtyFlags & 40964L) != 0L) {
-            A_2 subtitle;
+            MutableLiveData subtitle;
             if (viewModel != null) {
-               subtitle = viewModel.getSubtitle(this.d.getContext());
+               subtitle = viewModel.getSubtitle(this.getRoot().getContext());
             } else {
                subtitle = null;
             }
 
-            this.B(2, subtitle);
+            this.updateLiveDataRegistration(2, subtitle);
             if (subtitle != null) {
-               subtitleGetValue = (String)subtitle.d();
+               subtitleGetValue = (String)subtitle.getValue();
             } else {
                subtitleGetValue = null;
             }
@@ -539,16 +539,16 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          }
 
          if ((dirtyFlags & 40968L) != 0L) {
-            A_2 note;
+            MutableLiveData note;
             if (viewModel != null) {
                note = viewModel.note;
             } else {
                note = null;
             }
 
-            this.B(3, note);
+            this.updateLiveDataRegistration(3, note);
             if (note != null) {
-               noteGetValue = (String)note.d();
+               noteGetValue = (String)note.getValue();
             } else {
                noteGetValue = null;
             }
@@ -557,30 +557,30 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          }
 
          if ((dirtyFlags & 40976L) != 0L) {
-            A_2 secondaryCheckedData;
+            MutableLiveData secondaryCheckedData;
             if (viewModel != null) {
                secondaryCheckedData = viewModel.secondaryChecked;
             } else {
                secondaryCheckedData = null;
             }
 
-            this.B(4, secondaryCheckedData);
-            secondaryChecked = ViewDataBinding.x(secondaryCheckedData != null ? (Boolean)secondaryCheckedData.d() : null);
+            this.updateLiveDataRegistration(4, secondaryCheckedData);
+            secondaryChecked = ViewDataBinding.safeUnbox(secondaryCheckedData != null ? (Boolean)secondaryCheckedData.getValue() : null);
          } else {
             secondaryChecked = false;
          }
 
          if ((dirtyFlags & 40992L) != 0L) {
-            A_2 typeLabel;
+            MutableLiveData typeLabel;
             if (viewModel != null) {
-               typeLabel = viewModel.getTypeLabel(this.d.getContext());
+               typeLabel = viewModel.getTypeLabel(this.getRoot().getContext());
             } else {
                typeLabel = null;
             }
 
-            this.B(5, typeLabel);
+            this.updateLiveDataRegistration(5, typeLabel);
             if (typeLabel != null) {
-               typeLabelGetValue = (SpannableStringBuilder)typeLabel.d();
+               typeLabelGetValue = (SpannableStringBuilder)typeLabel.getValue();
             } else {
                typeLabelGetValue = null;
             }
@@ -589,16 +589,16 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          }
 
          if ((dirtyFlags & 41024L) != 0L) {
-            A_2 time;
+            MutableLiveData time;
             if (viewModel != null) {
                time = viewModel.time;
             } else {
                time = null;
             }
 
-            this.B(6, time);
+            this.updateLiveDataRegistration(6, time);
             if (time != null) {
-               timeGetValue = (String)time.d();
+               timeGetValue = (String)time.getValue();
             } else {
                timeGetValue = null;
             }
@@ -607,44 +607,44 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          }
 
          if ((dirtyFlags & 41216L) != 0L) {
-            A_2 primaryEnabledData;
+            MutableLiveData primaryEnabledData;
             if (viewModel != null) {
                primaryEnabledData = viewModel.isPrimaryEnabled();
             } else {
                primaryEnabledData = null;
             }
 
-            this.B(8, primaryEnabledData);
-            primaryEnabled = ViewDataBinding.x(primaryEnabledData != null ? (Boolean)primaryEnabledData.d() : null);
+            this.updateLiveDataRegistration(8, primaryEnabledData);
+            primaryEnabled = ViewDataBinding.safeUnbox(primaryEnabledData != null ? (Boolean)primaryEnabledData.getValue() : null);
          } else {
             primaryEnabled = false;
          }
 
          if ((dirtyFlags & 41472L) != 0L) {
-            A_2 enabled;
+            MutableLiveData enabled;
             if (viewModel != null) {
                enabled = viewModel.enabled;
             } else {
                enabled = null;
             }
 
-            this.B(9, enabled);
-            buttonEnabled = ViewDataBinding.x(enabled != null ? (Boolean)enabled.d() : null);
+            this.updateLiveDataRegistration(9, enabled);
+            buttonEnabled = ViewDataBinding.safeUnbox(enabled != null ? (Boolean)enabled.getValue() : null);
          } else {
             buttonEnabled = false;
          }
 
          if ((dirtyFlags & 41984L) != 0L) {
-            A_2 info;
+            MutableLiveData info;
             if (viewModel != null) {
                info = viewModel.info;
             } else {
                info = null;
             }
 
-            this.B(10, info);
+            this.updateLiveDataRegistration(10, info);
             if (info != null) {
-               infoGetValue = (String)info.d();
+               infoGetValue = (String)info.getValue();
             } else {
                infoGetValue = null;
             }
@@ -653,29 +653,29 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          }
 
          if ((dirtyFlags & 43008L) != 0L) {
-            A_2 secondaryEnabledData;
+            MutableLiveData secondaryEnabledData;
             if (viewModel != null) {
                secondaryEnabledData = viewModel.isSecondaryEnabled();
             } else {
                secondaryEnabledData = null;
             }
 
-            this.B(11, secondaryEnabledData);
-            secondaryEnabled = ViewDataBinding.x(secondaryEnabledData != null ? (Boolean)secondaryEnabledData.d() : null);
+            this.updateLiveDataRegistration(11, secondaryEnabledData);
+            secondaryEnabled = ViewDataBinding.safeUnbox(secondaryEnabledData != null ? (Boolean)secondaryEnabledData.getValue() : null);
          } else {
             secondaryEnabled = false;
          }
 
          if ((dirtyFlags & 45056L) != 0L) {
-            A_2 primaryCheckedData;
+            MutableLiveData primaryCheckedData;
             if (viewModel != null) {
                primaryCheckedData = viewModel.primaryChecked;
             } else {
                primaryCheckedData = null;
             }
 
-            this.B(12, primaryCheckedData);
-            primaryChecked = ViewDataBinding.x(primaryCheckedData != null ? (Boolean)primaryCheckedData.d() : null);
+            this.updateLiveDataRegistration(12, primaryCheckedData);
+            primaryChecked = ViewDataBinding.safeUnbox(primaryCheckedData != null ? (Boolean)primaryCheckedData.getValue() : null);
          } else {
             primaryChecked = false;
          }
@@ -704,14 +704,14 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          this.button.setOnClickListener(this.onPrimaryClick);
          this.inputText.setEnabled(true);
          TextView inputText = this.inputText;
-         inputText.setTextColor(ViewDataBinding.n(inputText, 2131100523));
-         TextAdapters.setTextListener(this.inputText, this.inputTextListener);
+         inputText.setTextColor(ViewDataBinding.getColorFromResource(inputText, 2131100523));
+         TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.inputTextListener);
          this.cardView.setOnClickListener(this.onCardClick);
          TextView infoText = this.infoText;
          CommonUtils.applyDrawableFromContext(infoText, 2131231315, infoText);
          this.dateInput.setOnClickListener(this.onSubtitleClick);
          TextView dateText = this.dateInput;
-         dateText.setTextColor(ViewDataBinding.n(dateText, 2131100523));
+         dateText.setTextColor(ViewDataBinding.getColorFromResource(dateText, 2131100523));
          TextInputEditText dateInput = this.dateInput;
          kotlin.collections.d_2.n(dateInput, DrawableLoader.load(dateInput.getContext(), 2131231215));
          this.timeInput.setEnabled(true);
@@ -719,37 +719,37 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          TextInputEditText timeInput = this.timeInput;
          kotlin.collections.d_2.n(timeInput, DrawableLoader.load(timeInput.getContext(), 2131231229));
          SwitchMaterial primarySwitch = this.primarySwitch;
-         TextAdapters.setText(primarySwitch, primarySwitch.getResources().getString(2131952077, this.primarySwitch.getResources().getString(2131952455)));
-         CheckedAdapters.setListeners(this.primarySwitch, null, this.switchListener);
+         TextViewBindingAdapter.setText(primarySwitch, primarySwitch.getResources().getString(2131952077, this.primarySwitch.getResources().getString(2131952455)));
+         CompoundButtonBindingAdapter.setListeners(this.primarySwitch, null, this.switchListener);
          this.noteInput.setEnabled(true);
          this.noteInput.setOnClickListener(this.onNoteClick);
          TextInputEditText noteInput = this.noteInput;
          kotlin.collections.d_2.n(noteInput, DrawableLoader.load(noteInput.getContext(), 2131231229));
          SwitchMaterial secondarySwitch = this.secondarySwitch;
-         TextAdapters.setText(secondarySwitch, secondarySwitch.getResources().getString(2131952077, this.secondarySwitch.getResources().getString(2131951916)));
-         CheckedAdapters.setListeners(this.secondarySwitch, null, this.secondaryClickListener);
+         TextViewBindingAdapter.setText(secondarySwitch, secondarySwitch.getResources().getString(2131952077, this.secondarySwitch.getResources().getString(2131951916)));
+         CompoundButtonBindingAdapter.setListeners(this.secondarySwitch, null, this.secondaryClickListener);
          ToolbarBinding toolbar = this.toolbarBinding;
-         CommonUtils.setDrawableFromId(this.d, 2131231210, toolbar);
+         CommonUtils.setDrawableFromId(this.getRoot(), 2131231210, toolbar);
          toolbar = this.toolbarBinding;
-         CommonUtils.setViewFromId(this.d, 2131099796, toolbar);
+         CommonUtils.setViewFromId(this.getRoot(), 2131099796, toolbar);
          this.toolbarBinding.setOnActionClick(this.onTitleClick);
          toolbar = this.toolbarBinding;
-         CommonUtils.setTextFromResource(this.d, 2131952155, toolbar);
+         CommonUtils.setTextFromResource(this.getRoot(), 2131952155, toolbar);
          TextView titleText = this.titleText;
          // The title string is formatted with the integer 3.
-         TextAdapters.setText(titleText, titleText.getResources().getString(2131952449, Integer.valueOf(3)));
+         TextViewBindingAdapter.setText(titleText, titleText.getResources().getString(2131952449, Integer.valueOf(3)));
       }
 
       if ((dirtyFlags & 40962L) != 0L) {
-         TextAdapters.setText(this.inputText, remarkGetValue);
+         TextViewBindingAdapter.setText(this.inputText, remarkGetValue);
       }
 
       if ((dirtyFlags & 40964L) != 0L) {
-         TextAdapters.setText(this.subtitleText, subtitleGetValue);
+         TextViewBindingAdapter.setText(this.subtitleText, subtitleGetValue);
       }
 
       if ((dirtyFlags & 41984L) != 0L) {
-         TextAdapters.setText(this.infoText, infoGetValue);
+         TextViewBindingAdapter.setText(this.infoText, infoGetValue);
       }
 
       if ((dirtyFlags & 40992L) != 0L) {
@@ -757,11 +757,11 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       }
 
       if ((dirtyFlags & 41024L) != 0L) {
-         TextAdapters.setText(this.timeInput, timeGetValue);
+         TextViewBindingAdapter.setText(this.timeInput, timeGetValue);
       }
 
       if ((dirtyFlags & 45056L) != 0L) {
-         CheckedAdapters.setChecked(this.primarySwitch, primaryChecked);
+         CompoundButtonBindingAdapter.setChecked(this.primarySwitch, primaryChecked);
       }
 
       if ((dirtyFlags & 41216L) != 0L) {
@@ -769,11 +769,11 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       }
 
       if ((dirtyFlags & 40968L) != 0L) {
-         TextAdapters.setText(this.noteInput, noteGetValue);
+         TextViewBindingAdapter.setText(this.noteInput, noteGetValue);
       }
 
       if ((dirtyFlags & 40976L) != 0L) {
-         CheckedAdapters.setChecked(this.secondarySwitch, secondaryChecked);
+         CompoundButtonBindingAdapter.setChecked(this.secondarySwitch, secondaryChecked);
       }
 
       if ((dirtyFlags & 43008L) != 0L) {
@@ -786,24 +786,24 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
 
       // Included bindings run their own pending work on every pass, whatever this binding's bits
       // are.
-      this.toolbarBinding.l();
-      this.serviceLine.l();
-      this.lineShadow.l();
+      executeBindingsOn(this.toolbarBinding);
+      executeBindingsOn(this.serviceLine);
+      executeBindingsOn(this.lineShadow);
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.toolbarBinding.o()) {
+      if (this.toolbarBinding.hasPendingBindings()) {
          return true;
-      } else if (this.serviceLine.o()) {
+      } else if (this.serviceLine.hasPendingBindings()) {
          return true;
-      } else if (this.lineShadow.o()) {
+      } else if (this.lineShadow.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -811,19 +811,19 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 32768L;
       }
 
-      this.toolbarBinding.q();
-      this.serviceLine.q();
-      this.lineShadow.q();
-      this.v();
+      this.toolbarBinding.invalidateAll();
+      this.serviceLine.invalidateAll();
+      this.lineShadow.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean t(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0:
@@ -866,20 +866,20 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
    }
 
    @Override
-   public final void y(androidx.lifecycle.r_2 lifecycleOwner) {
-      super.y(lifecycleOwner);
-      this.toolbarBinding.y(lifecycleOwner);
-      this.serviceLine.y(lifecycleOwner);
-      this.lineShadow.y(lifecycleOwner);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+      this.serviceLine.setLifecycleOwner(lifecycleOwner);
+      this.lineShadow.setLifecycleOwner(lifecycleOwner);
    }
 
    static {
       // Views 0, 1 and 12 each host one include, placed at binding indices 15, 16 and 17 as the
       // constructor casts expect.
       includedLayouts = new IncludeTable(22);
-      includedLayouts.put(0, new String[]{"view_toolbar"}, new int[]{15}, new int[]{2131493143});
-      includedLayouts.put(1, new String[]{"view_service_line"}, new int[]{16}, new int[]{2131493141});
-      includedLayouts.put(12, new String[]{"view_line_shadow"}, new int[]{17}, new int[]{2131493132});
+      includedLayouts.setIncludes(0, new String[]{"view_toolbar"}, new int[]{15}, new int[]{2131493143});
+      includedLayouts.setIncludes(1, new String[]{"view_service_line"}, new int[]{16}, new int[]{2131493141});
+      includedLayouts.setIncludes(12, new String[]{"view_line_shadow"}, new int[]{17}, new int[]{2131493132});
       // Views 18 to 21 are only looked up by id; no field here keeps them.
       viewIdMap = new SparseIntArray();
       viewIdMap.put(2131297150, 18);

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import androidx.databinding.c_2;
-import androidx.lifecycle.A_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sg.brasatix.ui.mc_detail.McDetailViewModel;
 
@@ -9,7 +9,7 @@ import com.sg.brasatix.ui.mc_detail.McDetailViewModel;
  * Copies a view's current value into the bound view model. Click id 0 sends the input text to
  * remark; any other id sends the switch state to endHalfDay.
  */
-public final class McDetailClickListener implements c_2 {
+public final class McDetailClickListener implements InverseBindingListener {
     public final int clickId;
     public final McDetailBinding2 value;
 
@@ -19,19 +19,19 @@ public final class McDetailClickListener implements c_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onChange() {
         switch (clickId) {
             case 0: {
                 McDetailBinding binding = this.value;
 
-                String text = d7.b_2.c(binding.inputText);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputText);
                 McDetailViewModel viewModel = binding.viewModel;
 
                 // With no view model or no LiveData, the value is dropped.
                 if (viewModel != null) {
-                    A_2 liveData = viewModel.remark;
+                    MutableLiveData liveData = viewModel.remark;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
@@ -42,9 +42,9 @@ public final class McDetailClickListener implements c_2 {
                 McDetailViewModel viewModel = binding.viewModel;
 
                 if (viewModel != null) {
-                    A_2 liveData = viewModel.endHalfDay;
+                    MutableLiveData liveData = viewModel.endHalfDay;
                     if (liveData != null) {
-                        liveData.k(isChecked);
+                        liveData.setValue(isChecked);
                     }
                 }
                 break;

@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.CommonUtils;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
@@ -38,7 +38,7 @@ import java.util.HashMap;
 public final class McHistoryDetailBinding
 extends McHistoryBinding
 implements IndexCallback {
-    public static final g1.m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final TextView activityText;
     public final IndexClickListener backCallback;
@@ -61,9 +61,9 @@ implements IndexCallback {
     static {
         // 19 slots in all. Root slot 0 includes the toolbar at slot 11. Slot 2 includes the line
         // shadow at 12 and five service lines at 13 to 17. Slot 18 is found by view id.
-        INCLUDES = new g1.m_2(19);
-        INCLUDES.M(0, new String[]{"view_toolbar"}, new int[]{11}, new int[]{2131493143});
-        INCLUDES.M(2, new String[]{"view_line_shadow", "view_service_line", "view_service_line", "view_service_line", "view_service_line", "view_service_line"}, new int[]{12, 13, 14, 15, 16, 17}, new int[]{2131493132, 2131493141, 2131493141, 2131493141, 2131493141, 2131493141});
+        INCLUDES = new IncludedLayouts(19);
+        INCLUDES.setIncludes(0, new String[]{"view_toolbar"}, new int[]{11}, new int[]{2131493143});
+        INCLUDES.setIncludes(2, new String[]{"view_line_shadow", "view_service_line", "view_service_line", "view_service_line", "view_service_line", "view_service_line"}, new int[]{12, 13, 14, 15, 16, 17}, new int[]{2131493132, 2131493141, 2131493141, 2131493141, 2131493141, 2131493141});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(2131297150, 18);
     }
@@ -71,7 +71,7 @@ implements IndexCallback {
     public McHistoryDetailBinding(View view) {
         // Every index cast below must agree with INCLUDES and VIEWS_WITH_IDS. The count 19 covers
         // slots 0 to 18.
-        Object[] bindings = g_2.s(view, 19, INCLUDES, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 19, INCLUDES, VIEWS_WITH_IDS);
         MaterialButton materialButton = (MaterialButton)bindings[1];
         RecyclerView recyclerView = (RecyclerView)bindings[10];
         NestedScrollView scrollView = (NestedScrollView)bindings[18];
@@ -83,27 +83,27 @@ implements IndexCallback {
         // is skipped here.
         this.lineShadow = (ViewLineShadowBinding)bindings[12];
         if (this.lineShadow != null) {
-            this.lineShadow.i = this;
+            setContainedBinding(this.lineShadow);
         }
         this.serviceLine1 = (ServiceLineBinding)bindings[13];
         if (this.serviceLine1 != null) {
-            this.serviceLine1.i = this;
+            setContainedBinding(this.serviceLine1);
         }
         this.serviceLine2 = (ServiceLineBinding)bindings[14];
         if (this.serviceLine2 != null) {
-            this.serviceLine2.i = this;
+            setContainedBinding(this.serviceLine2);
         }
         this.serviceLine3 = (ServiceLineBinding)bindings[15];
         if (this.serviceLine3 != null) {
-            this.serviceLine3.i = this;
+            setContainedBinding(this.serviceLine3);
         }
         this.serviceLine4 = (ServiceLineBinding)bindings[16];
         if (this.serviceLine4 != null) {
-            this.serviceLine4.i = this;
+            setContainedBinding(this.serviceLine4);
         }
         this.serviceLine5 = (ServiceLineBinding)bindings[17];
         if (this.serviceLine5 != null) {
-            this.serviceLine5.i = this;
+            setContainedBinding(this.serviceLine5);
         }
         this.daysText = (TextView)bindings[3];
         this.daysText.setTag(null);
@@ -121,16 +121,16 @@ implements IndexCallback {
         this.remarkText.setTag(null);
         this.recyclerView.setTag(null);
         if (this.shadowLine != null) {
-            this.shadowLine.i = this;
+            setContainedBinding(this.shadowLine);
         }
-        this.z(view);
+        this.setRootTag(view);
         // The ids 1 back, 3 detail and 2 share are the cases handled in onItemSelected.
         this.backCallback = new IndexClickListener(this, 1);
         this.detailCallback = new IndexClickListener(this, 3);
         this.shareCallback = new IndexClickListener(this, 2);
         // Runs after the callbacks exist, because the bit 16 pass in k() attaches them to the
         // views.
-        this.q();
+        this.invalidateAll();
     }
 
     /**
@@ -156,8 +156,8 @@ implements IndexCallback {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.h(26);
-        this.v();
+        this.notifyPropertyChanged(26);
+        this.requestRebind();
     }
 
     /**
@@ -165,31 +165,31 @@ implements IndexCallback {
      * hit.
      */
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.shadowLine.o()) {
+        if (this.shadowLine.hasPendingBindings()) {
             return true;
         }
-        if (this.lineShadow.o()) {
+        if (this.lineShadow.hasPendingBindings()) {
             return true;
         }
-        if (this.serviceLine1.o()) {
+        if (this.serviceLine1.hasPendingBindings()) {
             return true;
         }
-        if (this.serviceLine2.o()) {
+        if (this.serviceLine2.hasPendingBindings()) {
             return true;
         }
-        if (this.serviceLine3.o()) {
+        if (this.serviceLine3.hasPendingBindings()) {
             return true;
         }
-        if (this.serviceLine4.o()) {
+        if (this.serviceLine4.hasPendingBindings()) {
             return true;
         }
-        if (this.serviceLine5.o()) {
+        if (this.serviceLine5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,13 +200,13 @@ implements IndexCallback {
      * value registered in k(), and its field 0 sets bit 2. Any other local field returns false.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
                 return false;
             }
-            A_2 liveData = (A_2)object;
+            MutableLiveData liveData = (MutableLiveData)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -225,7 +225,7 @@ implements IndexCallback {
             case 3: {
                 McHistoryFragment mcHistoryFragment = this.fragment;
                 if (mcHistoryFragment == null) break;
-                McDetail detail = (McDetail)((McHistoryViewModel)mcHistoryFragment.getViewModel()).mcDetail.d();
+                McDetail detail = (McDetail)((McHistoryViewModel)mcHistoryFragment.getViewModel()).mcDetail.getValue();
                 if (detail == null) break;
                 String detailId = detail.component5();
                 // Transaction details open the destination with a "transactionId" argument; every
@@ -275,7 +275,7 @@ implements IndexCallback {
                 HashMap arguments = action.arguments;
                 // "mc" receives the current detail value, which may be null at this point.
                 arguments.put("id", model.id);
-                arguments.put("mc", (McDetail)((McHistoryViewModel)baseFragment.getViewModel()).mcDetail.d());
+                arguments.put("mc", (McDetail)((McHistoryViewModel)baseFragment.getViewModel()).mcDetail.getValue());
                 LogNavUtilsKt.navigateSafely(baseFragment, action, null);
                 break;
             }
@@ -293,7 +293,7 @@ implements IndexCallback {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -315,7 +315,7 @@ implements IndexCallback {
         SpannableStringBuilder activityDisplay;
         String remark;
         if (detailFlags != 0L) {
-            A_2 mcDetail;
+            MutableLiveData mcDetail;
             if (viewModel != null) {
                 mcDetail = viewModel.mcDetail;
             } else {
@@ -323,18 +323,18 @@ implements IndexCallback {
             }
             hasDetail = 1;
             // Registered under id 1, the local field that t() maps to bit 2.
-            this.B(1, mcDetail);
+            this.updateLiveDataRegistration(1, mcDetail);
             if (mcDetail != null) {
-                detail = (McDetail)mcDetail.d();
+                detail = (McDetail)mcDetail.getValue();
             } else {
                 detail = null;
             }
             if (detail != null) {
                 name = detail.getName();
-                startDateDisplay = detail.getStartDateDisplay(this.d.getContext());
-                daysDisplay = detail.getDaysDisplay(this.d.getContext());
-                endDateDisplay = detail.getEndDateDisplay(this.d.getContext());
-                activityDisplay = detail.getActivityDisplay(this.d.getContext());
+                startDateDisplay = detail.getStartDateDisplay(this.getRoot().getContext());
+                daysDisplay = detail.getDaysDisplay(this.getRoot().getContext());
+                endDateDisplay = detail.getEndDateDisplay(this.getRoot().getContext());
+                activityDisplay = detail.getActivityDisplay(this.getRoot().getContext());
                 remark = detail.getRemark();
             } else {
                 startDateDisplay = null;
@@ -379,62 +379,62 @@ implements IndexCallback {
         if ((flags & 0x10L) != 0L) {
             this.button.setOnClickListener(this.shareCallback);
             this.activityText.setOnClickListener(this.detailCallback);
-            this.activityText.setTextColor(g_2.n(this.activityText, 2131100523));
+            this.activityText.setTextColor(ViewDataBinding.getColorFromResource(this.activityText, 2131100523));
             kotlin.collections.d_2.n(this.activityText, DrawableLoader.getDrawable(this.activityText.getContext(), 2131231215));
-            CommonUtils.setDrawableFromId(this.d, 2131231210, this.shadowLine);
-            CommonUtils.setViewFromId(this.d, 2131099796, this.shadowLine);
+            CommonUtils.setDrawableFromId(this.getRoot(), 2131231210, this.shadowLine);
+            CommonUtils.setViewFromId(this.getRoot(), 2131099796, this.shadowLine);
             this.shadowLine.setOnActionClick(this.backCallback);
-            CommonUtils.setTextFromResource(this.d, 2131952155, this.shadowLine);
+            CommonUtils.setTextFromResource(this.getRoot(), 2131952155, this.shadowLine);
         }
         if (bindFlags != 0L) {
-            TextBindingAdapter.setText(this.daysText, daysDisplay);
-            TextBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.daysText, daysDisplay);
+            TextViewBindingAdapter.setText(this.nameText, name);
             kotlin.collections.d_2.v(this.activityText, activityDisplay);
             kotlin.collections.d_2.v(this.startDateText, startDateDisplay);
             kotlin.collections.d_2.v(this.endDateText, endDateDisplay);
             this.remarkLabel.setVisibility(remarkVisibility);
-            TextBindingAdapter.setText(this.remarkText, remark);
+            TextViewBindingAdapter.setText(this.remarkText, remark);
             this.remarkText.setVisibility(remarkVisibility);
             this.recyclerView.setVisibility(receiptVisibility);
         }
-        this.shadowLine.l();
-        this.lineShadow.l();
-        this.serviceLine1.l();
-        this.serviceLine2.l();
-        this.serviceLine3.l();
-        this.serviceLine4.l();
-        this.serviceLine5.l();
+        executeBindingsOn(this.shadowLine);
+        executeBindingsOn(this.lineShadow);
+        executeBindingsOn(this.serviceLine1);
+        executeBindingsOn(this.serviceLine2);
+        executeBindingsOn(this.serviceLine3);
+        executeBindingsOn(this.serviceLine4);
+        executeBindingsOn(this.serviceLine5);
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.shadowLine.q();
-        this.lineShadow.q();
-        this.serviceLine1.q();
-        this.serviceLine2.q();
-        this.serviceLine3.q();
-        this.serviceLine4.q();
-        this.serviceLine5.q();
-        this.v();
+        this.shadowLine.invalidateAll();
+        this.lineShadow.invalidateAll();
+        this.serviceLine1.invalidateAll();
+        this.serviceLine2.invalidateAll();
+        this.serviceLine3.invalidateAll();
+        this.serviceLine4.invalidateAll();
+        this.serviceLine5.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void y(r_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        this.shadowLine.y(lifecycleOwner);
-        this.lineShadow.y(lifecycleOwner);
-        this.serviceLine1.y(lifecycleOwner);
-        this.serviceLine2.y(lifecycleOwner);
-        this.serviceLine3.y(lifecycleOwner);
-        this.serviceLine4.y(lifecycleOwner);
-        this.serviceLine5.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.shadowLine.setLifecycleOwner(lifecycleOwner);
+        this.lineShadow.setLifecycleOwner(lifecycleOwner);
+        this.serviceLine1.setLifecycleOwner(lifecycleOwner);
+        this.serviceLine2.setLifecycleOwner(lifecycleOwner);
+        this.serviceLine3.setLifecycleOwner(lifecycleOwner);
+        this.serviceLine4.setLifecycleOwner(lifecycleOwner);
+        this.serviceLine5.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Id 25 stores the view model and sets bit 4. Id 26 goes through setFragment. Any other id
         // returns false.
         if (25 == variableId) {
@@ -442,8 +442,8 @@ implements IndexCallback {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            this.h(25);
-            this.v();
+            this.notifyPropertyChanged(25);
+            this.requestRebind();
             return true;
         }
         if (26 == variableId) {

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.sg.brasatix.ui.mc_success.McSuccessFragment;
 import com.sg.brasatix.ui.mc_success.McSuccessViewModel;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 
@@ -38,7 +38,7 @@ implements IndexCallback {
 
     public McSuccessBinding(View view) {
         int bindingCount = 5;
-        Object[] bindings = g_2.s(view, bindingCount, null, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, bindingCount, null, VIEWS_WITH_IDS);
         MaterialButton materialButton = (MaterialButton)bindings[2];
         ImageView imageView = (ImageView)bindings[1];
         TextView textView = (TextView)bindings[4];
@@ -50,15 +50,15 @@ implements IndexCallback {
         ((RelativeLayout)bindings[0]).setTag(null);
         this.messageText = (TextView)bindings[3];
         this.messageText.setTag(null);
-        this.z(view);
+        this.setRootTag(view);
         // Id 1 ends up on the image and id 2 on the button; onItemSelected sends both back.
         this.primaryCallback = new IndexClickListener(this, 1);
         this.secondaryCallback = new IndexClickListener(this, 2);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -68,7 +68,7 @@ implements IndexCallback {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,16 +90,16 @@ implements IndexCallback {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the only bit k() tests, so listeners and text are set only on a full rebind.
             this.dirtyFlags = 4L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // The view model is accepted but not stored. Only id 26 changes state, storing the
         // fragment and setting bit 2.
         if (25 == variableId) {
@@ -111,13 +111,13 @@ implements IndexCallback {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.h(26);
-        this.v();
+        this.notifyPropertyChanged(26);
+        this.requestRebind();
         return true;
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -129,7 +129,7 @@ implements IndexCallback {
             TextView textView = this.messageText;
             // The message is one string resource formatted with a second string resource as its
             // single argument.
-            TextBindingAdapter.setText(textView, textView.getResources().getString(2131952608, this.messageText.getResources().getString(2131952156)));
+            TextViewBindingAdapter.setText(textView, textView.getResources().getString(2131952608, this.messageText.getResources().getString(2131952156)));
         }
     }
 }

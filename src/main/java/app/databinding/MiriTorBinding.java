@@ -25,7 +25,7 @@ extends ViewDataBinding {
      * The views are stored exactly as passed, so arguments must follow this parameter order.
      */
     public MiriTorBinding(Object object, View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ToolbarBinding toolbarBinding) {
-        super(4, view, object);
+        super(object, view, 4);
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefreshLayout;
         this.toolbarBinding = toolbarBinding;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -16,7 +16,7 @@ import com.sg.brasatix.ui.mobile_input.MobileInputViewModel;
  * assigned afterwards.
  */
 public abstract class MobileInputBinding
-extends g_2 {
+extends ViewDataBinding {
     public final CardItemBinding countryCodeRow;
     public final TextView errorText;
     public MobileInputFragment fragment;
@@ -27,7 +27,7 @@ extends g_2 {
     public MobileInputViewModel viewModel;
 
     public MobileInputBinding(Object object, View view, MaterialButton materialButton, TextInputEditText textInputEditText, CardItemBinding cardItemBinding, HeaderBodyImageBinding headerBodyImageBinding, TextInputLayout textInputLayout, TextView textView) {
-        super(7, view, object);
+        super(object, view, 7);
         // Parameters are not in field order. cardItemBinding is countryCodeRow,
         // headerBodyImageBinding is mobileRow and textView is errorText.
         this.submitButton = materialButton;

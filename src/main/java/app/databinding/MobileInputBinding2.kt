@@ -15,13 +15,13 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
-import app.binding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.dispatch.TaggedHandler
 import app.drawable.DrawableLoader
 import app.util3.navigateSafely
 import app.util3.showLoadingDialog
 import app.action.CountryCodeFragmentArgs
-import app.databinding.util.IncludedLayouts
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.nav2.ActionMobileInputFragmentToOtpMenuFragment as OtpMenuAction
 import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.OtpType
@@ -79,7 +79,7 @@ class MobileInputBinding2 private constructor(
     // localFieldId is the slot passed to updateLiveDataRegistration: 0 error, 2 hasInput, 4
     // hasError, 5 phoneNumber, 6 countryCode; 1 and 3 are the included bindings. An unknown slot
     // reports no change.
-    fun t(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean
+    fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean
     {
         return when (localFieldId)
         {
@@ -353,14 +353,14 @@ class MobileInputBinding2 private constructor(
         {
             submitButton.setOnClickListener(mCallback27)
             kotlin.collections.d_2.a(mobileInput, submitButton)
-            TextBindingAdapter.setTextWatcher(mobileInput, textWatcher)
+            TextViewBindingAdapter.setTextWatcher(mobileInput, null, null, null, textWatcher)
             countryCodeRow.setIcon(DrawableLoader.getDrawable(root.context, R.drawable.ic_back))
             countryCodeRow.setClickListener(mCallback25)
             cardView.setOnClickListener(mCallback26)
         }
         if (dirtyFlags and 0x2a0L != 0L)
         {
-            TextBindingAdapter.setText(mobileInput, viewModelPhoneNumberGetValue)
+            TextViewBindingAdapter.setText(mobileInput, viewModelPhoneNumberGetValue)
         }
         if (dirtyFlags and 0x281L != 0L)
         {
@@ -374,7 +374,7 @@ class MobileInputBinding2 private constructor(
         if (dirtyFlags and 0x2c0L != 0L)
         {
             flagImage.setImageDrawable(flagDrawable)
-            TextBindingAdapter.setText(callingCodeText, callingCode)
+            TextViewBindingAdapter.setText(callingCodeText, callingCode)
         }
         // Included bindings run after this binding's own views, so their dirty state is flushed in
         // the same pass.
@@ -404,7 +404,7 @@ class MobileInputBinding2 private constructor(
 
     // The 13-slot array is indexed as in the super call and init: 0 to 7 are tagged views, 8 and 9
     // the included bindings, and 10 to 12 id-only views.
-    constructor(root: View) : this(root, ViewDataBinding.s(root, 13, INCLUDES, VIEWS_WITH_IDS))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 13, INCLUDES, VIEWS_WITH_IDS))
     {
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One class serves two layout variants. Variant 1 has a plain View root; any other value has a
@@ -11,16 +11,16 @@ import androidx.databinding.g_2;
  * overridden method behaves the same in either branch.
  */
 public final class ModeSwitchBinding
-extends g_2 {
+extends ViewDataBinding {
     public long dirtyFlags;
     public final int variant;
 
     public ModeSwitchBinding(View view, int layoutVariant) {
         variant = layoutVariant;
         // One slot, the root, with no includes and no id table.
-        Object[] bindings = g_2.s(view, 1, null, null);
-        super(0, view, null);
-        // This all-bits start value is replaced by 1 when q() runs at the end of the constructor.
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+        super(null, view, 0);
+        // This all-bits start value is replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1L;
         switch (layoutVariant) {
             case 1: {
@@ -32,8 +32,8 @@ extends g_2 {
                 break;
             }
         }
-        this.z(view);
-        this.q();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     /**
@@ -58,11 +58,11 @@ extends g_2 {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         // Both branches report whether the single bit is still set.
         switch (this.variant) {
             case 0: {
@@ -77,7 +77,7 @@ extends g_2 {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (this.variant) {
             case 0: {
                 return false;
@@ -89,7 +89,7 @@ extends g_2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         switch (this.variant) {
             case 0: {
                 this.markDirty();
@@ -99,14 +99,14 @@ extends g_2 {
                 synchronized (this) {
                     this.dirtyFlags = 1L;
                 }
-                this.v();
+                this.requestRebind();
                 return;
             }
         }
     }
 
     @Override
-    public final boolean A(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         switch (this.variant) {
             case 0: {
                 return true;
@@ -121,7 +121,7 @@ extends g_2 {
      * Both branches only clear the flags; no view is written in either variant.
      */
     @Override
-    public final void k() {
+    public final void executeBindings() {
         switch (this.variant) {
             case 0: {
                 this.clearDirtyFlags();

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.sg.brasatix.ui.dialog_no_clinic_service.NoClinicServiceDialog;
@@ -13,7 +13,7 @@ import com.sg.brasatix.ui.dialog_no_clinic_service.NoClinicServiceViewModel;
  * The two view fields are final and fixed at construction. viewModel and dialog start null, and
  * the setters for them are left abstract.
  */
-public abstract class NoClinicServiceDialogBinding extends g_2 {
+public abstract class NoClinicServiceDialogBinding extends ViewDataBinding {
 
     public static final int DATA_VERSION = 0;
 
@@ -24,7 +24,7 @@ public abstract class NoClinicServiceDialogBinding extends g_2 {
 
     public NoClinicServiceDialogBinding(Object bindingComponent, View root,
             MaterialButton actionButton, TextView messageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.messageView = messageView;
     }

@@ -13,7 +13,7 @@ import com.sg.brasatix.ui.benefits_detail.NordeZaViewModel;
  * View holder for the benefits detail screen. The included toolbar and empty-state layouts are
  * exposed as their own bindings. The fragment and viewModel fields are not set here.
  */
-public abstract class NordeZaBinding extends androidx.databinding.g_2 {
+public abstract class NordeZaBinding extends androidx.databinding.ViewDataBinding {
    public final MaterialCardView cardView;
    public final RecyclerView recyclerView;
    public final SwipeRefreshLayout swipeRefreshLayout;
@@ -23,7 +23,7 @@ public abstract class NordeZaBinding extends androidx.databinding.g_2 {
    public NordeZaViewModel viewModel;
 
    public NordeZaBinding(Object bindingComponent, View view, MaterialCardView cardView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ViewToolbarBinding toolbarBinding, SchemeItemBinding emptyStateBinding) {
-      super(4, view, bindingComponent);
+      super(bindingComponent, view, 4);
       this.cardView = cardView;
       this.recyclerView = recyclerView;
       this.swipeRefreshLayout = swipeRefreshLayout;

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -29,16 +29,15 @@ import app.benefits.ActionNordeZaFragmentToNordeZaDelayedFragment;
 import app.benefits.ActionNordeZaFragmentToBenefitsSchemeHistoryFragment;
 import app.binding.CommonUtils;
 import app.drawable.DrawableLoader;
-import app.databinding.util.IncludedLayouts;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 import app.util3.LogNavUtilsKt;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the benefits detail screen: a scheme card, a status-driven list, a toolbar include and a
  * scheme item include. Dirty bits are 0x1 toolbar include, 0x2 scheme data, 0x4 status, 0x8 scheme
- * item include, 0x10 view model, 0x20 fragment, and 0x40, set by q() for one-time setup.
+ * item include, 0x10 view model, 0x20 fragment, and 0x40, set by invalidateAll() for one-time setup.
  */
 public final class NordeZaFragmentBinding extends NordeZaBinding implements IndexCallback {
     public final TextView nameText;
@@ -58,7 +57,7 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
      * slot 12 is the view with id validityText, which gets no field here.
      */
     public NordeZaFragmentBinding(View root) {
-        Object[] bindings = g_2.s(root, 13, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 13, sIncludes, sViewsWithIds);
         TextView unboundText = (TextView) bindings[12];
         super(null, root, (MaterialCardView) bindings[4], (RecyclerView) bindings[9],
                 (SwipeRefreshLayout) bindings[2],
@@ -78,25 +77,25 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
         validityText.setTag(null);
         (this.recyclerView).setTag(null);
         (this.swipeRefreshLayout).setTag(null);
-        g_2 toolbar = this.toolbarBinding;
+        ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.i = this;
+            setContainedBinding(toolbar);
         }
-        g_2 schemeItem = this.emptyStateBinding;
+        ViewDataBinding schemeItem = this.emptyStateBinding;
         if (schemeItem != null) {
-            schemeItem.i = this;
+            setContainedBinding(schemeItem);
         }
-        z(root);
-        // The listeners exist before q() so that the 0x40 pass can hand them to the card and
+        setRootTag(root);
+        // The listeners exist before invalidateAll() so that the 0x40 pass can hand them to the card and
         // toolbar. Their indexes 3, 1 and 2 select the branch in onItemSelected.
         dependantClickListener = new IndexClickListener(this, 3);
         schemeInfoClickListener = new IndexClickListener(this, 1);
         backClickListener = new IndexClickListener(this, 2);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 25 sets the view model (0x10) and 26 the fragment (0x20), and other ids return false.
         if (25 == variableId) {
             viewModel = (NordeZaViewModel) variable;
@@ -104,8 +103,8 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
                 dirtyFlags |= 0x10L;
             }
 
-            h(25);
-            v();
+            notifyPropertyChanged(25);
+            requestRebind();
         } else if (26 != variableId) {
             return false;
         } else {
@@ -161,8 +160,8 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
             dirtyFlags |= 0x20L;
         }
 
-        h(26);
-        v();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     /**
@@ -183,7 +182,7 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
                 // all non-null. Otherwise the click does nothing.
                 String schemeId = ((NordeZaViewModel)fragment.getModel()).schemeId;
                 if (schemeId != null) {
-                    Scheme scheme = (Scheme) ((NordeZaViewModel)fragment.getModel()).schemeData.d();
+                    Scheme scheme = (Scheme) ((NordeZaViewModel)fragment.getModel()).schemeData.getValue();
                     if (scheme != null) {
                         String schemeName = scheme.getSchemeName();
                         if (schemeName != null) {
@@ -224,7 +223,7 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         int statusRecycleViewVisibility;
         boolean statusLoading;
@@ -250,16 +249,16 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
         if ((dirty & 0x56L) != 0L) {
             long schemeDirty = dirty & 0x52L;
             if (schemeDirty != 0L) {
-                A_2 schemeData;
+                MutableLiveData schemeData;
                 if (viewModel != null) {
                     schemeData = viewModel.schemeData;
                 } else {
                     schemeData = null;
                 }
 
-                B(1, schemeData);
+                updateLiveDataRegistration(1, schemeData);
                 if (schemeData != null) {
-                    scheme = (Scheme) schemeData.d();
+                    scheme = (Scheme) schemeData.getValue();
                 } else {
                     scheme = null;
                 }
@@ -271,8 +270,8 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
                     name = scheme.getSchemeName();
                     rolloverAvailableBoxed = scheme.getRolloverAvailable();
                     delayedClaim = scheme.isDelayedClaimSubmission();
-                    balance = scheme.getRolloverBalanceFormat(d.getContext());
-                    validity = scheme.getRolloverValidity(d.getContext());
+                    balance = scheme.getRolloverBalanceFormat(getRoot().getContext());
+                    validity = scheme.getRolloverValidity(getRoot().getContext());
                     showHistoryButton = scheme.getShowSchemeHistory();
                 } else {
                     // Without a scheme, delayedClaim is false, so the history text is hidden and
@@ -289,7 +288,7 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
                     dirty |= delayedClaim ? 0x5000L : 0x2800L;
                 }
 
-                boolean rolloverAvailable = g_2.x(rolloverAvailableBoxed);
+                boolean rolloverAvailable = ViewDataBinding.safeUnbox(rolloverAvailableBoxed);
                 // 0 and 8 are View.VISIBLE and View.GONE, so the history text shows only for
                 // delayed claim schemes.
                 historyVisibility = delayedClaim ? 0 : 8;
@@ -321,17 +320,17 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
 
             long statusDirty = dirty & 0x54L;
             if (statusDirty != 0L) {
-                A_2 statusData;
+                MutableLiveData statusData;
                 if (viewModel != null) {
                     statusData = viewModel.status;
                 } else {
                     statusData = null;
                 }
 
-                B(2, statusData);
+                updateLiveDataRegistration(2, statusData);
                 NordeZaStatus status;
                 if (statusData != null) {
-                    status = (NordeZaStatus) statusData.d();
+                    status = (NordeZaStatus) statusData.getValue();
                 } else {
                     status = null;
                 }
@@ -363,16 +362,16 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
             showHistoryButton = null;
         }
 
-        // Runs only on the q() pass. It sets the static colours, icons and listeners for the card,
+        // Runs only on the invalidateAll() pass. It sets the static colours, icons and listeners for the card,
         // toolbar and refresh layout.
         if ((dirty & 0x40L) != 0L) {
             this.cardView.setOnClickListener(dependantClickListener);
             CommonUtils.applyDrawableFromContext(historyText, 2131231369, historyText);
-            kotlin.collections.d_2.u(this.swipeRefreshLayout, g_2.n(this.swipeRefreshLayout, R.color.primaryLight));
-            CommonUtils.setDrawableFromId(this.d, R.drawable.ic_close, toolbarBinding);
-            this.toolbarBinding.setBackgroundColor(g_2.n(this.d, R.color.white_10));
-            CommonUtils.setViewFromId(this.d, R.color.graphite, toolbarBinding);
-            this.toolbarBinding.setBackIcon(DrawableLoader.getDrawable(this.d.getContext(), R.drawable.ic_arrow_forward));
+            kotlin.collections.d_2.u(this.swipeRefreshLayout, ViewDataBinding.getColorFromResource(this.swipeRefreshLayout, R.color.primaryLight));
+            CommonUtils.setDrawableFromId(this.getRoot(), R.drawable.ic_close, toolbarBinding);
+            this.toolbarBinding.setBackgroundColor(ViewDataBinding.getColorFromResource(this.getRoot(), R.color.white_10));
+            CommonUtils.setViewFromId(this.getRoot(), R.color.graphite, toolbarBinding);
+            this.toolbarBinding.setBackIcon(DrawableLoader.getDrawable(this.getRoot().getContext(), R.drawable.ic_arrow_forward));
             this.toolbarBinding.setOnBackClick(schemeInfoClickListener);
             this.toolbarBinding.setOnActionClick(backClickListener);
             emptyStateBinding.setSelected(false);
@@ -381,9 +380,9 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
         if ((dirty & 0x52L) != 0L) {
             this.cardView.setVisibility(rolloverVisibility);
             kotlin.collections.d_2.n(nameText, nameIcon);
-            TextBindingAdapter.setText(balanceText, balance);
+            TextViewBindingAdapter.setText(balanceText, balance);
             historyText.setVisibility(historyVisibility);
-            TextBindingAdapter.setText(validityText, validityLabel);
+            TextViewBindingAdapter.setText(validityText, validityLabel);
             this.toolbarBinding.setShowBackArrow(showHistoryButton);
             this.toolbarBinding.setTitle(name);
             this.emptyStateBinding.setScheme(scheme);
@@ -395,12 +394,12 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
         }
 
         // Both includes are run on every pass, whatever bits were dirty.
-        this.toolbarBinding.l();
-        emptyStateBinding.l();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(emptyStateBinding);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -408,20 +407,20 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
         }
 
         // Pending work in either include also counts as pending here.
-        return toolbarBinding.o() || emptyStateBinding.o();
+        return toolbarBinding.hasPendingBindings() || emptyStateBinding.hasPendingBindings();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x40 marks the one-time setup bindings
             dirtyFlags = 0x40L;
         }
 
         // Resetting here also resets both includes.
-        toolbarBinding.q();
-        emptyStateBinding.q();
-        v();
+        toolbarBinding.invalidateAll();
+        emptyStateBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -438,11 +437,11 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
                 changed = onChangeSchemeItem(fieldId);
                 break;
             case 1:
-                A_2 schemeData = (A_2)object;
+                MutableLiveData schemeData = (MutableLiveData)object;
                 changed = onChangeScheme(fieldId);
                 break;
             case 2:
-                A_2 statusData = (A_2)object;
+                MutableLiveData statusData = (MutableLiveData)object;
                 changed = onChangeStatus(fieldId);
                 break;
             case 3:
@@ -468,10 +467,10 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
      * Both includes get the same lifecycle owner as this binding.
      */
     @Override
-    public void y(@Nullable r_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        toolbarBinding.y(lifecycleOwner);
-        emptyStateBinding.y(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

@@ -38,7 +38,7 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
 
     public OnboardingBinding(View root) {
         // 10 slots with no includes. Slots 8 and 9 come from sViewsWithIds.
-        this(root, s(root, 10, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private OnboardingBinding(View root, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
         this.containerLayout.setTag((Object) null);
         this.contentLayout.setTag((Object) null);
         this.imageBanner.setTag((Object) null);
-        z(root);
+        setRootTag(root);
         // Each id passed here is the position onItemSelected switches on, so ids and cases must
         // change together.
         this.onClickBackItem = new IndexClickListener(this, 1);
@@ -60,12 +60,12 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
         this.onClickSkipItem = new IndexClickListener(this, 3);
         this.onClickDoneItem = new IndexClickListener(this, 2);
         this.onClickNextItem = new IndexClickListener(this, 4);
-        // q() comes after the listeners exist, because bit 64 makes k() install them.
-        q();
+        // invalidateAll() comes after the listeners exist, because bit 64 makes k() install them.
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 25 is the view model (bit 16) and 26 the fragment (bit 32). Any other id returns
         // false.
         if (25 == variableId) {
@@ -73,8 +73,8 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
-            h(25);
-            super.v();
+            notifyPropertyChanged(25);
+            super.requestRebind();
         } else if (26 != variableId) {
             return false;
         } else {
@@ -121,8 +121,8 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        h(26);
-        super.v();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
     }
 
     @Override
-    public final void k() {
-        androidx.lifecycle.A_2 item;
+    public final void executeBindings() {
+        androidx.lifecycle.MutableLiveData item;
         boolean booleanValue;
         long dirtyFlags;
         boolean value;
@@ -198,29 +198,29 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
             if ((dirtyFlags & 81) != 0) {
                 item = viewModel != null ? viewModel.hasNext : null;
                 // Called even with null, using the same index that t() routes on.
-                B(0, item);
-                booleanValue = androidx.databinding.g_2.x(item != null ? (Boolean) item.d() : null);
+                updateLiveDataRegistration(0, item);
+                booleanValue = androidx.databinding.ViewDataBinding.safeUnbox(item != null ? (Boolean) item.getValue() : null);
             } else {
                 booleanValue = false;
             }
             if ((dirtyFlags & 82) != 0) {
                 item = viewModel != null ? viewModel.skipHidden : null;
-                B(1, item);
-                value = androidx.databinding.g_2.x(item != null ? (Boolean) item.d() : null);
+                updateLiveDataRegistration(1, item);
+                value = androidx.databinding.ViewDataBinding.safeUnbox(item != null ? (Boolean) item.getValue() : null);
             } else {
                 value = false;
             }
             if ((dirtyFlags & 84) != 0) {
                 item = viewModel != null ? viewModel.currentPage : null;
-                B(2, item);
-                booleanValue2 = androidx.databinding.g_2.x(item != null ? (Boolean) item.d() : null);
+                updateLiveDataRegistration(2, item);
+                booleanValue2 = androidx.databinding.ViewDataBinding.safeUnbox(item != null ? (Boolean) item.getValue() : null);
             } else {
                 booleanValue2 = false;
             }
             if ((dirtyFlags & 88) != 0) {
-                androidx.lifecycle.A_2 hasSkip = viewModel != null ? viewModel.hasSkip() : null;
-                B(3, hasSkip);
-                z = androidx.databinding.g_2.x(hasSkip != null ? (Boolean) hasSkip.d() : null);
+                androidx.lifecycle.MutableLiveData hasSkip = viewModel != null ? viewModel.hasSkip() : null;
+                updateLiveDataRegistration(3, hasSkip);
+                z = androidx.databinding.ViewDataBinding.safeUnbox(hasSkip != null ? (Boolean) hasSkip.getValue() : null);
             } else {
                 z = false;
             }
@@ -254,7 +254,7 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -264,34 +264,34 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR. Bit 64 alone still re-reads every LiveData because each
             // mask includes it.
             this.mDirtyFlags = 64;
         }
-        super.v();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
-        // localFieldId is the index given to B() in k(): 0 hasNext, 1 skipHidden, 2 currentPage, 3
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the index given to updateLiveDataRegistration() in k(): 0 hasNext, 1 skipHidden, 2 currentPage, 3
         // hasSkip(). Each returns true only for fieldId 0.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeModelLoading(fieldId);
             }
             case 1: {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeModelNextEnabled(fieldId);
             }
             case 2: {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeModelBackEnabled(fieldId);
             }
             case 3: {
-                androidx.lifecycle.A_2 mModelSkipHidden = (androidx.lifecycle.A_2) object;
+                androidx.lifecycle.MutableLiveData mModelSkipHidden = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +17,7 @@ import com.sg.brasatix.ui.onboarding.OnboardingViewModel;
  * The views are fixed once here by position. viewModel and fragment stay null until they are
  * assigned.
  */
-public abstract class OnboardingBindingBase extends g_2 {
+public abstract class OnboardingBindingBase extends ViewDataBinding {
 
     public final MaterialButton skipButton;
     public final MaterialButton nextButton;
@@ -47,9 +47,7 @@ public abstract class OnboardingBindingBase extends g_2 {
                                  TabLayout tabLayout,
                                  ImageView imageView,
                                  ViewPager2 viewPager) {
-        super(4,
-            view,
-            obj);
+        super(obj, view, 4);
 
         this.skipButton = materialButton1;
         this.nextButton = materialButton2;

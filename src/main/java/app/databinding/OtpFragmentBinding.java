@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -18,7 +18,7 @@ import com.sg.brasatix.ui.otp.OtpViewModel;
  * Holds the OTP screen's views plus two nested bindings, includeBinding and footerBinding. Every
  * view field is final and is set once by the constructor.
  */
-public abstract class OtpFragmentBinding extends g_2 {
+public abstract class OtpFragmentBinding extends ViewDataBinding {
     public final CardItemBinding includeBinding;
 
     public final Button resendButton;
@@ -64,7 +64,7 @@ public abstract class OtpFragmentBinding extends g_2 {
         CardItemBinding includeBinding, HeaderBodyImageBinding footerBinding, RelativeLayout container,
         TextInputLayout otpInputLayout, TextView messageText, Button resendButton, Button verifyButton,
         TextView timerText, TextView errorText, Button backButton, TextView hintText) {
-        super(11, _root, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.submitButton = submitButton;
         this.cardView = cardView;
         this.otpInput = otpInput;

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import app.binding.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.errors.ErrorCallback
@@ -356,7 +356,7 @@ class OtpFragmentBinding2 private constructor(
                                 val count = resendCount.value
                                 // A null count stays null rather than becoming 1. A count of 2
                                 // becomes 3.
-                                resendCount.k(if (count != null) count + 1 else null)
+                                resendCount.setValue(if (count != null) count + 1 else null)
                                 val eventLogger = modelAnalytics.firebaseAnalytics
                                 if (eventLogger != null) {
                                     // This second event fires only when a request is actually
@@ -374,7 +374,7 @@ class OtpFragmentBinding2 private constructor(
                             }
                         } else if (isResending.value != true) {
                             val count = resendCount.value
-                            resendCount.k(if (count != null) count + 1 else null)
+                            resendCount.setValue(if (count != null) count + 1 else null)
                             val eventLogger = modelAnalytics.firebaseAnalytics
                             if (eventLogger != null) {
                                 eventLogger.a(null, "resend_otp")
@@ -390,7 +390,7 @@ class OtpFragmentBinding2 private constructor(
                         }
                     } else if (isResending.value != true) {
                         val count = resendCount.value
-                        resendCount.k(if (count != null) count + 1 else null)
+                        resendCount.setValue(if (count != null) count + 1 else null)
                         val eventLogger = modelAnalytics.firebaseAnalytics
                         if (eventLogger != null) {
                             eventLogger.a(null, "resend_otp")
@@ -685,7 +685,7 @@ class OtpFragmentBinding2 private constructor(
         if ((dirtyFlags and 0x2000L) != 0L) {
             submitButton.setOnClickListener(submitClickListener)
             kotlin.collections.d_2.a(otpInput, submitButton)
-            TextBindingAdapter.setTextWatcher(otpInput, otpCodeWatcher)
+            TextViewBindingAdapter.setTextWatcher(otpInput, null, null, null, otpCodeWatcher)
             backButton.setOnClickListener(backClickListener)
             changeMethodButton.setOnClickListener(changeMethodClickListener)
             resendButton.setOnClickListener(resendClickListener)
@@ -699,7 +699,7 @@ class OtpFragmentBinding2 private constructor(
         }
         if ((dirtyFlags and 0x2c00L) != 0L) {
             // Writing otpCode back into the input and watching its edits make the field two-way.
-            TextBindingAdapter.setText(otpInput, otpCode)
+            TextViewBindingAdapter.setText(otpInput, otpCode)
         }
         if ((dirtyFlags and 0x2801L) != 0L) {
             footerBinding.setMessage(errorMessage)
@@ -711,7 +711,7 @@ class OtpFragmentBinding2 private constructor(
             kotlin.collections.d_2.m(otpInputLayout, hasError)
         }
         if ((dirtyFlags and 0x2880L) != 0L) {
-            TextBindingAdapter.setText(attemptsText, attemptsLabel)
+            TextViewBindingAdapter.setText(attemptsText, attemptsLabel)
         }
         if ((dirtyFlags and 0x2804L) != 0L) {
             kotlin.collections.d_2.x(changeMethodButton, resendAvailable)
@@ -719,11 +719,11 @@ class OtpFragmentBinding2 private constructor(
             kotlin.collections.d_2.x(resendButton, resendAvailable)
         }
         if ((dirtyFlags and 0x2900L) != 0L) {
-            TextBindingAdapter.setText(countdownText, countdown)
+            TextViewBindingAdapter.setText(countdownText, countdown)
         }
         if ((dirtyFlags and 0x2800L) != 0L) {
-            TextBindingAdapter.setText(recipientText, recipient)
-            TextBindingAdapter.setText(instructionText, instruction)
+            TextViewBindingAdapter.setText(recipientText, recipient)
+            TextViewBindingAdapter.setText(instructionText, instruction)
         }
         // The included bindings run after this one's views have been updated.
         executeBindingsOn(includeBinding)

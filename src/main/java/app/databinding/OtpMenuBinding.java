@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.sg.brasatix.data.enums.ResetMethod;
@@ -20,7 +20,6 @@ import com.sg.brasatix.ui.otp_menu.OtpMenuViewModel;
 
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import app.databinding.util.IncludedLayouts;
 import app.drawable.DrawableLoader;
 
 /**
@@ -52,7 +51,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
   public long dirtyFlags = -1;
 
   public OtpMenuBinding(View root) {
-    this(root, g_2.s(root, 9, INCLUDES, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, INCLUDES, VIEW_IDS));
   }
 
   /**
@@ -68,15 +67,15 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
     final TextView title = (TextView) views[8];
     this.container.setTag(null);
     this.control.setTag(null);
-    // The null checks here cover a missing include. o(), q(), k() and y() below call both includes
+    // The null checks here cover a missing include. o(), invalidateAll(), k() and setLifecycleOwner() below call both includes
     // without any check.
-    final g_2 headerBinding = this.headerInclude;
+    final ViewDataBinding headerBinding = this.headerInclude;
     if (headerBinding != null) {
-      headerBinding.i = this;
+      setContainedBinding(headerBinding);
     }
-    final g_2 footerBinding = this.footerInclude;
+    final ViewDataBinding footerBinding = this.footerInclude;
     if (footerBinding != null) {
-      footerBinding.i = this;
+      setContainedBinding(footerBinding);
     }
     final CoordinatorLayout layout = (CoordinatorLayout) views[0];
     layout.setTag(null);
@@ -84,7 +83,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
     toolbar.setTag(null);
     final ConstraintLayout constraint = (ConstraintLayout) views[2];
     constraint.setTag(null);
-    z(root);
+    setRootTag(root);
     // Indices 1, 2 and 3 must match the cases in onItemSelected: 1 is back, 2 is WhatsApp, 3 is
     // mobile.
     this.backClickListener = new IndexClickListener(this, 1);
@@ -92,7 +91,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
     this.mobileClickListener = new IndexClickListener(this, 3);
     // Runs last, after the listeners exist, because the full-refresh pass it requests attaches
     // them.
-    this.q();
+    this.invalidateAll();
   }
 
   /**
@@ -100,31 +99,31 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
    * clear.
    */
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (headerInclude.o()) {
+    if (headerInclude.hasPendingBindings()) {
       return true;
     }
-    if (footerInclude.o()) {
+    if (footerInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         // 256 (0x100) is the full-refresh bit. Every mask in k() (371, 321, 354, 336, 322, 256)
         // contains it.
         dirtyFlags = 256;
     }
-    headerInclude.q();
-    footerInclude.q();
-    v();
+    headerInclude.invalidateAll();
+    footerInclude.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -132,7 +131,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
    * hasError and 5 for selectedMethod. Only field id 0 counts as a change.
    */
   @Override
-  public boolean t(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onLoadingChanged(fieldId);
@@ -207,7 +206,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
   }
 
   @Override
-  public boolean A(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
       switch(variableId) {
       // The view-model bit 0x40 is in masks 321, 354 and 336, so a new view model re-reads all of
       // its LiveData.
@@ -216,8 +215,8 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
         synchronized (this) {
           dirtyFlags |= 0x40L;
         }
-        h(25);
-        v();
+        notifyPropertyChanged(25);
+        requestRebind();
       }
       case 26 ->  {
         setFragment(((OtpMenuFragment) variable));
@@ -235,8 +234,8 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
       // No mask in k() contains 0x80. The fragment is read only when a click arrives.
       dirtyFlags |= 0x80L;
     }
-    h(26);
-    v();
+    notifyPropertyChanged(26);
+    requestRebind();
   }
 
   @Override
@@ -269,7 +268,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirty;
     // Flags are swapped to 0 under the lock. Bits raised during this pass are handled on the next
     // one.
@@ -281,17 +280,17 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
     boolean isVisible = false;
     boolean isWhatsAppSelected = false;
     OtpMenuViewModel viewModel = this.viewModel;
-    A_2 isLoadingObj = null;
+    MutableLiveData isLoadingObj = null;
     String message = null;
     boolean hasError = false;
-    A_2 isErrorObj = null;
+    MutableLiveData isErrorObj = null;
     String text = null;
-    A_2 methodObj = null;
+    MutableLiveData methodObj = null;
     ApiError error = null;
     boolean isMobileSelected = false;
     boolean isNetworkError = false;
     ResetMethod method = null;
-    A_2 errorObj = null;
+    MutableLiveData errorObj = null;
     // 371 (0x173) is the union of masks 321, 354 and 336. A pass with only the fragment bit set
     // skips every view-model read.
     if ((dirty & 371) != 0) {
@@ -299,10 +298,10 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
           if (viewModel != null) {
             errorObj = viewModel.apiError;
           }
-          B(0, errorObj);
+          updateLiveDataRegistration(0, errorObj);
           // A null LiveData or null value leaves message and title null, which makes isVisible
           // false for the footer button.
-          error = errorObj != null ? (ApiError) errorObj.d() : null;
+          error = errorObj != null ? (ApiError) errorObj.getValue() : null;
         if (error != null) {
           message = error.getMessage();
           text = error.getTitle();
@@ -313,8 +312,8 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
           if (viewModel != null) {
             isLoadingObj = viewModel.isLoading;
           }
-          B(1, isLoadingObj);
-          isLoading = g_2.x(isLoadingObj != null ? (Boolean) isLoadingObj.d() : null);
+          updateLiveDataRegistration(1, isLoadingObj);
+          isLoading = ViewDataBinding.safeUnbox(isLoadingObj != null ? (Boolean) isLoadingObj.getValue() : null);
         // the loading state decides which reset-method checks below are evaluated
         if ((dirty & 354) != 0) {
           // The 0x1400 bits exist only within this pass and turn on the selectedMethod read below.
@@ -334,16 +333,16 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
           if (viewModel != null) {
             isErrorObj = viewModel.getHasError();
           }
-          B(4, isErrorObj);
-          hasError = g_2.x(isErrorObj != null ? (Boolean) isErrorObj.d() : null);
+          updateLiveDataRegistration(4, isErrorObj);
+          hasError = ViewDataBinding.safeUnbox(isErrorObj != null ? (Boolean) isErrorObj.getValue() : null);
       }
     }
     if ((dirty & 0x1400L) != 0) {
           if (viewModel != null) {
             methodObj = viewModel.selectedMethod;
           }
-          B(5, methodObj);
-          method = methodObj != null ? (ResetMethod) methodObj.d() : null;
+          updateLiveDataRegistration(5, methodObj);
+          method = methodObj != null ? (ResetMethod) methodObj.getValue() : null;
         if ((dirty & 0x1000L) != 0) {
           isMobileSelected = method == ResetMethod.mobile;
         }
@@ -376,7 +375,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
     }
     if ((dirty & 256) != 0) {
         // The back icon and listener depend on no data, so they are set only on a full refresh.
-        headerInclude.setBackIcon(DrawableLoader.load(d.getContext(), 2131231208));
+        headerInclude.setBackIcon(DrawableLoader.load(getRoot().getContext(), 2131231208));
         headerInclude.setActionListener(this.backClickListener);
     }
     if ((dirty & 321) != 0) {
@@ -385,21 +384,21 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
         footerInclude.setIsButtonActive(isVisible);
     }
     if ((dirty & 336) != 0) {
-        kotlin.collections.d_2.x(footerInclude.d, hasError);
+        kotlin.collections.d_2.x(footerInclude.getRoot(), hasError);
     }
     // Both includes are called on every pass regardless of flags, after their setters above have
     // run.
-    headerInclude.l();
-    footerInclude.l();
+    executeBindingsOn(headerInclude);
+    executeBindingsOn(footerInclude);
   }
 
   /**
    * Forwards the same lifecycle owner to both includes after the base call.
    */
   @Override
-  public void y(r_2 lifecycleOwner) {
-    super.y(lifecycleOwner);
-    headerInclude.y(lifecycleOwner);
-    footerInclude.y(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    headerInclude.setLifecycleOwner(lifecycleOwner);
+    footerInclude.setLifecycleOwner(lifecycleOwner);
   }
 }

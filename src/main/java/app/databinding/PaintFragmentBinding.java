@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jsibbold.zoomage.ZoomageView;
@@ -19,14 +19,13 @@ import com.sg.brasatix.ui.editimage.view.CustomPaintView;
 import app.binding.CommonUtils;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import util.LayoutIncludes;
 
 /**
  * Binds the paint screen. Dirty bits: 1 shadow include, 2 toolbar include, 4 fragment, 8 full
  * rebind.
  */
 public final class PaintFragmentBinding extends AbstractPaintBinding implements IndexCallback {
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final IndexClickListener listenerCallback1;
     public long dirtyFlags = -1;
@@ -34,7 +33,7 @@ public final class PaintFragmentBinding extends AbstractPaintBinding implements 
     static {
         // 15 view slots. The root (slot 0) receives view_toolbar as slot 2 and
         // view_line_shadow_bottom as slot 3; slots 4 to 14 are views looked up by id.
-        includedLayouts = new LayoutIncludes(15);
+        includedLayouts = new IncludedLayouts(15);
         includedLayouts.setIncludes(0, new String[]{"view_toolbar", "view_line_shadow_bottom"}, new int[]{2, 3}, new int[]{R.layout.view_toolbar, R.layout.view_line_shadow_bottom});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layoutCanvas, 4);
@@ -51,7 +50,7 @@ public final class PaintFragmentBinding extends AbstractPaintBinding implements 
     }
 
     public PaintFragmentBinding(View view) {
-        this(view, s(view, 15, includedLayouts, viewsWithIds));
+        this(view, mapBindings(null, view, 15, includedLayouts, viewsWithIds));
     }
 
     private PaintFragmentBinding(View view, Object[] objArr) {
@@ -65,19 +64,19 @@ public final class PaintFragmentBinding extends AbstractPaintBinding implements 
         this.imageDone.setTag(null);
         ((RelativeLayout) objArr[0]).setTag(null);
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.i = this;
+            setContainedBinding(this.toolbarInclude);
         }
         if (this.lineShadowInclude != null) {
-            this.lineShadowInclude.i = this;
+            setContainedBinding(this.lineShadowInclude);
         }
-        z(view);
-        // Created before q() so the first k() pass has a listener to attach to imageDone.
+        setRootTag(view);
+        // Created before invalidateAll() so the first k() pass has a listener to attach to imageDone.
         this.listenerCallback1 = new IndexClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (26 != i) {
             return false;
         } else {
@@ -92,8 +91,8 @@ public final class PaintFragmentBinding extends AbstractPaintBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        h(26);
-        v();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     public final boolean onChangeModelField0(int i) {
@@ -115,54 +114,54 @@ public final class PaintFragmentBinding extends AbstractPaintBinding implements 
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 8 is set only by q(), so the click listener and toolbar styling are applied once per
+        // Bit 8 is set only by invalidateAll(), so the click listener and toolbar styling are applied once per
         // full rebind.
         if ((j & 8) != 0) {
             this.imageDone.setOnClickListener(this.listenerCallback1);
-            this.toolbarInclude.setBackgroundColor(g_2.n(this.d,R.color.white));
-            CommonUtils.setViewFromId(this.d, R.color.colorPrimary, this.toolbarInclude);
-            CommonUtils.setTextFromResource(this.d, R.string.btn_label_edit, this.toolbarInclude);
+            this.toolbarInclude.setBackgroundColor(ViewDataBinding.getColorFromResource(this.getRoot(),R.color.white));
+            CommonUtils.setViewFromId(this.getRoot(), R.color.colorPrimary, this.toolbarInclude);
+            CommonUtils.setTextFromResource(this.getRoot(), R.string.btn_label_edit, this.toolbarInclude);
         }
         // Includes are run on every pass, whatever was dirty.
-        this.toolbarInclude.l();
-        this.lineShadowInclude.l();
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.lineShadowInclude);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarInclude.o()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.lineShadowInclude.o()) {
+        if (this.lineShadowInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 8, which k() treats as bind everything.
             this.dirtyFlags = 8;
         }
-        this.toolbarInclude.q();
-        this.lineShadowInclude.q();
-        v();
+        this.toolbarInclude.invalidateAll();
+        this.lineShadowInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 return false;
@@ -181,10 +180,10 @@ public final class PaintFragmentBinding extends AbstractPaintBinding implements 
     }
 
     @Override
-    public final void y(r_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to the superclass and to both includes.
-        super.y(lifecycleOwner);
-        this.toolbarInclude.y(lifecycleOwner);
-        this.lineShadowInclude.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        this.lineShadowInclude.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 
@@ -33,11 +33,11 @@ implements IndexCallback {
     public final IndexClickListener clickListener;
 
     public PanelCategoryBinding(View root) {
-        this(root, ViewDataBinding.s(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private PanelCategoryBinding(View root2, Object[] bindings) {
-        super(0, root2, null);
+        super(null, root2, 0);
         this.root = (LinearLayout)bindings[0];
         this.dirtyFlags = -1L;
         this.root.setTag(null);
@@ -117,7 +117,7 @@ implements IndexCallback {
             com.ralmefen.boneslibrary.bindings.a_2.d(this.root, 10 * Resources.getSystem().getDisplayMetrics().density);
             com.bumptech.glide.e.l(this.root, ViewDataBinding.getColorFromResource(this.root, 2131100535));
             com.bumptech.glide.e.m(this.root);
-            com.bumptech.glide.e.n(this.root, AnimationUtils.loadInterpolator(this.mRoot.getContext(), android.R.interpolator.accelerate_quad));
+            com.bumptech.glide.e.n(this.root, AnimationUtils.loadInterpolator(this.getRoot().getContext(), android.R.interpolator.accelerate_quad));
         }
         // Nothing category-related changed, so the views keep their last values.
         if (bindDirty == 0L) return;
@@ -126,7 +126,7 @@ implements IndexCallback {
         kotlin.collections.d_2.e(this.iconImage, categoryImage);
         kotlin.collections.d_2.w(this.iconImage, iconTint);
         kotlin.collections.d_2.r(this.iconImage, active, null);
-        TextBindingAdapter.setText(this.nameText, categoryName);
+        TextViewBindingAdapter.setText(this.nameText, categoryName);
         kotlin.collections.d_2.r(this.nameText, active, null);
     }
 
@@ -148,7 +148,7 @@ implements IndexCallback {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever handled here.
         return false;
     }

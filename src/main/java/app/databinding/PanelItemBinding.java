@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sg.brasatix.data.model.PanelCategory;
 
@@ -28,11 +28,11 @@ extends ViewDataBinding {
     public final ImageView checkIcon;
 
     public PanelItemBinding(View root) {
-        this(root, ViewDataBinding.s(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private PanelItemBinding(View root2, Object[] bindings) {
-        super(0, root2, null);
+        super(null, root2, 0);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
@@ -88,7 +88,7 @@ extends ViewDataBinding {
         }
         if (categoryDirty != 0L) {
             kotlin.collections.d_2.e(this.iconView, categoryImage);
-            TextBindingAdapter.setText(this.nameText, categoryName);
+            TextViewBindingAdapter.setText(this.nameText, categoryName);
         }
         if ((dirtyFlags & 9L) == 0L) return;
         this.checkIcon.setVisibility(checkVisibility);
@@ -113,7 +113,7 @@ extends ViewDataBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Abstract holder for a root layout and its title text; this class declares no variables.
  */
-public abstract class PartialBinding extends androidx.databinding.g_2
+public abstract class PartialBinding extends androidx.databinding.ViewDataBinding
 {
     public static final int NO_ID;
 
@@ -21,7 +21,7 @@ public abstract class PartialBinding extends androidx.databinding.g_2
     public final TextView titleText;
 
     public PartialBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, TextView titleText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,7 @@ import com.sg.brasatix.ui.password_creation.PasswordCreationViewModel;
  * Abstract holder for the password creation views. A subclass supplies the views in constructor
  * order and does the actual binding.
  */
-public abstract class PasswordCreationBinding extends g_2 {
+public abstract class PasswordCreationBinding extends ViewDataBinding {
 
     public final MaterialButton createButton;
     public final TextInputEditText passwordInput;
@@ -50,7 +50,7 @@ public abstract class PasswordCreationBinding extends g_2 {
                                    final TextView subtitleText, final TextView noteText, final TextView linkText,
                                    final TextView footerText) {
 
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.createButton = createButton;
         this.passwordInput = passwordInput;
         this.confirmInput = confirmInput;

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.ui.password_enter.PasswordEnterFragment;
 import com.sg.brasatix.ui.password_enter.PasswordEnterViewModel;
 
-public abstract class PasswordEnterBinding extends g_2 {
+public abstract class PasswordEnterBinding extends ViewDataBinding {
 
     public final com.google.android.material.button.MaterialButton submitButton;
 
@@ -34,7 +34,7 @@ public abstract class PasswordEnterBinding extends g_2 {
     public PasswordEnterBinding(Object _bindingComponent, View _root,
                                 com.google.android.material.button.MaterialButton submitButton, com.google.android.material.textfield.TextInputEditText passwordInput, app.databinding.CardItemBinding passwordHeader, android.widget.ImageView visibilityToggle,
                                 android.widget.ImageView clearButton, app.databinding.HeaderBodyImageBinding keyboardHeader, com.google.android.material.textfield.TextInputLayout passwordLayout, android.widget.TextView hintText, android.widget.TextView errorText) {
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.submitButton = submitButton;
         this.passwordInput = passwordInput;
         this.passwordHeader = passwordHeader;

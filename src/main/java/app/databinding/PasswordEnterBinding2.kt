@@ -8,7 +8,7 @@ import android.util.SparseIntArray
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.binding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.dispatch.TaggedHandler
@@ -38,20 +38,20 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
     val backClickListener: IndexClickListener
     val submitClickListener: IndexClickListener
 
-    constructor(view: View) : this(view, ViewDataBinding.s(view, 17, includedLayouts, viewIdMap))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 17, includedLayouts, viewIdMap))
 
     init {
         submitButton.setTag(null)
         passwordEditText.setTag(null)
         val backArrow: ViewDataBinding? = this.backArrow
         if (backArrow != null) {
-            backArrow.i = this
+            setContainedBinding(backArrow)
         }
         iconImage.setTag(null)
         logoImage.setTag(null)
         val errorView: ViewDataBinding? = this.errorView
         if (errorView != null) {
-            errorView.i = this
+            setContainedBinding(errorView)
         }
         (bindings[0] as RelativeLayout).setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
@@ -88,14 +88,14 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
                 // This moves the observer for local field 0 onto the current view model's
                 // LiveData.
                 updateLiveDataRegistration(0, errorMessageData)
-                errorText = if (errorMessageData != null) errorMessageData.d() as String? else null
+                errorText = if (errorMessageData != null) errorMessageData.value as String? else null
             } else {
                 errorText = null
             }
             if ((dirtyFlags and 0xa02L) != 0L) {
                 val logoUrlData = if (viewModel != null) viewModel.logoUrl else null
                 updateLiveDataRegistration(1, logoUrlData)
-                logoUrl = if (logoUrlData != null) logoUrlData.d() as String? else null
+                logoUrl = if (logoUrlData != null) logoUrlData.value as String? else null
             } else {
                 logoUrl = null
             }
@@ -103,35 +103,35 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
                 val submitEnabledData = if (viewModel != null) viewModel.submitEnabled else null
                 updateLiveDataRegistration(3, submitEnabledData)
                 // safeUnbox maps a null Boolean to false, so a missing value disables the button.
-                submitEnabled = ViewDataBinding.safeUnbox(if (submitEnabledData != null) submitEnabledData.d() as Boolean? else null)
+                submitEnabled = ViewDataBinding.safeUnbox(if (submitEnabledData != null) submitEnabledData.value as Boolean? else null)
             } else {
                 submitEnabled = false
             }
             if ((dirtyFlags and 0xa20L) != 0L) {
                 val iconVisibleData = if (viewModel != null) viewModel.iconVisible else null
                 updateLiveDataRegistration(5, iconVisibleData)
-                iconVisible = ViewDataBinding.safeUnbox(if (iconVisibleData != null) iconVisibleData.d() as Boolean? else null)
+                iconVisible = ViewDataBinding.safeUnbox(if (iconVisibleData != null) iconVisibleData.value as Boolean? else null)
             } else {
                 iconVisible = false
             }
             if ((dirtyFlags and 0xa40L) != 0L) {
                 val errorViewVisibleData = if (viewModel != null) viewModel.errorViewVisible else null
                 updateLiveDataRegistration(6, errorViewVisibleData)
-                errorViewVisible = ViewDataBinding.safeUnbox(if (errorViewVisibleData != null) errorViewVisibleData.d() as Boolean? else null)
+                errorViewVisible = ViewDataBinding.safeUnbox(if (errorViewVisibleData != null) errorViewVisibleData.value as Boolean? else null)
             } else {
                 errorViewVisible = false
             }
             if ((dirtyFlags and 0xa80L) != 0L) {
                 val passwordData = if (viewModel != null) viewModel.password else null
                 updateLiveDataRegistration(7, passwordData)
-                password = if (passwordData != null) passwordData.d() as String? else null
+                password = if (passwordData != null) passwordData.value as String? else null
             } else {
                 password = null
             }
             if ((dirtyFlags and 0xb00L) != 0L) {
                 val errorButtonVisibleData = if (viewModel != null) viewModel.errorButtonVisible else null
                 updateLiveDataRegistration(8, errorButtonVisibleData)
-                errorButtonVisible = ViewDataBinding.safeUnbox(if (errorButtonVisibleData != null) errorButtonVisibleData.d() as Boolean? else null)
+                errorButtonVisible = ViewDataBinding.safeUnbox(if (errorButtonVisibleData != null) errorButtonVisibleData.value as Boolean? else null)
             } else {
                 errorButtonVisible = false
             }
@@ -168,15 +168,15 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
         if ((0x800L and dirtyFlags) != 0L) {
             submitButton.setOnClickListener(submitClickListener)
             kotlin.collections.d_2.a(passwordEditText, submitButton)
-            TextBindingAdapter.setAfterTextChanged(passwordEditText, passwordTextHandler)
-            backArrow.setIcon(DrawableLoader.getDrawable(d.context, 2131231208))
+            TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordTextHandler)
+            backArrow.setIcon(DrawableLoader.getDrawable(root.context, 2131231208))
             backArrow.setOnBackClick(backClickListener)
-            errorView.setTitle(d.resources.getString(2131952169))
-            errorView.setButtonText(d.resources.getString(2131952170))
+            errorView.setTitle(root.resources.getString(2131952169))
+            errorView.setButtonText(root.resources.getString(2131952170))
             forgotPasswordText.setOnClickListener(forgotPasswordClickListener)
         }
         if ((0xa80L and dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(passwordEditText, password)
+            TextViewBindingAdapter.setText(passwordEditText, password)
         }
         if ((0xa20L and dirtyFlags) != 0L) {
             kotlin.collections.d_2.x(iconImage, iconVisible)
@@ -195,7 +195,7 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
             errorView.setButtonVisible(errorButtonVisible)
         }
         if ((dirtyFlags and 0xa40L) != 0L) {
-            kotlin.collections.d_2.x(errorView.d, errorViewVisible)
+            kotlin.collections.d_2.x(errorView.root, errorViewVisible)
         }
         // Included bindings are flushed on every pass so their own pending changes are applied.
         backArrow.executePendingBindings()
@@ -262,7 +262,7 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
         requestRebind()
     }
 
-    override fun t(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         var changed = false
         // This maps a change on local field n to its dirty bit. Only fieldId 0 sets a bit;
         // anything else returns false.
@@ -388,12 +388,12 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
             } else {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val context = this.d.context
+                    val context = this.root.context
                     // Ignore the click while a request is already running
-                    if (viewModel.loading.d() != true) {
+                    if (viewModel.loading.value != true) {
                         // A null loading value also counts as idle, and the password sent may be
                         // null.
-                        val password = viewModel.password.d() as String?
+                        val password = viewModel.password.value as String?
                         val callback = ModelResultHandler(viewModel, 7, context)
                         val repository = viewModel.repository
                         val loginId = viewModel.loginId
@@ -413,16 +413,16 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
 
     companion object {
         @JvmField
-        val includedLayouts: g1.m_2
+        val includedLayouts: ViewDataBinding.IncludedLayouts
         @JvmField
         val viewIdMap: SparseIntArray
 
         init {
-            includedLayouts = g1.m_2(17)
+            includedLayouts = ViewDataBinding.IncludedLayouts(17)
             // Slots 8 and 9 are the back-arrow and error-message includes cast in the constructor.
             // Slots 10 to 16 are id-only views, 17 slots in all.
-            includedLayouts.M(0, arrayOf("view_back_arrow"), intArrayOf(8), intArrayOf(R.layout.view_back_arrow))
-            includedLayouts.M(1, arrayOf("view_error_message"), intArrayOf(9), intArrayOf(R.layout.view_error_message))
+            includedLayouts.setIncludes(0, arrayOf("view_back_arrow"), intArrayOf(8), intArrayOf(R.layout.view_back_arrow))
+            includedLayouts.setIncludes(1, arrayOf("view_error_message"), intArrayOf(9), intArrayOf(R.layout.view_error_message))
             viewIdMap = SparseIntArray()
             viewIdMap.put(R.id.new_password_layout, 10)
             viewIdMap.put(R.id.new_password_text, 11)

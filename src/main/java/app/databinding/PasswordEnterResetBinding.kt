@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.binding.CoreBindings
-import app.binding.adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.callback.ErrorCallback
@@ -341,8 +341,8 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
             backButton.setOnClickListener(backClickCallback)
             submitButton.setOnClickListener(submitClickCallback)
             d_2.a(confirmInput, submitButton)
-            TextBindingAdapter.setTextWatcher(confirmInput, confirmInputTextAttrChanged)
-            TextBindingAdapter.setTextWatcher(passwordInput, passwordInputTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(confirmInput, null, null, null, confirmInputTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordInputTextAttrChanged)
             headerBinding.setPrimaryText(root.resources.getString(2131952171))
             headerBinding.setSecondaryText(root.resources.getString(2131952172))
             CoreBindings.setToolbarColor(root, 2131099796, toolbarBinding)
@@ -353,10 +353,10 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
             submitButton.isEnabled = submitEnabled
         }
         if (dirty and 0xa08L != 0L) {
-            TextBindingAdapter.setText(confirmInput, confirmPassword)
+            TextViewBindingAdapter.setText(confirmInput, confirmPassword)
         }
         if (dirty and 0xa10L != 0L) {
-            TextBindingAdapter.setText(passwordInput, password)
+            TextViewBindingAdapter.setText(passwordInput, password)
             com.bumptech.glide.e.a(titleView, password)
             com.bumptech.glide.e.b(descriptionView, password)
             com.bumptech.glide.e.d(footerView, password)
@@ -381,7 +381,7 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
             com.bumptech.glide.e.c(hintView, confirmPassword, password)
         }
         if (dirty and 0xa00L != 0L) {
-            TextBindingAdapter.setText(errorView, infoText)
+            TextViewBindingAdapter.setText(errorView, infoText)
             android.support.v4.media.session.a_2.j(errorView, displayContact)
         }
         // Included bindings run after this binding has pushed its values into them, so they apply

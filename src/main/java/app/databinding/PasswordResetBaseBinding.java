@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,7 @@ import com.sg.brasatix.ui.password_enter_reset.PasswordEnterResetViewModel;
  * Base binding for the password reset screen; every view reference is final and fixed at
  * construction.
  */
-public abstract class PasswordResetBaseBinding extends g_2 {
+public abstract class PasswordResetBaseBinding extends ViewDataBinding {
 
     public final MaterialButton backButton;
     public final MaterialButton submitButton;
@@ -50,7 +50,7 @@ public abstract class PasswordResetBaseBinding extends g_2 {
             TextView footerView, ContentBaseBinding includedBinding) {
         // Passes 9 as the first superclass argument, where the other bases here pass 0 or 2; keep
         // this value in step with the subclass.
-        super(9, root, dataBindingComponent);
+        super(dataBindingComponent, root, 9);
 
         this.backButton = backButton;
         this.submitButton = submitButton;

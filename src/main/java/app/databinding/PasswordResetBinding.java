@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.sg.brasatix.ui.password_reset.PasswordResetFragment;
@@ -14,7 +14,7 @@ import com.sg.brasatix.ui.password_reset.PasswordResetViewModel;
  * Holds the password reset views. Passes 7 as the first base-constructor argument, the slot
  * PlaceholderBinding names localFieldCount.
  */
-public abstract class PasswordResetBinding extends g_2 {
+public abstract class PasswordResetBinding extends ViewDataBinding {
 
     public final MaterialButton resetButton;
 
@@ -44,7 +44,7 @@ public abstract class PasswordResetBinding extends g_2 {
         ImageView logoImage, ErrorMessageBinding navBar,
         ToolbarBinding toolbar, TextView titleText, TextView messageText,
         HeaderBinding footer) {
-        super(7, root, bindingComponent);
+        super(bindingComponent, root, 7);
 
         this.resetButton = resetButton;
         this.logoImage = logoImage;

@@ -38,7 +38,7 @@ class PasswordResetFragmentBinding private constructor(root: View, map: Array<An
                 map[11] as HeaderBodyImageBinding, map[10] as ViewToolbarBinding,
                 map[9] as TextView, map[3] as TextView, map[12] as ContentBaseBinding), IndexCallback {
 
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 16, _sIncludes, _sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 16, _sIncludes, _sViewsWithIds))
 
     private var _dirtyFlags = -1L
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessFragment;
@@ -14,7 +14,7 @@ import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessViewModel;
  * Holds the password reset success views and passes 9 as the first base-constructor argument.
  * Every view field is final and assigned once here.
  */
-public abstract class PasswordResetSuccessBinding extends g_2 {
+public abstract class PasswordResetSuccessBinding extends ViewDataBinding {
 
     public final MaterialButton backButton;
 
@@ -52,7 +52,7 @@ public abstract class PasswordResetSuccessBinding extends g_2 {
         ToolbarBinding toolbar, TextView titleText, TextView messageText,
         TextView labelOne, TextView labelTwo, TextView labelThree,
         HeaderBinding footer) {
-        super(9, root, bindingComponent);
+        super(bindingComponent, root, 9);
 
         this.backButton = backButton;
         this.successImage = successImage;

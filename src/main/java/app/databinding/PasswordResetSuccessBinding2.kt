@@ -21,7 +21,7 @@ import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.ResetMethod
 import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessFragment
 import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessViewModel
-import text.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binding for the password reset success screen. The array comes from mapBindings: slots 0 to 2
@@ -451,7 +451,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
             ToolbarBindingAdapters.setToolbarTitle(root, 2131952386, toolbar)
             // Must run before the link step in the same pass, because the two strings inserted
             // here are looked up again there to place the links.
-            TextBindingAdapter.setText(termsText,
+            TextViewBindingAdapter.setText(termsText,
                 termsText.resources.getString(2131952610, termsText.resources.getString(2131952382),
                     termsText.resources.getString(2131951805)))
         }
@@ -460,8 +460,8 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
         if ((dirtyFlags and 0xa00L) != 0L) {
             kotlin.collections.d_2.x(backButton, showButton)
             successImage.setImageDrawable(methodIcon)
-            TextBindingAdapter.setText(contactText, contactString)
-            TextBindingAdapter.setText(messageText, messageString)
+            TextViewBindingAdapter.setText(contactText, contactString)
+            TextViewBindingAdapter.setText(messageText, messageString)
         }
         if ((dirtyFlags and 0xa01L) != 0L) {
             errorMessage.setMessage(errorString)
@@ -470,7 +470,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
             kotlin.collections.d_2.x(errorMessage.root, showError)
         }
         if ((dirtyFlags and 0xa10L) != 0L) {
-            TextBindingAdapter.setText(countdownText, countdownString)
+            TextViewBindingAdapter.setText(countdownText, countdownString)
         }
         if ((dirtyFlags and 0xa20L) != 0L) {
             kotlin.collections.d_2.x(countdownText, showCountdown)
@@ -484,7 +484,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
             android.support.v4.media.session.a_2.m(termsText, termsText.resources.getString(2131951805), spanListener, true)
         }
         if ((dirtyFlags and 0xb00L) != 0L) {
-            TextBindingAdapter.setText(descriptionText, descriptionString)
+            TextViewBindingAdapter.setText(descriptionText, descriptionString)
         }
         // Included bindings run their own pending work after this layout's views are updated.
         toolbar.executePendingBindings()

@@ -3,7 +3,7 @@ package app.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
-import app.binding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.sg.brasatix.R
 import com.sg.brasatix.ui.dialog_password_warning.PasswordWarningViewModel
@@ -62,7 +62,7 @@ class PasswordWarningBinding(bindingComponent: Any?, root: View, confirmButton: 
         val message: String?
         val title: String?
         if (changed != 0L && viewModel != null) {
-            val context = d.context
+            val context = root.context
             // Forced and optional warnings use separate message and title strings.
             if (viewModel.isForced) {
                 message = context.getString(2131952527)
@@ -74,7 +74,7 @@ class PasswordWarningBinding(bindingComponent: Any?, root: View, confirmButton: 
                 // 0, visible.
                 cancelVisibility = 8
             }
-            val titleContext = d.context
+            val titleContext = root.context
             if (viewModel.isForced) {
                 title = titleContext.getString(2131952307)
             } else {
@@ -87,12 +87,12 @@ class PasswordWarningBinding(bindingComponent: Any?, root: View, confirmButton: 
         }
         if (changed != 0L) {
             cancelButton.setVisibility(cancelVisibility)
-            TextBindingAdapter.setText(this.messageText, message)
-            TextBindingAdapter.setText(this.titleText, title)
+            TextViewBindingAdapter.setText(this.messageText, message)
+            TextViewBindingAdapter.setText(this.titleText, title)
         }
     }
 
-    override fun t(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.sg.brasatix.ui.dialog_password_warning.PasswordWarningViewModel;
@@ -12,7 +12,7 @@ import com.sg.brasatix.ui.dialog_password_warning.PasswordWarningViewModel;
  * Abstract holder for the password warning dialog; viewModel stays null until a subclass's
  * setViewModel assigns it.
  */
-public abstract class PasswordWarningBinding2 extends g_2 {
+public abstract class PasswordWarningBinding2 extends ViewDataBinding {
 
     public static final int NONE = 0;
 
@@ -30,7 +30,7 @@ public abstract class PasswordWarningBinding2 extends g_2 {
     public PasswordWarningBinding2(final Object _bindingComponent, final View _root, final MaterialButton confirmButton,
                                    final MaterialButton cancelButton, final TextView messageView, final TextView titleView) {
 
-        super(NONE, _root, _bindingComponent);
+        super(_bindingComponent, _root, NONE);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.messageView = messageView;

@@ -32,7 +32,7 @@ public abstract class PaymentAmountBinding extends ViewDataBinding {
 
     public PaymentAmountBinding(Object object, View view, MaterialButton materialButton, TextInputEditText editText, ViewToolbarBinding binding) {
         // Passes 4 as the first super argument, as ActivityHistoryBinding does.
-        super(4, view, object);
+        super(object, view, 4);
         this.submitButton = materialButton;
         this.amountInput = editText;
         this.toolbarBinding = binding;

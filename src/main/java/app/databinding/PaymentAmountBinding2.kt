@@ -24,7 +24,7 @@ import com.sg.brasatix.ui.payment_amount.PaymentAmountFragment
 import com.sg.brasatix.ui.payment_amount.PaymentAmountViewModel
 import app.compat2.CompatHelper
 import consumer.ResultConsumer
-import text.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.drawable.DrawableLoader
 import util.SubscribeHelper
 import app.libraryinfo.TextChangeListener
@@ -309,21 +309,21 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
         if ((dirtyFlags and 0x40L) != 0L ) {
             this.submitButton.setOnClickListener(confirmClickCallback)
             kotlin.collections.d_2.a(this.amountInput, this.submitButton)
-            TextBindingAdapter.setTextWatcher(this.amountInput, balanceHandler)
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, balanceHandler)
             ToolbarBindingAdapters.setToolbarIcon(root, 2131231210, toolbar)
             ToolbarBindingAdapters.setToolbarColor(root, 2131099796, toolbar)
             // The toolbar's back click reaches onItemSelected with index 1.
             this.toolbar.setOnBackClick(paymentClickCallback)
             ToolbarBindingAdapters.setToolbarTitle(root, 2131952321, toolbar)
         }
-        if ((dirtyFlags and 0x54L) != 0L ) TextBindingAdapter.setText(this.amountInput, inputText)
+        if ((dirtyFlags and 0x54L) != 0L ) TextViewBindingAdapter.setText(this.amountInput, inputText)
         if ((dirtyFlags and 0x58L) != 0L ) {
             kotlin.collections.d_2.f(clinicImageView, clinicImage,
                 DrawableLoader.load(clinicImageView.context, 2131231481), true, null, null)
-            TextBindingAdapter.setText(clinicNameView, clinicName)
-            TextBindingAdapter.setText(currencyView, currencyText)
+            TextViewBindingAdapter.setText(clinicNameView, clinicName)
+            TextViewBindingAdapter.setText(currencyView, currencyText)
             this.balanceContainer.visibility = clinicVisible
-            TextBindingAdapter.setText(balanceView, balanceText)
+            TextViewBindingAdapter.setText(balanceView, balanceText)
         }
         // Included bindings run their pending work after this layout's views are updated.
         toolbar.executePendingBindings()

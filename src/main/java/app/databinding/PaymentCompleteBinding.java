@@ -20,7 +20,7 @@ import com.sg.brasatix.ui.payment_complete.PaymentCompleteViewModel;
 
 import java.util.HashMap;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.CommonUtils;
 import directions.PaymentCompleteDirections;
 import app.binding.listener.IndexCallback;
@@ -64,14 +64,14 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
 
    public PaymentCompleteBinding(View root) {
       // Length 23 covers indices 0 to 22. The constructor reads only up to 21.
-      this(root, androidx.databinding.g_2.s(root, 23, null, viewIdToIndex));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 23, null, viewIdToIndex));
    }
 
    private PaymentCompleteBinding(View root, Object[] bindings) {
       // The base class takes the two buttons, the close image and the three shared text views at
       // fixed indices. These casts fail if the layout's view order changes.
       super(null, root, (MaterialButton)bindings[21], (MaterialButton)bindings[20], (ImageView)bindings[1], (TextView)bindings[14], (TextView)bindings[17], (TextView)bindings[16]);
-      // All bits stay set until q() below replaces them with the single full-rebind bit.
+      // All bits stay set until invalidateAll() below replaces them with the single full-rebind bit.
       this.dirtyFlags = -1L;
       BtnPrimary.setTag((Object)null);
       ((MaterialButton)BtnSecondary).setTag((Object)null);
@@ -110,7 +110,7 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
       this.tvTitle.setTag((Object)null);
       ((TextView)this.tvInputInfo).setTag((Object)null);
       ((TextView)this.tvInfo).setTag((Object)null);
-      this.z(root);
+      this.setRootTag(root);
       // The index given to each listener is the sourceId that onIndexedClick switches on: 1 close,
       // 2 contact support, 3 submit, 4 back.
       this.backClickListener = new IndexClickListener(this, 4);
@@ -118,11 +118,11 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
       this.submitClickListener = new IndexClickListener(this, 3);
       this.closeClickListener = new IndexClickListener(this, 1);
       // Leaves dirtyFlags at 16, so the first k() pass wires the listeners and the fixed labels.
-      this.q();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -133,24 +133,24 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 16L;
       }
 
-      this.v();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean A(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       if (25 == variableId) {
          this.mViewModel = (PaymentCompleteViewModel)variable;
          synchronized(this) {
             this.dirtyFlags |= 4L;
          }
 
-         this.h(25);
-         this.v();
+         this.notifyPropertyChanged(25);
+         this.requestRebind();
       } else {
          if (26 != variableId) {
             return false;
@@ -163,7 +163,7 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
    }
 
    @Override
-   public final boolean t(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
          return this.onChangeTransaction(fieldId);
@@ -203,8 +203,8 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
          this.dirtyFlags |= 8L;
       }
 
-      this.h(26);
-      this.v();
+      this.notifyPropertyChanged(26);
+      this.requestRebind();
    }
 
    @Override
@@ -246,7 +246,7 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
          if (fragment != null) {
             // Submit reads the transaction at click time. If no transaction is loaded, the click
             // does nothing.
-            CheckOutTransaction transaction = (CheckOutTransaction)((PaymentCompleteViewModel)fragment.getViewModel()).transaction.d();
+            CheckOutTransaction transaction = (CheckOutTransaction)((PaymentCompleteViewModel)fragment.getViewModel()).transaction.getValue();
             if (transaction != null) {
                PaymentCompleteDirections directions = new PaymentCompleteDirections();
                McActivity activity = new McActivity(transaction);
@@ -275,7 +275,7 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
    }
 
    @Override
-   public final void k() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -302,8 +302,8 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
       // Mask 23 is 1|2|4|16: any change to the transaction, currency or view model, or a full
       // rebind. The live data are re-read and re-registered here.
       if ((flags & 23L) != 0L) {
-         androidx.lifecycle.A_2 transactionData;
-         androidx.lifecycle.A_2 currencyData;
+         androidx.lifecycle.MutableLiveData transactionData;
+         androidx.lifecycle.MutableLiveData currencyData;
          if (viewModel != null) {
             transactionData = viewModel.transaction;
             currencyData = viewModel.currency;
@@ -312,17 +312,17 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
             transactionData = null;
          }
 
-         this.B(0, transactionData);
-         this.B(1, currencyData);
+         this.updateLiveDataRegistration(0, transactionData);
+         this.updateLiveDataRegistration(1, currencyData);
          if (transactionData != null) {
-            transaction = (CheckOutTransaction)transactionData.d();
+            transaction = (CheckOutTransaction)transactionData.getValue();
          } else {
             transaction = null;
          }
 
          String currency;
          if (currencyData != null) {
-            currency = (String)currencyData.d();
+            currency = (String)currencyData.getValue();
          } else {
             currency = null;
          }
@@ -389,10 +389,10 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
          // The amount strings need both the transaction and the currency, and are recomputed on a
          // currency-only change. Currency may still be null at this point.
          if (transaction != null) {
-            outOfPocketDisplay = transaction.getOutOfPocketDisplay(this.d.getContext(), currency);
-            txnTotalAmtDisplay = transaction.getTxnTotalAmtDisplay(this.d.getContext(), currency);
-            viaCoverageDisplay = transaction.getViaMednefitsDisplay(this.d.getContext(), currency);
-            outOfPocketLongDisplay = transaction.getOutOfPocketLongDisplay(this.d.getContext(), currency);
+            outOfPocketDisplay = transaction.getOutOfPocketDisplay(this.getRoot().getContext(), currency);
+            txnTotalAmtDisplay = transaction.getTxnTotalAmtDisplay(this.getRoot().getContext(), currency);
+            viaCoverageDisplay = transaction.getViaMednefitsDisplay(this.getRoot().getContext(), currency);
+            outOfPocketLongDisplay = transaction.getOutOfPocketLongDisplay(this.getRoot().getContext(), currency);
          } else {
             viaCoverageDisplay = null;
             outOfPocketLongDisplay = null;
@@ -436,41 +436,41 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
          ((MaterialButton)BtnSecondary).setOnClickListener(this.submitClickListener);
          ((ImageView)this.closeImageView).setOnClickListener(this.closeClickListener);
          // Each label formats the same template string with its own label string.
-         TextBindingAdapter.setText(this.outOfPocketLabel, this.outOfPocketLabel.getResources().getString(2131952604, this.outOfPocketLabel.getResources().getString(2131951846)));
+         TextViewBindingAdapter.setText(this.outOfPocketLabel, this.outOfPocketLabel.getResources().getString(2131952604, this.outOfPocketLabel.getResources().getString(2131951846)));
          this.infoButton.setOnClickListener(this.contactSupportListener);
          CommonUtils.applyDrawableFromContext(this.iconView, 2131231370, (TextView)this.iconView);
-         TextBindingAdapter.setText(this.viaCoverageLabel, this.viaCoverageLabel.getResources().getString(2131952604, this.viaCoverageLabel.getResources().getString(2131952567)));
-         TextBindingAdapter.setText(this.txnDateLabel, this.txnDateLabel.getResources().getString(2131952604, this.txnDateLabel.getResources().getString(2131951880)));
-         TextBindingAdapter.setText(this.capLabel, this.capLabel.getResources().getString(2131952604, this.capLabel.getResources().getString(2131952164)));
+         TextViewBindingAdapter.setText(this.viaCoverageLabel, this.viaCoverageLabel.getResources().getString(2131952604, this.viaCoverageLabel.getResources().getString(2131952567)));
+         TextViewBindingAdapter.setText(this.txnDateLabel, this.txnDateLabel.getResources().getString(2131952604, this.txnDateLabel.getResources().getString(2131951880)));
+         TextViewBindingAdapter.setText(this.capLabel, this.capLabel.getResources().getString(2131952604, this.capLabel.getResources().getString(2131952164)));
       }
 
       // This uses the transactionFlags computed just above, not the one from the earlier block.
       if (transactionFlags != 0L) {
          ((MaterialButton)BtnSecondary).setVisibility(submitVisibility);
-         TextBindingAdapter.setText(this.userNameView, userName);
-         TextBindingAdapter.setText(this.companyNameView, companyName);
+         TextViewBindingAdapter.setText(this.userNameView, userName);
+         TextViewBindingAdapter.setText(this.companyNameView, companyName);
          // The outOfPocket flag drives both the container and the long amount view, which keeps
          // them in step.
          kotlin.collections.d_2.x(this.outOfPocketContainer, outOfPocket);
          kotlin.collections.d_2.x(this.outOfPocketLongAmountView, outOfPocket);
-         TextBindingAdapter.setText(this.clinicNameView, txnClinicName);
-         TextBindingAdapter.setText(this.txnNoView, txnNo);
-         TextBindingAdapter.setText(this.txnDateView, txnDateCheckoutDisplay);
+         TextViewBindingAdapter.setText(this.clinicNameView, txnClinicName);
+         TextViewBindingAdapter.setText(this.txnNoView, txnNo);
+         TextViewBindingAdapter.setText(this.txnDateView, txnDateCheckoutDisplay);
          // The cap text and co-payment text go into the shared tvTitle and tvInputInfo views from
          // the base class. Each is paired with its own boolean.
-         TextBindingAdapter.setText(this.tvTitle, capText);
+         TextViewBindingAdapter.setText(this.tvTitle, capText);
          kotlin.collections.d_2.x(this.tvTitle, hasCapText);
-         TextBindingAdapter.setText((TextView)this.tvInputInfo, coPaymentText);
+         TextViewBindingAdapter.setText((TextView)this.tvInputInfo, coPaymentText);
          kotlin.collections.d_2.x((TextView)this.tvInputInfo, hasCoPayment);
       }
 
       // These four views show currency-formatted amounts, so they refresh under mask 23, which
       // includes the currency bit.
       if ((flags & 23L) != 0L) {
-         TextBindingAdapter.setText(this.viaCoverageAmountView, viaCoverageDisplay);
-         TextBindingAdapter.setText(this.outOfPocketLongAmountView, outOfPocketLongDisplay);
-         TextBindingAdapter.setText(this.totalAmountView, txnTotalAmtDisplay);
-         TextBindingAdapter.setText((TextView)this.tvInfo, outOfPocketDisplay);
+         TextViewBindingAdapter.setText(this.viaCoverageAmountView, viaCoverageDisplay);
+         TextViewBindingAdapter.setText(this.outOfPocketLongAmountView, outOfPocketLongDisplay);
+         TextViewBindingAdapter.setText(this.totalAmountView, txnTotalAmtDisplay);
+         TextViewBindingAdapter.setText((TextView)this.tvInfo, outOfPocketDisplay);
       }
 
    }

@@ -16,7 +16,7 @@ import com.sg.brasatix.ui.payment_continue.PaymentContinueViewModel;
  * layouts exposed as child bindings. The fragment and viewModel fields start null and are not
  * assigned here.
  */
-public abstract class PaymentContinueBinding extends androidx.databinding.g_2 {
+public abstract class PaymentContinueBinding extends androidx.databinding.ViewDataBinding {
    public final MaterialButton payButton;
    public final MaterialCheckBox agreeCheckBox;
    public final MaterialCardView cardView;
@@ -43,7 +43,7 @@ public abstract class PaymentContinueBinding extends androidx.databinding.g_2 {
     * compiles without error.
     */
    public PaymentContinueBinding(Object bindingComponent, View view, MaterialButton payButton, MaterialCheckBox agreeCheckBox, MaterialCardView cardView, ImageView iconView, ViewToolbarBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView amountView, TextView descriptionView, TextView detailView1, TextView detailView2, TextView detailView3, TextView detailView4, TextView detailView5, TextView detailView6, PlaceholderBinding2 addressBinding, StubItemBinding footerBinding) {
-      super(6, view, bindingComponent);
+      super(bindingComponent, view, 6);
       this.payButton = payButton;
       this.agreeCheckBox = agreeCheckBox;
       this.cardView = cardView;

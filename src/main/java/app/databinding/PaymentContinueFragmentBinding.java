@@ -28,8 +28,8 @@ import com.sg.brasatix.ui.payment_continue.PaymentContinueFragment;
 import com.sg.brasatix.ui.payment_continue.PaymentContinueViewModel;
 
 import app.binding.CommonUtils;
-import app.binding.adapter.CheckedBindingAdapter;
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 import app.dialog.alert.AlertDialog;
@@ -90,7 +90,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
    public long mDirtyFlags;
 
    public PaymentContinueFragmentBinding(View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(root, 33, INCLUDES, VIEWS_WITH_IDS);
+      Object[] bindings = ViewDataBinding.mapBindings(null, root, 33, INCLUDES, VIEWS_WITH_IDS);
       Barrier bariAddressCurrency = (Barrier) bindings[26];
       Barrier barAddressCompany = (Barrier) bindings[24];
       Barrier barFooterCurrency = (Barrier) bindings[28];
@@ -139,7 +139,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
       // binding then runs the include's pending bindings at the end of executeBindings.
       ViewDataBinding toolbar = this.toolbarBinding;
       if (toolbar != null) {
-         toolbar.mContainingBinding = this;
+         setContainedBinding(toolbar);
       }
       this.titleView.setTag(null);
       this.subtitleView.setTag(null);
@@ -153,11 +153,11 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
       this.detailView6.setTag(null);
       ViewDataBinding serviceLine = this.serviceLineBinding;
       if (serviceLine != null) {
-         serviceLine.mContainingBinding = this;
+         setContainedBinding(serviceLine);
       }
       ViewDataBinding lineShadow = this.lineShadowBinding;
       if (lineShadow != null) {
-         lineShadow.mContainingBinding = this;
+         setContainedBinding(lineShadow);
       }
       // Storing the binding on the root tag lets the binding be looked up again from the view.
       this.setRootTag(root);
@@ -312,7 +312,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
       String modelText = null;
       String py_insuranceUID2 = null;
       String py_garden = null;
-      androidx.lifecycle.A_2 modelEnabled2 = null;
+      androidx.lifecycle.MutableLiveData modelEnabled2 = null;
       // 341 = 256|64|16|4|1: a full rebind, a new view model, or one of the three LiveData values.
       // The child bits 2, 8 and 32 are in no mask here; they only lead to the child
       // executePendingBindings calls at the end.
@@ -330,7 +330,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
             }
          }
          if ((dirtyFlags & 321 /* 0b101000001 */) != 0) {
-            androidx.lifecycle.A_2 amount = null;
+            androidx.lifecycle.MutableLiveData amount = null;
             if (viewModel != null) {
                amount = viewModel.checkOutContinue;
             }
@@ -339,7 +339,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
             this.updateLiveDataRegistration(0, amount);
             CheckOutContinue checkOutContinue = null;
             if (amount != null) {
-               checkOutContinue = (CheckOutContinue) amount.d();
+               checkOutContinue = (CheckOutContinue) amount.getValue();
             }
             // When checkOutContinue has no value, every field keeps its null or false default and
             // the views below are bound with those defaults.
@@ -349,10 +349,10 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
                modelText = checkOutContinue.getCompanyName();
                outOfPocket = checkOutContinue.isOutOfPocket();
                py_amount = checkOutContinue.getCurrency();
-               py_currency = checkOutContinue.getOutOfPocketDisplay(this.mRoot.getContext());
+               py_currency = checkOutContinue.getOutOfPocketDisplay(this.getRoot().getContext());
                py_insuranceUID2 = checkOutContinue.getCapText();
                py_insuranceName = checkOutContinue.getUserName();
-               py_insuranceUID = checkOutContinue.getViaMednefitsDisplay(this.mRoot.getContext());
+               py_insuranceUID = checkOutContinue.getViaMednefitsDisplay(this.getRoot().getContext());
             }
          }
          if ((dirtyFlags & 324 /* 0b101000100 */) != 0) {
@@ -363,14 +363,14 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
             this.updateLiveDataRegistration(2, modelEnabled2);
             Boolean b = null;
             if (modelEnabled2 != null) {
-               b = (Boolean) modelEnabled2.d();
+               b = (Boolean) modelEnabled2.getValue();
             }
             // safeUnbox turns a missing value into false. The pay button therefore stays disabled
             // and the box unchecked until agreed holds true.
             py_enabled = ViewDataBinding.safeUnbox(b);
          }
          if ((dirtyFlags & 336 /* 0b101010000 */) != 0) {
-            androidx.lifecycle.A_2 py_info2 = null;
+            androidx.lifecycle.MutableLiveData py_info2 = null;
             if (viewModel != null) {
                py_info2 = viewModel.displayText;
             }
@@ -378,7 +378,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
             this.updateLiveDataRegistration(4, py_info2);
             String py_amount2 = null;
             if (py_info2 != null) {
-               py_amount2 = (String) py_info2.d();
+               py_amount2 = (String) py_info2.getValue();
             }
             py_garden = py_amount2;
          }
@@ -404,19 +404,19 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
       if ((dirtyFlags & 324 /* 0b101000100 */) != 0) {
          // The pay button's enabled state and the checkbox's checked state both come from agreed.
          this.payButton.setEnabled(py_enabled);
-         CheckedBindingAdapter.setChecked(this.agreeCheckBox, py_enabled);
+         CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, py_enabled);
       }
       // Bit 256 alone gates static setup that depends on no variable. It runs on the first pass
       // and after invalidateAll.
       if ((dirtyFlags & 256 /* 0b100000000 */) != 0) {
          this.payButton.setOnClickListener(this.payClickListener);
-         CheckedBindingAdapter.setListeners(this.agreeCheckBox, null, this.agreeChangeListener);
-         CommonUtils.setDrawableFromId(this.mRoot, 2131231210, this.toolbarBinding);
-         CommonUtils.setViewFromId(this.mRoot, 2131099796, this.toolbarBinding);
+         CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, this.agreeChangeListener);
+         CommonUtils.setDrawableFromId(this.getRoot(), 2131231210, this.toolbarBinding);
+         CommonUtils.setViewFromId(this.getRoot(), 2131099796, this.toolbarBinding);
          this.toolbarBinding.setOnActionClick(this.toolbarActionListener);
-         CommonUtils.setTextFromResource(this.mRoot, 2131952394, this.toolbarBinding);
-         TextBindingAdapter.setText(this.detailView2, this.detailView2.getResources().getString(2131952604, this.detailView2.getResources().getString(2131951846)));
-         TextBindingAdapter.setText(this.detailView4, this.detailView4.getResources().getString(2131952604, this.detailView4.getResources().getString(2131952164)));
+         CommonUtils.setTextFromResource(this.getRoot(), 2131952394, this.toolbarBinding);
+         TextViewBindingAdapter.setText(this.detailView2, this.detailView2.getResources().getString(2131952604, this.detailView2.getResources().getString(2131951846)));
+         TextViewBindingAdapter.setText(this.detailView4, this.detailView4.getResources().getString(2131952604, this.detailView4.getResources().getString(2131952164)));
       }
       if ((dirtyFlags & 384 /* 0b110000000 */) != 0) {
          android.support.v4.media.session.a_2.l(this.agreeCheckBox, this.agreeCheckBox.getResources().getString(2131952341), py_coPayment2, null, null);
@@ -424,23 +424,23 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
       }
       if ((dirtyFlags & 321 /* 0b101000001 */) != 0) {
          kotlin.collections.d_2.x(this.cardView, outOfPocket);
-         TextBindingAdapter.setText(this.viaMednefitsView, py_insuranceUID);
-         TextBindingAdapter.setText(this.titleView, py_amount);
-         TextBindingAdapter.setText(this.amountView, py_insuranceUID2);
-         TextBindingAdapter.setText(this.detailView1, py_coPayment);
+         TextViewBindingAdapter.setText(this.viaMednefitsView, py_insuranceUID);
+         TextViewBindingAdapter.setText(this.titleView, py_amount);
+         TextViewBindingAdapter.setText(this.amountView, py_insuranceUID2);
+         TextViewBindingAdapter.setText(this.detailView1, py_coPayment);
          kotlin.collections.d_2.x(this.detailView1, modelCoPayment);
-         TextBindingAdapter.setText(this.detailView3, modelText);
-         TextBindingAdapter.setText(this.detailView5, py_insuranceName);
-         TextBindingAdapter.setText(this.detailView6, py_currency);
+         TextViewBindingAdapter.setText(this.detailView3, modelText);
+         TextViewBindingAdapter.setText(this.detailView5, py_insuranceName);
+         TextViewBindingAdapter.setText(this.detailView6, py_currency);
       }
       if ((dirtyFlags & 320 /* 0b101000000 */) != 0) {
          kotlin.collections.d_2.f(this.iconView, py_clinicImage, 
             DrawableLoader.getDrawable(this.iconView.getContext(), 2131231481),
              Boolean.valueOf(true), null, null);
-         TextBindingAdapter.setText(this.descriptionView, py_clinicName);
+         TextViewBindingAdapter.setText(this.descriptionView, py_clinicName);
       }
       if ((dirtyFlags & 336 /* 0b101010000 */) != 0) {
-         TextBindingAdapter.setText(this.subtitleView, py_garden);
+         TextViewBindingAdapter.setText(this.subtitleView, py_garden);
       }
       // Includes keep their own dirty flags, so their pending bindings run on every pass whatever
       // bits were set here.

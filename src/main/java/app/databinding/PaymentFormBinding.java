@@ -13,7 +13,7 @@ import com.sg.brasatix.ui.main.BaseFragment;
  * Shared holder for two form layouts that use the same field names but different view types. The
  * rootView field is typed View so it can hold either root.
  */
-public abstract class PaymentFormBinding extends androidx.databinding.g_2 {
+public abstract class PaymentFormBinding extends androidx.databinding.ViewDataBinding {
    public final View rootView;
    public final TextView titleView;
    public final TextView subtitleView;
@@ -30,7 +30,7 @@ public abstract class PaymentFormBinding extends androidx.databinding.g_2 {
     * comes before the three text views.
     */
    public PaymentFormBinding(Object bindingComponent, View view, ConstraintLayout rootView, ViewToolbarBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView footerView, PlaceholderBinding2 firstInputBinding, PlaceholderBinding2 secondInputBinding, ContentBaseBinding thirdInputBinding) {
-      super(7, view, bindingComponent);
+      super(bindingComponent, view, 7);
       this.rootView = rootView;
       this.toolbarBinding = toolbarBinding;
       this.titleView = titleView;
@@ -47,7 +47,7 @@ public abstract class PaymentFormBinding extends androidx.databinding.g_2 {
     * other constructor.
     */
    public PaymentFormBinding(Object bindingComponent, View view, MaterialButton rootView, TextInputEditText titleView, TextInputEditText subtitleView, TextInputEditText footerView, ViewToolbarBinding toolbarBinding, PlaceholderBinding2 firstInputBinding, PlaceholderBinding2 secondInputBinding, ContentBaseBinding thirdInputBinding) {
-      super(7, view, bindingComponent);
+      super(bindingComponent, view, 7);
       this.rootView = rootView;
       this.titleView = titleView;
       this.subtitleView = subtitleView;

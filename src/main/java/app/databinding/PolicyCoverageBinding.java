@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.sg.brasatix.data.model.PolicyCoverage;
 
 /**
  * Binds one PolicyCoverage to a card with an icon, a title and an employee-type line. There are no
- * observed fields, so only setCoverage or q() leads to a rebind.
+ * observed fields, so only setCoverage or invalidateAll() leads to a rebind.
  */
 public final class PolicyCoverageBinding extends ViewDataBinding {
    public static final int NONE;
@@ -24,7 +24,7 @@ public final class PolicyCoverageBinding extends ViewDataBinding {
    public final TextView employeeTypeText;
    public PolicyCoverage coverage;
    /**
-    * Bit 1 means the coverage was set, bit 2 the initial pass from q(). Guarded by
+    * Bit 1 means the coverage was set, bit 2 the initial pass from invalidateAll(). Guarded by
     * synchronized(this).
     */
    public long dirtyFlags;
@@ -35,11 +35,11 @@ public final class PolicyCoverageBinding extends ViewDataBinding {
 
    public PolicyCoverageBinding(View view) {
       // Four bound views, with no includes and no id-only views.
-      this(view, ViewDataBinding.s(view, 4, null, null));
+      this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
    }
 
    private PolicyCoverageBinding(View root, Object[] bindings) {
-      super(0, root, null);
+      super(null, root, 0);
       this.cardView = (MaterialCardView)bindings[0];
       this.dirtyFlags = -1L;
       this.cardView.setTag((String)null);
@@ -49,12 +49,12 @@ public final class PolicyCoverageBinding extends ViewDataBinding {
       this.titleText.setTag((String)null);
       this.employeeTypeText = (TextView)bindings[3];
       this.employeeTypeText.setTag((String)null);
-      this.z(root);
-      this.q();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean A(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       // Variable id 21 is the coverage; other ids return false.
       if (21 == variableId) {
@@ -72,12 +72,12 @@ public final class PolicyCoverageBinding extends ViewDataBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.h(21);
-      this.v();
+      this.notifyPropertyChanged(21);
+      this.requestRebind();
    }
 
    @Override
-   public final void k() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -92,20 +92,20 @@ public final class PolicyCoverageBinding extends ViewDataBinding {
       // cleared rather than keeping old content.
       if ((dirtyFlags & 3L) != 0L && coverage != null) {
          Title = coverage.getTitle();
-         employeeTypePolicyNo = coverage.getEmployeeTypePolicyNo(this.d.getContext());
-         IconDrawable = coverage.getIconDrawable(this.d.getContext());
+         employeeTypePolicyNo = coverage.getEmployeeTypePolicyNo(this.getRoot().getContext());
+         IconDrawable = coverage.getIconDrawable(this.getRoot().getContext());
       }
 
       if ((dirtyFlags & 3L) != 0L) {
          this.iconView.setImageDrawable(IconDrawable);
-         TextAdapters.setText(this.titleText, Title);
-         TextAdapters.setText(this.employeeTypeText, employeeTypePolicyNo);
+         TextViewBindingAdapter.setText(this.titleText, Title);
+         TextViewBindingAdapter.setText(this.employeeTypeText, employeeTypePolicyNo);
       }
 
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -116,16 +116,16 @@ public final class PolicyCoverageBinding extends ViewDataBinding {
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.v();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean t(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields exist, so no field change is ever reported.
       return false;
    }

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.sg.brasatix.ui.login.LoginCountry;
 import com.sg.brasatix.ui.prelogin.PreloginFragment;
 
-import app.databinding.util.IncludedLayouts;
 import app.binding.listener.IndexClickListener;
 import app.binding.listener.IndexCallback;
 import app.util3.LogNavUtilsKt;
@@ -48,14 +47,14 @@ public final class PreloginBinding extends BaseFragmentBinding2 implements Index
   public final IndexClickListener malaysiaCallback1;
 
   public PreloginBinding(View view) {
-    final Object[] bindings = ViewDataBinding.s(view, 9, mIncludes, mViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, mIncludes, mViewsWithIds);
     super(null, view, (LinearLayout) bindings[3], (LinearLayout) bindings[2], (ConstraintLayout) bindings[1], (VersionInfoBinding) bindings[4]);
     ((LinearLayout) this.malaysiaLayout).setTag(null);
     ((LinearLayout) this.singaporeLayout).setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) this.contentLayout).setTag(null);
     if (this.headerBinding != null) {
-      this.headerBinding.mContainingBinding = this;
+      setContainedBinding(this.headerBinding);
     }
     setRootTag(view);
     // Index 1 means Singapore and index 2 means Malaysia. These must match the cases in
@@ -145,7 +144,7 @@ public final class PreloginBinding extends BaseFragmentBinding2 implements Index
     super.requestRebind();
   }
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }

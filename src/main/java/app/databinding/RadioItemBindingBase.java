@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.sg.brasatix.data.model.RegisterUser;
@@ -13,7 +13,7 @@ import com.sg.brasatix.data.model.RegisterUser;
  * Row binding with a radio button and two texts. checked and user change only through the abstract
  * setters a subclass implements.
  */
-public abstract class RadioItemBindingBase extends g_2 {
+public abstract class RadioItemBindingBase extends ViewDataBinding {
     public static final int sIncludesCount = 0;
 
     public final ConstraintLayout rootLayout;
@@ -23,8 +23,8 @@ public abstract class RadioItemBindingBase extends g_2 {
     public RegisterUser user;
 
     public RadioItemBindingBase(Object object, View view, ConstraintLayout rootLayout, MaterialRadioButton radioButton, TextView nameText, TextView detailText) {
-        // sIncludesCount (0) is the first g_2 argument, so no fields are observed.
-        super(sIncludesCount, view, object);
+        // sIncludesCount (0) is the first ViewDataBinding argument, so no fields are observed.
+        super(object, view, sIncludesCount);
 
         this.rootLayout = rootLayout;
         this.radioButton = radioButton;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBaseBinding extends androidx.databinding.g_2 {
+public abstract class RecyclerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Always 0; it is assigned only in this static block.
@@ -18,7 +18,7 @@ public abstract class RecyclerBaseBinding extends androidx.databinding.g_2 {
     }
 
     public RecyclerBaseBinding(Object obj, View view, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -2,19 +2,19 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a layout whose only bound view is recyclerView; no variables are declared here.
  */
 public abstract class RecyclerBinding
-extends g_2 {
+extends ViewDataBinding {
     public static final int BINDING_VERSION = 0;
     public final RecyclerView recyclerView;
 
     public RecyclerBinding(Object object, View view, RecyclerView recyclerView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.recyclerView = recyclerView;
     }
 }

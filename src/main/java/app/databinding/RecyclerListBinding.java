@@ -17,19 +17,19 @@ public final class RecyclerListBinding extends RecyclerBaseBinding {
 	public long dirtyFlags;
 
 	@Override
-	public final boolean A(int arg0, Object arg1) {
+	public final boolean setVariable(int arg0, Object arg1) {
 		return true;
 	}
 
 	@Override
-	public final void k() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0L)
 				return false;
@@ -38,16 +38,16 @@ public final class RecyclerListBinding extends RecyclerBaseBinding {
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 1 only marks a pass as pending. k() clears it without touching any view.
 			this.dirtyFlags = 1L;
 		}
-		this.v();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean t(int arg0, int arg1, Object arg2) {
+	public final boolean onFieldChange(int arg0, Object arg2, int arg1) {
 		// No fields are observed, so no change is ever reported.
 		return false;
 	}

@@ -12,7 +12,7 @@ import com.sg.brasatix.ui.register.RegisterViewModel;
  * Holds the views of the register layout. viewModel and fragment stay assignable after
  * construction; the five view fields are final.
  */
-public abstract class RegisterBinding extends androidx.databinding.g_2 {
+public abstract class RegisterBinding extends androidx.databinding.ViewDataBinding {
 
   public RegisterViewModel viewModel;
 
@@ -34,7 +34,7 @@ public abstract class RegisterBinding extends androidx.databinding.g_2 {
   public RegisterBinding(Object _bindingComponent, View _root, DecoratedBarcodeView decodedView,
       CardItemBinding cardView, MaterialButton submitBtn, TextView informationText,
       TextView textResult) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.decodedView = decodedView;
     this.cardView = cardView;
     this.submitBtn = submitBtn;

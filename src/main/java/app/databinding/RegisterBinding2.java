@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 import app.drawable.DrawableLoader;
@@ -224,8 +224,8 @@ public final class RegisterBinding2 extends RegisterBinding implements IndexCall
         }
 
         if (userDirty != 0L) {
-            TextBindingAdapter.setText(this.tvName, userName);
-            TextBindingAdapter.setText(this.tvTitle, titleDisplay);
+            TextViewBindingAdapter.setText(this.tvName, userName);
+            TextViewBindingAdapter.setText(this.tvTitle, titleDisplay);
         }
 
         // The include is flushed on every pass.

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -30,7 +30,7 @@ import app.payment.nav.CancelDialogListener;
  * IndexClickListener instances, and each one reports a fixed index to onItemSelected.
  */
 public final class RegisterDetailBinding extends FragmentBindingBase implements IndexCallback {
-    public static final g1.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public final ToolbarBinding toolbarBinding;
     public final TextView valueText;
@@ -43,28 +43,28 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
 
     /**
      * Dirty bits: 1 = events LiveData changed, 2 = view model set, 4 = fragment set, 8 = one-time
-     * setup. The value starts at -1 (all bits set), and q() in the constructor replaces it with 8.
+     * setup. The value starts at -1 (all bits set), and invalidateAll() in the constructor replaces it with 8.
      */
     public long mDirtyFlags = -1L;
 
     static {
-        // Sized 12 to match the count given to g_2.s. The toolbar include under view 0 lands at
+        // Sized 12 to match the count given to ViewDataBinding.s. The toolbar include under view 0 lands at
         // index 8. The three view_register_detail includes under view 5 land at 9, 10 and 11,
         // which the constructor reads as item1 to item3.
-        sIncludes = new g1.m_2(12);
-        sIncludes.M(0, new String[]{"view_toolbar"}, new int[]{8}, new int[]{R.layout.view_toolbar});
-        sIncludes.M(5, new String[]{"view_register_detail", "view_register_detail", "view_register_detail"}, new int[]{9, 10, 11}, new int[]{R.layout.view_register_detail, R.layout.view_register_detail, R.layout.view_register_detail});
+        sIncludes = new IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{8}, new int[]{R.layout.view_toolbar});
+        sIncludes.setIncludes(5, new String[]{"view_register_detail", "view_register_detail", "view_register_detail"}, new int[]{9, 10, 11}, new int[]{R.layout.view_register_detail, R.layout.view_register_detail, R.layout.view_register_detail});
     }
 
     @Override
-    public boolean A(int vid, Object value) {
+    public boolean setVariable(int vid, Object value) {
         if (vid == 25) {
             this.viewModel = (RegisterDetailViewModel) value;
             // Bit 2 is inside mask 0xb in k(), so a new view model makes k() re-read events from
             // it.
             synchronized (this) { mDirtyFlags |= 2; }
-            h(25);
-            v();
+            notifyPropertyChanged(25);
+            requestRebind();
         }
         else if (vid == 26) {
             setFragment((RegisterDetailFragment) value);
@@ -79,12 +79,12 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
         // No branch in k() tests bit 4. The click handlers read this.fragment only when a click
         // happens.
         synchronized (this) { mDirtyFlags |= 4; }
-        h(26);
-        v();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     public RegisterDetailBinding(View view) {
-        this(view, g_2.s(view, 12, sIncludes, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, sIncludes, null));
     }
 
     // the bound views are mapped once and handed over here
@@ -98,7 +98,7 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
         // toolbar
         toolbarBinding = (ToolbarBinding) objects[8];
         if (this.toolbarBinding != null)
-            toolbarBinding.i = this;
+            setContainedBinding(toolbarBinding);
 
         ((RelativeLayout) objects[0]).setTag(null);
         valueText = (TextView) objects[2];
@@ -110,77 +110,77 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
         ((LinearLayout) objects[5]).setTag(null);
         item1 = (ItemBinding) objects[9];
         if (item1 != null)
-            item1.i = this;
+            setContainedBinding(item1);
 
         item2 = (ItemBinding) objects[10];
         if (item2 != null)
-            item2.i = this;
+            setContainedBinding(item2);
 
         item3 = (ItemBinding) objects[11];
         if (item3 != null)
-            item3.i = this;
+            setContainedBinding(item3);
 
-        z(view);
+        setRootTag(view);
 
         // Index 3 goes to leftView, 2 to rightView and 1 to containerView (see k()). These must
         // match the cases in onItemSelected.
         mCallback2 = new IndexClickListener(this, 2);
         mCallback3 = new IndexClickListener(this, 3);
         mCallback1 = new IndexClickListener(this, 1);
-        // q() sets the flags to 8. Since 8 & 0xb = 8 and 8 & 11 = 8, the first k() runs every
+        // invalidateAll() sets the flags to 8. Since 8 & 0xb = 8 and 8 & 11 = 8, the first k() runs every
         // branch.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void y(r_2 owner) {
-        super.y(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // Unlike the constructor, these calls do not null-check, so all four includes must be
         // present.
-        toolbarBinding.y(owner);
-        item1.y(owner);
-        item2.y(owner);
-        item3.y(owner);
+        toolbarBinding.setLifecycleOwner(owner);
+        item1.setLifecycleOwner(owner);
+        item2.setLifecycleOwner(owner);
+        item3.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
         }
-        if (toolbarBinding.o())
+        if (toolbarBinding.hasPendingBindings())
             return true;
-        if (item1.o())
+        if (item1.hasPendingBindings())
             return true;
-        if (item2.o())
+        if (item2.hasPendingBindings())
             return true;
-        if (item3.o())
+        if (item3.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment replaces any pending bits instead of OR-ing into them.
             mDirtyFlags = 8;
         }
-        toolbarBinding.q();
-        item1.q();
-        item2.q();
-        item3.q();
-        v();
+        toolbarBinding.invalidateAll();
+        item1.invalidateAll();
+        item2.invalidateAll();
+        item3.invalidateAll();
+        requestRebind();
     }
 
     @Override
     @SuppressWarnings("all")
-    public boolean t(int localFieldId, int sdoi, Object arg) {
+    public boolean onFieldChange(int localFieldId, Object arg, int sdoi) {
         // Only field 0, the view model's events LiveData, is observed. Only sdoi 0 marks it dirty.
         switch (localFieldId) {
             case 0:
-                A_2 events = (A_2) arg;
+                MutableLiveData events = (MutableLiveData) arg;
                 if (sdoi == 0) {
                     synchronized (this) { mDirtyFlags |= 1; }
                     return true;
@@ -191,7 +191,7 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlag;
         CheckInDetail eventsData;
         String displayNameText0Data, displayNameText1Data, displayNameText2Data, strItem1, strItem2, strItem3;
@@ -204,9 +204,9 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
         // 0xb = 1 | 2 | 8: the events changed, a new view model was set, or this is the first
         // bind.
         if ((dirtyFlag & 0xbL) != 0) {
-            A_2 live = this.viewModel != null ? this.viewModel.events : null;
-            B(0, live);
-            eventsData = live != null ? (CheckInDetail) live.d() : null;
+            MutableLiveData live = this.viewModel != null ? this.viewModel.events : null;
+            updateLiveDataRegistration(0, live);
+            eventsData = live != null ? (CheckInDetail) live.getValue() : null;
 
             // With no view model, or with no value in the LiveData yet, every text is bound as
             // null.
@@ -218,8 +218,8 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
             strItem3 = null;
 
             if (eventsData != null) {
-                displayNameText0Data = eventsData.getRelationshipDob(d.getContext());
-                displayNameText1Data = eventsData.getCapPerVisitDisplay(d.getContext());
+                displayNameText0Data = eventsData.getRelationshipDob(getRoot().getContext());
+                displayNameText1Data = eventsData.getCapPerVisitDisplay(getRoot().getContext());
                 displayNameText2Data = eventsData.getCompanyName();
                 strItem1 = eventsData.getClinicName();
                 strItem2 = eventsData.getVisitDateTime();
@@ -236,27 +236,27 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
             strItem3 = null;
         }
 
-        // Bit 8 is set only by q(), so listeners, toolbar and row titles are applied once per full
+        // Bit 8 is set only by invalidateAll(), so listeners, toolbar and row titles are applied once per full
         // rebind.
         if ((dirtyFlag & 8L) != 0) {
             ((MaterialButton) this.leftView).setOnClickListener(this.mCallback3);
             ((MaterialButton) this.rightView).setOnClickListener(this.mCallback2);
             ((ImageView) this.containerView).setOnClickListener(this.mCallback1);
-            CommonUtils.setViewFromId(d, 2131100535, this.toolbarBinding);
+            CommonUtils.setViewFromId(getRoot(), 2131100535, this.toolbarBinding);
             this.toolbarBinding.setShowTitle(Boolean.TRUE);
-            CommonUtils.setTextFromResource(d, 2131952628, this.toolbarBinding);
+            CommonUtils.setTextFromResource(getRoot(), 2131952628, this.toolbarBinding);
 
-            item1.setTitle(d.getResources().getString(2131952626));
-            item2.setTitle(d.getResources().getString(2131952347));
-            item3.setTitle(d.getResources().getString(2131951791));
+            item1.setTitle(getRoot().getResources().getString(2131952626));
+            item2.setTitle(getRoot().getResources().getString(2131952347));
+            item3.setTitle(getRoot().getResources().getString(2131951791));
         }
 
         // 11 is the same mask as 0xb.
         if ((dirtyFlag & 11L) != 0) {
             // 基本資料
-            d7.b_2.i(this.valueText, strItem3);
-            d7.b_2.i(this.displayNameText0, displayNameText0Data);
-            d7.b_2.i(this.displayNameText2, displayNameText2Data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, strItem3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.displayNameText0, displayNameText0Data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.displayNameText2, displayNameText2Data);
 
             // The subtitles cross the getter order: item1 shows the visit date, item2 the clinic
             // name and item3 the cap per visit.
@@ -266,10 +266,10 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
         }
 
         // The includes are executed after this binding has pushed its values into them.
-        this.toolbarBinding.l();
-        this.item1.l();
-        this.item2.l();
-        this.item3.l();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.item1);
+        executeBindingsOn(this.item2);
+        executeBindingsOn(this.item3);
     }
 
     @Override

@@ -18,9 +18,8 @@ import com.sg.brasatix.ui.register_policy.RegisterPolicyViewModel;
 import app.binding.CommonUtils;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import app.bindingadapter.CheckedBindingAdapter;
-import app.bindingadapter.TextBindingAdapter;
-import app.databinding.util.IncludedLayouts;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.libraryinfo.TextChangeListener;
 import app.register2.ActionRegisterPolicyFragmentToRegisterFragment;
 import app.util3.LogNavUtilsKt;
@@ -57,7 +56,7 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
   public long dirtyFlags = -1L;
 
   public RegisterPolicyBinding(View view) {
-    Object[] os = androidx.databinding.g_2.s(
+    Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null,
       view,
       15,
       includeBindings,
@@ -95,7 +94,7 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
     ConstraintLayout content = (ConstraintLayout) os[2];
     content.setTag(null);
     if (this.toolbarBinding != null) {
-      this.toolbarBinding.i = this;
+      setContainedBinding(this.toolbarBinding);
     }
     this.titleText.setTag(null);
     this.bodyText.setTag(null);
@@ -103,10 +102,10 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
     this.dateText.setTag(null);
     this.footerText.setTag(null);
     if (this.footerBinding != null) {
-      this.footerBinding.i = this;
+      setContainedBinding(this.footerBinding);
     }
-    z(view);
-    // These are created before q() because the bit-32 branch of k() attaches them. Indices 1 and 2
+    setRootTag(view);
+    // These are created before invalidateAll() because the bit-32 branch of k() attaches them. Indices 1 and 2
     // are the values that onItemSelected handles.
     backClickListener = new IndexClickListener(
       this,
@@ -116,18 +115,18 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
       this,
       2
     );
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final boolean A(int i, Object o) {
+  public final boolean setVariable(int i, Object o) {
     if (25 == i) {
       viewModel = (RegisterPolicyViewModel) o;
       synchronized (this) {
         dirtyFlags |= 8L;
       }
-      h(25);
-      v();
+      notifyPropertyChanged(25);
+      requestRebind();
     } else if (26 == i) {
       setFragment((RegisterPolicyFragment) o);
     } else {
@@ -164,8 +163,8 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
     synchronized (this) {
       dirtyFlags |= 0x10L;
     }
-    h(26);
-    v();
+    notifyPropertyChanged(26);
+    requestRebind();
   }
 
   @Override
@@ -187,7 +186,7 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
   }
 
   @Override
-  public final void k() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // The flags are copied and cleared under the lock, so changes that arrive during this pass
@@ -207,21 +206,21 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
     boolean accepted;
     String nameTitle;
     if (loadingDirty != 0L) {
-      androidx.lifecycle.A_2 loading;
+      androidx.lifecycle.MutableLiveData loading;
       if (model != null) {
         loading = model.loading;
       } else {
         loading = null;
       }
 
-      B(1, loading);
+      updateLiveDataRegistration(1, loading);
       if (loading != null) {
-        loadingValue = (Boolean) loading.d();
+        loadingValue = (Boolean) loading.getValue();
       } else {
         loadingValue = null;
       }
 
-      accepted = androidx.databinding.g_2.x(loadingValue);
+      accepted = androidx.databinding.ViewDataBinding.safeUnbox(loadingValue);
       // 40 is 32 | 8, so the footer name changes only on a full rebind or a new viewModel, not on
       // a loading change alone.
       if ((dirtyFlags & 40) != 0L) {
@@ -232,7 +231,7 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
           user = null;
         }
         if (user != null) {
-          nameTitle = user.getNameTitle(this.d.getContext());
+          nameTitle = user.getNameTitle(this.getRoot().getContext());
         } else {
           nameTitle = null;
         }
@@ -276,17 +275,17 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
     // colour and title.
     if ((dirtyFlags & 32) != 0L) {
       this.agreeButton.setOnClickListener(this.nextClickListener);
-      CheckedBindingAdapter.setListeners(this.agreeCheckBox, null, this.checkedListener);
+      CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, this.checkedListener);
       ViewToolbarBinding toolbarView = this.toolbarBinding;
       int i = 2131231210;
-      CommonUtils.setDrawableFromId(this.d, i, toolbarView);
+      CommonUtils.setDrawableFromId(this.getRoot(), i, toolbarView);
       toolbarView = this.toolbarBinding;
       i = 2131099796;
-      CommonUtils.setViewFromId(this.d, i, toolbarView);
+      CommonUtils.setViewFromId(this.getRoot(), i, toolbarView);
       this.toolbarBinding.setOnActionClick(this.backClickListener);
       toolbarView = this.toolbarBinding;
       i = 2131952624;
-      CommonUtils.setTextFromResource(this.d, i, toolbarView);
+      CommonUtils.setTextFromResource(this.getRoot(), i, toolbarView);
       android.support.v4.media.session.a_2.i(this.titleText);
       android.support.v4.media.session.a_2.i(this.bodyText);
       android.support.v4.media.session.a_2.i(this.linkText);
@@ -294,7 +293,7 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
     }
     if (loadingDirty != 0L) {
       kotlin.collections.d_2.r(this.agreeButton, loadingValue, null);
-      CheckedBindingAdapter.setChecked(this.agreeCheckBox, accepted);
+      CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, accepted);
     }
     if (fragmentDirty != 0L) {
       android.support.v4.media.session.a_2.l(this.titleText, this.titleText.getResources()
@@ -303,41 +302,41 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
                                                                .getString(2131952476), privacyHandler, null);
     }
     if ((dirtyFlags & 40L) != 0L) {
-      TextBindingAdapter.setText(this.footerText, nameTitle);
+      TextViewBindingAdapter.setText(this.footerText, nameTitle);
     }
-    toolbarBinding.l();
-    footerBinding.l();
+    executeBindingsOn(toolbarBinding);
+    executeBindingsOn(footerBinding);
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
-    if (this.toolbarBinding.o()) {
+    if (this.toolbarBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.footerBinding.o()) {
+    if (this.footerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     // A full rebind here also forces full rebinds of both included bindings.
     synchronized (this) {
       dirtyFlags = 0x20L;
     }
-    this.toolbarBinding.q();
-    this.footerBinding.q();
-    v();
+    this.toolbarBinding.invalidateAll();
+    this.footerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int i, int i2, Object o) {
+  public final boolean onFieldChange(int i, Object o, int i2) {
     if (i != 0) {
       if (i != 1) {
         if (i == 2) {
@@ -350,7 +349,7 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
           }
         }
       } else {
-        androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) o;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) o;
         return onChangeLoading(i2);
       }
     } else {
@@ -361,9 +360,9 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
   }
 
   @Override
-  public final void y(androidx.lifecycle.r_2 rVar) {
-    super.y(rVar);
-    this.toolbarBinding.y(rVar);
-    this.footerBinding.y(rVar);
+  public final void setLifecycleOwner(LifecycleOwner rVar) {
+    super.setLifecycleOwner(rVar);
+    this.toolbarBinding.setLifecycleOwner(rVar);
+    this.footerBinding.setLifecycleOwner(rVar);
   }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -14,7 +14,7 @@ import com.sg.brasatix.ui.register_policy.RegisterPolicyViewModel;
  * Holds every view of the register policy layout plus an included footer binding. viewModel and
  * fragment are left unset here and assigned after construction.
  */
-public abstract class RegisterPolicyBindingBase extends g_2 {
+public abstract class RegisterPolicyBindingBase extends ViewDataBinding {
     public final MaterialButton agreeButton;
     public final MaterialCheckBox agreeCheckBox;
     public final ToolbarBinding toolbarBinding;
@@ -24,9 +24,9 @@ public abstract class RegisterPolicyBindingBase extends g_2 {
     public RegisterPolicyFragment fragment;
 
     public RegisterPolicyBindingBase(Object object, View view, MaterialButton agreeButton, MaterialCheckBox agreeCheckBox, ToolbarBinding toolbarBinding, TextView titleText, TextView bodyText, TextView linkText, TextView dateText, TextView footerText, PlaceholderBinding footerBinding) {
-        // 3 is the first g_2 argument, which ToolbarOnlyBinding's constructor names
+        // 3 is the first ViewDataBinding argument, which ToolbarOnlyBinding's constructor names
         // localFieldCount. A subclass would then observe at most field ids 0 to 2.
-        super(3, view, object);
+        super(object, view, 3);
         this.agreeButton = agreeButton;
         this.agreeCheckBox = agreeCheckBox;
         this.toolbarBinding = toolbarBinding;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.sg.brasatix.data.model.RegisterUser;
-import app.bindingadapter.CheckedBindingAdapter;
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 1 for checked, 2 for user and 4 for a full rebind. Masks 5 and 6 pair each
@@ -21,7 +21,7 @@ public final class RegisterUserItemBinding extends RadioItemBindingBase {
 
   public static final android.util.SparseIntArray sViewsWithIds;
   /**
-   * q() in the constructor replaces this starting value with 4.
+   * invalidateAll() in the constructor replaces this starting value with 4.
    */
   public long dirtyFlags = -1L;
   public final View rowView;
@@ -32,7 +32,7 @@ public final class RegisterUserItemBinding extends RadioItemBindingBase {
   }
 
   public RegisterUserItemBinding(android.view.View view) {
-    Object[] os = androidx.databinding.g_2.s(
+    Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null,
       view,
       6,
       null,
@@ -48,12 +48,12 @@ public final class RegisterUserItemBinding extends RadioItemBindingBase {
     radioButton.setTag(null);
     nameText.setTag(null);
     detailText.setTag(null);
-    z(view);
-    q();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final boolean A(int i, Object o) {
+  public final boolean setVariable(int i, Object o) {
     if (20 == i) {
       setChecked((Boolean) o);
     } else if (36 == i) {
@@ -70,8 +70,8 @@ public final class RegisterUserItemBinding extends RadioItemBindingBase {
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    h(20);
-    v();
+    notifyPropertyChanged(20);
+    requestRebind();
   }
 
   @Override
@@ -80,12 +80,12 @@ public final class RegisterUserItemBinding extends RadioItemBindingBase {
     synchronized (this) {
       dirtyFlags |= 2L;
     }
-    h(36);
-    v();
+    notifyPropertyChanged(36);
+    requestRebind();
   }
 
   @Override
-  public final void k() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock, so a setter that runs during this pass
     // marks a fresh pass instead of being lost.
     long j;
@@ -108,7 +108,7 @@ public final class RegisterUserItemBinding extends RadioItemBindingBase {
         }
       }
       // Checked rows get the coloured resource and unchecked rows are transparent.
-      n = androidx.databinding.g_2.n(rowView, checked ? 2131099691 : android.R.color.transparent);
+      n = androidx.databinding.ViewDataBinding.getColorFromResource(rowView, checked ? 2131099691 : android.R.color.transparent);
     } else {
       n = 0;
     }
@@ -118,7 +118,7 @@ public final class RegisterUserItemBinding extends RadioItemBindingBase {
     String name;
     // A null user clears both texts.
     if (userDirty != 0 && user != null) {
-      titleDob = user.getTitleDob(d.getContext());
+      titleDob = user.getTitleDob(getRoot().getContext());
       name = user.getName();
     } else {
       titleDob = null;
@@ -127,16 +127,16 @@ public final class RegisterUserItemBinding extends RadioItemBindingBase {
 
     if ((j & 5) != 0) {
       rowView.setBackground(new ColorDrawable(n));
-      CheckedBindingAdapter.setChecked(radioButton, checked);
+      CompoundButtonBindingAdapter.setChecked(radioButton, checked);
     }
     if (userDirty != 0) {
-      TextBindingAdapter.setText(nameText, titleDob);
-      TextBindingAdapter.setText(detailText, name);
+      TextViewBindingAdapter.setText(nameText, titleDob);
+      TextViewBindingAdapter.setText(detailText, name);
     }
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -146,15 +146,15 @@ public final class RegisterUserItemBinding extends RadioItemBindingBase {
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 4;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int i, int i2, Object o) {
+  public final boolean onFieldChange(int i, Object o, int i2) {
     return false;
   }
 }

@@ -36,7 +36,7 @@ public abstract class RotateFragmentBindingBase extends ViewDataBinding {
                                      ToolbarBinding includedToolbar, LineShadowBinding includedHeader) {
         // Passes 2 and the included-views object on. The view fields are final and are set only
         // here.
-        super(2, root, includedViews);
+        super(includedViews, root, 2);
         this.ivBack = ivBack;
         this.ivFirst = ivFirst;
         this.ivSecond = ivSecond;

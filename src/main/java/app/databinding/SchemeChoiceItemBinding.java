@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.sg.brasatix.data.model.SchemeChoice;
-import app.bindingadapter.CheckedBindingAdapter;
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding for one scheme choice. Dirty bits are 1 for checked, 2 for schemeChoice and 4 for a
  * full rebind.
  */
-public final class SchemeChoiceItemBinding extends androidx.databinding.g_2 {
+public final class SchemeChoiceItemBinding extends androidx.databinding.ViewDataBinding {
 	public static final int NO_ID;
 
 	static {
@@ -35,13 +35,13 @@ public final class SchemeChoiceItemBinding extends androidx.databinding.g_2 {
 	public SchemeChoiceItemBinding(View view) {
 		// There are three slots and no include or id table: 0 is the row, 1 the name text and 2
 		// the checkbox.
-		Object[] objs = androidx.databinding.g_2.s(view, 3, null, null);
+		Object[] objs = androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, null);
 
 		LinearLayout layout = (LinearLayout) objs[0];
-		super(0, view, null);
+		super(null, view, 0);
 		rowLayout = layout;
 
-		// q() at the end of the constructor overwrites this with 4.
+		// invalidateAll() at the end of the constructor overwrites this with 4.
 		dirtyFlags = -1L;
 
 		rowLayout.setTag(null);
@@ -52,12 +52,12 @@ public final class SchemeChoiceItemBinding extends androidx.databinding.g_2 {
 		schemeCheckBox = (MaterialCheckBox) objs[2];
 		schemeCheckBox.setTag(null);
 
-		z(view);
-		q();
+		setRootTag(view);
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean A(int i, Object obj) {
+	public final boolean setVariable(int i, Object obj) {
 		// Id 17 sets checked and id 8 sets schemeChoice; other ids return false. A null value for
 		// id 17 throws NullPointerException when it is unboxed.
 		if (17 == i) {
@@ -75,8 +75,8 @@ public final class SchemeChoiceItemBinding extends androidx.databinding.g_2 {
 		synchronized(this) {
 			dirtyFlags |= 2L;
 		}
-		h(8);
-		v();
+		notifyPropertyChanged(8);
+		requestRebind();
 	}
 
 	public final void setChecked(boolean value) {
@@ -84,12 +84,12 @@ public final class SchemeChoiceItemBinding extends androidx.databinding.g_2 {
 		synchronized(this) {
 			dirtyFlags |= 1L;
 		}
-		h(17);
-		v();
+		notifyPropertyChanged(17);
+		requestRebind();
 	}
 
 	@Override
-	public final void k() {
+	public final void executeBindings() {
 		long j;
 		SchemeChoice choice;
 		String name;
@@ -107,15 +107,15 @@ public final class SchemeChoiceItemBinding extends androidx.databinding.g_2 {
 		// A null choice clears the name text.
 		name = choiceDirty != 0L && choice != null ? choice.getSchemeName() : null;
 		if (choiceDirty != 0L) {
-			TextBindingAdapter.setText(schemeNameText, name);
+			TextViewBindingAdapter.setText(schemeNameText, name);
 		}
 		if (checkedDirty != 0L) {
-			CheckedBindingAdapter.setChecked(schemeCheckBox, checked);
+			CompoundButtonBindingAdapter.setChecked(schemeCheckBox, checked);
 		}
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -125,15 +125,15 @@ public final class SchemeChoiceItemBinding extends androidx.databinding.g_2 {
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 4L;
 		}
-		v();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean t(int i2, int i, Object obj) {
+	public final boolean onFieldChange(int i2, Object obj, int i) {
 		return false;
 	}
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.sg.brasatix.data.model.SchemeGroupCategory;
@@ -13,9 +13,9 @@ import com.sg.brasatix.data.model.SchemeGroupCategory;
 /**
  * setItem is left to subclasses. item stays null until it is assigned.
  */
-public abstract class SchemeGroupCategoryBinding extends g_2 {
+public abstract class SchemeGroupCategoryBinding extends ViewDataBinding {
     /**
-     * UNSET is the 0 passed to the g_2 constructor.
+     * UNSET is the 0 passed to the ViewDataBinding constructor.
      */
     public final static int UNSET = 0;
 
@@ -40,7 +40,7 @@ public abstract class SchemeGroupCategoryBinding extends g_2 {
                                       LinearLayout linearLayout2,
                                       TextView textView1,
                                       TextView textView2) {
-        super(UNSET, view, obj);
+        super(obj, view, UNSET);
         this.cardView = materialCardView;
         this.imageView = imageView;
         this.leftLayout = linearLayout1;

@@ -14,16 +14,15 @@ import com.sg.brasatix.R;
 import com.sg.brasatix.data.model.Category;
 import com.sg.brasatix.data.model.SchemeGroupCategory;
 
-import app.adapters.TextBindingAdapter;
-import app.databinding.util.LayoutIncludes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card for one scheme group category, with a panel section and a non-panel section. Each section
  * holds three included view_panel_cap bindings: monthly, visit and co-payment. Dirty bits: 1 means
- * the item changed, and 4 means q() asked for a full rebind.
+ * the item changed, and 4 means invalidateAll() asked for a full rebind.
  */
 public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBinding {
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final TextView coPaymentNonPanelText;
     public final ViewPanelCapBinding coPaymentNonPanelView;
@@ -42,7 +41,7 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
     public SchemeGroupCategoryBinding2(View root) {
         // 20 is the view slot count. Indices 0 to 19 must agree with the casts below and with the
         // static include and ID tables, so change all three together.
-        this(root, s(root, 20, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
 
     private SchemeGroupCategoryBinding2(View root, Object[] bindings) {
@@ -50,7 +49,7 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
         // -1 sets every bit, so the first k() runs every branch.
         this.mDirtyFlags = -1;
         Barrier barrier = (Barrier) bindings[19];
-        // Tags are cleared once s() has captured each view into the bindings array.
+        // Tags are cleared once mapBindings() has captured each view into the bindings array.
         this.viewBinding.setTag((Object) null);
         this.leftLayout.setTag((Object) null);
         this.rightLayout.setTag((Object) null);
@@ -63,15 +62,15 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
         // Each included binding is stored and, when present, gets this binding assigned to its i
         // field.
         if (this.monthlyNonPanelCapView != null) {
-            this.monthlyNonPanelCapView.i = this;
+            setContainedBinding(this.monthlyNonPanelCapView);
         }
         this.visitNonPanelCapView = (ViewPanelCapBinding) bindings[16];
         if (this.visitNonPanelCapView != null) {
-            this.visitNonPanelCapView.i = this;
+            setContainedBinding(this.visitNonPanelCapView);
         }
         this.coPaymentNonPanelView = (ViewPanelCapBinding) bindings[17];
         if (this.coPaymentNonPanelView != null) {
-            this.coPaymentNonPanelView.i = this;
+            setContainedBinding(this.coPaymentNonPanelView);
         }
         this.nonPanelCard = (MaterialCardView) bindings[6];
         this.nonPanelCard.setTag((Object) null);
@@ -83,26 +82,26 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
         this.panelLayout.setTag((Object) null);
         this.monthlyPanelCapView = (ViewPanelCapBinding) bindings[12];
         if (this.monthlyPanelCapView != null) {
-            this.monthlyPanelCapView.i = this;
+            setContainedBinding(this.monthlyPanelCapView);
         }
         this.visitPanelCapView = (ViewPanelCapBinding) bindings[13];
         if (this.visitPanelCapView != null) {
-            this.visitPanelCapView.i = this;
+            setContainedBinding(this.visitPanelCapView);
         }
         this.coPaymentPanelView = (ViewPanelCapBinding) bindings[14];
         if (this.coPaymentPanelView != null) {
-            this.coPaymentPanelView.i = this;
+            setContainedBinding(this.coPaymentPanelView);
         }
         this.titleView.setTag((Object) null);
         this.subtitleView.setTag((Object) null);
-        // q() comes last because it touches all six included bindings, which must already be
+        // invalidateAll() comes last because it touches all six included bindings, which must already be
         // assigned.
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 21 is the item. For id 18 the value is cast and unboxed but not kept, so a null or
         // non-Boolean throws. Any other id returns false to report it as not handled.
         if (21 == variableId) {
@@ -118,16 +117,16 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
     @Override
     public final void setItem(SchemeGroupCategory Item) {
         this.mItem = Item;
-        // The bit is set under the same lock k() uses to read and clear, then v() requests a pass.
+        // The bit is set under the same lock k() uses to read and clear, then requestRebind() requests a pass.
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(21);
-        super.v();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and clear happen together. A change that arrives during binding sets fresh bits
@@ -213,9 +212,9 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
                 hasMonthlyPanelCap = false;
                 hasNonPanelCoPayment = false;
             }
-            panel = androidx.databinding.g_2.x(hasPanel);
-            nonPanel = androidx.databinding.g_2.x(hasNonPanel);
-            isUnlimited = androidx.databinding.g_2.x(unlimited);
+            panel = androidx.databinding.ViewDataBinding.safeUnbox(hasPanel);
+            nonPanel = androidx.databinding.ViewDataBinding.safeUnbox(hasNonPanel);
+            isUnlimited = androidx.databinding.ViewDataBinding.safeUnbox(unlimited);
             // categoryName keeps its declared null when there is no category.
             if (category != null) {
                 categoryName = category.getCategoryName();
@@ -261,107 +260,107 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
             kotlin.collections.d_2.x(this.monthlyCapLabel, noNonPanel);
             kotlin.collections.d_2.x(this.cardPanelLayout, nonPanel);
             this.monthlyNonPanelCapView.setValue(monthlyNonPanelCap);
-            kotlin.collections.d_2.x(this.monthlyNonPanelCapView.d, hasMonthlyNonPanelCap);
+            kotlin.collections.d_2.x(this.monthlyNonPanelCapView.getRoot(), hasMonthlyNonPanelCap);
             this.visitNonPanelCapView.setValue(visitNonPanelCap);
-            kotlin.collections.d_2.x(this.visitNonPanelCapView.d, hasNonPanelCapPerVisit);
+            kotlin.collections.d_2.x(this.visitNonPanelCapView.getRoot(), hasNonPanelCapPerVisit);
             // Co-payment labels come from the item. The monthly and visit labels are fixed
             // resources set under bit 2.
             this.coPaymentNonPanelView.setLabel(coPaymentNonPanelLabel);
             this.coPaymentNonPanelView.setValue(coPaymentNonPanel);
-            kotlin.collections.d_2.x(this.coPaymentNonPanelView.d, hasNonPanelCoPayment);
+            kotlin.collections.d_2.x(this.coPaymentNonPanelView.getRoot(), hasNonPanelCoPayment);
             kotlin.collections.d_2.x(this.nonPanelCard, hasMonthlySharedCap);
-            TextBindingAdapter.setText(this.monthlySharedCapText, monthlySharedCap);
+            TextViewBindingAdapter.setText(this.monthlySharedCapText, monthlySharedCap);
             kotlin.collections.d_2.x(this.coPaymentNonPanelText, noPanel);
             kotlin.collections.d_2.x(this.panelLayout, panel);
             this.monthlyPanelCapView.setValue(monthlyPanelCap);
-            kotlin.collections.d_2.x(this.monthlyPanelCapView.d, hasMonthlyPanelCap);
+            kotlin.collections.d_2.x(this.monthlyPanelCapView.getRoot(), hasMonthlyPanelCap);
             this.visitPanelCapView.setValue(visitPanelCap);
-            kotlin.collections.d_2.x(this.visitPanelCapView.d, hasPanelCapPerVisit);
+            kotlin.collections.d_2.x(this.visitPanelCapView.getRoot(), hasPanelCapPerVisit);
             this.coPaymentPanelView.setLabel(coPaymentPanelLabel);
             this.coPaymentPanelView.setValue(coPaymentPanel);
-            kotlin.collections.d_2.x(this.coPaymentPanelView.d, hasPanelCoPayment);
-            TextBindingAdapter.setText(this.titleView, categoryName);
-            TextBindingAdapter.setText(this.subtitleView, coverages);
+            kotlin.collections.d_2.x(this.coPaymentPanelView.getRoot(), hasPanelCoPayment);
+            TextViewBindingAdapter.setText(this.titleView, categoryName);
+            TextViewBindingAdapter.setText(this.subtitleView, coverages);
         }
         // bit 2: initial binding, sets the fixed labels
         if ((4 & dirtyFlags) != 0) {
             // Panel and non-panel rows share the same two strings, so a text change applies to
             // both sections.
-            this.monthlyNonPanelCapView.setLabel(this.d.getResources().getString(2131952178));
-            this.visitNonPanelCapView.setLabel(this.d.getResources().getString(2131951791));
-            this.monthlyPanelCapView.setLabel(this.d.getResources().getString(2131952178));
-            this.visitPanelCapView.setLabel(this.d.getResources().getString(2131951791));
+            this.monthlyNonPanelCapView.setLabel(this.getRoot().getResources().getString(2131952178));
+            this.visitNonPanelCapView.setLabel(this.getRoot().getResources().getString(2131951791));
+            this.monthlyPanelCapView.setLabel(this.getRoot().getResources().getString(2131952178));
+            this.visitPanelCapView.setLabel(this.getRoot().getResources().getString(2131951791));
         }
         // Runs on every pass for all six included bindings, after the values above were pushed
         // into them.
-        this.monthlyPanelCapView.l();
-        this.visitPanelCapView.l();
-        this.coPaymentPanelView.l();
-        this.monthlyNonPanelCapView.l();
-        this.visitNonPanelCapView.l();
-        this.coPaymentNonPanelView.l();
+        executeBindingsOn(this.monthlyPanelCapView);
+        executeBindingsOn(this.visitPanelCapView);
+        executeBindingsOn(this.coPaymentPanelView);
+        executeBindingsOn(this.monthlyNonPanelCapView);
+        executeBindingsOn(this.visitNonPanelCapView);
+        executeBindingsOn(this.coPaymentNonPanelView);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.monthlyPanelCapView.o()) {
+        if (this.monthlyPanelCapView.hasPendingBindings()) {
             return true;
         }
-        if (this.visitPanelCapView.o()) {
+        if (this.visitPanelCapView.hasPendingBindings()) {
             return true;
         }
-        if (this.coPaymentPanelView.o()) {
+        if (this.coPaymentPanelView.hasPendingBindings()) {
             return true;
         }
-        if (this.monthlyNonPanelCapView.o()) {
+        if (this.monthlyNonPanelCapView.hasPendingBindings()) {
             return true;
         }
-        if (this.visitNonPanelCapView.o()) {
+        if (this.visitNonPanelCapView.hasPendingBindings()) {
             return true;
         }
-        if (this.coPaymentNonPanelView.o()) {
+        if (this.coPaymentNonPanelView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so change notifications are never handled.
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assignment drops a pending bit 0. That is harmless because mask 5 includes bit 4's
             // neighbour, bit 2, and the item is re-read.
             this.mDirtyFlags = 4;
         }
-        this.monthlyPanelCapView.q();
-        this.visitPanelCapView.q();
-        this.coPaymentPanelView.q();
-        this.monthlyNonPanelCapView.q();
-        this.visitNonPanelCapView.q();
-        this.coPaymentNonPanelView.q();
-        super.v();
+        this.monthlyPanelCapView.invalidateAll();
+        this.visitPanelCapView.invalidateAll();
+        this.coPaymentPanelView.invalidateAll();
+        this.monthlyNonPanelCapView.invalidateAll();
+        this.visitNonPanelCapView.invalidateAll();
+        this.coPaymentNonPanelView.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public final void y(androidx.lifecycle.r_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Every included binding receives the same lifecycle owner as this one.
-        super.y(lifecycleOwner);
-        this.monthlyPanelCapView.y(lifecycleOwner);
-        this.visitPanelCapView.y(lifecycleOwner);
-        this.coPaymentPanelView.y(lifecycleOwner);
-        this.monthlyNonPanelCapView.y(lifecycleOwner);
-        this.visitNonPanelCapView.y(lifecycleOwner);
-        this.coPaymentNonPanelView.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.monthlyPanelCapView.setLifecycleOwner(lifecycleOwner);
+        this.visitPanelCapView.setLifecycleOwner(lifecycleOwner);
+        this.coPaymentPanelView.setLifecycleOwner(lifecycleOwner);
+        this.monthlyNonPanelCapView.setLifecycleOwner(lifecycleOwner);
+        this.visitNonPanelCapView.setLifecycleOwner(lifecycleOwner);
+        this.coPaymentNonPanelView.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
@@ -372,7 +371,7 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
         String[] strArr = {str, str, str};
         int[] iArr = {12, 13, 14};
         int i = R.layout.view_panel_cap;
-        LayoutIncludes includedLayouts = new LayoutIncludes(20);
+        IncludedLayouts includedLayouts = new IncludedLayouts(20);
         sIncludes = includedLayouts;
         includedLayouts.addIncludes(9, strArr, iArr, new int[]{i, i, i});
         String[] strArr2 = {str, str, str};

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.sg.brasatix.data.model.SchemeHistory;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.DrawableLoader;
 
 /**
  * Dirty bits: 1 schemeHistory, 2 clickListener, 4 full rebind. Bits 8 and 16 are set only in k()'s
  * local copy.
  */
-public final class SchemeHistoryItemBinding extends androidx.databinding.g_2 {
+public final class SchemeHistoryItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
     public SchemeHistory mSchemeHistory;
     public View.OnClickListener mClickListener;
@@ -31,11 +31,11 @@ public final class SchemeHistoryItemBinding extends androidx.databinding.g_2 {
 
     public SchemeHistoryItemBinding(View root) {
         // Five slots, none taken from an ID table.
-        this(root, s(root, 5, null, null));
+        this(root, mapBindings(null, root, 5, null, null));
     }
 
     private SchemeHistoryItemBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         this.mDirtyFlags = -1;
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -47,12 +47,12 @@ public final class SchemeHistoryItemBinding extends androidx.databinding.g_2 {
         this.dateText.setTag((Object) null);
         this.amountText = (TextView) bindings[4];
         this.amountText.setTag((Object) null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 21 is the history entry and 27 the click listener. Other ids return false.
         if (21 == variableId) {
             setSchemeHistory((SchemeHistory) variable);
@@ -69,8 +69,8 @@ public final class SchemeHistoryItemBinding extends androidx.databinding.g_2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(21);
-        super.v();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     public final void setClickListener(View.OnClickListener ClickListener) {
@@ -78,12 +78,12 @@ public final class SchemeHistoryItemBinding extends androidx.databinding.g_2 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        h(27);
-        super.v();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags;
         Drawable statusIconEnd;
         boolean isEnabled = false;
@@ -105,9 +105,9 @@ public final class SchemeHistoryItemBinding extends androidx.databinding.g_2 {
             boolean clickDisabled;
             if (schemeHistory != null) {
                 // With a null entry textColor stays 0, which as an ARGB int is fully transparent.
-                textColor = schemeHistory.getTextColor(this.d.getContext());
+                textColor = schemeHistory.getTextColor(this.getRoot().getContext());
                 clickDisabled = schemeHistory.isClickDisabled();
-                amountParsed = schemeHistory.getAmountParsed(this.d.getContext());
+                amountParsed = schemeHistory.getAmountParsed(this.getRoot().getContext());
                 dateParsed = schemeHistory.getDateParsed();
                 accountName2 = schemeHistory.getSchemeHistoryName();
                 remark = schemeHistory.getRemark();
@@ -142,11 +142,11 @@ public final class SchemeHistoryItemBinding extends androidx.databinding.g_2 {
         long listenerDirtyFlags = 6 & dirtyFlags;
         if ((dirtyFlags & 5) != 0) {
             this.rootLayout.setEnabled(isEnabled);
-            TextBindingAdapter.setText(this.nameText, accountName);
+            TextViewBindingAdapter.setText(this.nameText, accountName);
             kotlin.collections.d_2.n(this.nameText, statusIconEnd);
-            TextBindingAdapter.setText(this.remarkText, remark);
-            TextBindingAdapter.setText(this.dateText, dateParsed);
-            TextBindingAdapter.setText(this.amountText, amountParsed);
+            TextViewBindingAdapter.setText(this.remarkText, remark);
+            TextViewBindingAdapter.setText(this.dateText, dateParsed);
+            TextViewBindingAdapter.setText(this.amountText, amountParsed);
             this.amountText.setTextColor(textColor);
         }
         if (listenerDirtyFlags != 0) {
@@ -155,7 +155,7 @@ public final class SchemeHistoryItemBinding extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -165,15 +165,15 @@ public final class SchemeHistoryItemBinding extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        super.v();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.data.model.Scheme;
 
-public abstract class SchemeItemBinding extends g_2 {
+public abstract class SchemeItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final com.google.android.material.card.MaterialCardView cardView;
@@ -24,7 +24,7 @@ public abstract class SchemeItemBinding extends g_2 {
 
     public SchemeItemBinding(Object _bindingComponent, View _root, com.google.android.material.card.MaterialCardView cardView,
                                 android.widget.TextView nameText) {
-        super( 0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.nameText = nameText;
     }

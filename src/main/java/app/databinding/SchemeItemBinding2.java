@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 import com.sg.brasatix.data.model.Scheme;
 
-import app.binding.adapter.TextBindingAdapter;
-import app.databinding.util.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.DrawableLoader;
 import kotlin.collections.d_2;
 
@@ -55,7 +54,7 @@ public final class SchemeItemBinding2 extends SchemeItemBinding {
     }
 
     public SchemeItemBinding2(View root) {
-        this(root, g_2.s(root, 15, INCLUDES, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, INCLUDES, VIEW_ID_MAP));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the superclass.
@@ -63,7 +62,7 @@ public final class SchemeItemBinding2 extends SchemeItemBinding {
         // Indices 1 and 6 are handed to the superclass; the rest are assigned to fields below.
         super(null, root, (MaterialCardView) object[1], (TextView) object[6]);
 
-        // All bits stay set only until q() at the end of the constructor replaces them with 4.
+        // All bits stay set only until invalidateAll() at the end of the constructor replaces them with 4.
         this.dirtyFlags = -1L;
 
         this.cardView.setTag(null);
@@ -96,7 +95,7 @@ public final class SchemeItemBinding2 extends SchemeItemBinding {
         this.fullLineBinding = (PlaceholderBinding) object[12];
         // The included binding is null-checked before it is linked to this binding.
         if (fullLineBinding != null) {
-            fullLineBinding.i = this;
+            setContainedBinding(fullLineBinding);
         }
 
         this.amountView = (TextView) object[9];
@@ -104,12 +103,12 @@ public final class SchemeItemBinding2 extends SchemeItemBinding {
 
         this.nameText.setTag(null);
 
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int i, Object value) {
+    public boolean setVariable(int i, Object value) {
         if (21 == i) {
             setScheme((Scheme) value);
         } else if (30 == i) {
@@ -128,8 +127,8 @@ public final class SchemeItemBinding2 extends SchemeItemBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        h(21);
-        super.v();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -138,12 +137,12 @@ public final class SchemeItemBinding2 extends SchemeItemBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        h(30);
-        super.v();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -173,18 +172,18 @@ public final class SchemeItemBinding2 extends SchemeItemBinding {
             boolean deactivated;
             // Without a scheme every text is null, every colour 0 and deactivated false.
             if (scheme != null) {
-                statusText = scheme.getSchemeStatusDisplay(d.getContext());
+                statusText = scheme.getSchemeStatusDisplay(getRoot().getContext());
                 formatEndDate = scheme.getFormatEndDate();
-                balanceIcon = scheme.getSchemeBalanceIcon(d.getContext());
+                balanceIcon = scheme.getSchemeBalanceIcon(getRoot().getContext());
                 schemeName = scheme.getSchemeName();
-                balanceText = scheme.getSchemeBalanceDisplay(d.getContext());
-                statusTextColor = scheme.getSchemeStatusDisplayColor(d.getContext());
-                categoryColor = scheme.getCategoryColor(d.getContext());
-                balanceColor = scheme.getSchemeBalanceColor(d.getContext());
+                balanceText = scheme.getSchemeBalanceDisplay(getRoot().getContext());
+                statusTextColor = scheme.getSchemeStatusDisplayColor(getRoot().getContext());
+                categoryColor = scheme.getCategoryColor(getRoot().getContext());
+                balanceColor = scheme.getSchemeBalanceColor(getRoot().getContext());
                 categoryText = scheme.getCategoryList();
                 deactivated = scheme.isDeactivated();
-                subText = scheme.getSchemeStatusSubtextDisplay(d.getContext());
-                subBgColor = scheme.getSchemeStatusBackgroundColor(d.getContext());
+                subText = scheme.getSchemeStatusSubtextDisplay(getRoot().getContext());
+                subBgColor = scheme.getSchemeStatusBackgroundColor(getRoot().getContext());
             } else {
                 subText = null;
                 subBgColor = 0;
@@ -298,21 +297,21 @@ public final class SchemeItemBinding2 extends SchemeItemBinding {
         // A change to selected alone skips all of these writes; only bit 1 or 4 rewrites them.
         if (l4 != 0L) {
             this.cardView.setEnabled(cardEnabled);
-            TextBindingAdapter.setText(this.nameView, endDateText);
+            TextViewBindingAdapter.setText(this.nameView, endDateText);
             // balanceView carries the category list and category colour; balanceIconView and
             // amountView both show the balance text.
-            TextBindingAdapter.setText(this.balanceView, categoryText);
+            TextViewBindingAdapter.setText(this.balanceView, categoryText);
             this.balanceView.setTextColor(categoryColor);
-            TextBindingAdapter.setText(this.statusView, schemeName);
+            TextViewBindingAdapter.setText(this.statusView, schemeName);
             this.categoryRow.setVisibility(categoryVisibility);
-            TextBindingAdapter.setText(this.balanceIconView, balanceText);
+            TextViewBindingAdapter.setText(this.balanceIconView, balanceText);
             this.balanceIconView.setTextColor(balanceColor);
             d_2.o(this.balanceIconView, balanceIcon);
             this.statusCard.setCardBackgroundColor(subBgColor);
             d_2.v(this.subtextView, subText);
             this.memberRow.setVisibility(memberVisibility);
-            TextBindingAdapter.setText(this.amountView, balanceText);
-            TextBindingAdapter.setText(this.nameText, statusText);
+            TextViewBindingAdapter.setText(this.amountView, balanceText);
+            TextViewBindingAdapter.setText(this.nameText, statusText);
             this.nameText.setTextColor(statusTextColor);
         }
         // The status icon is rewritten on any change to scheme, selected or a full rebind.
@@ -320,42 +319,42 @@ public final class SchemeItemBinding2 extends SchemeItemBinding {
             d_2.n(this.statusView, selectedIcon);
         }
         // The included line binding is handled on every pass.
-        this.fullLineBinding.l();
+        executeBindingsOn(this.fullLineBinding);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.fullLineBinding.o()) {
+        if (this.fullLineBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 4, clearing bits 1 and 2; masks 5 and 7 both include 4, so k() then rebuilds
             // every view.
             dirtyFlags = 4;
         }
-        this.fullLineBinding.q();
-        super.v();
+        this.fullLineBinding.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean t(int i, int i1, Object object) {
+    public boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
 
     @Override
-    public void y(r_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
 
-        fullLineBinding.y(lifecycleOwner);
+        fullLineBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -14,7 +14,7 @@ public final class StubItemBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public StubItemBinding(int fieldCount, @NonNull View view, @Nullable Object object) {
-        super(fieldCount, view, object);
+        super(object, view, fieldCount);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class StubItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

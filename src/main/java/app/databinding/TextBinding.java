@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class TextBinding extends g_2 {
+public final class TextBinding extends ViewDataBinding {
 
     public static final int DATA_VERSION = 0;
 
@@ -15,12 +15,12 @@ public final class TextBinding extends g_2 {
     public String text;
 
     public TextBinding(View root) {
-        super(0, root, null);
-        final Object[] views = g_2.s(root, 1, null, null);
+        super(null, root, 0);
+        final Object[] views = ViewDataBinding.mapBindings(null, root, 1, null, null);
         this.textView = ((TextView) views[0]);
         this.textView.setTag(null);
-        this.z(root);
-        this.q();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
@@ -32,12 +32,12 @@ public final class TextBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= (long) 1;
         }
-        this.h(21);
-        this.v();
+        this.notifyPropertyChanged(21);
+        this.requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirty = 0;
         // Flags are read and cleared together under the lock, so a setText arriving after this
         // point raises a fresh bit for the next pass instead of being lost.
@@ -47,34 +47,34 @@ public final class TextBinding extends g_2 {
         }
         String text = this.text;
         if ((dirty & 3) != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, leaving only 0x2, which is inside k()'s mask 3, so the
             // next pass always writes the text.
             this.dirtyFlags = 2;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 21 is accepted. Any other id returns false and nothing changes.
         if (21 == variableId) {
             setText((String) variable);
@@ -85,7 +85,7 @@ public final class TextBinding extends g_2 {
     }
 
     /**
-     * Starts with every bit set. The constructor's q() call replaces it with 2 before any pass
+     * Starts with every bit set. The constructor's invalidateAll() call replaces it with 2 before any pass
      * runs.
      */
     public long dirtyFlags = -1;

@@ -3,16 +3,16 @@ package app.databinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.sg.brasatix.ui.edit_profile.EditProfileViewModel;
 
-import androidx.databinding.c_2;
-import androidx.lifecycle.A_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pushes text typed into an edit field back into the view model. Kind 0 copies the title field
  * into dateLabel, and every other kind copies the footer field into events.
  */
-public final class TextChangedCallback implements c_2 {
+public final class TextChangedCallback implements InverseBindingListener {
     public final int kind;
     public final EditProfileFragmentBinding owner;
 
@@ -22,29 +22,29 @@ public final class TextChangedCallback implements c_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onChange() {
         String str;
         switch (kind) {
             case 0: {
-                str = TextBindingAdapter.getText((TextInputEditText) ((PaymentFormBinding) owner).titleView);
+                str = TextViewBindingAdapter.getTextString((TextInputEditText) ((PaymentFormBinding) owner).titleView);
                 EditProfileViewModel viewModel = (EditProfileViewModel) ((PaymentFormBinding) owner).model;
                 // With no view model or no live data bound, the typed text is dropped rather than
                 // kept for later.
                 if (viewModel != null) {
-                    A_2 liveData = viewModel.dateLabel;
+                    MutableLiveData liveData = viewModel.dateLabel;
                     if (liveData != null) {
-                        liveData.k(str);
+                        liveData.setValue(str);
                     }
                 }
                 break;
             }
             default: {
-                str = TextBindingAdapter.getText((TextInputEditText) ((PaymentFormBinding) owner).footerView);
+                str = TextViewBindingAdapter.getTextString((TextInputEditText) ((PaymentFormBinding) owner).footerView);
                 EditProfileViewModel viewModel = (EditProfileViewModel) ((PaymentFormBinding) owner).model;
                 if (viewModel != null) {
-                    A_2 liveData = viewModel.events;
+                    MutableLiveData liveData = viewModel.events;
                     if (liveData != null) {
-                        liveData.k(str);
+                        liveData.setValue(str);
                     }
                 }
                 break;

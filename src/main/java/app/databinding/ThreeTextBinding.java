@@ -19,7 +19,7 @@ extends ViewDataBinding {
      * The views are passed in title, subtitle, value order, and each field keeps its argument.
      */
     public ThreeTextBinding(Object object, View view, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, object);
+        super(object, view, 0);
         this.titleText = textView;
         this.subtitleText = textView2;
         this.valueText = textView3;

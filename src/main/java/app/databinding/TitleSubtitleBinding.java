@@ -4,13 +4,13 @@ import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class TitleSubtitleBinding extends g_2 {
+public final class TitleSubtitleBinding extends ViewDataBinding {
 
     public long dirtyFlags;
     public final TextView label;
@@ -19,25 +19,25 @@ public final class TitleSubtitleBinding extends g_2 {
 
     public TitleSubtitleBinding(View root) {
         // Two views, no includes and no id map: index 0 is the root card and index 1 the label.
-        this(root, g_2.s(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     // Receives the views already mapped from the layout.
     private TitleSubtitleBinding(View root, Object[] object) {
         // The label is assigned before the tags are cleared, because it is used below.
-        super(0, root, null);
+        super(null, root, 0);
         this.label = (TextView) object[1];
         this.dirtyFlags = -1L;
 
         ((MaterialCardView) object[0]).setTag(null);
         this.label.setTag(null);
 
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int i, Object value) {
+    public boolean setVariable(int i, Object value) {
         // Only ids 37 (title) and 34 (subtitle) are accepted; others return false.
         if (37 == i) {
             setTitle((String) value);
@@ -55,8 +55,8 @@ public final class TitleSubtitleBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        h(34);
-        super.v();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     public void setTitle(String title) {
@@ -65,12 +65,12 @@ public final class TitleSubtitleBinding extends g_2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        h(37);
-        super.v();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +86,7 @@ public final class TitleSubtitleBinding extends g_2 {
         long l2 = dirtyFlags & 6;
 
         if (l1 != 0L) {
-            TextBindingAdapter.setText(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
 
         if (l2 != 0L) {
@@ -95,7 +95,7 @@ public final class TitleSubtitleBinding extends g_2 {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -105,15 +105,15 @@ public final class TitleSubtitleBinding extends g_2 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        super.v();
+        super.requestRebind();
     }
 
     @Override
-    public boolean t(int i, int i1, Object object) {
+    public boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
 }

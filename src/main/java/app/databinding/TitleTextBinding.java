@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card with one title. Variable 37 sets its text and variable 34 its content description. Bits:
@@ -22,8 +22,8 @@ public final class TitleTextBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public TitleTextBinding(View view) {
-    final Object[] bindings = ViewDataBinding.s(view, 2, null, null);
-    super(0, view, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+    super(null, view, 0);
     this.titleText = (TextView) bindings[1];
     ((MaterialCardView) bindings[0]).setTag(null);
     this.titleText.setTag(null);
@@ -57,7 +57,7 @@ public final class TitleTextBinding extends ViewDataBinding {
     super.requestRebind();
   }
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
@@ -73,7 +73,7 @@ public final class TitleTextBinding extends ViewDataBinding {
     // Mask 0x5 is text or full invalidate, and 0x6 is description or full invalidate. Each
     // property of the view is rewritten only when its own input changed or on a full rebind.
     if ((dirtyFlags & 0x5L) != 0) {
-        TextBindingAdapter.setText(this.titleText, text);
+        TextViewBindingAdapter.setText(this.titleText, text);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         android.support.v4.media.session.a_2.h(this.titleText, contentDescription);

@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class TitleTextBinding2 extends g_2 {
+public final class TitleTextBinding2 extends ViewDataBinding {
     public static final int NONE;
 
     public final TextView textView;
@@ -24,25 +24,25 @@ public final class TitleTextBinding2 extends g_2 {
     }
 
     public TitleTextBinding2(View root) {
-        super(0, root, null);
+        super(null, root, 0);
         // One slot only: slot 0 is the TextView, and no include or id tables are passed.
-        final Object[] bindings = g_2.s(root, 1, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 1, null, null);
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class TitleTextBinding2 extends g_2 {
     }
 
     @Override
-    public final boolean A(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 21 is the id of the text variable
         if (21 == variableId) {
@@ -69,17 +69,17 @@ public final class TitleTextBinding2 extends g_2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(21);
-        v();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock, so a setter that runs meanwhile
         // leaves its bit for the next pass.
@@ -90,7 +90,7 @@ public final class TitleTextBinding2 extends g_2 {
         java.lang.String textValue = mTextValue;
         // bit 0: text changed, bit 1: full rebind requested
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, textValue);
+            TextViewBindingAdapter.setText(this.textView, textValue);
         }
     }
 }

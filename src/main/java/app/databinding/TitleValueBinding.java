@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * title is the only non-final field and starts null. The icon, container and both text views are
  * fixed at construction.
  */
-public abstract class TitleValueBinding extends g_2 {
+public abstract class TitleValueBinding extends ViewDataBinding {
 
     public static final int DATA_VERSION = 0;
 
@@ -22,7 +22,7 @@ public abstract class TitleValueBinding extends g_2 {
     public final TextView valueView;
 
     public TitleValueBinding(Object bindingComponent, View root, ImageView iconView, LinearLayout container, TextView titleView, TextView valueView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.container = container;
         this.titleView = titleView;

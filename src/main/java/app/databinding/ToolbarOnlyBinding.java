@@ -2,35 +2,35 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. A accepts any id and returns true, t ignores every change, and the
- * only flag is the one q() sets and k() clears.
+ * only flag is the one invalidateAll() sets and k() clears.
  */
-public final class ToolbarOnlyBinding extends g_2 {
+public final class ToolbarOnlyBinding extends ViewDataBinding {
     public static final int sIncludesCount = 0;
 
     public long mDirtyFlags;
 
     public ToolbarOnlyBinding(int localFieldCount, View view, Object object) {
-        super(localFieldCount, view, object);
+        super(object, view, localFieldCount);
     }
 
     @Override
-    public boolean A(int vid, Object value) {
+    public boolean setVariable(int vid, Object value) {
         return true;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L)
                 return true;
@@ -39,15 +39,15 @@ public final class ToolbarOnlyBinding extends g_2 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int i, int sdoi, Object o) {
+    public boolean onFieldChange(int i, Object o, int sdoi) {
         return false;
     }
 

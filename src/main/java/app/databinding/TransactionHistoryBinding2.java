@@ -25,7 +25,7 @@ import com.sg.brasatix.ui.upload_files.UploadFilesType;
 import app.binding.CommonUtils;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.DrawableLoader;
 import app.events.ListenerHolder;
 import app.navigation.transaction.ActionToActivityDetail;
@@ -39,13 +39,13 @@ import java.util.List;
 
 public final class TransactionHistoryBinding2 extends TransactionHistoryBinding implements IndexCallback {
 	/**
-	 * 28 matches the slot count passed to s(). Slot 27, given here with "view_toolbar", is the
+	 * 28 matches the slot count passed to mapBindings(). Slot 27, given here with "view_toolbar", is the
 	 * slot the constructor casts to ViewToolbarBinding.
 	 */
-	public static final g1.m_2 INCLUDES = new g1.m_2(28);
+	public static final IncludedLayouts INCLUDES = new IncludedLayouts(28);
 
 	static {
-		INCLUDES.M(
+		INCLUDES.setIncludes(
 			0,
 			new String[]{"view_toolbar"},
 			new int[]{27},
@@ -54,7 +54,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 
 	/**
 	 * Bits: 1 toolbar changed, 2 transaction history changed, 4 view model set, 8 fragment set,
-	 * 0x10 full rebind. The value starts with every bit set, but the constructor's q() replaces it
+	 * 0x10 full rebind. The value starts with every bit set, but the constructor's invalidateAll() replaces it
 	 * with 0x10.
 	 */
 	public long dirtyFlags = -1L;
@@ -84,7 +84,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 	public final IndexClickListener mCallback17;
 
 	public TransactionHistoryBinding2(View object1) {
-		this(object1, s(object1, 28, INCLUDES, null));
+		this(object1, mapBindings(null, object1, 28, INCLUDES, null));
 	}
 
 	private TransactionHistoryBinding2(View object1, Object[] object2) {
@@ -132,11 +132,11 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 		this.dividerView.setTag(null);
 		this.recyclerView.setTag(null);
 		if (this.emptyState != null)
-			this.emptyState.i = this;
+			setContainedBinding(this.emptyState);
 		this.titleText.setTag(null);
 		this.dateText.setTag(null);
 		this.amountText.setTag(null);
-		z(object1);
+		setRootTag(object1);
 		// The integers passed here match the cases of onItemSelected: 6 for prevButton, 5 for
 		// nextButton, 4 for filterButton, 3 for exportButton, 1 for the toolbar back click and 2
 		// for its action click.
@@ -146,13 +146,13 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 		this.mCallback21 = new IndexClickListener(this, 2);
 		this.mCallback19 = new IndexClickListener(this, 5);
 		this.mCallback17 = new IndexClickListener(this, 6);
-		// The callbacks are created before q(), so the 0x10 pass it requests finds them ready to
+		// The callbacks are created before invalidateAll(), so the 0x10 pass it requests finds them ready to
 		// attach.
-		q();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean A(int object1, Object object) {
+	public final boolean setVariable(int object1, Object object) {
 		// Variable id 25 is the view model and 26 the fragment. Any other id returns false to
 		// report it was not handled here.
 		if (25 == object1) {
@@ -160,8 +160,8 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 			synchronized (this) {
 				dirtyFlags |= 4L;
 			}
-			h(25);
-			v();
+			notifyPropertyChanged(25);
+			requestRebind();
 		}
 		else if (26 == object1)
 			setFragment((TransactionHistoryFragment) object);
@@ -187,8 +187,8 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 			dirtyFlags |= 8L;
 		}
 		// Bit 8 is in neither mask that k() reads. The fragment is used only when a click arrives.
-		h(26);
-		v();
+		notifyPropertyChanged(26);
+		requestRebind();
 	}
 
 	@Override
@@ -208,7 +208,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 					if (transactionId != null) {
 						ListenerHolder.defaultListener.broadcastDebug("toHistory transactionId Not null %s", transactionId);
 						ActionToActivityDetail actionToActivityDetail = new ActionToActivityDetail(transactionId, ActivityType.transaction);
-						TransactionHistory history = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.d();
+						TransactionHistory history = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.getValue();
 						actionToActivityDetail.arguments.put("activityNo", history != null ? history.getTxnNo() : null);
 						LogNavUtilsKt.navigateSafely(fragment, actionToActivityDetail, null);
 					}
@@ -226,7 +226,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 					ActionUploadFiles actionUploadFiles = new ActionUploadFiles(new String[0], UploadFilesType.TRANSACTION);
 					TransactionHistoryViewModel model = (TransactionHistoryViewModel) fragment.getModel();
 					actionUploadFiles.arguments.put("transactionId", model.transactionId);
-					TransactionHistory history = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.d();
+					TransactionHistory history = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.getValue();
 					// Stays 0 when the history or its receipt list is null. Three receipts give 3.
 					int noOfImagesOnline = 0;
 					if (history != null) {
@@ -242,7 +242,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 
 			case 4:
 				if (fragment != null) {
-					TransactionHistory transactionItem = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.d();
+					TransactionHistory transactionItem = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.getValue();
 
 					if (transactionItem != null) {
 
@@ -278,9 +278,9 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 
 					// Nothing happens until the history has loaded. The activity is built from
 					// that history.
-					if (((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.d() != null) {
+					if (((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.getValue() != null) {
 						ActionToMcActivity activity = new ActionToMcActivity();
-						TransactionHistory history = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.d();
+						TransactionHistory history = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.getValue();
 						McActivity mcActivity = history != null ? new McActivity(history) : null;
 						activity.arguments.put("activity", mcActivity);
 						ActivityType activityType = ActivityType.transaction;
@@ -295,7 +295,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 			case 6:
 				if (fragment != null) {
 					TransactionHistoryViewModel model = (TransactionHistoryViewModel) fragment.getModel();
-					TransactionHistory history = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.d();
+					TransactionHistory history = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.getValue();
 					// The transaction number is null if the history has not loaded.
 					ActionToTransactionInfo actionToTransactionInfoFragment = new ActionToTransactionInfo(model.transactionId, history != null ? history.getTxnNo() : null);
 					LogNavUtilsKt.navigateSafely(fragment, actionToTransactionInfoFragment, null);
@@ -307,7 +307,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 	}
 
 	@Override
-	public final void k() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// The flags are read and cleared together under the lock. A change that arrives during
@@ -343,7 +343,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 		String titleDisplay;
 		String serviceList;
 		if (historyFlags != 0L) {
-			androidx.lifecycle.A_2 transactionHistory;
+			androidx.lifecycle.MutableLiveData transactionHistory;
 			if (viewModel != null) {
 				transactionHistory = viewModel.transactionHistory;
 			} else {
@@ -351,35 +351,35 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 			}
 			// Local id 1 is the id t() treats as the transaction history, so changes to it set bit
 			// 2.
-			B(1, transactionHistory);
+			updateLiveDataRegistration(1, transactionHistory);
 			if (transactionHistory != null) {
-				history = (TransactionHistory) transactionHistory.d();
+				history = (TransactionHistory) transactionHistory.getValue();
 			} else {
 				history = null;
 			}
 			if (history != null) {
-				outOfPocketDisplay = history.getOutOfPocketDisplay(this.d.getContext());
+				outOfPocketDisplay = history.getOutOfPocketDisplay(this.getRoot().getContext());
 				hasCapText = history.hasCapText();
-				titleTextColor = history.getTitleTextColor(this.d.getContext());
+				titleTextColor = history.getTitleTextColor(this.getRoot().getContext());
 				coPaymentText = history.getCoPaymentText();
 				capText = history.getCapText();
-				ltmOopDisplay = history.getLtmOopDisplay(this.d.getContext());
+				ltmOopDisplay = history.getLtmOopDisplay(this.getRoot().getContext());
 				outOfPocket = history.isOutOfPocket();
-				viaMednefitsDisplay = history.getViaMednefitsDisplay(this.d.getContext());
+				viaMednefitsDisplay = history.getViaMednefitsDisplay(this.getRoot().getContext());
 				hasCoPayment = history.hasCoPayment();
-				bgColor = history.getBgColor(this.d.getContext());
+				bgColor = history.getBgColor(this.getRoot().getContext());
 				ltmOopView = history.ltmOopView();
 				txnClinicName = history.getTxnClinicName();
 				txnDateCheckoutDisplay = history.getTxnDateCheckoutDisplay();
-				titleIcon = history.getTitleIcon(this.d.getContext());
-				titleDisplay = history.getTitleText(this.d.getContext());
+				titleIcon = history.getTitleIcon(this.getRoot().getContext());
+				titleDisplay = history.getTitleText(this.getRoot().getContext());
 				serviceList = history.getServiceList();
 				hasHistory = history.getHasHistory();
-				billAmountDisplay = history.getBillAmountDisplay(this.d.getContext());
+				billAmountDisplay = history.getBillAmountDisplay(this.getRoot().getContext());
 				txnNo = history.getTxnNo();
 				userName = history.getUserName();
-				titleBgColor = history.getTitleBgColor(this.d.getContext());
-				textColor = history.getTextColor(this.d.getContext());
+				titleBgColor = history.getTitleBgColor(this.getRoot().getContext());
+				textColor = history.getTextColor(this.getRoot().getContext());
 			} else {
 				ltmOopDisplay = null;
 				titleIcon = null;
@@ -465,23 +465,23 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 			uploadReceiptVisibility = 0;
 			receiptVisibility = 0;
 		}
-		// 0x10: full rebind requested by q()
+		// 0x10: full rebind requested by invalidateAll()
 		if ((dirtyFlags & 0x10L) != 0L) {
 			this.prevButton.setOnClickListener(this.mCallback17);
 			this.nextButton.setOnClickListener(this.mCallback19);
 			this.filterButton.setOnClickListener(this.mCallback27);
 			this.exportButton.setOnClickListener(this.mCallback25);
 			TextView amountTitleView = this.txtTxnAmountTitle;
-			TextBindingAdapter.setText(amountTitleView, amountTitleView.getResources().getString(2131952604, this.txtTxnAmountTitle.getResources().getString(2131952567)));
+			TextViewBindingAdapter.setText(amountTitleView, amountTitleView.getResources().getString(2131952604, this.txtTxnAmountTitle.getResources().getString(2131952567)));
 			TextView amountView = this.txtTxnAmount;
-			TextBindingAdapter.setText(amountView, amountView.getResources().getString(2131952604, this.txtTxnAmount.getResources().getString(2131951880)));
-			CommonUtils.setDrawableFromId(this.d, 2131231210, this.emptyState);
-			this.emptyState.setBackgroundColor(androidx.databinding.g_2.n(this.d, 2131100535));
-			CommonUtils.setViewFromId(this.d, 2131099796, this.emptyState);
-			this.emptyState.setBackIcon(DrawableLoader.getDrawable(this.d.getContext(), 2131231286));
+			TextViewBindingAdapter.setText(amountView, amountView.getResources().getString(2131952604, this.txtTxnAmount.getResources().getString(2131951880)));
+			CommonUtils.setDrawableFromId(this.getRoot(), 2131231210, this.emptyState);
+			this.emptyState.setBackgroundColor(androidx.databinding.ViewDataBinding.getColorFromResource(this.getRoot(), 2131100535));
+			CommonUtils.setViewFromId(this.getRoot(), 2131099796, this.emptyState);
+			this.emptyState.setBackIcon(DrawableLoader.getDrawable(this.getRoot().getContext(), 2131231286));
 			this.emptyState.setOnBackClick(this.mCallback23);
 			this.emptyState.setOnActionClick(this.mCallback21);
-			CommonUtils.setTextFromResource(this.d, 2131952295, this.emptyState);
+			CommonUtils.setTextFromResource(this.getRoot(), 2131952295, this.emptyState);
 		}
 		if (bindFlags != 0L) {
 			this.prevButton.setVisibility(visitInformationVisibility);
@@ -492,43 +492,43 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 			// are forced to 8 (View.GONE).
 			this.cardContainer.setVisibility(ltmOopView);
 			this.txtTxnAmountTitle.setTextColor(textColor);
-			TextBindingAdapter.setText(this.txtTxnNo, txnNo);
+			TextViewBindingAdapter.setText(this.txtTxnNo, txnNo);
 			this.txtTxnNo.setTextColor(textColor);
 			this.txtTxnAmount.setTextColor(textColor);
-			TextBindingAdapter.setText(this.txtCheckoutDate, txnDateCheckoutDisplay);
+			TextViewBindingAdapter.setText(this.txtCheckoutDate, txnDateCheckoutDisplay);
 			this.txtCheckoutDate.setTextColor(textColor);
-			TextBindingAdapter.setText(this.txtViaMednefits, viaMednefitsDisplay);
+			TextViewBindingAdapter.setText(this.txtViaMednefits, viaMednefitsDisplay);
 			kotlin.collections.d_2.x(this.layoutOutOfPocket, outOfPocket);
-			TextBindingAdapter.setText(this.txtOutOfPocket, outOfPocketDisplay);
+			TextViewBindingAdapter.setText(this.txtOutOfPocket, outOfPocketDisplay);
 			this.txtServiceLabel.setVisibility(serviceVisibility);
-			TextBindingAdapter.setText(this.txtServiceList, serviceList);
+			TextViewBindingAdapter.setText(this.txtServiceList, serviceList);
 			this.txtServiceList.setVisibility(serviceVisibility);
 			this.txtReceiptLabel.setVisibility(receiptVisibility);
 			// With no history every colour is 0, so these ColorDrawables and text colours are
 			// fully transparent.
 			this.titleContainer.setBackground(new ColorDrawable(titleBgColor));
-			TextBindingAdapter.setText(this.txtTitle, titleDisplay);
+			TextViewBindingAdapter.setText(this.txtTitle, titleDisplay);
 			this.txtTitle.setTextColor(titleTextColor);
 			kotlin.collections.d_2.o(this.txtTitle, titleIcon);
 			this.layoutClinic.setBackground(new ColorDrawable(bgColor));
-			TextBindingAdapter.setText(this.txtClinicName, txnClinicName);
+			TextViewBindingAdapter.setText(this.txtClinicName, txnClinicName);
 			this.txtClinicName.setTextColor(textColor);
-			TextBindingAdapter.setText(this.txtBillAmount, billAmountDisplay);
+			TextViewBindingAdapter.setText(this.txtBillAmount, billAmountDisplay);
 			this.txtBillAmount.setTextColor(textColor);
-			TextBindingAdapter.setText(this.txtUserName, userName);
+			TextViewBindingAdapter.setText(this.txtUserName, userName);
 			this.txtUserName.setTextColor(textColor);
 			this.dividerView.setBackground(new ColorDrawable(textColor));
 			this.recyclerView.setVisibility(receiptVisibility);
 			// hasHistory is a boxed Boolean and is null when there is no history.
 			this.emptyState.setShowBackArrow(hasHistory);
-			TextBindingAdapter.setText(this.titleText, capText);
+			TextViewBindingAdapter.setText(this.titleText, capText);
 			kotlin.collections.d_2.x(this.titleText, hasCapText);
-			TextBindingAdapter.setText(this.dateText, coPaymentText);
+			TextViewBindingAdapter.setText(this.dateText, coPaymentText);
 			kotlin.collections.d_2.x(this.dateText, hasCoPayment);
 			kotlin.collections.d_2.v(this.amountText, ltmOopDisplay);
 		}
 		// Called on every pass, even when no flag was set.
-		this.emptyState.l();
+		executeBindingsOn(this.emptyState);
 	}
 
 	/**
@@ -536,34 +536,34 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 	 * own.
 	 */
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L)
 				return true;
 		}
-		if (this.emptyState.o())
+		if (this.emptyState.hasPendingBindings())
 			return true;
 		return false;
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x10L;
 		}
-		this.emptyState.q();
-		v();
+		this.emptyState.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean t(int object1, int object3, Object object2) {
+	public final boolean onFieldChange(int object1, Object object2, int object3) {
 		// Field 0 is the toolbar include and field 1 the transaction history. For the history,
 		// only change id 0 marks it dirty.
 		if (object1 != 0) {
 			boolean changed = false;
 			if (object1 != 1)
 				return false;
-			androidx.lifecycle.A_2 transactionHistory = (androidx.lifecycle.A_2) object2;
+			androidx.lifecycle.MutableLiveData transactionHistory = (androidx.lifecycle.MutableLiveData) object2;
 			if (object3 == 0) {
 				synchronized (this) {
 					this.dirtyFlags |= 2L;
@@ -577,9 +577,9 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 	}
 
 	@Override
-	public final void y(androidx.lifecycle.r_2 object) {
-		super.y(object);
-		emptyState.y(object);
+	public final void setLifecycleOwner(LifecycleOwner object) {
+		super.setLifecycleOwner(object);
+		emptyState.setLifecycleOwner(object);
 	}
 
 }

@@ -3,21 +3,21 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Both containers are fixed at construction. title is a plain field, set through the subclass's
  * setTitle.
  */
 public abstract class TwoPaneBinding
-extends g_2 {
+extends ViewDataBinding {
     public static final int BINDING_VERSION = 0;
     public final LinearLayout leftContainer;
     public final LinearLayout rightContainer;
     public String title;
 
     public TwoPaneBinding(Object object, View view, LinearLayout linearLayout, LinearLayout linearLayout2) {
-        super(0, view, object);
+        super(object, view, 0);
         this.leftContainer = linearLayout;
         this.rightContainer = linearLayout2;
     }

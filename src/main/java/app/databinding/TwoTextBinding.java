@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bits are 0x1 title, 0x2 subtitle and 0x4 full reset from q. Slot 1 is the title and slot 2 the
  * subtitle.
  */
-public final class TwoTextBinding extends g_2 {
+public final class TwoTextBinding extends ViewDataBinding {
 
     public String title;
 
@@ -23,11 +23,11 @@ public final class TwoTextBinding extends g_2 {
     public long mDirtyFlags = -1L;
 
     public TwoTextBinding(View root) {
-        this(root, g_2.s(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private TwoTextBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
 
 
         ((LinearLayout) bindings[0]).setTag(null);
@@ -37,12 +37,12 @@ public final class TwoTextBinding extends g_2 {
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
 
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids are 22 title and 37 subtitle, which differ from ClickableTextBinding's title and
         // subtitle ids. Any other id returns false.
@@ -63,8 +63,8 @@ public final class TwoTextBinding extends g_2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(22);
-        v();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     public final void setSubtitle(String subtitle) {
@@ -72,12 +72,12 @@ public final class TwoTextBinding extends g_2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(37);
-        v();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter that runs after this keeps its bit
@@ -92,16 +92,16 @@ public final class TwoTextBinding extends g_2 {
         // so subtitleText is left alone.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d7.b_2.i(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d7.b_2.i(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,17 +111,17 @@ public final class TwoTextBinding extends g_2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, so any pending title or subtitle bit is replaced by 0x4,
                 // which still covers both views.
                 mDirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public final class UpdateBindingImpl extends ButtonBindingBase implements IndexC
     }
 
     public UpdateBindingImpl(View view) {
-        Object[] os = androidx.databinding.g_2.s(view, 4, null, sViewsWithIds);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
         MaterialButton mButton1 = (MaterialButton) os[1];
         ImageView mImageView3 = (ImageView) os[2];
         TextView mTextView5 = (TextView) os[3];
@@ -42,13 +42,13 @@ public final class UpdateBindingImpl extends ButtonBindingBase implements IndexC
 
         ((MaterialButton) this.container).setTag(null);
         ((LinearLayout) os[0]).setTag(null);
-        z(view);
+        setRootTag(view);
         mClickListener = new IndexClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
             // the view model is only type-checked, this layout does not bind it
@@ -58,8 +58,8 @@ public final class UpdateBindingImpl extends ButtonBindingBase implements IndexC
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            h(26);
-            v();
+            notifyPropertyChanged(26);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -76,7 +76,7 @@ public final class UpdateBindingImpl extends ButtonBindingBase implements IndexC
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -90,7 +90,7 @@ public final class UpdateBindingImpl extends ButtonBindingBase implements IndexC
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -100,15 +100,15 @@ public final class UpdateBindingImpl extends ButtonBindingBase implements IndexC
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int i, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         // There are no observed fields, so no change ever marks this binding dirty.
         return false;
     }

@@ -34,20 +34,20 @@ public final class UpdateFailBindingImpl extends ButtonBindingBase implements In
     }
 
     public UpdateFailBindingImpl(View view) {
-        Object[] os = androidx.databinding.g_2.s(view, 3, null, sViewsWithIds);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
         MaterialButton mButton1 = (MaterialButton) os[1];
         ImageView mImageView2 = (ImageView) os[2];
         super(null, view, mButton1);
 
         ((MaterialButton) this.container).setTag(null);
         ((LinearLayout) os[0]).setTag(null);
-        z(view);
+        setRootTag(view);
         mClickListener = new IndexClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
             // the view model is only type-checked, this layout does not bind it
@@ -57,8 +57,8 @@ public final class UpdateFailBindingImpl extends ButtonBindingBase implements In
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            h(26);
-            v();
+            notifyPropertyChanged(26);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -85,13 +85,13 @@ public final class UpdateFailBindingImpl extends ButtonBindingBase implements In
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Bit 4 comes only from q(), so the listener is attached once per full pass; bit 2 from a
+        // Bit 4 comes only from invalidateAll(), so the listener is attached once per full pass; bit 2 from a
         // fragment set causes no view work.
         if ((dirtyFlags & 4L) != 0L) {
             ((MaterialButton) this.container).setOnClickListener(mClickListener);
@@ -99,7 +99,7 @@ public final class UpdateFailBindingImpl extends ButtonBindingBase implements In
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -109,15 +109,15 @@ public final class UpdateFailBindingImpl extends ButtonBindingBase implements In
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int i, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
 }

@@ -16,10 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.action.CountryCodeFragmentArgs;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.CommonUtils;
 import app.dispatch.TaggedHandler;
-import app.databinding.util.IncludedLayouts;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 import app.util3.LogNavUtilsKt;
@@ -59,7 +58,7 @@ implements IndexCallback {
     public UpdateMobileBinding(View root2) {
         // The layout has 14 binding slots: indices 0-10 hold bound views and the included toolbar,
         // and 11-13 hold views looked up only by id.
-        this(root2, ViewDataBinding.s(root2, 14, includedLayouts, sparseViewIds));
+        this(root2, ViewDataBinding.mapBindings(null, root2, 14, includedLayouts, sparseViewIds));
     }
 
     private UpdateMobileBinding(View root2, Object[] bindings) {
@@ -91,7 +90,7 @@ implements IndexCallback {
         // pass.
         ViewDataBinding includedBinding = (ToolbarBinding)this.includedForm;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         this.tvTitle.setTag(null);
         this.setRootTag(root2);
@@ -139,18 +138,18 @@ implements IndexCallback {
             // model or a full refresh therefore re-registers every holder against the current
             // model.
             if ((dirtyFlags & 0x141L) != 0L) {
-                androidx.lifecycle.A_2 errorData = updateMobileViewModel != null ? updateMobileViewModel.errorMessage : null;
+                androidx.lifecycle.MutableLiveData errorData = updateMobileViewModel != null ? updateMobileViewModel.errorMessage : null;
                 // The registration id must equal the case number in t, or changes to this holder
                 // mark the wrong bit.
                 this.updateLiveDataRegistration(0, errorData);
-                errorMessage = errorData != null ? (String)errorData.d() : null;
+                errorMessage = errorData != null ? (String)errorData.getValue() : null;
             } else {
                 errorMessage = null;
             }
             if ((dirtyFlags & 0x144L) != 0L) {
-                androidx.lifecycle.A_2 successData = updateMobileViewModel != null ? updateMobileViewModel.successEvent : null;
+                androidx.lifecycle.MutableLiveData successData = updateMobileViewModel != null ? updateMobileViewModel.successEvent : null;
                 this.updateLiveDataRegistration(2, successData);
-                successText = successData != null ? (String)successData.d() : null;
+                successText = successData != null ? (String)successData.getValue() : null;
                 // This flag is true when there is no success text, including when the view model
                 // is null.
                 successMissing = successText == null;
@@ -159,27 +158,27 @@ implements IndexCallback {
                 successMissing = false;
             }
             if ((dirtyFlags & 0x148L) != 0L) {
-                androidx.lifecycle.A_2 enabledData = updateMobileViewModel != null ? updateMobileViewModel.getEnabled() : null;
+                androidx.lifecycle.MutableLiveData enabledData = updateMobileViewModel != null ? updateMobileViewModel.getEnabled() : null;
                 this.updateLiveDataRegistration(3, enabledData);
                 // A null or absent value unboxes to false, which leaves the button disabled.
-                enabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean)enabledData.d() : null);
+                enabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean)enabledData.getValue() : null);
             } else {
                 enabled = false;
             }
             if ((dirtyFlags & 0x150L) != 0L) {
-                androidx.lifecycle.A_2 phoneNumberData = updateMobileViewModel != null ? updateMobileViewModel.phoneNumber : null;
+                androidx.lifecycle.MutableLiveData phoneNumberData = updateMobileViewModel != null ? updateMobileViewModel.phoneNumber : null;
                 this.updateLiveDataRegistration(4, phoneNumberData);
-                phoneNumber = phoneNumberData != null ? (String)phoneNumberData.d() : null;
+                phoneNumber = phoneNumberData != null ? (String)phoneNumberData.getValue() : null;
             } else {
                 phoneNumber = null;
             }
             if ((dirtyFlags & 0x160L) != 0L) {
-                androidx.lifecycle.A_2 countryCodeData = updateMobileViewModel != null ? updateMobileViewModel.countryCode : null;
+                androidx.lifecycle.MutableLiveData countryCodeData = updateMobileViewModel != null ? updateMobileViewModel.countryCode : null;
                 this.updateLiveDataRegistration(5, countryCodeData);
                 // Without a country, the flag and calling code are both bound as null.
-                CountryCode countryCode = countryCodeData != null ? (CountryCode)countryCodeData.d() : null;
+                CountryCode countryCode = countryCodeData != null ? (CountryCode)countryCodeData.getValue() : null;
                 if (countryCode != null) {
-                    flagDrawable = countryCode.getFlagDrawable(this.mRoot.getContext());
+                    flagDrawable = countryCode.getFlagDrawable(this.getRoot().getContext());
                     countryCallingCode = countryCode.getCountryCallingCode();
                 } else {
                     countryCallingCode = null;
@@ -209,28 +208,28 @@ implements IndexCallback {
             this.btnPrimary.setOnClickListener(this.mCallback7);
             ((MaterialCardView)this.btnSecondary).setOnClickListener(this.mCallback9);
             kotlin.collections.d_2.a((TextInputEditText)this.ivIcon, this.btnPrimary);
-            TextBindingAdapter.setTextChangedListener((TextInputEditText)this.ivIcon, this.refreshListener);
+            TextViewBindingAdapter.setTextWatcher((TextInputEditText)this.ivIcon, null, null, null, this.refreshListener);
             com.ralmefen.boneslibrary.bindings.a_2.c(this.mboundView2, ViewDataBinding.getColorFromResource(this.mboundView2, 2131099691));
             // This is 10dp in pixels using system metrics. At density 2.0 it passes 20.
             com.ralmefen.boneslibrary.bindings.a_2.d(this.mboundView2, 10 * Resources.getSystem().getDisplayMetrics().density);
             com.bumptech.glide.e.l(this.mboundView2, ViewDataBinding.getColorFromResource(this.mboundView2, 2131100535));
             com.bumptech.glide.e.m(this.mboundView2);
-            com.bumptech.glide.e.n(this.mboundView2, AnimationUtils.loadInterpolator(this.mRoot.getContext(), android.R.interpolator.accelerate_quad));
-            CommonUtils.setDrawableFromId(this.mRoot, 2131231210, (ToolbarBinding)this.includedForm);
-            CommonUtils.setViewFromId(this.mRoot, 2131099796, (ToolbarBinding)this.includedForm);
+            com.bumptech.glide.e.n(this.mboundView2, AnimationUtils.loadInterpolator(this.getRoot().getContext(), android.R.interpolator.accelerate_quad));
+            CommonUtils.setDrawableFromId(this.getRoot(), 2131231210, (ToolbarBinding)this.includedForm);
+            CommonUtils.setViewFromId(this.getRoot(), 2131099796, (ToolbarBinding)this.includedForm);
             ((ToolbarBinding)this.includedForm).setOnActionClick(this.mCallback8);
-            CommonUtils.setTextFromResource(this.mRoot, 2131952584, (ToolbarBinding)this.includedForm);
+            CommonUtils.setTextFromResource(this.getRoot(), 2131952584, (ToolbarBinding)this.includedForm);
         }
         if ((0x150L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText((TextInputEditText)this.ivIcon, phoneNumber);
+            TextViewBindingAdapter.setText((TextInputEditText)this.ivIcon, phoneNumber);
         }
         if ((0x144L & dirtyFlags) != 0L) {
             com.ralmefen.boneslibrary.bindings.a_2.e(this.mboundView2, successMissing);
-            TextBindingAdapter.setText(this.tvTitle, successText);
+            TextViewBindingAdapter.setText(this.tvTitle, successText);
         }
         if ((0x160L & dirtyFlags) != 0L) {
             this.flagImage.setImageDrawable(flagDrawable);
-            TextBindingAdapter.setText(this.callingCodeText, countryCallingCode);
+            TextViewBindingAdapter.setText(this.callingCodeText, countryCallingCode);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
             kotlin.collections.d_2.l((TextInputLayout)this.inputLayout, errorMessage);
@@ -265,12 +264,12 @@ implements IndexCallback {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Dispatches on the registration id used in executeBindings. Only fieldId 0 marks a bit,
         // and any other id returns false so nothing is rebound.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2)object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 return this.onChangeErrorMessage(fieldId);
             }
             case 1: {
@@ -278,21 +277,21 @@ implements IndexCallback {
                 return this.onChangeIncludedForm(fieldId);
             }
             case 2: {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2)object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 return this.onChangeSuccessEvent(fieldId);
             }
             case 3: {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2)object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 return this.onChangeEnabled(fieldId);
             }
             case 4: {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2)object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 return this.onChangePhoneNumber(fieldId);
             }
             case 5: {
                 // The country holder has a different type, so its bit is set here instead of in a
                 // helper.
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -367,14 +366,14 @@ implements IndexCallback {
                     return;
                 }
                 UpdateMobileViewModel model = (UpdateMobileViewModel)baseFragment.getModel();
-                androidx.lifecycle.A_2 phoneNumber = model.phoneNumber;
-                CharSequence charSequence = (CharSequence)phoneNumber.d();
+                androidx.lifecycle.MutableLiveData phoneNumber = model.phoneNumber;
+                CharSequence charSequence = (CharSequence)phoneNumber.getValue();
                 String number;
                 // A number is built only from a non-empty phone value. For example, "+65" and
                 // "81234567" give "+65-81234567". An empty or null phone gives null.
                 if (charSequence != null && charSequence.length() != 0) {
-                    CountryCode countryCode = (CountryCode)model.countryCode.d();
-                    number = (countryCode != null ? countryCode.getCountryCallingCode() : null) + "-" + phoneNumber.d();
+                    CountryCode countryCode = (CountryCode)model.countryCode.getValue();
+                    number = (countryCode != null ? countryCode.getCountryCallingCode() : null) + "-" + phoneNumber.getValue();
                 } else {
                     number = null;
                 }
@@ -395,7 +394,7 @@ implements IndexCallback {
                 if (analytics != null) {
                     analytics.a(null, "select_country_code");
                 }
-                CountryCode countryCode = (CountryCode)((UpdateMobileViewModel)baseFragment.getModel()).countryCode.d();
+                CountryCode countryCode = (CountryCode)((UpdateMobileViewModel)baseFragment.getModel()).countryCode.getValue();
                 // With no country selected, the picker is not opened.
                 if (countryCode == null) return;
                 LogNavUtilsKt.navigateSafely(baseFragment, new CountryCodeFragmentArgs(countryCode), null);

@@ -43,7 +43,7 @@ extends ViewDataBinding {
      * arguments silently swaps which view each field points at.
      */
     public UpdatePasswordBinding(Object object, View view, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, ScrollView scrollView, TextInputLayout textInputLayout, ToolbarBinding toolbarBinding, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, ContentBaseBinding contentBaseBinding) {
-        super(7, view, object);
+        super(object, view, 7);
         this.submitButton = materialButton;
         this.passwordInput = textInputEditText;
         this.newPasswordInput = textInputEditText2;

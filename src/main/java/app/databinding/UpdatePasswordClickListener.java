@@ -1,7 +1,7 @@
 package app.databinding;
 
-import androidx.databinding.c_2;
-import androidx.lifecycle.A_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sg.brasatix.ui.update_password.UpdatePasswordViewModel;
 
@@ -9,7 +9,7 @@ import com.sg.brasatix.ui.update_password.UpdatePasswordViewModel;
  * Copies text from one of the two password inputs into a view model LiveData. Click id 0 takes the
  * first branch and every other id takes the second.
  */
-public final class UpdatePasswordClickListener implements c_2 {
+public final class UpdatePasswordClickListener implements InverseBindingListener {
     public final int clickId;
     public final UpdatePasswordFragmentBinding value;
 
@@ -19,19 +19,19 @@ public final class UpdatePasswordClickListener implements c_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onChange() {
         switch (clickId) {
             case 0: {
                 UpdatePasswordBinding binding = this.value;
 
-                String text = d7.b_2.c(binding.passwordInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordInput);
                 UpdatePasswordViewModel viewModel = binding.viewModel;
 
                 // Nothing is stored when the view model or its LiveData is null.
                 if (viewModel != null) {
-                    A_2 liveData = viewModel.confirmPassword;
+                    MutableLiveData liveData = viewModel.confirmPassword;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
@@ -39,13 +39,13 @@ public final class UpdatePasswordClickListener implements c_2 {
             default: {
                 UpdatePasswordBinding binding = this.value;
 
-                String text = d7.b_2.c(binding.confirmPasswordInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.confirmPasswordInput);
                 UpdatePasswordViewModel viewModel = binding.viewModel;
 
                 if (viewModel != null) {
-                    A_2 liveData = viewModel.oldPassword;
+                    MutableLiveData liveData = viewModel.oldPassword;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;

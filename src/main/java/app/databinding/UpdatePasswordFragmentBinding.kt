@@ -13,12 +13,12 @@ import androidx.lifecycle.LifecycleOwner
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.callback.ResultAction
-import app.databinding.util.IncludedLayouts
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.drawable.ImageBindings
 import app.handler.ErrorAction
 import app.inverse.InverseListener
 import app.rx.RxUtils
-import app.text.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.e
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -66,7 +66,7 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
     /**
      * 26 is the size of the bindings array, and the constructor's indices 0 to 25 point into it.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 26, includes, viewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 26, includes, viewsWithIds))
 
     init {
         // The views are already mapped at this point, so their tags are cleared.
@@ -281,9 +281,9 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
         if ((0x200L and flags) != 0L) {
             buttonUpdatePassword.setOnClickListener(submitClickCallback)
             d_2.a(editConfirmPassword, buttonUpdatePassword)
-            TextBindingAdapter.setTextWatcher(editConfirmPassword, confirmPasswordAttrChanged)
-            TextBindingAdapter.setTextWatcher(editNewPassword, newPasswordAttrChanged)
-            TextBindingAdapter.setTextWatcher(editCurrentPassword, currentPasswordAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editConfirmPassword, null, null, null, confirmPasswordAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editNewPassword, null, null, null, newPasswordAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editCurrentPassword, null, null, null, currentPasswordAttrChanged)
             ImageBindings.setToolbarIcon(root, 2131231210, toolbar)
             ImageBindings.setToolbarColor(root, 2131099796, toolbar)
             toolbar.setOnBackClick(backClickCallback)
@@ -296,10 +296,10 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
             a_2.j(infoView, infoView.resources.getString(2131951971))
         }
         if ((0x284L and flags) != 0L) {
-            TextBindingAdapter.setText(editConfirmPassword, confirmPassword)
+            TextViewBindingAdapter.setText(editConfirmPassword, confirmPassword)
         }
         if ((0x288L and flags) != 0L) {
-            TextBindingAdapter.setText(editNewPassword, newPassword)
+            TextViewBindingAdapter.setText(editNewPassword, newPassword)
             e.a(textRule1, newPassword)
             e.b(textRule5, newPassword)
             e.d(textRule2, newPassword)
@@ -307,7 +307,7 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
             e.f(textRule3, newPassword)
         }
         if ((flags and 0x282L) != 0L) {
-            TextBindingAdapter.setText(editCurrentPassword, currentPassword)
+            TextViewBindingAdapter.setText(editCurrentPassword, currentPassword)
         }
         if ((0x2c0L and flags) != 0L) {
             d_2.m(layoutCurrentPassword, currentPasswordInvalid)

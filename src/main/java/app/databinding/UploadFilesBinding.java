@@ -21,7 +21,7 @@ public abstract class UploadFilesBinding extends ViewDataBinding {
    public UploadFilesViewModel viewModel;
 
    public UploadFilesBinding(Object bindingComponent, View root, MaterialButton button, RecyclerView recyclerView, ToolbarBinding shadowLine) {
-      super(2, root, bindingComponent);
+      super(bindingComponent, root, 2);
       this.button = button;
       this.recyclerView = recyclerView;
       this.shadowLine = shadowLine;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,30 +17,29 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import com.sg.brasatix.ui.upload_preview.UploadPreviewFragment;
 import com.sg.brasatix.ui.upload_preview.UploadPreviewViewModel;
 
-import app.databinding.util.m_2;
 
 /**
- * Dirty bits: 1 is a toolbar-binding change, 4 a new fragment and 8 the full rebind that q()
+ * Dirty bits: 1 is a toolbar-binding change, 4 a new fragment and 8 the full rebind that invalidateAll()
  * requests.
  */
 public final class UploadPreviewBinding extends ViewPagerBinding implements IndexCallback {
 
-    public static final m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final IndexClickListener mCallback;
     public long mDirtyFlags;
 
     static {
-        sIncludes = new m_2(4);
-        sIncludes.M(0, new String[] {"view_toolbar"}, new int[] {1}, new int[] {2131493143});
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"view_toolbar"}, new int[] {1}, new int[] {2131493143});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public UploadPreviewBinding(View v) {
-        this(v, g_2.s(v, 4, sIncludes, sViewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 4, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -50,7 +49,7 @@ public final class UploadPreviewBinding extends ViewPagerBinding implements Inde
                 (ViewToolbarBinding) bindings[1],
                 (ViewPager2) bindings[2]);
 
-        // Every bit starts set, and q() at the end of the constructor replaces this with bit 8
+        // Every bit starts set, and invalidateAll() at the end of the constructor replaces this with bit 8
         // alone.
         mDirtyFlags = -1L;
 
@@ -58,14 +57,14 @@ public final class UploadPreviewBinding extends ViewPagerBinding implements Inde
         relativeLayout.setTag(null);
 
         if (toolbar != null) {
-            toolbar.i = this;
+            setContainedBinding(toolbar);
         }
 
-        z(v);
-        // mCallback is assigned before q() so it is already set when k() hands it to the toolbar.
+        setRootTag(v);
+        // mCallback is assigned before invalidateAll() so it is already set when k() hands it to the toolbar.
         mCallback = new IndexClickListener(this, 1);
 
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class UploadPreviewBinding extends ViewPagerBinding implements Inde
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long j;
         // The flags are read and cleared under the lock, so any bit set while the rest of k() runs
         // is kept for the next pass.
@@ -89,41 +88,41 @@ public final class UploadPreviewBinding extends ViewPagerBinding implements Inde
 
         // The toolbar is set up only on a full rebind, not on every pass.
         if ((j & 8L) != 0) {
-            CommonUtils.setDrawableFromId(d, 2131231210, toolbar);
-            CommonUtils.setViewFromId(d, 2131099796, toolbar);
+            CommonUtils.setDrawableFromId(getRoot(), 2131231210, toolbar);
+            CommonUtils.setViewFromId(getRoot(), 2131099796, toolbar);
             toolbar.setOnActionClick(mCallback);
-            CommonUtils.setTextFromResource(d, 2131952336, toolbar);
+            CommonUtils.setTextFromResource(getRoot(), 2131952336, toolbar);
         }
 
-        toolbar.l();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (toolbar.o()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
 
-        toolbar.q();
-        v();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         ViewToolbarBinding viewToolbarBinding;
 
         // Only field 0 with change id 0 sets bit 1. Any other change id falls through to default
@@ -143,14 +142,14 @@ public final class UploadPreviewBinding extends ViewPagerBinding implements Inde
     }
 
     @Override
-    public final void y(r_2 rVar) {
-        super.y(rVar);
+    public final void setLifecycleOwner(LifecycleOwner rVar) {
+        super.setLifecycleOwner(rVar);
 
-        toolbar.y(rVar);
+        toolbar.setLifecycleOwner(rVar);
     }
 
     @Override
-    public final boolean A(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Returns false for any variable id other than 25 and 26, so the caller knows the variable
         // was not taken.
         if (25 == i) {
@@ -163,8 +162,8 @@ public final class UploadPreviewBinding extends ViewPagerBinding implements Inde
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
-            h(26);
-            v();
+            notifyPropertyChanged(26);
+            requestRebind();
         } else {
             return false;
         }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.data.model.RegisterUser;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 // Layout variant 0 binds a RegisterUser; any other variant binds two plain strings.
-public final class UserInfoBinding extends g_2 {
+public final class UserInfoBinding extends ViewDataBinding {
 
     public final TextView nameView;
     public final TextView titleView;
@@ -25,23 +25,23 @@ public final class UserInfoBinding extends g_2 {
      * ever see 0 or 1.
      */
     public UserInfoBinding(View root, int layoutVariant) {
-        super(0, root, null);
+        super(null, root, 0);
         this.layoutVariant = layoutVariant;
         switch (layoutVariant) {
             case 1: {
-                final Object[] views = g_2.s(root, 3, null, null);
+                final Object[] views = ViewDataBinding.mapBindings(null, root, 3, null, null);
                 this.dirtyFlags = -1;
                 ((LinearLayout) views[0]).setTag(null);
                 this.nameView = ((TextView) views[1]);
                 this.nameView.setTag(null);
                 this.titleView = ((TextView) views[2]);
                 this.titleView.setTag(null);
-                z(root);
-                q();
+                setRootTag(root);
+                invalidateAll();
                 break;
             }
             default: {
-                final Object[] views = g_2.s(root, 3, null, null);
+                final Object[] views = ViewDataBinding.mapBindings(null, root, 3, null, null);
                 final LinearLayout container = (LinearLayout) views[0];
                 this.layoutVariant = 0;
                 // In variant 0, label holds the root LinearLayout rather than a string. A() never
@@ -53,7 +53,7 @@ public final class UserInfoBinding extends g_2 {
                 this.nameView.setTag(null);
                 this.titleView = ((TextView) views[2]);
                 this.titleView.setTag(null);
-                z(root);
+                setRootTag(root);
                 markDirty();
                 break;
             }
@@ -75,7 +75,7 @@ public final class UserInfoBinding extends g_2 {
             // pass writes both views even while user is still null.
             dirtyFlags = 0b10;
         }
-        v();
+        requestRebind();
     }
 
     /**
@@ -90,8 +90,8 @@ public final class UserInfoBinding extends g_2 {
             synchronized (this) {
                 dirtyFlags |= 0b1;
             }
-            h(36);
-            v();
+            notifyPropertyChanged(36);
+            requestRebind();
         } else {
             change = false;
         }
@@ -99,7 +99,7 @@ public final class UserInfoBinding extends g_2 {
     }
 
     @Override
-    public final boolean A(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (layoutVariant) {
             case 0:
                 return onUserChanged(variableId, variable);
@@ -112,8 +112,8 @@ public final class UserInfoBinding extends g_2 {
                     synchronized (this) {
                         dirtyFlags |= 0b1;
                     }
-                    h(22);
-                    v();
+                    notifyPropertyChanged(22);
+                    requestRebind();
                 } else if (37 == variableId) {
                     setSubtitle((String) variable);
                 } else {
@@ -124,7 +124,7 @@ public final class UserInfoBinding extends g_2 {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         switch (layoutVariant) {
             case 0 -> bindUser();
             default -> {
@@ -138,10 +138,10 @@ public final class UserInfoBinding extends g_2 {
                 // RegisterUser.
                 String text = (String) user;
                 if ((dirty & 5) != 0) {
-                    TextBindingAdapter.setText(nameView, label);
+                    TextViewBindingAdapter.setText(nameView, label);
                 }
                 if ((dirty & 6) != 0) {
-                    TextBindingAdapter.setText(titleView, text);
+                    TextViewBindingAdapter.setText(titleView, text);
                 }
             }
         }
@@ -160,16 +160,16 @@ public final class UserInfoBinding extends g_2 {
         // on the same pass.
         if ((3 & dirty) != 0 && user != null) {
             name = user.getName();
-            title = user.getTitleDisplay(d.getContext());
+            title = user.getTitleDisplay(getRoot().getContext());
         }
         if ((dirty & 3) != 0) {
-            TextBindingAdapter.setText(nameView, name);
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(nameView, name);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         switch (layoutVariant) {
             case 0 -> {
                 return hasPendingUpdates();
@@ -183,7 +183,7 @@ public final class UserInfoBinding extends g_2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         switch (layoutVariant) {
             case 0 -> markDirty();
             default -> {
@@ -192,13 +192,13 @@ public final class UserInfoBinding extends g_2 {
                     // both views are written.
                     this.dirtyFlags = 0b100;
                 }
-                this.v();
+                this.requestRebind();
             }
         }
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Neither variant observes any field, so every field notification is declined.
         switch (this.layoutVariant) {
             case 0 -> {
@@ -218,7 +218,7 @@ public final class UserInfoBinding extends g_2 {
         synchronized (this) {
             dirtyFlags |= 0b10;
         }
-        h(37);
-        v();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.util.IncludedLayouts;
 
 /**
  * Wraps the included version layout, which sits at index 1 of the include table. It binds nothing
@@ -76,7 +75,7 @@ public final class VersionInfoBinding2 extends ContentBaseBinding {
     super.requestRebind();
   }
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -13,14 +13,14 @@ import com.sg.brasatix.ui.upload_preview.UploadPreviewFragment;
  * assigned after construction.
  */
 public abstract class ViewPagerBinding
-extends g_2 {
+extends ViewDataBinding {
     public UploadPreviewFragment fragment;
     public final RecyclerView thumbnailList;
     public final ToolbarBinding toolbar;
     public final ViewPager2 viewPager;
 
     public ViewPagerBinding(Object object, View view, RecyclerView recyclerView, ToolbarBinding toolbarBinding, ViewPager2 viewPager2) {
-        super(1, view, object);
+        super(object, view, 1);
         this.thumbnailList = recyclerView;
         this.toolbar = toolbarBinding;
         this.viewPager = viewPager2;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.sg.brasatix.data.model.SchemeGroup;
@@ -12,14 +12,14 @@ import com.sg.brasatix.data.model.SchemeGroup;
  * that subclasses implement.
  */
 public abstract class ViewPagerBindingBase
-extends g_2 {
+extends ViewDataBinding {
     public static final int BINDING_VERSION = 0;
     public boolean expanded;
     public SchemeGroup schemeGroup;
     public final ViewPager2 viewPager;
 
     public ViewPagerBindingBase(Object object, View view, ViewPager2 viewPager2) {
-        super(0, view, object);
+        super(object, view, 0);
         this.viewPager = viewPager2;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.binding.CommonUtils;
@@ -17,15 +17,14 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import com.sg.brasatix.ui.web_view.WebViewFragment;
 import com.sg.brasatix.ui.web_view.WebViewViewModel;
 
-import app.databinding.util.m_2;
 
 /**
  * Dirty bits: 1 is a change in the progress live data, 2 a toolbar-binding change, 4 a new view
- * model, 8 a new fragment and 16 the full rebind that q() requests.
+ * model, 8 a new fragment and 16 the full rebind that invalidateAll() requests.
  */
 public final class WebViewBinding extends WebViewBindingBase implements IndexCallback {
 
-    public static final m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final IndexClickListener mCallback;
@@ -34,14 +33,14 @@ public final class WebViewBinding extends WebViewBindingBase implements IndexCal
     public final CircularProgressIndicator progressBar;
 
     static {
-        sIncludes = new m_2(4);
-        sIncludes.M(0, new String[] {"view_toolbar"}, new int[] {2}, new int[] {2131493143});
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"view_toolbar"}, new int[] {2}, new int[] {2131493143});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.web_view, 3);
     }
 
     public WebViewBinding(View rootView) {
-        this(rootView, g_2.s(rootView, 4, sIncludes, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -50,7 +49,7 @@ public final class WebViewBinding extends WebViewBindingBase implements IndexCal
                 (ViewToolbarBinding) bindings[2],
                 (WebView) bindings[3]);
 
-        // Every bit starts set, and q() at the end of the constructor narrows this to 16.
+        // Every bit starts set, and invalidateAll() at the end of the constructor narrows this to 16.
         mDirtyFlags = -1L;
 
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
@@ -61,18 +60,18 @@ public final class WebViewBinding extends WebViewBindingBase implements IndexCal
         this.progressBar.setTag(null);
 
         if (viewToolbar != null) {
-            viewToolbar.i = this;
+            setContainedBinding(viewToolbar);
         }
 
-        z(rootView);
+        setRootTag(rootView);
 
-        // mCallback is assigned before q() so it is already set when k() hands it to the toolbar.
+        // mCallback is assigned before invalidateAll() so it is already set when k() hands it to the toolbar.
         mCallback = new IndexClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         switch (variableId) {
             case 25:
                 viewModel = (WebViewViewModel) object;
@@ -81,8 +80,8 @@ public final class WebViewBinding extends WebViewBindingBase implements IndexCal
                     mDirtyFlags |= 4L;
                 }
 
-                h(25);
-                v();
+                notifyPropertyChanged(25);
+                requestRebind();
                 break;
             case 26:
                 setFragment((WebViewFragment) object);
@@ -114,8 +113,8 @@ public final class WebViewBinding extends WebViewBindingBase implements IndexCal
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        h(26);
-        v();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
@@ -129,7 +128,7 @@ public final class WebViewBinding extends WebViewBindingBase implements IndexCal
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long j;
         // The flags are read and cleared under the lock, so a bit set during this pass waits for
         // the next one.
@@ -144,13 +143,13 @@ public final class WebViewBinding extends WebViewBindingBase implements IndexCal
         // 21 is 1|4|16. For example, progress 42 gives loading true and exactly 100 gives false;
         // any other value, above 100 too, counts as loading.
         if ((j & 21) != 0) {
-            androidx.lifecycle.A_2 liveData = null;
+            androidx.lifecycle.MutableLiveData liveData = null;
 
             if (viewModel != null) {
                 liveData = viewModel.progress;
             }
-            B(0, liveData);
-            progress = g_2.w(liveData != null ? (Integer) liveData.d() : null);
+            updateLiveDataRegistration(0, liveData);
+            progress = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             // The indicator shows until the page has fully loaded.
             loading = progress != 100;
         }
@@ -164,44 +163,44 @@ public final class WebViewBinding extends WebViewBindingBase implements IndexCal
 
         // The toolbar icon, colour, option state and click listener are set only on a full rebind.
         if ((j & 16) != 0) {
-            CommonUtils.setDrawableFromId(d, 2131231210, viewToolbar);
-            CommonUtils.setViewFromId(d, 2131099796, viewToolbar);
+            CommonUtils.setDrawableFromId(getRoot(), 2131231210, viewToolbar);
+            CommonUtils.setViewFromId(getRoot(), 2131099796, viewToolbar);
             viewToolbar.setOptionEnabled(Boolean.TRUE);
             viewToolbar.setOnActionClick(mCallback);
         }
         // The toolbar's l() runs on every pass, whatever bits are set.
-        viewToolbar.l();
+        executeBindingsOn(viewToolbar);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (viewToolbar.o()) {
+        if (viewToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        viewToolbar.q();
-        v();
+        viewToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int i, Object i2) {
+    public final boolean onFieldChange(int localFieldId, Object i2, int i) {
         // Field 0 is the progress live data and field 1 the toolbar binding. Both accept only
         // change id 0.
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) i2;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) i2;
                 return onChangeViewModelProgress(i);
             case 1:
                 ViewToolbarBinding toolbarViewToolbar = (ViewToolbarBinding) i2;
@@ -218,10 +217,10 @@ public final class WebViewBinding extends WebViewBindingBase implements IndexCal
     }
 
     @Override
-    public final void y(r_2 owner) {
-        super.y(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
 
         // The included toolbar follows the same lifecycle owner as this binding.
-        viewToolbar.y(owner);
+        viewToolbar.setLifecycleOwner(owner);
     }
 }

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.sg.brasatix.ui.web_view.WebViewFragment;
 import com.sg.brasatix.ui.web_view.WebViewViewModel;
 
-public abstract class WebViewBindingBase extends g_2 {
+public abstract class WebViewBindingBase extends ViewDataBinding {
 
     public final ViewToolbarBinding viewToolbar;
     public final WebView webView;
@@ -20,7 +20,7 @@ public abstract class WebViewBindingBase extends g_2 {
     public WebViewViewModel viewModel;
 
     public WebViewBindingBase(Object obj, View view, ViewToolbarBinding viewToolbarBinding, WebView webView) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.viewToolbar = viewToolbarBinding;
         this.webView = webView;
     }
