@@ -58,7 +58,7 @@ object CommonUtils {
 
     @JvmStatic
     fun setViewFromId(`receiver`: View, resId: Int, target: ViewBinder) {
-        target.setResource(androidx.databinding.ViewDataBinding.getColorFromResource(`receiver`, resId))
+        target.setResource(`receiver`.context.getColor(resId))
     }
 
     @JvmStatic

@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.databinding.DataBinderMapperImpl
-import androidx.databinding.b_2
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.drawable.DrawableLoader
@@ -32,7 +30,7 @@ class ActivityHistoryBinding2(
     var mDirtyFlags: Long = 0L
 
     companion object {
-        val sIncludes: IncludedLayouts
+        private val sIncludes: IncludedLayouts
 
         init {
             sIncludes = IncludedLayouts(7)
@@ -135,7 +133,6 @@ class ActivityHistoryBinding2(
                 // order.
                 for (item in amendments) {
                     val inflater = LayoutInflater.from(container.context)
-                    val mapper: DataBinderMapperImpl = b_2.a
                     val itemBinding = ViewDataBinding.inflateInternal(inflater, 2131493009, null, false, null) as ActivityAmendmentBinding
                     itemBinding.setAmendment(item)
                     container.addView(itemBinding.root)
@@ -181,7 +178,7 @@ class ActivityHistoryBinding2(
         return false
     }
 
-    override fun setLifecycleOwner(owner: LifecycleOwner?) {
+    override fun setLifecycleOwner(owner: androidx.lifecycle.LifecycleOwner?) {
         super.setLifecycleOwner(owner)
         headerLayout.setLifecycleOwner(owner)
     }

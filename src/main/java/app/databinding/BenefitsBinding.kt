@@ -43,7 +43,7 @@ class BenefitsBinding private constructor(
 ) : BenefitsFragmentBinding(null, root, bindings[2] as MaterialButton, bindings[32] as MaterialButton, bindings[10] as ImageView, bindings[35] as ToolbarOnlyBinding, bindings[5] as LinearLayout, bindings[23] as LinearLayout, bindings[30] as RecyclerView, bindings[22] as RecyclerView, bindings[3] as SwipeRefreshLayout, bindings[33] as ViewToolbarBinding, bindings[12] as TextView, bindings[16] as TextView, bindings[14] as TextView, bindings[18] as TextView, bindings[34] as StubItemBinding), IndexCallback {
     companion object {
         @JvmField
-        val INCLUDES: IncludedLayouts = IncludedLayouts(40)
+        private val INCLUDES: IncludedLayouts = IncludedLayouts(40)
         @JvmField
         val VIEWS_WITH_IDS: SparseIntArray
 

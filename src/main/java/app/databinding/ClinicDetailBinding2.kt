@@ -805,7 +805,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
 
     companion object {
         @JvmField
-        val sIncludes: IncludedLayouts
+        private val sIncludes: IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 

@@ -73,7 +73,7 @@ public final class ClinicDetailInstructionBinding2 extends ClinicDetailInstructi
 	}
 
 	@Override
-	public final void setLifecycleOwner(LifecycleOwner object) {
+	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner object) {
 		super.setLifecycleOwner(object);
 		includedBinding.setLifecycleOwner(object);
 	}

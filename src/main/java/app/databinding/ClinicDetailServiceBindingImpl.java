@@ -160,7 +160,7 @@ public final class ClinicDetailServiceBindingImpl extends ClinicDetailServiceBin
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The toolbar include gets the same owner as this binding.
         serviceLineBinding.setLifecycleOwner(owner);

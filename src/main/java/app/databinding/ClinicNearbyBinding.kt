@@ -526,7 +526,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
         return true
     }
     companion object {
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
         init {
             // Slot 1 holds the included view_back_arrow layout, bound at index 11 as

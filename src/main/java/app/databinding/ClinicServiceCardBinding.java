@@ -69,7 +69,7 @@ public final class ClinicServiceCardBinding extends ThreeTextBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same owner is passed on to both included lines.
         super.setLifecycleOwner(lifecycleOwner);
         firstServiceLine.setLifecycleOwner(lifecycleOwner);

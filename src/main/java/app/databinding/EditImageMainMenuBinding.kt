@@ -35,7 +35,7 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 14, includedLayouts, viewIdMap))
 
     companion object {
-        val includedLayouts: IncludedLayouts = IncludedLayouts(14)
+        private val includedLayouts: IncludedLayouts = IncludedLayouts(14)
         val viewIdMap: SparseIntArray
 
         private const val INDEX_LINE_SHADOW = 0

@@ -389,7 +389,7 @@ class EditProfileFragmentBinding private constructor(
 
     companion object {
         @JvmField
-        val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(19)
+        private val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(19)
 
         @JvmField
         val viewsWithIds: SparseIntArray

@@ -1529,7 +1529,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
          * rollover banner at 51.
          */
         @JvmField
-        val sIncludes = IncludedLayouts(58)
+        private val sIncludes = IncludedLayouts(58)
 
         /**
          * Maps view ids without binding expressions to slots 52 through 57. Only slot 57 is passed

@@ -670,7 +670,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
   }
 
   @Override
-  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     headerInclude.setLifecycleOwner(lifecycleOwner);
     rolloverInclude.setLifecycleOwner(lifecycleOwner);

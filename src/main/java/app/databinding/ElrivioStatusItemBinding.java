@@ -363,7 +363,7 @@ public final class ElrivioStatusItemBinding extends ElrivioStatusHistoryBaseBind
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         boxHolderView.setLifecycleOwner(lifecycleOwner);
     }

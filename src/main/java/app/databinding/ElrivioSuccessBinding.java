@@ -286,7 +286,7 @@ public final class ElrivioSuccessBinding extends BaseFragmentBinding2 implements
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.viewFullLine.setLifecycleOwner(lifecycleOwner);
     }

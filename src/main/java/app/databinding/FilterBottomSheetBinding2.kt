@@ -482,7 +482,7 @@ class FilterBottomSheetBinding private constructor(
 
     companion object {
         @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(19)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(19)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

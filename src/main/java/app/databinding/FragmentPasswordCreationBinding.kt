@@ -91,7 +91,7 @@ class FragmentPasswordCreationBinding private constructor(
     }
 
     companion object {
-        val sIncludes: IncludedLayouts
+        private val sIncludes: IncludedLayouts
         val sViewsWithIds: SparseIntArray
 
         init {
@@ -372,7 +372,7 @@ class FragmentPasswordCreationBinding private constructor(
         executeBindingsOn(passwordFooterBinding)
     }
 
-    override fun setLifecycleOwner(owner: LifecycleOwner?) {
+    override fun setLifecycleOwner(owner: androidx.lifecycle.LifecycleOwner?) {
         // Both includes receive the same owner after the base class handles it.
         super.setLifecycleOwner(owner)
         passwordStrengthBinding.setLifecycleOwner(owner)

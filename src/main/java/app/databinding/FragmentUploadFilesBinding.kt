@@ -450,7 +450,7 @@ class FragmentUploadFilesBinding private constructor(view: View, bindings: Array
 
     companion object {
         @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(11)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(11)
 
         init {
             // The root view includes view_toolbar into slot 9. The view at index 2 includes

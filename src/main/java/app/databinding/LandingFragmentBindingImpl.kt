@@ -1268,7 +1268,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
 
     companion object {
         @JvmField
-        val sIncludes = IncludedLayouts(51)
+        private val sIncludes = IncludedLayouts(51)
         @JvmField
         val sViewsWithIds: SparseIntArray
 

@@ -79,7 +79,7 @@ class LoginFragmentBinding2 private constructor(
 
     companion object {
         @JvmField
-        val INCLUDES: IncludedLayouts
+        private val INCLUDES: IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 

@@ -234,7 +234,7 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The same owner is handed to the toolbar and both includes.
         super.setLifecycleOwner(owner);
         ((ViewToolbarBinding) this.container).y(owner);

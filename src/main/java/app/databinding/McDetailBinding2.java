@@ -866,7 +866,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
       this.serviceLine.setLifecycleOwner(lifecycleOwner);

@@ -440,7 +440,7 @@ class MobileInputBinding2 private constructor(
     companion object
     {
         @JvmField
-        val INCLUDES: IncludedLayouts
+        private val INCLUDES: IncludedLayouts
         @JvmField
         val VIEWS_WITH_IDS: SparseIntArray
 

@@ -413,7 +413,7 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
 
     companion object {
         @JvmField
-        val includedLayouts: ViewDataBinding.IncludedLayouts
+        private val includedLayouts: ViewDataBinding.IncludedLayouts
         @JvmField
         val viewIdMap: SparseIntArray
 

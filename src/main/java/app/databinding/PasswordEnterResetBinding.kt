@@ -459,7 +459,7 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
 
     companion object {
         @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(22)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(22)
 
         @JvmField
         val sViewsWithIds = SparseIntArray()

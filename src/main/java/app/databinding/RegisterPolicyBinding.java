@@ -360,7 +360,7 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
   }
 
   @Override
-  public final void setLifecycleOwner(LifecycleOwner rVar) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner rVar) {
     super.setLifecycleOwner(rVar);
     this.toolbarBinding.setLifecycleOwner(rVar);
     this.footerBinding.setLifecycleOwner(rVar);

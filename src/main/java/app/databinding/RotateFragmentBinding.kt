@@ -247,7 +247,7 @@ class RotateFragmentBinding private constructor(
 
     companion object {
         @JvmField
-        val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(10)
+        private val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(10)
 
         @JvmField
         val viewsWithIds: SparseIntArray

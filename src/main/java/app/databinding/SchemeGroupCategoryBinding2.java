@@ -352,7 +352,7 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every included binding receives the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         this.monthlyPanelCapView.setLifecycleOwner(lifecycleOwner);

@@ -577,7 +577,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 	}
 
 	@Override
-	public final void setLifecycleOwner(LifecycleOwner object) {
+	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner object) {
 		super.setLifecycleOwner(object);
 		emptyState.setLifecycleOwner(object);
 	}

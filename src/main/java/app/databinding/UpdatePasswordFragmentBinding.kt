@@ -387,7 +387,7 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
 
     companion object {
         @JvmField
-        val includes = IncludedLayouts(26)
+        private val includes = IncludedLayouts(26)
 
         @JvmField
         val viewsWithIds: SparseIntArray
