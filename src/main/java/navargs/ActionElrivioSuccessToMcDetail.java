@@ -11,14 +11,14 @@ import com.sg.brasatix.data.model.McDetail;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionElrivioSuccessToMcDetail implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
     @Override
-    public final int actionId() {
+    public final int getActionId() {
         // Fixed for this class; hashCode passes it on with the fields, and equals needn't compare
         // it since every instance shares it.
         return 2131296377;
@@ -139,13 +139,13 @@ public final class ActionElrivioSuccessToMcDetail implements NavDirections {
         result = 31 * result + (getMc() != null ? getMc().hashCode() : 0);
         result = 31 * result + (getActivity() != null ? getActivity().hashCode() : 0);
         // Folds in the activity type hash and the action id
-        return A_2.b(31 * result, getActivityType() != null ? getActivityType().hashCode() : 0, 31, actionId());
+        return A_2.b(31 * result, getActivityType() != null ? getActivityType().hashCode() : 0, 31, getActionId());
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public final String toString() {
-        return "ActionElrivioSuccessFragmentToMcDetailFragment(actionId=" + actionId() + "){"
+        return "ActionElrivioSuccessFragmentToMcDetailFragment(actionId=" + getActionId() + "){"
                 + "id=" + getId()
                 + ", mc=" + getMc()
                 + ", activity=" + getActivity()

@@ -11,7 +11,7 @@ import com.sg.brasatix.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions carrying a dependant id, scheme id and scheme name, any of which may be null.

@@ -11,7 +11,7 @@ import com.sg.brasatix.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Nothing here fills values, so a new instance carries both arguments as null.

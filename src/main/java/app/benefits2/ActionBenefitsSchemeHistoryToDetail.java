@@ -10,30 +10,30 @@ import com.sg.brasatix.data.model.SchemeHistory;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
- * Action whose id, returned by b(), is the scheme history to detail action. It carries one
+ * Action whose id, returned by getActionId(), is the scheme history to detail action. It carries one
  * SchemeHistory argument.
  */
-public final class ActionBenefitsSchemeHistoryToDetail implements p_2 {
+public final class ActionBenefitsSchemeHistoryToDetail implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * The key is always put, even for null, so a() always writes schemeHistory.
+     * The key is always put, even for null, so getArguments() always writes schemeHistory.
      */
     public ActionBenefitsSchemeHistoryToDetail(SchemeHistory schemeHistory) {
         this.arguments.put("schemeHistory", schemeHistory);
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("schemeHistory")) {
             SchemeHistory schemeHistory = (SchemeHistory) this.arguments.get("schemeHistory");
             // The branch depends on the declared class, not the value, so null goes in as a null
             // Parcelable. Serializable is used only when SchemeHistory is not Parcelable.
-            // Otherwise a() throws UnsupportedOperationException.
+            // Otherwise getArguments() throws UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(SchemeHistory.class) || schemeHistory == null) {
                 bundle.putParcelable("schemeHistory", (Parcelable) Parcelable.class.cast(schemeHistory));
             } else if (Serializable.class.isAssignableFrom(SchemeHistory.class)) {
@@ -49,7 +49,7 @@ public final class ActionBenefitsSchemeHistoryToDetail implements p_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_benefitsSchemeHistoryFragment_to_benefitsSchemeHistoryDetailFragment;
     }
 

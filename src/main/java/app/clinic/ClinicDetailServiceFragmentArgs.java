@@ -1,6 +1,6 @@
 package app.clinic;
 
-import com.sg.brasatix.data.model.Service;
+import com.sg.brasatix.data.model.ClinicServiceData;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -11,8 +11,8 @@ public final class ClinicDetailServiceFragmentArgs {
     */
    public final HashMap arguments = new HashMap();
 
-   public Service[] getList() {
-      return (Service[])this.arguments.get("list");
+   public ClinicServiceData[] getList() {
+      return (ClinicServiceData[])this.arguments.get("list");
    }
 
    public String getName() {

@@ -10,12 +10,12 @@ import com.sg.brasatix.data.model.PanelCategory;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
- * The constructor always puts both keys, even with null values, so a() writes both to the bundle.
+ * The constructor always puts both keys, even with null values, so getArguments() writes both to the bundle.
  */
-public final class ActionClinicNearbyFragmentToClinicSearchFragment implements p_2 {
+public final class ActionClinicNearbyFragmentToClinicSearchFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionClinicNearbyFragmentToClinicSearchFragment(String dependantId, PanelCategory category) {
@@ -24,7 +24,7 @@ public final class ActionClinicNearbyFragmentToClinicSearchFragment implements p
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("dependantId")) {
             bundle.putString("dependantId", (String) this.arguments.get("dependantId"));
@@ -47,7 +47,7 @@ public final class ActionClinicNearbyFragmentToClinicSearchFragment implements p
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_clinicNearbyFragment_to_clinicSearchFragment;
     }
 

@@ -12,7 +12,7 @@ import com.sg.brasatix.data.model.McDetail;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the detail screen. Each argument lives in arguments under its bundle key,
@@ -22,7 +22,7 @@ public final class ActionMcHistoryFragmentToMcDetailFragmentArgs implements NavD
     public final HashMap arguments = new HashMap();
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("id")) {
             bundle.putString("id", (String) this.arguments.get("id"));

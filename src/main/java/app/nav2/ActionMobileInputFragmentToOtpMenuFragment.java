@@ -11,16 +11,16 @@ import com.sg.brasatix.ui.login.LoginCountry;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries the arguments for the action from the mobile input screen to the OTP menu screen.
  */
-public final class ActionMobileInputFragmentToOtpMenuFragment implements p_2 {
+public final class ActionMobileInputFragmentToOtpMenuFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * Every key is stored even when its value is null, so a() always writes all seven entries.
+     * Every key is stored even when its value is null, so getArguments() always writes all seven entries.
      */
     @SuppressWarnings("unchecked")
     public ActionMobileInputFragmentToOtpMenuFragment(String idToken, String mobile, String nric,
@@ -48,7 +48,7 @@ public final class ActionMobileInputFragmentToOtpMenuFragment implements p_2 {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("idToken")) {
             String idToken = (String) arguments.get("idToken");
@@ -103,7 +103,7 @@ public final class ActionMobileInputFragmentToOtpMenuFragment implements p_2 {
      * This action id also takes part in equals, hashCode and toString.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_mobileInputFragment_to_otpMenuFragment;
     }
 
@@ -203,7 +203,7 @@ public final class ActionMobileInputFragmentToOtpMenuFragment implements p_2 {
                 : that.getAddonData() != null) {
             return false;
         }
-        return b() == that.b();
+        return getActionId() == that.getActionId();
     }
 
     /**
@@ -218,12 +218,12 @@ public final class ActionMobileInputFragmentToOtpMenuFragment implements p_2 {
         result = 31 * result + (getPassport() != null ? getPassport().hashCode() : 0);
         result = 31 * result + (getCountry() != null ? getCountry().hashCode() : 0);
         result = 31 * result + (getType() != null ? getType().hashCode() : 0);
-        return A_2.b(result * 31, getAddonData() != null ? getAddonData().hashCode() : 0, 31, b());
+        return A_2.b(result * 31, getAddonData() != null ? getAddonData().hashCode() : 0, 31, getActionId());
     }
 
     @Override
     public String toString() {
-        return "ActionMobileInputFragmentToOtpMenuFragment(actionId=" + b() + "){"
+        return "ActionMobileInputFragmentToOtpMenuFragment(actionId=" + getActionId() + "){"
                 + "idToken=" + getIdToken()
                 + ", mobile=" + getMobile()
                 + ", nric=" + getNric()

@@ -10,13 +10,13 @@ import com.sg.brasatix.ui.family_coverage.FamilyCoverageMode;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
- * The constructor always sets all three keys, so a() always writes dependantId, currency and mode.
+ * The constructor always sets all three keys, so getArguments() always writes dependantId, currency and mode.
  */
 public final class BenefitsToFamilyCoverageArgs
-        implements p_2 {
+        implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -46,7 +46,7 @@ public final class BenefitsToFamilyCoverageArgs
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("dependantId")) {
             bundle.putString("dependantId", (String) arguments.get("dependantId"));
@@ -71,7 +71,7 @@ public final class BenefitsToFamilyCoverageArgs
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_benefitsFragment_to_familyCoverageFragment;
     }
 
@@ -136,6 +136,6 @@ public final class BenefitsToFamilyCoverageArgs
     }
 
     public String toString() {
-        return "ActionBenefitsFragmentToFamilyCoverageFragment(actionId=" + b() + "){dependantId=" + getDependantId() + ", currency=" + getCurrency() + ", mode=" + getMode() + "}";
+        return "ActionBenefitsFragmentToFamilyCoverageFragment(actionId=" + getActionId() + "){dependantId=" + getDependantId() + ", currency=" + getCurrency() + ", mode=" + getMode() + "}";
     }
 }

@@ -7,14 +7,14 @@ import com.sg.brasatix.R;
 
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
- * Arguments for the benefits-to-detail action. The constructor sets no keys, but a() still writes
+ * Arguments for the benefits-to-detail action. The constructor sets no keys, but getArguments() still writes
  * both keys, as null when absent.
  */
 public final class BenefitsToNordeZaArgs
-        implements p_2 {
+        implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public BenefitsToNordeZaArgs() {
@@ -29,7 +29,7 @@ public final class BenefitsToNordeZaArgs
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("dependantId")) {
             bundle.putString("dependantId", (String) arguments.get("dependantId"));
@@ -45,7 +45,7 @@ public final class BenefitsToNordeZaArgs
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_benefitsFragment_to_nordeZaFragment;
     }
 
@@ -99,6 +99,6 @@ public final class BenefitsToNordeZaArgs
     }
 
     public String toString() {
-        return "ActionBenefitsFragmentToNordeZaFragment(actionId=" + b() + "){dependantId=" + getDependantId() + ", schemeId=" + getSchemeId() + "}";
+        return "ActionBenefitsFragmentToNordeZaFragment(actionId=" + getActionId() + "){dependantId=" + getDependantId() + ", schemeId=" + getSchemeId() + "}";
     }
 }

@@ -7,13 +7,13 @@ import com.sg.brasatix.R;
 
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
- * Both keys are always set, even to null, so a() always writes title and url.
+ * Both keys are always set, even to null, so getArguments() always writes title and url.
  */
 public final class BenefitsToPdfViewArgs
-        implements p_2 {
+        implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public BenefitsToPdfViewArgs(String title, String url) {
@@ -30,7 +30,7 @@ public final class BenefitsToPdfViewArgs
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("title")) {
             bundle.putString("title", (String) arguments.get("title"));
@@ -42,7 +42,7 @@ public final class BenefitsToPdfViewArgs
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_benefitsFragment_to_pdfViewFragment;
     }
 
@@ -95,6 +95,6 @@ public final class BenefitsToPdfViewArgs
     }
 
     public String toString() {
-        return "ActionBenefitsFragmentToPdfViewFragment(actionId=" + b() + "){title=" + getTitle() + ", url=" + getUrl() + "}";
+        return "ActionBenefitsFragmentToPdfViewFragment(actionId=" + getActionId() + "){title=" + getTitle() + ", url=" + getUrl() + "}";
     }
 }

@@ -7,13 +7,13 @@ import com.sg.brasatix.R;
 
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
- * Both keys are always set, even to null, so a() always writes title and text.
+ * Both keys are always set, even to null, so getArguments() always writes title and text.
  */
 public final class BenefitsToPolicyInstructionsArgs
-        implements p_2 {
+        implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public BenefitsToPolicyInstructionsArgs(String title, String text) {
@@ -30,7 +30,7 @@ public final class BenefitsToPolicyInstructionsArgs
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("title")) {
             bundle.putString("title", (String) arguments.get("title"));
@@ -42,7 +42,7 @@ public final class BenefitsToPolicyInstructionsArgs
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_benefitsFragment_to_policyInstructionsFragment;
     }
 
@@ -96,6 +96,6 @@ public final class BenefitsToPolicyInstructionsArgs
     }
 
     public String toString() {
-        return "ActionBenefitsFragmentToPolicyInstructionsFragment(actionId=" + b() + "){title=" + getTitle() + ", text=" + getText() + "}";
+        return "ActionBenefitsFragmentToPolicyInstructionsFragment(actionId=" + getActionId() + "){title=" + getTitle() + ", text=" + getText() + "}";
     }
 }

@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.routing.NavAction;
+import androidx.navigation.NavDirections;
 
 import com.sg.brasatix.R;
 import com.sg.brasatix.data.enums.PasswordResetType;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Arguments live in a map where a key's presence counts, not just its value. getArguments and
  * equals both check containsKey.
  */
-public final class ActionUpdatePasswordToPasswordResetFragment implements NavAction {
+public final class ActionUpdatePasswordToPasswordResetFragment implements NavDirections {
     public final HashMap arguments;
 
     @Override

@@ -11,13 +11,13 @@ import com.sg.brasatix.data.model.McDetail;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the landing screen to the McDetail screen. Every argument starts absent,
- * so a fresh instance carries only the values a() fills in by default.
+ * so a fresh instance carries only the values getArguments() fills in by default.
  */
-public final class ActionLandingToMcDetail implements p_2 {
+public final class ActionLandingToMcDetail implements NavDirections {
 	public final HashMap arguments;
 
 	public ActionLandingToMcDetail() {
@@ -25,14 +25,14 @@ public final class ActionLandingToMcDetail implements p_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		// Fixed destination id. It is also folded into hashCode and printed by toString.
 		return 2131296393;
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public Bundle a() {
+	public Bundle getArguments() {
 		// Absent keys are still written, as null or a default, so the resulting bundle always
 		// holds all four keys.
 		Bundle bundle = new Bundle();
@@ -132,12 +132,12 @@ public final class ActionLandingToMcDetail implements p_2 {
 		result = 31 * result + (this.getId() != null ? this.getId().hashCode() : 0);
 		result = 31 * result + (this.getMc() != null ? this.getMc().hashCode() : 0);
 		result = 31 * result + (this.getActivity() != null ? this.getActivity().hashCode() : 0);
-		return A_2.b(31 * result, this.getActivityType() != null ? this.getActivityType().hashCode() : 0, 31, this.b());
+		return A_2.b(31 * result, this.getActivityType() != null ? this.getActivityType().hashCode() : 0, 31, this.getActionId());
 	}
 
 	@Override
 	public String toString() {
-		return "ActionLandingFragmentToMcDetailFragment(actionId=" + b() + "){"
+		return "ActionLandingFragmentToMcDetailFragment(actionId=" + getActionId() + "){"
 				+ "id=" + getId() + ", "
 				+ "mc=" + getMc() + ", "
 				+ "activity=" + getActivity() + ", "

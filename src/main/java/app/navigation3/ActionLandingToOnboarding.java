@@ -8,12 +8,12 @@ import com.sg.brasatix.ui.login.LoginCountry;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the onboarding screen. country is required and preview is optional.
  */
-public final class ActionLandingToOnboarding implements p_2 {
+public final class ActionLandingToOnboarding implements NavDirections {
 	public final HashMap arguments;
 
 	public ActionLandingToOnboarding(LoginCountry country) {
@@ -26,13 +26,13 @@ public final class ActionLandingToOnboarding implements p_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return 2131296394;
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		HashMap arguments = this.arguments;
 		// country is always present after construction, which is why no else branch writes a
@@ -84,15 +84,15 @@ public final class ActionLandingToOnboarding implements p_2 {
 		int result = 1;
 		result = 31 * result + (this.getCountry() != null ? this.getCountry().hashCode() : 0);
 		// preview contributes 1 or 0. With a null country and preview true: 31*1+0 = 31, 31*31+1 =
-		// 962, then 31*962 = 29822 plus b().
+		// 962, then 31*962 = 29822 plus getActionId().
 		result = 31 * result + (this.getPreview() ? 1 : 0);
-		result = 31 * result + this.b();
+		result = 31 * result + this.getActionId();
 		return result;
 	}
 
 	@Override
 	public String toString() {
-		return "ActionLandingFragmentToOnboardingFragment(actionId=" + b() + "){"
+		return "ActionLandingFragmentToOnboardingFragment(actionId=" + getActionId() + "){"
 				+ "country=" + getCountry() + ", "
 				+ "preview=" + getPreview()
 				+ "}";

@@ -9,29 +9,29 @@ import com.sg.brasatix.data.model.CheckOutDetail;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the payment amount screen. Both arguments are stored even when null.
  */
-public final class ActionLandingToPaymentAmount implements p_2 {
+public final class ActionLandingToPaymentAmount implements NavDirections {
 	public final HashMap arguments;
 
 	public ActionLandingToPaymentAmount(String serviceIds, CheckOutDetail checkOutDetail) {
 		this.arguments = new HashMap();
-		// Storing null still creates the key, so a() and equals treat a null serviceIds as
+		// Storing null still creates the key, so getArguments() and equals treat a null serviceIds as
 		// present.
 		this.arguments.put("serviceIds", serviceIds);
 		this.arguments.put("checkOutDetail", checkOutDetail);
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return 2131296395;
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		HashMap arguments = this.arguments;
 		// Both keys exist after construction, so these checks always pass and no defaults are
@@ -81,15 +81,15 @@ public final class ActionLandingToPaymentAmount implements p_2 {
 	@Override
 	public int hashCode() {
 		int result = 1;
-		// Fields are folded in a fixed order (serviceIds, checkOutDetail, then b()). Reordering
+		// Fields are folded in a fixed order (serviceIds, checkOutDetail, then getActionId()). Reordering
 		// them changes every hash value.
 		result = 31 * result + (this.getServiceIds() != null ? this.getServiceIds().hashCode() : 0);
-		return A_2.b(31 * result, this.getCheckOutDetail() != null ? this.getCheckOutDetail().hashCode() : 0, 31, this.b());
+		return A_2.b(31 * result, this.getCheckOutDetail() != null ? this.getCheckOutDetail().hashCode() : 0, 31, this.getActionId());
 	}
 
 	@Override
 	public String toString() {
-		return "ActionLandingFragmentToPaymentAmountFragment(actionId=" + b() + "){"
+		return "ActionLandingFragmentToPaymentAmountFragment(actionId=" + getActionId() + "){"
 				+ "serviceIds=" + getServiceIds() + ", "
 				+ "checkOutDetail=" + getCheckOutDetail()
 				+ "}";

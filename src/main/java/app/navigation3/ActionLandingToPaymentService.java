@@ -9,13 +9,13 @@ import com.sg.brasatix.data.model.CheckOutDetail;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the payment service screen. It carries only checkOutDetail, which may be
  * null.
  */
-public final class ActionLandingToPaymentService implements p_2 {
+public final class ActionLandingToPaymentService implements NavDirections {
 	public final HashMap arguments;
 
 	public ActionLandingToPaymentService(CheckOutDetail checkOutDetail) {
@@ -24,12 +24,12 @@ public final class ActionLandingToPaymentService implements p_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return 2131296396;
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		HashMap arguments = this.arguments;
 		// This is always true after construction, because the key is put even for null.
@@ -68,12 +68,12 @@ public final class ActionLandingToPaymentService implements p_2 {
 		int result = 1;
 		// The hash depends only on checkOutDetail and the destination id, so two actions with
 		// equal details hash alike.
-		return A_2.b(31 * result, this.getCheckOutDetail() != null ? this.getCheckOutDetail().hashCode() : 0, 31, this.b());
+		return A_2.b(31 * result, this.getCheckOutDetail() != null ? this.getCheckOutDetail().hashCode() : 0, 31, this.getActionId());
 	}
 
 	@Override
 	public String toString() {
-		return "ActionLandingFragmentToPaymentServiceFragment(actionId=" + b() + "){"
+		return "ActionLandingFragmentToPaymentServiceFragment(actionId=" + getActionId() + "){"
 				+ "checkOutDetail=" + getCheckOutDetail()
 				+ "}";
 	}

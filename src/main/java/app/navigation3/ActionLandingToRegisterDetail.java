@@ -6,13 +6,13 @@ import com.huawei.hms.locationSdk.A_2;
 
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the register detail screen. It takes a primitive clinicId and a nullable
  * dependantId.
  */
-public final class ActionLandingToRegisterDetail implements p_2 {
+public final class ActionLandingToRegisterDetail implements NavDirections {
 	public final HashMap arguments;
 
 	public ActionLandingToRegisterDetail(int clinicId, String dependantId) {
@@ -23,12 +23,12 @@ public final class ActionLandingToRegisterDetail implements p_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return 2131296397;
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		HashMap arguments = this.arguments;
 		if (arguments.containsKey("clinicId")) {
@@ -70,12 +70,12 @@ public final class ActionLandingToRegisterDetail implements p_2 {
 		// clinicId enters the hash unchanged. For example, clinicId 5 gives 31*1+5 = 36 before
 		// dependantId is folded in.
 		result = 31 * result + this.getClinicId();
-		return A_2.b(31 * result, this.getDependantId() != null ? this.getDependantId().hashCode() : 0, 31, this.b());
+		return A_2.b(31 * result, this.getDependantId() != null ? this.getDependantId().hashCode() : 0, 31, this.getActionId());
 	}
 
 	@Override
 	public String toString() {
-		return "ActionLandingFragmentToRegisterDetailFragment(actionId=" + b() + "){"
+		return "ActionLandingFragmentToRegisterDetailFragment(actionId=" + getActionId() + "){"
 				+ "clinicId=" + getClinicId() + ", "
 				+ "dependantId=" + getDependantId()
 				+ "}";

@@ -9,13 +9,13 @@ import com.sg.brasatix.data.model.RegisterUser;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the register policy screen. user and currency are both stored even when
  * null.
  */
-public final class ActionLandingToRegisterPolicy implements p_2 {
+public final class ActionLandingToRegisterPolicy implements NavDirections {
 	public final HashMap arguments;
 
 	public ActionLandingToRegisterPolicy(RegisterUser user, String currency) {
@@ -25,13 +25,13 @@ public final class ActionLandingToRegisterPolicy implements p_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return 2131296398;
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		HashMap arguments = this.arguments;
 		if (arguments.containsKey("user")) {
@@ -84,12 +84,12 @@ public final class ActionLandingToRegisterPolicy implements p_2 {
 		// user is folded in before currency and the destination id. Changing the order changes the
 		// resulting hash.
 		result = 31 * result + (this.getUser() != null ? this.getUser().hashCode() : 0);
-		return A_2.b(31 * result, this.getCurrency() != null ? this.getCurrency().hashCode() : 0, 31, this.b());
+		return A_2.b(31 * result, this.getCurrency() != null ? this.getCurrency().hashCode() : 0, 31, this.getActionId());
 	}
 
 	@Override
 	public String toString() {
-		return "ActionLandingFragmentToRegisterPolicyFragment(actionId=" + b() + "){"
+		return "ActionLandingFragmentToRegisterPolicyFragment(actionId=" + getActionId() + "){"
 				+ "user=" + getUser() + ", "
 				+ "currency=" + getCurrency()
 				+ "}";

@@ -10,14 +10,14 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Arguments for a navigation action. b() returns the same constant that hashCode and toString use.
+ * Arguments for a navigation action. getActionId() returns the same constant that hashCode and toString use.
  */
-public final class ClinicNearbyFragmentArgs implements r0.p_2 {
+public final class ClinicNearbyFragmentArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
     @Override
-    public final int b() { return 2131296388; }
+    public final int getActionId() { return 2131296388; }
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap arguments = this.arguments;
         if (arguments.containsKey("dependantId")) {
@@ -117,7 +117,7 @@ public final class ClinicNearbyFragmentArgs implements r0.p_2 {
     @Override
     public final int hashCode() {
         // Folds the fields with multiplier 31 in declaration order and ends with the action
-        // constant from b().
+        // constant from getActionId().
         int hash = ((this.getDependantId() != null ? this.getDependantId().hashCode() : 0) + 31) * 31;
         return A_2.b(((this.getPanelCategoryCount() + hash) * 31 + (this.getCategory() != null ? this.getCategory().hashCode() : 0)) * 31,
                 this.getCurrency() != null ? this.getCurrency().hashCode() : 0, 31, 2131296388);

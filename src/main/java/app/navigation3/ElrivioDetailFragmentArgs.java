@@ -10,14 +10,14 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Arguments for a navigation action. b() returns the same constant that hashCode and toString use.
+ * Arguments for a navigation action. getActionId() returns the same constant that hashCode and toString use.
  */
-public final class ElrivioDetailFragmentArgs implements r0.p_2 {
+public final class ElrivioDetailFragmentArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
     @Override
-    public final int b() { return 2131296389; }
+    public final int getActionId() { return 2131296389; }
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap arguments = this.arguments;
         if (arguments.containsKey("dependantId")) {
@@ -102,7 +102,7 @@ public final class ElrivioDetailFragmentArgs implements r0.p_2 {
     @Override
     public final int hashCode() {
         // Folds dependantId, currency and claim with multiplier 31 and ends with the action
-        // constant from b().
+        // constant from getActionId().
         return A_2.b((((this.getDependantId() != null ? this.getDependantId().hashCode() : 0) + 31) * 31 + (this.getCurrency() != null ? this.getCurrency().hashCode() : 0)) * 31,
                 this.getClaim() != null ? this.getClaim().hashCode() : 0, 31, 2131296389);
     }

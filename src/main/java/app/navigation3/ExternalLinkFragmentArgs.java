@@ -7,14 +7,14 @@ import com.huawei.hms.locationSdk.A_2;
 import java.util.HashMap;
 
 /**
- * Arguments for a navigation action. b() returns the same constant that hashCode and toString use.
+ * Arguments for a navigation action. getActionId() returns the same constant that hashCode and toString use.
  */
-public final class ExternalLinkFragmentArgs implements r0.p_2 {
+public final class ExternalLinkFragmentArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
     @Override
-    public final int b() { return 2131296390; }
+    public final int getActionId() { return 2131296390; }
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap arguments = this.arguments;
         // Only keys present in the map are written. The constructor always stores both, so both
@@ -70,7 +70,7 @@ public final class ExternalLinkFragmentArgs implements r0.p_2 {
     }
     @Override
     public final int hashCode() {
-        // Folds url and currency with multiplier 31 and ends with the action constant from b().
+        // Folds url and currency with multiplier 31 and ends with the action constant from getActionId().
         return A_2.b(((this.getUrl() != null ? this.getUrl().hashCode() : 0) + 31) * 31,
                 this.getCurrency() != null ? this.getCurrency().hashCode() : 0, 31, 2131296390);
     }

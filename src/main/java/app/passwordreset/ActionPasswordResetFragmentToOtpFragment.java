@@ -11,13 +11,13 @@ import com.sg.brasatix.ui.login.LoginCountry;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the OTP screen. It holds its arguments by key and turns them into a Bundle
- * in a().
+ * in getArguments().
  */
-public final class ActionPasswordResetFragmentToOtpFragment implements p_2 {
+public final class ActionPasswordResetFragmentToOtpFragment implements NavDirections {
     public final HashMap values = new HashMap();
 
     /**
@@ -35,7 +35,7 @@ public final class ActionPasswordResetFragmentToOtpFragment implements p_2 {
             this.values.put("method", method);
             if (type != null) {
                 this.values.put("type", type);
-                // addonData is always stored as null, so its key is present and a() still writes
+                // addonData is always stored as null, so its key is present and getArguments() still writes
                 // it to the bundle.
                 this.values.put("addonData", null);
                 return;
@@ -47,7 +47,7 @@ public final class ActionPasswordResetFragmentToOtpFragment implements p_2 {
 
     /** Builds the argument bundle for the navigation action. */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The constructor puts every key, so each containsKey check passes. A key is left out of
         // the bundle only if it was removed from the public values map.
@@ -114,7 +114,7 @@ public final class ActionPasswordResetFragmentToOtpFragment implements p_2 {
 
     /** Resource id of the navigation action. */
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The same id is used in hashCode and printed by toString, so change all three together.
         return 2131296429;
     }
@@ -212,7 +212,7 @@ public final class ActionPasswordResetFragmentToOtpFragment implements p_2 {
 
     @Override
     public final int hashCode() {
-        // The action id from b() goes into the hash as well, so the hash changes if the id
+        // The action id from getActionId() goes into the hash as well, so the hash changes if the id
         // changes.
         return A_2.b(((((((((getIdToken() != null ? getIdToken().hashCode() : 0) + 31) * 31 + (getMobile() != null ? getMobile().hashCode() : 0)) * 31 + (getNric() != null ? getNric().hashCode() : 0)) * 31 + (getPassport() != null ? getPassport().hashCode() : 0)) * 31 + (getCountry() != null ? getCountry().hashCode() : 0)) * 31 + (getMethod() != null ? getMethod().hashCode() : 0)) * 31 + (getType() != null ? getType().hashCode() : 0)) * 31, getAddonData() != null ? getAddonData().hashCode() : 0, 31, 2131296429);
     }

@@ -11,16 +11,16 @@ import com.sg.brasatix.data.model.CheckOutDetail;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
- * Action carrying three arguments. Its destination id is returned by b().
+ * Action carrying three arguments. Its destination id is returned by getActionId().
  */
-public final class ActionPaymentAmountToContinue implements p_2 {
+public final class ActionPaymentAmountToContinue implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * All three keys are put even when null, so a() always writes every key.
+     * All three keys are put even when null, so getArguments() always writes every key.
      */
     public ActionPaymentAmountToContinue(String fullBillAmount, CheckOutDetail checkOutDetail, CheckOutContinue checkOutContinue) {
         this.arguments.put("fullBillAmount", fullBillAmount);
@@ -29,7 +29,7 @@ public final class ActionPaymentAmountToContinue implements p_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // fullBillAmount is a String, so it needs no Parcelable or Serializable check.
         if (this.arguments.containsKey("fullBillAmount")) {
@@ -39,7 +39,7 @@ public final class ActionPaymentAmountToContinue implements p_2 {
             CheckOutDetail checkOutDetail = (CheckOutDetail) this.arguments.get("checkOutDetail");
             // The branch follows the declared class, not the value, so null goes in as a null
             // Parcelable. Serializable applies only to a non-Parcelable type. A type that is
-            // neither makes a() throw, and the partly filled local bundle is discarded.
+            // neither makes getArguments() throw, and the partly filled local bundle is discarded.
             if (Parcelable.class.isAssignableFrom(CheckOutDetail.class) || checkOutDetail == null) {
                 bundle.putParcelable("checkOutDetail", (Parcelable) Parcelable.class.cast(checkOutDetail));
             } else if (Serializable.class.isAssignableFrom(CheckOutDetail.class)) {
@@ -69,7 +69,7 @@ public final class ActionPaymentAmountToContinue implements p_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_paymentAmountFragment_to_paymentContinueFragment;
     }
 

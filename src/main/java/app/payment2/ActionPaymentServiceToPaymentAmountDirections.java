@@ -10,13 +10,13 @@ import com.sg.brasatix.data.model.CheckOutDetail;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying serviceIds and checkOutDetail. Both are required, and a null value is
  * rejected.
  */
-public final class ActionPaymentServiceToPaymentAmountDirections implements NavigationAction {
+public final class ActionPaymentServiceToPaymentAmountDirections implements NavDirections {
 
     public final HashMap arguments;
 
@@ -34,7 +34,7 @@ public final class ActionPaymentServiceToPaymentAmountDirections implements Navi
         map.put("checkOutDetail", checkOutDetail);
     }
 
-    @Override // navigation.NavigationAction
+    @Override // androidx.navigation.NavDirections
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("serviceIds")) {
@@ -57,7 +57,7 @@ public final class ActionPaymentServiceToPaymentAmountDirections implements Navi
         return bundle;
     }
 
-    @Override // navigation.NavigationAction
+    @Override // androidx.navigation.NavDirections
     public int getActionId() {
         return R.id.actionPaymentServiceFragmentToPaymentAmountFragment;
     }

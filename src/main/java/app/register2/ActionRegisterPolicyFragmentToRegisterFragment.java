@@ -9,9 +9,9 @@ import com.sg.brasatix.data.model.RegisterUser;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
-public final class ActionRegisterPolicyFragmentToRegisterFragment implements p_2 {
+public final class ActionRegisterPolicyFragmentToRegisterFragment implements NavDirections {
    public final HashMap arguments;
 
    /**
@@ -27,7 +27,7 @@ public final class ActionRegisterPolicyFragmentToRegisterFragment implements p_2
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       if (this.arguments.containsKey("user")) {
          RegisterUser user = (RegisterUser)this.arguments.get("user");
@@ -47,7 +47,7 @@ public final class ActionRegisterPolicyFragmentToRegisterFragment implements p_2
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return 2131296441;
    }
 
@@ -92,14 +92,14 @@ public final class ActionRegisterPolicyFragmentToRegisterFragment implements p_2
       }
 
       // The action id is part of the hash as well as the user.
-      return A_2.b(31, userHash, 31, this.b());
+      return A_2.b(31, userHash, 31, this.getActionId());
    }
 
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("ActionRegisterPolicyFragmentToRegisterFragment(actionId=");
-      builder.append(this.b());
+      builder.append(this.getActionId());
       builder.append("){");
       builder.append("user=");
       builder.append(this.getUser());

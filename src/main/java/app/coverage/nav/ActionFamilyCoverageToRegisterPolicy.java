@@ -3,7 +3,7 @@ package app.coverage.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.huawei.hms.locationSdk.A_2;
 import com.sg.brasatix.R;

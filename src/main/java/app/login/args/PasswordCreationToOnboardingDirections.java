@@ -8,7 +8,7 @@ import com.sg.brasatix.ui.login.LoginCountry;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying "country" and an optional "preview" flag. The same action id appears

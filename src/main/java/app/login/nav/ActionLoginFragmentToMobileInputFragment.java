@@ -12,13 +12,13 @@ import com.sg.brasatix.ui.login.LoginCountry;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Action with id 2131296400, returned by b and folded into hashCode and toString. Its arguments
  * live in a public map, so entries can be replaced or removed after construction.
  */
-public final class ActionLoginFragmentToMobileInputFragment implements p_2 {
+public final class ActionLoginFragmentToMobileInputFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionLoginFragmentToMobileInputFragment(@NonNull String idToken, @NonNull LoginCountry country, @Nullable String passport, @Nullable String nric) {
@@ -41,7 +41,7 @@ public final class ActionLoginFragmentToMobileInputFragment implements p_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296400;
     }
 
@@ -77,7 +77,7 @@ public final class ActionLoginFragmentToMobileInputFragment implements p_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Only keys present in the map are written. A constructed instance holds all six unless
         // the map was changed.

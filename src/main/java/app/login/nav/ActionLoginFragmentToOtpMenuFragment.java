@@ -13,13 +13,13 @@ import com.sg.brasatix.ui.login.LoginCountry;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Action with id 2131296401, used by b, hashCode and toString. Unlike the other login actions,
  * idToken here may be null; only country and type are required.
  */
-public final class ActionLoginFragmentToOtpMenuFragment implements p_2 {
+public final class ActionLoginFragmentToOtpMenuFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionLoginFragmentToOtpMenuFragment(@Nullable String idToken, @Nullable String mobile, @Nullable String nric, @Nullable String passport, @NonNull LoginCountry country, @NonNull OtpType type) {
@@ -42,7 +42,7 @@ public final class ActionLoginFragmentToOtpMenuFragment implements p_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296401;
     }
 
@@ -86,7 +86,7 @@ public final class ActionLoginFragmentToOtpMenuFragment implements p_2 {
      * was edited.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("idToken")) {
             bundle.putString("idToken", (String) this.arguments.get("idToken"));

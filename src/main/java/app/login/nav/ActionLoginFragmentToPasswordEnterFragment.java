@@ -11,13 +11,13 @@ import com.sg.brasatix.ui.login.LoginCountry;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Action with id 2131296402, used by b, hashCode and toString. idToken and country are required,
  * and the remaining strings may be null.
  */
-public final class ActionLoginFragmentToPasswordEnterFragment implements p_2 {
+public final class ActionLoginFragmentToPasswordEnterFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionLoginFragmentToPasswordEnterFragment(@NonNull String idToken, @Nullable String mobile, @Nullable String nric, @Nullable String passport, @NonNull LoginCountry country, boolean hasMobile, boolean hasEmail) {
@@ -40,7 +40,7 @@ public final class ActionLoginFragmentToPasswordEnterFragment implements p_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296402;
     }
 
@@ -80,7 +80,7 @@ public final class ActionLoginFragmentToPasswordEnterFragment implements p_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Only present keys are written. A constructed instance holds all seven keys, so all are
         // written unless the public map was edited.

@@ -11,13 +11,13 @@ import com.sg.brasatix.ui.login.LoginCountry;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * A navigation action holding eight arguments. The constructor puts every key, so for an instance
  * it builds, each containsKey check below is true.
  */
-public final class ActionOtpMenuToOtpFragment implements p_2 {
+public final class ActionOtpMenuToOtpFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -43,13 +43,13 @@ public final class ActionOtpMenuToOtpFragment implements p_2 {
     }
 
     @Override
-    public final int b() {
-        // hashCode repeats this literal instead of calling b(), so the two must change together.
+    public final int getActionId() {
+        // hashCode repeats this literal instead of calling getActionId(), so the two must change together.
         return 2131296421;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("idToken")) {
             bundle.putString("idToken", (String) this.arguments.get("idToken"));
@@ -70,7 +70,7 @@ public final class ActionOtpMenuToOtpFragment implements p_2 {
             if (Parcelable.class.isAssignableFrom(LoginCountry.class) || countryCode == null) {
                 bundle.putParcelable("country", (Parcelable) Parcelable.class.cast(countryCode));
             } else {
-                // A type that is neither Parcelable nor Serializable fails only when a() runs, not
+                // A type that is neither Parcelable nor Serializable fails only when getArguments() runs, not
                 // at construction.
                 if (!Serializable.class.isAssignableFrom(LoginCountry.class)) {
                     throw new UnsupportedOperationException(LoginCountry.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -210,6 +210,6 @@ public final class ActionOtpMenuToOtpFragment implements p_2 {
 
     @Override
     public final String toString() {
-        return "ActionOtpMenuFragmentToOtpFragment(actionId=" + b() + "){idToken=" + getIdToken() + ", mobile=" + getMobile() + ", nric=" + getNric() + ", passport=" + getPassport() + ", country=" + getCountry() + ", method=" + getMethod() + ", type=" + getType() + ", addonData=" + getAddonData() + "}";
+        return "ActionOtpMenuFragmentToOtpFragment(actionId=" + getActionId() + "){idToken=" + getIdToken() + ", mobile=" + getMobile() + ", nric=" + getNric() + ", passport=" + getPassport() + ", country=" + getCountry() + ", method=" + getMethod() + ", type=" + getType() + ", addonData=" + getAddonData() + "}";
     }
 }

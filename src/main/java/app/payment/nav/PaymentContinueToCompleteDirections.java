@@ -12,17 +12,17 @@ import com.sg.brasatix.data.model.CheckOutTransaction;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
- * Carries the two arguments for one navigation action. b() gives that action's id, and a() packs
+ * Carries the two arguments for one navigation action. getActionId() gives that action's id, and getArguments() packs
  * the arguments into a Bundle.
  */
-public final class PaymentContinueToCompleteDirections implements p_2 {
+public final class PaymentContinueToCompleteDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * Both keys are always set here, so the containsKey checks in a() pass unless the public map
+     * Both keys are always set here, so the containsKey checks in getArguments() pass unless the public map
      * is changed afterwards.
      */
     public PaymentContinueToCompleteDirections(@NonNull CheckOutTransaction checkOutComplete, @NonNull String currency) {
@@ -32,7 +32,7 @@ public final class PaymentContinueToCompleteDirections implements p_2 {
 
     @Override
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("checkOutComplete")) {
             CheckOutTransaction transaction = (CheckOutTransaction)this.arguments.get("checkOutComplete");
@@ -61,7 +61,7 @@ public final class PaymentContinueToCompleteDirections implements p_2 {
 
     @Override
     @IdRes
-    public int b() {
+    public int getActionId() {
         return 2131296435;
     }
 
@@ -138,6 +138,6 @@ public final class PaymentContinueToCompleteDirections implements p_2 {
 
     public String toString() {
         // Shows the action and its id first, then the two arguments.
-        return "ActionPaymentContinueFragmentToPaymentCompleteFragment(actionId=" + this.b() + "){checkOutComplete=" + this.getCheckOutComplete() + ", currency=" + this.getCurrency() + "}";
+        return "ActionPaymentContinueFragmentToPaymentCompleteFragment(actionId=" + this.getActionId() + "){checkOutComplete=" + this.getCheckOutComplete() + ", currency=" + this.getCurrency() + "}";
     }
 }

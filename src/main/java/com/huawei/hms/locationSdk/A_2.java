@@ -1,6 +1,9 @@
 package com.huawei.hms.locationSdk;
 
+import android.os.Bundle;
 import android.os.Parcel;
+
+import java.util.Map;
 
 /**
  * The app's own small helpers that the minifier moved into this package (nothing of Huawei's):
@@ -18,5 +21,24 @@ public final class A_2 {
     /** The two texts joined. */
     public static String g(String first, String second) {
         return first + second;
+    }
+
+    /**
+     * One step of a generated hashCode chain: {@code (folded + hash) * multiplier + last}, i.e. the
+     * last field's hash added to the already multiplied result, then the result multiplied again and
+     * the final term (the action id) added, as in {@code result = 31 * result + x}.
+     */
+    public static int b(int folded, int hash, int multiplier, int last) {
+        return (folded + hash) * multiplier + last;
+    }
+
+    /**
+     * Copies the String under {@code readKey} from the bundle into the argument map under
+     * {@code putKey}, then tells whether the bundle holds the next argument {@code nextKey}.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static boolean v(Bundle bundle, String readKey, Map map, String putKey, String nextKey) {
+        map.put(putKey, bundle.getString(readKey));
+        return bundle.containsKey(nextKey);
     }
 }
