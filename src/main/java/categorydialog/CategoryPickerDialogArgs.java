@@ -1,0 +1,52 @@
+package categorydialog;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.binding.CommonUtils;
+
+import com.sg.brasatix.data.model.Category;
+
+import java.util.HashMap;
+
+/**
+ * Navigation arguments of the category picker dialog, as CategoryPickerArgs writes them: the
+ * selected category id under "categoryId" and the categories under "list" (may be null).
+ */
+public final class CategoryPickerDialogArgs {
+    public final HashMap arguments = new HashMap();
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public static CategoryPickerDialogArgs fromBundle(@NonNull Bundle bundle) {
+        CategoryPickerDialogArgs __result = new CategoryPickerDialogArgs();
+        if (!CommonUtils.bundleContainsKey(bundle, CategoryPickerDialogArgs.class, "categoryId")) {
+            throw new IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue");
+        }
+        __result.arguments.put("categoryId", bundle.getInt("categoryId"));
+        if (!bundle.containsKey("list")) {
+            throw new IllegalArgumentException("Required argument \"list\" is missing and does not have an android:defaultValue");
+        }
+        Category[] list = null;
+        Parcelable[] __array = bundle.getParcelableArray("list");
+        if (__array != null) {
+            list = new Category[__array.length];
+            System.arraycopy(__array, 0, list, 0, __array.length);
+        }
+        __result.arguments.put("list", list);
+        return __result;
+    }
+
+    /** The id of the selected category ("categoryId"), -1 for none. */
+    public int getSelectedIndex() {
+        return (int) this.arguments.get("categoryId");
+    }
+
+    @Nullable
+    public Category[] getCategories() {
+        return (Category[]) this.arguments.get("list");
+    }
+}

@@ -1,0 +1,31 @@
+package navigation;
+
+import com.sg.brasatix.data.enums.ActivityType;
+import com.sg.brasatix.data.model.McActivity;
+import com.sg.brasatix.data.model.McDetail;
+
+import java.util.HashMap;
+
+/**
+ * Navigation arguments of the MC detail screen. Its view model fills {@link #arguments} from its
+ * SavedStateHandle under the keys "id", "mc", "activity", "activityType"; the getters read them back.
+ */
+public final class McDetailArgs {
+    public final HashMap arguments = new HashMap();
+
+    public String mcId() {
+        return (String) this.arguments.get("id");
+    }
+
+    public McDetail detail() {
+        return (McDetail) this.arguments.get("mc");
+    }
+
+    public McActivity activity() {
+        return (McActivity) this.arguments.get("activity");
+    }
+
+    public ActivityType activityType() {
+        return (ActivityType) this.arguments.get("activityType");
+    }
+}
