@@ -1,124 +1,141 @@
 package app.core2
 
 import androidx.fragment.app.Fragment
-import app.account.EditPasswordFragmentComponent
+import com.sg.brasatix.custom.location.LocationHelper
+import com.sg.brasatix.ui.main.BaseFragment
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.internal.GeneratedComponent
+import loading.LoadingHandler
+import com.sg.brasatix.ui.camera.CameraFragment
+import com.sg.brasatix.ui.elrivio_submit.ElrivioSubmitFragment
+import com.sg.brasatix.ui.elrivio_upload.ElrivioUploadFragment
+import com.sg.brasatix.ui.postcode_register.PostcodeRegisterFragment
+import com.sg.brasatix.ui.view.filter_activity.FilterActivityBottomSheet
 import app.account.args.AccountSettingsFragmentComponent
-import app.activity.McActivityFragmentEntryPoint
-import app.activity.args.ActivityFragmentComponent
-import app.activity.list.McActivityListFragmentEntryPoint
-import app.benefits.BenefitsFragmentComponent
-import app.benefits2.Benefits2FragmentComponent
-import app.nordeza.NordeZaFragmentComponent
-import app.bills.BillsFragmentComponent
-import app.bills.ui.BillsUiFragmentComponent
-import app.clinic.ClinicFragmentComponent
-import app.clinic2.NearbyFragmentComponent
+import activitiesinjection.ActivitiesFragmentInjector
+import historyinjection.ActivityHistoryFragmentInjector
+import benefitsinjection.BenefitsFragmentInjector
+import benefitsdetailinjection.NordeZaFragmentInjector
+import delayedinjection.NordeZaDelayedFragmentInjector
+import schemehistory.BenefitsSchemeHistoryFragmentComponent
+import schemehistorydetail.BenefitsSchemeHistoryDetailFragmentComponent
+import billdetail.BillDetailFragmentComponent
+import filteractivity.FilterActivityBottomSheetComponent
+import com.sg.brasatix.ui.camera.CameraFragment_GeneratedInjector
+import clearcache.ClearCacheFragmentComponent
+import com.sg.brasatix.ui.clinic_detail.ClinicDetailFragment_GeneratedInjector
+import com.sg.brasatix.ui.clinic_detail_about.ClinicDetailAboutFragment_GeneratedInjector
+import com.sg.brasatix.ui.clinic_detail_hour.ClinicDetailHourFragment_GeneratedInjector
+import com.sg.brasatix.ui.clinic_detail_instruction.ClinicDetailInstructionFragment_GeneratedInjector
+import com.sg.brasatix.ui.clinic_detail_service.ClinicDetailServiceFragment_GeneratedInjector
 import app.miritor.FavouriteFragmentComponent
-import app.coverage.CoverageFragmentComponent
-import app.coverage.nav.CoverageNavComponent
-import app.crop.CropFragmentComponent
+import app.clinic2.NearbyFragmentComponent
+import clinicsearch.SearchFragmentComponent
+import countrycode.CountryCodeFragmentComponent
+import app.sg.dispatch.EditProfileComponent
+import brightness.BrightnessComponent
+import cropcomponent.CropFragmentComponent
+import mainmenucomponent.MainMenuFragmentComponent
+import paintcomponent.PaintFragmentComponent
+import rotatecomponent.RotateFragmentComponent
 import app.navargs.ElrivioDetailFragmentComponent
 import app.elrivio.ElrivioHistoryComponent
 import app.obnetro.ElrivioStatusHistoryComponent
-import app.sg.dispatch.EditProfileComponent
-import app.filter2.Filter2FragmentComponent
-import app.help.HelpFragmentComponent
-import app.help2.HelpEntryPoint
-import app.language.LanguageFragmentComponent
-import app.notify.NotifyFragmentComponent
-import app.notify.language.LanguageEntryPoint
-import app.license.LicenseFragmentEntryPoint
+import com.sg.brasatix.ui.elrivio_submit.ElrivioSubmitFragmentComponent
+import navargs.ElrivioSuccessComponent
+import com.sg.brasatix.ui.elrivio_upload.ElrivioUploadFragmentComponent
+import externallink.ExternalLinkEntryPoint
+import familycoverage.FamilyCoverageEntryPoint
+import helpcentre.HelpCentreEntryPoint
+import landing.LandingEntryPoint
+import languagesettings.LanguageSettingsEntryPoint
+import license.LicenseFragmentEntryPoint
 import app.login.nav.LoginFragmentEntryPoint
-import app.mainmenu.MainMenuFragmentComponent
-import app.mcsuccess.McSuccessEntryPoint
+import app.activity.McActivityFragmentEntryPoint
+import mcactivitylist.McActivityListFragmentEntryPoint
 import app.ui.dialog.McDetailFragmentEntryPoint
 import app.nav.McHistoryEntryPoint
+import app.mcsuccess.McSuccessEntryPoint
 import app.nav2.MobileInputEntryPoint
-import app.nav3.NavHostFragmentComponent
-import app.navigation3.NavigationComponent
-import app.navigation.NavigationRootComponent
-import app.navigationentry.NavigationEntryComponent
-import app.navigationdirections.NavigationDirectionsComponent
 import app.onboarding.OnboardingEntryPoint
 import app.otp.OtpEntryPoint
-import app.otp.args.OtpArgsComponent
-import app.login.args.LoginArgsComponent
-import app.login.args2.LoginArgs2Component
-import app.login.args3.LoginArgs3Component
-import app.passwordreset.PasswordResetComponent
-import app.reset.ResetComponent
+import otpmenu.OtpMenuFragmentComponent
+import passwordcreation.PasswordCreationFragmentComponent
+import passwordenter.PasswordEnterFragmentComponent
+import passwordenterreset.PasswordEnterResetFragmentComponent
+import passwordreset.PasswordResetFragmentComponent
+import app.reset.PasswordResetSuccessComponent
 import app.payment.PaymentComponent
-import app.payment.detail.PaymentDetailComponent
+import app.payment.complete.PaymentCompleteComponent
 import app.payment.nav.PaymentDirections
-import app.payment2.Payment2Component
-import app.paint.PaintFragmentComponent
-import app.pdfview.PdfViewEntryPoint
-import app.policy.PolicyInstructionsEntryPoint
-import app.prelogin.PreloginEntryPoint
-import app.register.RegisterEntryPoint
-import app.register.RegisterDetailEntryPoint
-import app.register2.Register2Component
-import app.main.MainComponent
-import app.mainentry.MainEntryComponent
-import app.update.UpdateComponent
-import app.updateentry.UpdateEntryPoint
-import app.rotate.RotateFragmentComponent
-import app.scan.ScanFragmentComponent
-import app.search.SearchFragmentComponent
-import app.phoneinput.PhoneFragmentComponent
-import app.adapter2.AdapterComponent
-import app.filter.FilterComponent
-import app.filterentry.FilterEntryComponent
-import app.viewmodel.ViewModelEntry
-import app.component.ComponentEntry
-import app.uploadfiles.listeners.UploadListener
-import brightness.BrightnessComponent
-import countrycode.CountryCodeFragmentComponent
-import navargs.ElrivioSuccessComponent
-import com.sg.brasatix.custom.location.LocationHelper
+import app.payment2.PaymentServiceComponent
+import pdfview.PdfViewFragment_GeneratedInjector
+import policyinstructions.PolicyInstructionsFragment_GeneratedInjector
+import com.sg.brasatix.ui.postcode_register.PostcodeRegisterFragment_GeneratedInjector
+import prelogin.PreloginFragment_GeneratedInjector
+import register.RegisterFragment_GeneratedInjector
+import registerdetail.RegisterDetailFragment_GeneratedInjector
+import registerpolicy.RegisterPolicyFragmentComponent
+import setting2fa.Setting2faFragmentComponent
+import splash.SplashFragmentComponent
+import transactionhistory.TransactionHistoryFragmentComponent
+import update.UpdateFragmentComponent
+import updatefail.UpdateFailFragmentComponent
+import updatemobile.UpdateMobileFragmentComponent
+import updatepassword.UpdatePasswordFragmentComponent
+import uploadfiles.UploadFilesFragmentComponent
+import uploadpreview.UploadPreviewFragmentComponent
+import com.sg.brasatix.ui.view.filter_activity.FilterActivityBottomSheet_GeneratedInjector
+import com.sg.brasatix.ui.view.filter_bottomsheet.FilterBottomSheet_GeneratedInjector
 
 /**
- * Fragment-scoped graph that hands fragment-bound helpers to the entry points it implements.
+ * Fragment-scoped graph, as Hilt's fragment component: built per fragment by the activity's
+ * [ActivityGraph], it hands fragment-bound helpers to the entry points it implements, one per screen.
  */
 class LocationFragmentDelegate(
     val host: SingletonGraph,
     val config: ActivityGraph,
     val fragment: Fragment
-) : AccountSettingsFragmentComponent,
-    EditPasswordFragmentComponent,
-    ActivityFragmentComponent,
-    NavHostFragmentComponent,
-    BenefitsFragmentComponent,
-    NordeZaFragmentComponent,
-    Benefits2FragmentComponent,
-    BillsFragmentComponent,
-    BillsUiFragmentComponent,
-    Filter2FragmentComponent,
-    CoverageFragmentComponent,
-    PhoneFragmentComponent,
-    HelpFragmentComponent,
-    NotifyFragmentComponent,
-    LanguageFragmentComponent,
-    ClinicFragmentComponent,
+) : FragmentComponent,
+    GeneratedComponent,
+    AccountSettingsFragmentComponent,
+    ActivitiesFragmentInjector,
+    ActivityHistoryFragmentInjector,
+    BenefitsFragmentInjector,
+    NordeZaFragmentInjector,
+    NordeZaDelayedFragmentInjector,
+    BenefitsSchemeHistoryFragmentComponent,
+    BenefitsSchemeHistoryDetailFragmentComponent,
+    BillDetailFragmentComponent,
+    FilterActivityBottomSheetComponent,
+    CameraFragment_GeneratedInjector,
+    ClearCacheFragmentComponent,
+    ClinicDetailFragment_GeneratedInjector,
+    ClinicDetailAboutFragment_GeneratedInjector,
+    ClinicDetailHourFragment_GeneratedInjector,
+    ClinicDetailInstructionFragment_GeneratedInjector,
+    ClinicDetailServiceFragment_GeneratedInjector,
     FavouriteFragmentComponent,
     NearbyFragmentComponent,
     SearchFragmentComponent,
     CountryCodeFragmentComponent,
-    ElrivioDetailFragmentComponent,
-    ElrivioHistoryComponent,
-    ElrivioStatusHistoryComponent,
-    ElrivioSuccessComponent,
     EditProfileComponent,
     BrightnessComponent,
     CropFragmentComponent,
     MainMenuFragmentComponent,
     PaintFragmentComponent,
     RotateFragmentComponent,
-    ScanFragmentComponent,
-    CoverageNavComponent,
-    HelpEntryPoint,
-    NavigationComponent,
-    LanguageEntryPoint,
+    ElrivioDetailFragmentComponent,
+    ElrivioHistoryComponent,
+    ElrivioStatusHistoryComponent,
+    ElrivioSubmitFragmentComponent,
+    ElrivioSuccessComponent,
+    ElrivioUploadFragmentComponent,
+    ExternalLinkEntryPoint,
+    FamilyCoverageEntryPoint,
+    HelpCentreEntryPoint,
+    LandingEntryPoint,
+    LanguageSettingsEntryPoint,
     LicenseFragmentEntryPoint,
     LoginFragmentEntryPoint,
     McActivityFragmentEntryPoint,
@@ -129,45 +146,63 @@ class LocationFragmentDelegate(
     MobileInputEntryPoint,
     OnboardingEntryPoint,
     OtpEntryPoint,
-    OtpArgsComponent,
-    LoginArgsComponent,
-    LoginArgs2Component,
-    LoginArgs3Component,
-    PasswordResetComponent,
-    ResetComponent,
+    OtpMenuFragmentComponent,
+    PasswordCreationFragmentComponent,
+    PasswordEnterFragmentComponent,
+    PasswordEnterResetFragmentComponent,
+    PasswordResetFragmentComponent,
+    PasswordResetSuccessComponent,
     PaymentComponent,
-    PaymentDetailComponent,
+    PaymentCompleteComponent,
     PaymentDirections,
-    Payment2Component,
-    PdfViewEntryPoint,
-    PolicyInstructionsEntryPoint,
-    PreloginEntryPoint,
-    RegisterEntryPoint,
-    RegisterDetailEntryPoint,
-    Register2Component,
-    MainComponent,
-    MainEntryComponent,
-    UpdateComponent,
-    UpdateEntryPoint,
-    NavigationRootComponent,
-    NavigationEntryComponent,
-    NavigationDirectionsComponent,
-    UploadListener,
-    AdapterComponent,
-    FilterComponent,
-    FilterEntryComponent,
-    ViewModelEntry,
-    ComponentEntry {
+    PaymentServiceComponent,
+    PdfViewFragment_GeneratedInjector,
+    PolicyInstructionsFragment_GeneratedInjector,
+    PostcodeRegisterFragment_GeneratedInjector,
+    PreloginFragment_GeneratedInjector,
+    RegisterFragment_GeneratedInjector,
+    RegisterDetailFragment_GeneratedInjector,
+    RegisterPolicyFragmentComponent,
+    Setting2faFragmentComponent,
+    SplashFragmentComponent,
+    TransactionHistoryFragmentComponent,
+    UpdateFragmentComponent,
+    UpdateFailFragmentComponent,
+    UpdateMobileFragmentComponent,
+    UpdatePasswordFragmentComponent,
+    UploadFilesFragmentComponent,
+    UploadPreviewFragmentComponent,
+    FilterActivityBottomSheet_GeneratedInjector,
+    FilterBottomSheet_GeneratedInjector {
 
     // A new instance is built on every call; nothing is cached here.
-    fun provideFragmentHelper(): g1.e {
-        // fragment.W() is read at call time, so the result reflects the fragment's state when this
-        // is called.
-        return g1.e(21, fragment.W(), false)
+    fun provideFragmentHelper(): LoadingHandler {
+        // requireContext() is read at call time, so the result reflects the fragment's state when
+        // this is called.
+        return LoadingHandler(fragment.requireContext())
     }
 
     // The helper keeps a reference to the fragment. It must not outlive that fragment.
     fun provideLocationHelper(): LocationHelper {
         return LocationHelper(fragment)
+    }
+
+    /** The base fragment's fields, as Hilt's members injector fills them. */
+    private fun injectBaseFragment(fragment: BaseFragment<*, *>) {
+        fragment.loadingHandler = provideFragmentHelper()
+        fragment.unauthorizedInterceptor = host.unauthorizedInterceptorProvider.get()
+        fragment.analyticsHandler = host.analyticsTrackerProvider.get()
+    }
+
+    override fun injectCameraFragment(fragment: CameraFragment) = injectBaseFragment(fragment)
+
+    override fun inject(fragment: ElrivioSubmitFragment) = injectBaseFragment(fragment)
+
+    override fun inject(fragment: ElrivioUploadFragment) = injectBaseFragment(fragment)
+
+    override fun injectPostcodeRegisterFragment(fragment: PostcodeRegisterFragment) = injectBaseFragment(fragment)
+
+    override fun injectFilterActivityBottomSheet(sheet: FilterActivityBottomSheet) {
+        sheet.analytics = host.analyticsTrackerProvider.get()
     }
 }

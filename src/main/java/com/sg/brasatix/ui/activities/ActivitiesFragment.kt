@@ -15,7 +15,7 @@ import app.drawable.ApiCalls
 import repository.ActivityErrorHandler
 import util.findNavController
 
-@AndroidEntryPoint class ActivitiesFragment  : BaseFragment<ActivitiesBindingBase, ActivitiesViewModel>() {
+@AndroidEntryPoint class ActivitiesFragment  : Hilt_ActivitiesFragment<ActivitiesBindingBase, ActivitiesViewModel>() {
 
   override fun getAnalyticsScreenName() = "Activity"
 

@@ -11,30 +11,30 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.drawable.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import di.FragmentComponentImpl;
+import app.core2.LocationFragmentDelegate;
 
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import viewmodels.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 /**
  * Fragment base that lazily builds the fragment component and injects ActivitiesFragment's fields
  * once; inject() casts this to ActivitiesFragment, so no other subclass works.
  */
-public abstract class Hilt_ActivitiesFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+public abstract class Hilt_ActivitiesFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -42,9 +42,9 @@ public abstract class Hilt_ActivitiesFragment<T extends ViewDataBinding, U exten
     public boolean injected = false;
 
     @Override
-    public final void E(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the attach callback as handled, as the superclass would.
-        this.M = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.contextWrapper;
         // Checks that any existing wrapper belongs to this same activity. This runs before
         // initContextWrapper, which never replaces an existing wrapper.
@@ -54,21 +54,21 @@ public abstract class Hilt_ActivitiesFragment<T extends ViewDataBinding, U exten
     }
 
     @Override
-    public final void F(Context context) {
-        // Called first because initContextWrapper builds the wrapper from super.p().
-        super.F(context);
+    public final void onAttach(Context context) {
+        // Called first because initContextWrapper builds the wrapper from super.getContext().
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get the fragment's wrapper as context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // components.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field publishes the manager, and the lock stops two
         // threads from creating two.
@@ -83,15 +83,15 @@ public abstract class Hilt_ActivitiesFragment<T extends ViewDataBinding, U exten
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
-        // Null when super.p() is null, unless the flag is set. The flag is set only together with
+    public final Context getContext() {
+        // Null when super.getContext() is null, unless the flag is set. The flag is set only together with
         // the wrapper, which is then reused.
-        if (super.p() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -100,8 +100,8 @@ public abstract class Hilt_ActivitiesFragment<T extends ViewDataBinding, U exten
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.p(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.p());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,10 +114,10 @@ public abstract class Hilt_ActivitiesFragment<T extends ViewDataBinding, U exten
         this.injected = true;
         ActivitiesFragmentInjector injector = (ActivitiesFragmentInjector) generatedComponent();
         ActivitiesFragment activitiesFragment = (ActivitiesFragment) this;
-        FragmentComponentImpl component = (FragmentComponentImpl) injector;
-        activitiesFragment.analyticsHandler = (AnalyticsHandler) component.singletonComponent.analyticsTracker.get();
-        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.singletonComponent.preferences.get();
-        activitiesFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.singletonComponent.networkClient.get();
-        activitiesFragment.loadingHandler = component.loadingHandler();
+        LocationFragmentDelegate component = (LocationFragmentDelegate) injector;
+        activitiesFragment.analyticsHandler = (AnalyticsHandler) component.host.analyticsTrackerProvider.get();
+        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.authInterceptorProvider.get();
+        activitiesFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.unauthorizedInterceptorProvider.get();
+        activitiesFragment.loadingHandler = component.provideFragmentHelper();
     }
 }

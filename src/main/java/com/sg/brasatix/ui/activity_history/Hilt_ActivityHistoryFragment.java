@@ -11,30 +11,30 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.drawable.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import di.FragmentComponentImpl;
+import app.core2.LocationFragmentDelegate;
 
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import viewmodels.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds the fragment component on demand and injects ActivityHistoryFragment's
  * fields once; the cast in inject() ties it to that subclass.
  */
-public abstract class Hilt_ActivityHistoryFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+public abstract class Hilt_ActivityHistoryFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -42,9 +42,9 @@ public abstract class Hilt_ActivityHistoryFragment<T extends ViewDataBinding, U 
     public boolean injected = false;
 
     @Override
-    public final void E(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the attach callback as handled, as the superclass would.
-        this.M = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.contextWrapper;
         // An existing wrapper must map to this same activity, so the instance is not reused across
         // activities. This must precede initContextWrapper, which keeps the first wrapper.
@@ -54,21 +54,21 @@ public abstract class Hilt_ActivityHistoryFragment<T extends ViewDataBinding, U 
     }
 
     @Override
-    public final void F(Context context) {
-        // Comes before initContextWrapper, which reads super.p() to build the wrapper.
-        super.F(context);
+    public final void onAttach(Context context) {
+        // Comes before initContextWrapper, which reads super.getContext() to build the wrapper.
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapper gives views inflated here the fragment's context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // components.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // The volatile check avoids locking after the first call; the inner check under the lock
         // keeps the manager single.
@@ -83,15 +83,15 @@ public abstract class Hilt_ActivityHistoryFragment<T extends ViewDataBinding, U 
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
-        // Null when super.p() is null unless the flag is set. That flag is only set when the
+    public final Context getContext() {
+        // Null when super.getContext() is null unless the flag is set. That flag is only set when the
         // wrapper is created, so the cached wrapper is returned.
-        if (super.p() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -100,9 +100,9 @@ public abstract class Hilt_ActivityHistoryFragment<T extends ViewDataBinding, U 
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.p(), this);
-            // Read once, at wrapper creation, from the same super.p() value.
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.p());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Read once, at wrapper creation, from the same super.getContext() value.
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,10 +114,10 @@ public abstract class Hilt_ActivityHistoryFragment<T extends ViewDataBinding, U 
         this.injected = true;
         ActivityHistoryFragmentInjector injector = (ActivityHistoryFragmentInjector) generatedComponent();
         ActivityHistoryFragment activityHistoryFragment = (ActivityHistoryFragment) this;
-        FragmentComponentImpl component = (FragmentComponentImpl) injector;
-        activityHistoryFragment.analyticsHandler = (AnalyticsHandler) component.singletonComponent.analyticsTracker.get();
-        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.singletonComponent.preferences.get();
-        activityHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.singletonComponent.networkClient.get();
-        activityHistoryFragment.loadingHandler = component.loadingHandler();
+        LocationFragmentDelegate component = (LocationFragmentDelegate) injector;
+        activityHistoryFragment.analyticsHandler = (AnalyticsHandler) component.host.analyticsTrackerProvider.get();
+        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.authInterceptorProvider.get();
+        activityHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.unauthorizedInterceptorProvider.get();
+        activityHistoryFragment.loadingHandler = component.provideFragmentHelper();
     }
 }

@@ -11,30 +11,30 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.drawable.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import di.FragmentComponentImpl;
+import app.core2.LocationFragmentDelegate;
 
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import viewmodels.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 /**
  * Fragment base holding the lazily created fragment component; inject() casts this to
  * BenefitsFragment and fills its fields once.
  */
-public abstract class Hilt_BenefitsFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+public abstract class Hilt_BenefitsFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -42,9 +42,9 @@ public abstract class Hilt_BenefitsFragment<T extends ViewDataBinding, U extends
     public boolean injected = false;
 
     @Override
-    public final void E(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the attach callback as handled, as the superclass would.
-        this.M = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.contextWrapper;
         // Checked before initContextWrapper, since that keeps any existing wrapper; the wrapper
         // must have been made for this same activity.
@@ -54,21 +54,21 @@ public abstract class Hilt_BenefitsFragment<T extends ViewDataBinding, U extends
     }
 
     @Override
-    public final void F(Context context) {
-        // initContextWrapper below builds from super.p(), so the superclass runs first.
-        super.F(context);
+    public final void onAttach(Context context) {
+        // initContextWrapper below builds from super.getContext(), so the superclass runs first.
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this clone resolve context through the fragment's wrapper.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // components.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // The lock is taken only while the volatile field is null; it is rechecked inside so
         // concurrent first calls build one manager.
@@ -83,15 +83,15 @@ public abstract class Hilt_BenefitsFragment<T extends ViewDataBinding, U extends
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
-        // With super.p() null this gives null unless the flag is set. That only happens together
+    public final Context getContext() {
+        // With super.getContext() null this gives null unless the flag is set. That only happens together
         // with the wrapper, so the wrapper is returned.
-        if (super.p() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -100,8 +100,8 @@ public abstract class Hilt_BenefitsFragment<T extends ViewDataBinding, U extends
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.p(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.p());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,10 +115,10 @@ public abstract class Hilt_BenefitsFragment<T extends ViewDataBinding, U extends
         this.injected = true;
         BenefitsFragmentInjector injector = (BenefitsFragmentInjector) generatedComponent();
         BenefitsFragment benefitsFragment = (BenefitsFragment) this;
-        FragmentComponentImpl component = (FragmentComponentImpl) injector;
-        benefitsFragment.analyticsHandler = (AnalyticsHandler) component.singletonComponent.analyticsTracker.get();
-        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.singletonComponent.preferences.get();
-        benefitsFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.singletonComponent.networkClient.get();
-        benefitsFragment.loadingHandler = component.loadingHandler();
+        LocationFragmentDelegate component = (LocationFragmentDelegate) injector;
+        benefitsFragment.analyticsHandler = (AnalyticsHandler) component.host.analyticsTrackerProvider.get();
+        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.authInterceptorProvider.get();
+        benefitsFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.unauthorizedInterceptorProvider.get();
+        benefitsFragment.loadingHandler = component.provideFragmentHelper();
     }
 }

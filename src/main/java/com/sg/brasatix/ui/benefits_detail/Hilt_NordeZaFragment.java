@@ -11,30 +11,30 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.drawable.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import di.FragmentComponentImpl;
+import app.core2.LocationFragmentDelegate;
 
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import viewmodels.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 /**
  * Fragment base that creates the fragment component lazily and injects NordeZaFragment's
  * fields once; only that subclass passes the cast in inject().
  */
-public abstract class Hilt_NordeZaFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+public abstract class Hilt_NordeZaFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -42,9 +42,9 @@ public abstract class Hilt_NordeZaFragment<T extends ViewDataBinding, U extends 
     public boolean injected = false;
 
     @Override
-    public final void E(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the attach callback as handled, as the superclass would.
-        this.M = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.contextWrapper;
         // Rejects reuse across activities: an existing wrapper must map to the same activity. This
         // runs before initContextWrapper, which never rebuilds the wrapper.
@@ -54,21 +54,21 @@ public abstract class Hilt_NordeZaFragment<T extends ViewDataBinding, U extends 
     }
 
     @Override
-    public final void F(Context context) {
-        // Runs before initContextWrapper, whose wrapper wraps super.p().
-        super.F(context);
+    public final void onAttach(Context context) {
+        // Runs before initContextWrapper, whose wrapper wraps super.getContext().
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's wrapper context through this clone.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // components.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked: a volatile read skips the lock once set, and the recheck under
         // componentLock makes racing callers share one manager.
@@ -83,15 +83,15 @@ public abstract class Hilt_NordeZaFragment<T extends ViewDataBinding, U extends 
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
-        // A null super.p() gives null unless the flag is set. The flag is set only when the
+    public final Context getContext() {
+        // A null super.getContext() gives null unless the flag is set. The flag is set only when the
         // wrapper is made, so that wrapper is returned then.
-        if (super.p() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -100,9 +100,9 @@ public abstract class Hilt_NordeZaFragment<T extends ViewDataBinding, U extends 
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            // Wrapper and flag are made once; both keep the values from the first super.p().
-            this.contextWrapper = new FragmentContextWrapper(super.p(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.p());
+            // Wrapper and flag are made once; both keep the values from the first super.getContext().
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,10 +114,10 @@ public abstract class Hilt_NordeZaFragment<T extends ViewDataBinding, U extends 
         this.injected = true;
         NordeZaFragmentInjector injector = (NordeZaFragmentInjector) generatedComponent();
         NordeZaFragment nordeZaFragment = (NordeZaFragment) this;
-        FragmentComponentImpl component = (FragmentComponentImpl) injector;
-        nordeZaFragment.analyticsHandler = (AnalyticsHandler) component.singletonComponent.analyticsTracker.get();
-        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.singletonComponent.preferences.get();
-        nordeZaFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.singletonComponent.networkClient.get();
-        nordeZaFragment.loadingHandler = component.loadingHandler();
+        LocationFragmentDelegate component = (LocationFragmentDelegate) injector;
+        nordeZaFragment.analyticsHandler = (AnalyticsHandler) component.host.analyticsTrackerProvider.get();
+        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.authInterceptorProvider.get();
+        nordeZaFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.unauthorizedInterceptorProvider.get();
+        nordeZaFragment.loadingHandler = component.provideFragmentHelper();
     }
 }

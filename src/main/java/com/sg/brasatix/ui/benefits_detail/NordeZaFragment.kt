@@ -12,7 +12,7 @@ import app.databinding.NordeZaBinding
 
 @AndroidEntryPoint
 class NordeZaFragment :
-    BaseBindingFragment<NordeZaBinding, NordeZaViewModel>() {
+    Hilt_NordeZaFragment<NordeZaBinding, NordeZaViewModel>() {
 
     private var adapter: SchemeGroupAdapter? = null
 

@@ -11,31 +11,31 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.drawable.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import di.FragmentComponentImpl;
+import app.core2.LocationFragmentDelegate;
 
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import viewmodels.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 /**
  * Fragment base that lazily builds the fragment component and injects
  * NordeZaDelayedFragment's fields once; inject() casts this to that class, so it is the
  * only working subclass.
  */
-public abstract class Hilt_NordeZaDelayedFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+public abstract class Hilt_NordeZaDelayedFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -43,9 +43,9 @@ public abstract class Hilt_NordeZaDelayedFragment<T extends ViewDataBinding, U e
     public boolean injected = false;
 
     @Override
-    public final void E(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the attach callback as handled, as the superclass would.
-        this.M = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.contextWrapper;
         // Requires any already built wrapper to point to this activity. It is placed before
         // initContextWrapper because that never replaces the wrapper.
@@ -55,21 +55,21 @@ public abstract class Hilt_NordeZaDelayedFragment<T extends ViewDataBinding, U e
     }
 
     @Override
-    public final void F(Context context) {
-        // Superclass first, because initContextWrapper creates the wrapper from super.p().
-        super.F(context);
+    public final void onAttach(Context context) {
+        // Superclass first, because initContextWrapper creates the wrapper from super.getContext().
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated from it see the fragment's wrapper, not the inflater's context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // components.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // The volatile fast path skips the lock after creation; the recheck under the lock stops
         // two threads from making two managers.
@@ -84,15 +84,15 @@ public abstract class Hilt_NordeZaDelayedFragment<T extends ViewDataBinding, U e
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
-        // Null if super.p() is null and the flag is clear. A set flag means the wrapper already
+    public final Context getContext() {
+        // Null if super.getContext() is null and the flag is clear. A set flag means the wrapper already
         // exists, and it is returned.
-        if (super.p() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -101,8 +101,8 @@ public abstract class Hilt_NordeZaDelayedFragment<T extends ViewDataBinding, U e
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.p(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.p());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,10 +115,10 @@ public abstract class Hilt_NordeZaDelayedFragment<T extends ViewDataBinding, U e
         this.injected = true;
         NordeZaDelayedFragmentInjector injector = (NordeZaDelayedFragmentInjector) generatedComponent();
         NordeZaDelayedFragment nordeZaDelayedFragment = (NordeZaDelayedFragment) this;
-        FragmentComponentImpl component = (FragmentComponentImpl) injector;
-        nordeZaDelayedFragment.analyticsHandler = (AnalyticsHandler) component.singletonComponent.analyticsTracker.get();
-        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.singletonComponent.preferences.get();
-        nordeZaDelayedFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.singletonComponent.networkClient.get();
-        nordeZaDelayedFragment.loadingHandler = component.loadingHandler();
+        LocationFragmentDelegate component = (LocationFragmentDelegate) injector;
+        nordeZaDelayedFragment.analyticsHandler = (AnalyticsHandler) component.host.analyticsTrackerProvider.get();
+        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.authInterceptorProvider.get();
+        nordeZaDelayedFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.unauthorizedInterceptorProvider.get();
+        nordeZaDelayedFragment.loadingHandler = component.provideFragmentHelper();
     }
 }

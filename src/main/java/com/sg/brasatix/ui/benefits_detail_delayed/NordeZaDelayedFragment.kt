@@ -12,7 +12,7 @@ import app.databinding.NordeZaDelayedBinding
 
 @AndroidEntryPoint
 class NordeZaDelayedFragment :
-    BaseBindingFragment<NordeZaDelayedBinding, NordeZaDelayedViewModel>() {
+    Hilt_NordeZaDelayedFragment<NordeZaDelayedBinding, NordeZaDelayedViewModel>() {
 
     private var adapter: SchemeGroupAdapter? = null
 

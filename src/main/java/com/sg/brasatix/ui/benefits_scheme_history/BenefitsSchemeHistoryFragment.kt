@@ -15,7 +15,7 @@ import app.drawable.ApiCalls
 
 @AndroidEntryPoint
 class BenefitsSchemeHistoryFragment
-    : BaseFragment<BenefitsSchemeHistoryBinding, BenefitsSchemeHistoryViewModel>() {
+    : Hilt_BenefitsSchemeHistoryFragment<BenefitsSchemeHistoryBinding, BenefitsSchemeHistoryViewModel>() {
 
     override fun getLayoutId() = R.layout.benefits_scheme_history
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.Preconditions;
-import di.AppComponentImpl;
+import dagger.hilt.internal.Preconditions;
+import app.core2.SingletonGraph;
 import app.core2.LocationFragmentDelegate;
 import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
@@ -24,13 +24,13 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Base class for fragments that need to be injected by Hilt. */
 public abstract class Hilt_BenefitsSchemeHistoryFragment<T extends ViewDataBinding, U extends ViewModel>
-   extends BaseFragment<T, U>   implements ComponentHolder{
+   extends BaseFragment<T, U>   implements GeneratedComponentManager<Object>{
   /**
    * Wraps the host context. It is created once and never cleared, so it ties this fragment to the
    * first activity it attached to.
@@ -70,7 +70,7 @@ public abstract class Hilt_BenefitsSchemeHistoryFragment<T extends ViewDataBindi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a new wrapper on each call, so views inflated here get a context that leads back to
     // this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,9 +113,9 @@ public abstract class Hilt_BenefitsSchemeHistoryFragment<T extends ViewDataBindi
   public final void initContextWrapper() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
           // Records only the context seen at the first wrap. It is never updated afterwards.
-          contextReady       = ContextUtils.isUsable(super.getContext());
+          contextReady       = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -128,13 +128,13 @@ public abstract class Hilt_BenefitsSchemeHistoryFragment<T extends ViewDataBindi
       // Only BenefitsSchemeHistoryFragment may extend this class. Any other subclass fails this
       // cast.
       BenefitsSchemeHistoryFragment instance = (BenefitsSchemeHistoryFragment) this;
-      AppComponentImpl host = ((LocationFragmentDelegate)component).host;
-      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTracker.get();
+      SingletonGraph host = ((LocationFragmentDelegate)component).host;
+      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
       // Resolved from its provider, but the instance is not kept.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.headerInterceptor.get();
-      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptor.get();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.authInterceptorProvider.get();
+      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptorProvider.get();
       // Comes from the fragment component itself, not from the app-level host.
-      instance.loadingHandler = ((LocationFragmentDelegate) component).createRequest();
+      instance.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }
   }
 

@@ -1,7 +1,7 @@
 package com.sg.brasatix.ui.benefits_scheme_history_detail;
 
-import app.core.Preconditions;
-import di.AppComponentImpl;
+import dagger.hilt.internal.Preconditions;
+import app.core2.SingletonGraph;
 import app.core2.LocationFragmentDelegate;
 import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
@@ -24,13 +24,13 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Base class for fragments that need to be injected by Hilt. */
 public abstract class Hilt_BenefitsSchemeHistoryDetailFragment<T extends ViewDataBinding, U extends ViewModel>
-   extends BaseFragment<T, U>   implements ComponentHolder{
+   extends BaseFragment<T, U>   implements GeneratedComponentManager<Object>{
   /**
    * Wraps the host context. It is created once and never cleared, so it pins this fragment to the
    * first activity it attached to.
@@ -70,7 +70,7 @@ public abstract class Hilt_BenefitsSchemeHistoryDetailFragment<T extends ViewDat
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a new wrapper, so views inflated through it reach this fragment from their
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,9 +113,9 @@ public abstract class Hilt_BenefitsSchemeHistoryDetailFragment<T extends ViewDat
   public final void initContextWrapper() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
           // Reflects only the context present at the first wrap. It is not refreshed.
-          contextReady       = ContextUtils.isUsable(super.getContext());
+          contextReady       = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -129,13 +129,13 @@ public abstract class Hilt_BenefitsSchemeHistoryDetailFragment<T extends ViewDat
       // This class works only as the parent of BenefitsSchemeHistoryDetailFragment. Other
       // subclasses fail this cast.
       BenefitsSchemeHistoryDetailFragment instance = (BenefitsSchemeHistoryDetailFragment) this;
-      AppComponentImpl host = ((LocationFragmentDelegate)component).host;
-      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTracker.get();
+      SingletonGraph host = ((LocationFragmentDelegate)component).host;
+      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
       // Resolved from its provider, but the instance is not kept.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.headerInterceptor.get();
-      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptor.get();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.authInterceptorProvider.get();
+      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptorProvider.get();
       // Taken from the fragment component, unlike the host-scoped providers above.
-      instance.loadingHandler = ((LocationFragmentDelegate) component).createRequest();
+      instance.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }
   }
 

@@ -14,7 +14,7 @@ import app.dialog2.SeparatorItemDecoration
 import app.drawable.ApiCalls
 
 @AndroidEntryPoint
-class BillDetailFragment : BaseFragment<BillDetailBaseBinding, BillDetailViewModel>() {
+class BillDetailFragment : Hilt_BillDetailFragment<BillDetailBaseBinding, BillDetailViewModel>() {
 
     override fun getLayoutId() = R.layout.bill_detail_base
 

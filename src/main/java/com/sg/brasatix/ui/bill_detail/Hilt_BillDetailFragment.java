@@ -1,8 +1,8 @@
 package com.sg.brasatix.ui.bill_detail;
 
 import billdetail.BillDetailFragmentComponent;
-import app.core.Preconditions;
-import di.AppComponentImpl;
+import dagger.hilt.internal.Preconditions;
+import app.core2.SingletonGraph;
 import app.core2.LocationFragmentDelegate;
 import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
@@ -23,13 +23,13 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Base class for fragments that need to be injected by Hilt. */
 public abstract class Hilt_BillDetailFragment<T extends ViewDataBinding, U extends ViewModel>
-   extends BaseFragment<T, U>   implements ComponentHolder{
+   extends BaseFragment<T, U>   implements GeneratedComponentManager<Object>{
   /**
    * Context wrapper built once and never reset, which binds this fragment to the activity of its
    * first attach.
@@ -67,7 +67,7 @@ public abstract class Hilt_BillDetailFragment<T extends ViewDataBinding, U exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper per call gives inflated views a context that leads to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -110,9 +110,9 @@ public abstract class Hilt_BillDetailFragment<T extends ViewDataBinding, U exten
   public final void initContextWrapper() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
           // Holds the result for the first wrapped context only. It never changes afterwards.
-          contextReady       = ContextUtils.isUsable(super.getContext());
+          contextReady       = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,13 +124,13 @@ public abstract class Hilt_BillDetailFragment<T extends ViewDataBinding, U exten
       BillDetailFragmentComponent component = (BillDetailFragmentComponent) this.generatedComponent();
       // Only BillDetailFragment can extend this class. Other subclasses fail this cast.
       BillDetailFragment instance = (BillDetailFragment) this;
-      AppComponentImpl host = ((LocationFragmentDelegate)component).host;
-      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTracker.get();
+      SingletonGraph host = ((LocationFragmentDelegate)component).host;
+      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
       // Resolved from its provider, but the instance is not kept.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.headerInterceptor.get();
-      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptor.get();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.authInterceptorProvider.get();
+      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptorProvider.get();
       // Supplied by the fragment component, not by the app-level host.
-      instance.loadingHandler = ((LocationFragmentDelegate) component).createRequest();
+      instance.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }
   }
 

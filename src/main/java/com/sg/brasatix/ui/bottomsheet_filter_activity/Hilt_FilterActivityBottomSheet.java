@@ -1,7 +1,7 @@
 package com.sg.brasatix.ui.bottomsheet_filter_activity;
 
-import app.core.Preconditions;
-import di.AppComponentImpl;
+import dagger.hilt.internal.Preconditions;
+import app.core2.SingletonGraph;
 import app.core2.LocationFragmentDelegate;
 import app.drawable.ContextUtils;
 import filteractivity.FilterActivityBottomSheetComponent;
@@ -19,13 +19,13 @@ import com.sg.brasatix.ui.view.ExpandableSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Base class for fragments that need to be injected by Hilt. */
 public abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDialogFragment
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
   /**
    * Created once and never reset, so this sheet stays bound to the activity of its first attach.
    */
@@ -62,7 +62,7 @@ public abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDial
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a new wrapper so inflated views reach this sheet through their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -94,8 +94,8 @@ public abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDial
   public final void initContextWrapper() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-          contextReady       = ContextUtils.isUsable(super.getContext());
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+          contextReady       = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,10 +106,10 @@ public abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDial
       injected = true;
       FilterActivityBottomSheetComponent component = (FilterActivityBottomSheetComponent) this.generatedComponent();
       FilterActivityBottomSheet instance = (FilterActivityBottomSheet) this;
-      AppComponentImpl host = ((LocationFragmentDelegate)component).host;
+      SingletonGraph host = ((LocationFragmentDelegate)component).host;
       // Only the analytics logger is injected here. This sheet gets no interceptors and no loading
       // handler.
-      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTracker.get();
+      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
     }
   }
 

@@ -15,9 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-abstract class Hilt_CameraFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T,U> implements je.b_2 {
+abstract class Hilt_CameraFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T,U> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
   public boolean isContextWrapped;
@@ -57,9 +56,9 @@ abstract class Hilt_CameraFragment<T extends ViewDataBinding, U extends ViewMode
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once from the first context, because the wrapper is created only once.
-      isContextWrapped = fe.a_2.a(super.getContext());
+      isContextWrapped = app.drawable.ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +73,7 @@ abstract class Hilt_CameraFragment<T extends ViewDataBinding, U extends ViewMode
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return he.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return app.viewmodel.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,7 +81,7 @@ abstract class Hilt_CameraFragment<T extends ViewDataBinding, U extends ViewMode
     super.onAttach(activity);
     // The condition holds only for a first attach or a reattach to the same activity.
     ContextWrapper contextWrapper = this.contextWrapper;
-    f9.b_2.k(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -100,7 +99,6 @@ abstract class Hilt_CameraFragment<T extends ViewDataBinding, U extends ViewMode
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see this fragment's wrapper context.
-    return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

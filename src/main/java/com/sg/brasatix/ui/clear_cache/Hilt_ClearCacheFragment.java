@@ -2,8 +2,8 @@ package com.sg.brasatix.ui.clear_cache;
 
 import clearcache.ClearCacheFragmentComponent;
 
-import app.core.Preconditions;
-import di.AppComponentImpl;
+import dagger.hilt.internal.Preconditions;
+import app.core2.SingletonGraph;
 import app.core2.LocationFragmentDelegate;
 import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
@@ -24,13 +24,13 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Base class for fragments that need to be injected by Hilt. */
 public abstract class Hilt_ClearCacheFragment<T extends ViewDataBinding, U extends ViewModel>
-   extends BaseFragment<T, U>   implements ComponentHolder{
+   extends BaseFragment<T, U>   implements GeneratedComponentManager<Object>{
   /**
    * Built once and never cleared, tying this fragment to its first activity.
    */
@@ -67,7 +67,7 @@ public abstract class Hilt_ClearCacheFragment<T extends ViewDataBinding, U exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call lets inflated views reach this fragment from their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,9 +109,9 @@ public abstract class Hilt_ClearCacheFragment<T extends ViewDataBinding, U exten
   public final void initContextWrapper() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
           // Captures the first wrapped context only and is never updated.
-          contextReady       = ContextUtils.isUsable(super.getContext());
+          contextReady       = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,13 +123,13 @@ public abstract class Hilt_ClearCacheFragment<T extends ViewDataBinding, U exten
       ClearCacheFragmentComponent component = (ClearCacheFragmentComponent) this.generatedComponent();
       // Only ClearCacheFragment can extend this class. Other subclasses fail this cast.
       ClearCacheFragment instance = (ClearCacheFragment) this;
-      AppComponentImpl host = ((LocationFragmentDelegate)component).host;
-      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTracker.get();
+      SingletonGraph host = ((LocationFragmentDelegate)component).host;
+      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
       // Resolved from its provider, but the instance is not kept.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.headerInterceptor.get();
-      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptor.get();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.authInterceptorProvider.get();
+      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptorProvider.get();
       // Obtained from the fragment component, not from the app-level host.
-      instance.loadingHandler = ((LocationFragmentDelegate) component).createRequest();
+      instance.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }
   }
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.clinic2.NearbyFragmentComponent;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.core2.LocationFragmentDelegate;
+import app.core2.SingletonGraph;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
@@ -19,13 +19,13 @@ import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Wires ClinicNearbyFragment to its injection component and wraps its context. All the overrides
  * here are final.
  */
-public abstract class Hilt_ClinicNearbyFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements y9.b_2 {
+public abstract class Hilt_ClinicNearbyFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class Hilt_ClinicNearbyFragment<T extends ViewDataBinding, U ext
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return generatedComponentHolder().generatedComponent();
     }
 
@@ -57,8 +57,8 @@ public abstract class Hilt_ClinicNearbyFragment<T extends ViewDataBinding, U ext
         // context.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
-            directBootAware = g7.g_2.g(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            directBootAware = app.drawable.ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ClinicNearbyFragment<T extends ViewDataBinding, U ext
         // Captured before initializeComponentContext, so the check sees the wrapper from an
         // earlier attach. It passes on the first attach or a reattach to the same activity.
         FragmentContextWrapper manager = componentManager;
-        Q3.b_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -100,12 +100,12 @@ public abstract class Hilt_ClinicNearbyFragment<T extends ViewDataBinding, U ext
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a fresh wrapper on each call, so inflated views get a context tied to this
         // fragment.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return p7.a_2.a(
+        return app.viewmodel.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -117,16 +117,16 @@ public abstract class Hilt_ClinicNearbyFragment<T extends ViewDataBinding, U ext
             // Set before injecting, so the second overload's call does nothing and a provider that
             // throws is not retried.
             injected = true;
-            NearbyFragmentComponent component = (NearbyFragmentComponent) c();
+            NearbyFragmentComponent component = (NearbyFragmentComponent) generatedComponent();
             // Throws ClassCastException unless this instance is a ClinicNearbyFragment.
             ClinicNearbyFragment fragment = (ClinicNearbyFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            fragment.analyticsLogger = (AnalyticsHandler) singletonComponent.analyticsLoggerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
+            LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) component;
+            SingletonGraph singletonComponent = fragmentComponent.host;
+            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
             fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
-            fragment.fragmentDelegate = fragmentComponent.fragmentDelegate();
-            fragment.locationFragmentDelegate = fragmentComponent.locationFragmentDelegate();
+            fragment.loadingHandler = fragmentComponent.provideFragmentHelper();
+            fragment.locationHelper = fragmentComponent.provideLocationHelper();
         }
     }
 }

@@ -21,7 +21,7 @@ import tasks.TaskHolder
 import util.prefs
 
 @AndroidEntryPoint
-class ClinicSearchFragment : BaseFragment<ClinicSearchBinding, ClinicSearchViewModel>() {
+class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, ClinicSearchViewModel>() {
     @Inject
     lateinit var locationHelper: LocationHelper
 

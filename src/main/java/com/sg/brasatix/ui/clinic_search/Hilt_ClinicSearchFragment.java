@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import clinicsearch.SearchFragmentComponent;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.core2.LocationFragmentDelegate;
+import app.core2.SingletonGraph;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
@@ -19,13 +19,13 @@ import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Wires ClinicSearchFragment to its injection component and wraps its context. All the overrides
  * here are final.
  */
-public abstract class Hilt_ClinicSearchFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements y9.b_2 {
+public abstract class Hilt_ClinicSearchFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class Hilt_ClinicSearchFragment<T extends ViewDataBinding, U ext
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return generatedComponentHolder().generatedComponent();
     }
 
@@ -56,8 +56,8 @@ public abstract class Hilt_ClinicSearchFragment<T extends ViewDataBinding, U ext
         // Runs once, so the wrapper keeps the base context present at the first call.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
-            directBootAware = g7.g_2.g(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            directBootAware = app.drawable.ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_ClinicSearchFragment<T extends ViewDataBinding, U ext
         // Read before initializeComponentContext, so the check compares against an earlier attach.
         // It holds on the first attach or a reattach to the same activity.
         FragmentContextWrapper manager = componentManager;
-        Q3.b_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -99,12 +99,12 @@ public abstract class Hilt_ClinicSearchFragment<T extends ViewDataBinding, U ext
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a new wrapper on each call, so views inflated here see a context tied to this
         // fragment.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return p7.a_2.a(
+        return app.viewmodel.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -116,16 +116,16 @@ public abstract class Hilt_ClinicSearchFragment<T extends ViewDataBinding, U ext
             // Set before injecting, so repeat calls do nothing and a provider that throws is not
             // retried.
             injected = true;
-            SearchFragmentComponent component = (SearchFragmentComponent) c();
+            SearchFragmentComponent component = (SearchFragmentComponent) generatedComponent();
             // Throws ClassCastException unless this instance is a ClinicSearchFragment.
             ClinicSearchFragment fragment = (ClinicSearchFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            fragment.analyticsLogger = (AnalyticsHandler) singletonComponent.analyticsLoggerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
+            LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) component;
+            SingletonGraph singletonComponent = fragmentComponent.host;
+            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
             fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
-            fragment.fragmentDelegate = fragmentComponent.fragmentDelegate();
-            fragment.locationFragmentDelegate = fragmentComponent.locationFragmentDelegate();
+            fragment.loadingHandler = fragmentComponent.provideFragmentHelper();
+            fragment.locationHelper = fragmentComponent.provideLocationHelper();
         }
     }
 }

@@ -14,7 +14,7 @@ import app.dialog2.SeparatorItemDecoration
 import app.util3.DialogHelper
 
 @AndroidEntryPoint
-class CountryCodeFragment: BaseActivityFragment<CountryCodeBinding, CountryCodeViewModel>() {
+class CountryCodeFragment: Hilt_CountryCodeFragment<CountryCodeBinding, CountryCodeViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_country_code
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.core2.LocationFragmentDelegate;
+import app.core2.SingletonGraph;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
@@ -20,13 +20,13 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import countrycode.CountryCodeFragmentComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Wires CountryCodeFragment to its injection component and wraps its context. All the overrides
  * here are final.
  */
-public abstract class Hilt_CountryCodeFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements y9.b_2 {
+public abstract class Hilt_CountryCodeFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -48,7 +48,7 @@ public abstract class Hilt_CountryCodeFragment<T extends ViewDataBinding, U exte
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return generatedComponentHolder().generatedComponent();
     }
 
@@ -57,8 +57,8 @@ public abstract class Hilt_CountryCodeFragment<T extends ViewDataBinding, U exte
         // Runs once, so the wrapper keeps the base context from the first call.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
-            directBootAware = g7.g_2.g(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            directBootAware = app.drawable.ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_CountryCodeFragment<T extends ViewDataBinding, U exte
         // Read before initializeComponentContext, so the check compares against an earlier attach.
         // It holds on the first attach or a reattach to the same activity.
         FragmentContextWrapper manager = componentManager;
-        Q3.b_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -99,12 +99,12 @@ public abstract class Hilt_CountryCodeFragment<T extends ViewDataBinding, U exte
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a fresh wrapper on each call, so views inflated here see a context tied to this
         // fragment.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return p7.a_2.a(
+        return app.viewmodel.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -113,17 +113,17 @@ public abstract class Hilt_CountryCodeFragment<T extends ViewDataBinding, U exte
             // Set before injecting, so the second onAttach overload does nothing and a provider
             // that throws is not retried.
             injected = true;
-            CountryCodeFragmentComponent component = (CountryCodeFragmentComponent) c();
+            CountryCodeFragmentComponent component = (CountryCodeFragmentComponent) generatedComponent();
             // Typed as BaseFragment, so only BaseFragment's fields are set here and no
             // locationFragmentDelegate is assigned. The cast throws unless this is a
             // CountryCodeFragment.
             BaseFragment fragment = (CountryCodeFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            fragment.analyticsLogger = (AnalyticsHandler) singletonComponent.analyticsLoggerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
+            LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) component;
+            SingletonGraph singletonComponent = fragmentComponent.host;
+            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
             fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
-            fragment.fragmentDelegate = fragmentComponent.fragmentDelegate();
+            fragment.loadingHandler = fragmentComponent.provideFragmentHelper();
         }
     }
 }

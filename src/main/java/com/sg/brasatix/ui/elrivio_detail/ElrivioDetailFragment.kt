@@ -39,7 +39,7 @@ import app.drawable.ApiCalls
  * changes the analytics name and asks before discarding.
  */
 @AndroidEntryPoint
-class ElrivioDetailFragment : BaseFragment<FragmentEclaimRegisterBinding, ElrivioDetailViewModel>(),
+class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterBinding, ElrivioDetailViewModel>(),
     ElrivioDetailCallbacks {
 
     @Inject

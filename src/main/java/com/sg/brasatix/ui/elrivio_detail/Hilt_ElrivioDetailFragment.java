@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.core2.LocationFragmentDelegate;
+import app.core2.SingletonGraph;
 import app.navargs.ElrivioDetailFragmentComponent;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
@@ -19,13 +19,13 @@ import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Wires ElrivioDetailFragment to its injection component and wraps its context. All the overrides
  * here are final.
  */
-public abstract class Hilt_ElrivioDetailFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements y9.b_2 {
+public abstract class Hilt_ElrivioDetailFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class Hilt_ElrivioDetailFragment<T extends ViewDataBinding, U ex
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return generatedComponentHolder().generatedComponent();
     }
 
@@ -56,8 +56,8 @@ public abstract class Hilt_ElrivioDetailFragment<T extends ViewDataBinding, U ex
         // Runs once, so later attaches keep the wrapper built from the first base context.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
-            directBootAware = g7.g_2.g(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            directBootAware = app.drawable.ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_ElrivioDetailFragment<T extends ViewDataBinding, U ex
         // Captured before initializeComponentContext, so the check sees an earlier attach. It
         // passes on the first attach or a reattach to the same activity.
         FragmentContextWrapper manager = componentManager;
-        Q3.b_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -98,12 +98,12 @@ public abstract class Hilt_ElrivioDetailFragment<T extends ViewDataBinding, U ex
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a new wrapper on each call, so inflated views see a context tied to this
         // fragment.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return p7.a_2.a(
+        return app.viewmodel.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -112,17 +112,17 @@ public abstract class Hilt_ElrivioDetailFragment<T extends ViewDataBinding, U ex
             // Set before injecting, so the second onAttach overload does nothing and a provider
             // that throws is not retried.
             injected = true;
-            ElrivioDetailFragmentComponent component = (ElrivioDetailFragmentComponent) c();
+            ElrivioDetailFragmentComponent component = (ElrivioDetailFragmentComponent) generatedComponent();
             // Typed as BaseFragment, so only BaseFragment's fields are set and no
             // locationFragmentDelegate is assigned. The cast throws unless this is an
             // ElrivioDetailFragment.
             BaseFragment fragment = (ElrivioDetailFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            fragment.analyticsLogger = (AnalyticsHandler) singletonComponent.analyticsLoggerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
+            LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) component;
+            SingletonGraph singletonComponent = fragmentComponent.host;
+            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
             fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
-            fragment.fragmentDelegate = fragmentComponent.fragmentDelegate();
+            fragment.loadingHandler = fragmentComponent.provideFragmentHelper();
         }
     }
 }

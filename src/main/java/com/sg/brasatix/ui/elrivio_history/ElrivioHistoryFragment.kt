@@ -12,7 +12,7 @@ import historyadapter.EclaimHistoryAdapter
 
 @AndroidEntryPoint
 class ElrivioHistoryFragment :
-    BaseFragment<ElrivioHistoryBinding, ElrivioHistoryViewModel>() {
+    Hilt_ElrivioHistoryFragment<ElrivioHistoryBinding, ElrivioHistoryViewModel>() {
 
     override val layoutId = R.layout.elrivio_history
     override val viewModelClass = ElrivioHistoryViewModel::class.java

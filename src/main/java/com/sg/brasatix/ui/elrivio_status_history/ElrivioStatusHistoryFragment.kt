@@ -11,7 +11,7 @@ import app.obnetro.ElrivioStatusHistoryListener
 import app.bills.ui.ElrivioStatusAdapter
 
 @AndroidEntryPoint
-class ElrivioStatusHistoryFragment : BaseFragment<ElrivioStatusHistoryBinding, ElrivioStatusHistoryViewModel>() {
+class ElrivioStatusHistoryFragment : Hilt_ElrivioStatusHistoryFragment<ElrivioStatusHistoryBinding, ElrivioStatusHistoryViewModel>() {
 
     override val layoutId = R.layout.elrivio_status_history
     override val viewModelClass = ElrivioStatusHistoryViewModel::class.java

@@ -12,20 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.core2.LocationFragmentDelegate;
+import app.core2.SingletonGraph;
 
 import app.obnetro.ElrivioStatusHistoryComponent;
 
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import p7.a_2;
+import app.viewmodel.DefaultViewModelFactories;
 
 import app.drawable.ContextUtils;
 
@@ -33,7 +33,7 @@ import app.drawable.ContextUtils;
  * Hilt base for ElrivioStatusHistoryFragment. It wraps the fragment context, builds the fragment
  * component lazily, and injects fields once on attach.
  */
-public abstract class Hilt_ElrivioStatusHistoryFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+public abstract class Hilt_ElrivioStatusHistoryFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation in generatedComponent hands other threads a fully
@@ -54,7 +54,7 @@ public abstract class Hilt_ElrivioStatusHistoryFragment<T extends ViewDataBindin
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Q3.b_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach overloads reach here. The null check and the injected flag keep each step to
         // one run.
         ensureContextWrapper();
@@ -72,7 +72,7 @@ public abstract class Hilt_ElrivioStatusHistoryFragment<T extends ViewDataBindin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,15 +89,15 @@ public abstract class Hilt_ElrivioStatusHistoryFragment<T extends ViewDataBindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Built once, so the wrapper and needsContextWrapper keep the context seen at the first
         // attach.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.needsContextWrapper = ContextUtils.needsWrapper(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,13 +120,13 @@ public abstract class Hilt_ElrivioStatusHistoryFragment<T extends ViewDataBindin
             ElrivioStatusHistoryComponent elrivioStatusHistoryComponent = (ElrivioStatusHistoryComponent) generatedComponent();
             // This cast holds only when the concrete subclass is ElrivioStatusHistoryFragment.
             ElrivioStatusHistoryFragment elrivioStatusHistoryFragment = (ElrivioStatusHistoryFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) elrivioStatusHistoryComponent;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            elrivioStatusHistoryFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsLoggerProvider.get();
+            LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) elrivioStatusHistoryComponent;
+            SingletonGraph singletonComponent = fragmentComponent.host;
+            elrivioStatusHistoryFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
             // The header interceptor is resolved but not stored.
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
             elrivioStatusHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
-            elrivioStatusHistoryFragment.loadingHandler = fragmentComponent.loadingHandler();
+            elrivioStatusHistoryFragment.loadingHandler = fragmentComponent.provideFragmentHelper();
         }
     }
 }

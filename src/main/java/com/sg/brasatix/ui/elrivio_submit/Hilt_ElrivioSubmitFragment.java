@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sg.brasatix.ui.main.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for ElrivioSubmitFragment. It wraps the host context, builds the component lazily and
  * injects once on attach.
  */
 abstract class Hilt_ElrivioSubmitFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U>
-        implements je.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     public boolean isHiltContext;
@@ -66,8 +66,8 @@ abstract class Hilt_ElrivioSubmitFragment<T extends ViewDataBinding, U extends V
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            isHiltContext = fe.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = app.drawable.ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ abstract class Hilt_ElrivioSubmitFragment<T extends ViewDataBinding, U extends V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return he.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return app.viewmodel.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -92,7 +92,7 @@ abstract class Hilt_ElrivioSubmitFragment<T extends ViewDataBinding, U extends V
         ContextWrapper wrappedContext = componentContext;
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // existing wrapper belongs to this same activity.
-        f9.b_2.k(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -110,6 +110,6 @@ abstract class Hilt_ElrivioSubmitFragment<T extends ViewDataBinding, U extends V
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment, so view-level injection can reach
         // the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,8 +1,8 @@
 package com.sg.brasatix.ui.external_link;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
@@ -22,17 +22,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 import externallink.ExternalLinkEntryPoint;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Adds dependency injection to the fragment. injectIfNeeded casts this to ExternalLinkFragment, so
  * no other class may extend it.
  */
-public abstract class Hilt_ExternalLinkFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+public abstract class Hilt_ExternalLinkFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentSupplier;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -70,7 +70,7 @@ public abstract class Hilt_ExternalLinkFragment<T extends ViewDataBinding, U ext
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class Hilt_ExternalLinkFragment<T extends ViewDataBinding, U ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -113,8 +113,8 @@ public abstract class Hilt_ExternalLinkFragment<T extends ViewDataBinding, U ext
      */
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFlag = ContextUtils.isDirectBoot(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -128,11 +128,11 @@ public abstract class Hilt_ExternalLinkFragment<T extends ViewDataBinding, U ext
             ExternalLinkEntryPoint externalLinkEntryPoint = (ExternalLinkEntryPoint) generatedComponent();
             ExternalLinkFragment externalLinkFragment = (ExternalLinkFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) externalLinkEntryPoint;
-            SingletonComponent singletonComponent = locationFragmentDelegate.host;
-            externalLinkFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTracker.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptor.get();
-            externalLinkFragment.unauthorizedInterceptor = (app.network.UnauthorizedInterceptor) singletonComponent.networkClient.get();
-            externalLinkFragment.loadingHandler = locationFragmentDelegate.createRequest();
+            SingletonGraph singletonComponent = locationFragmentDelegate.host;
+            externalLinkFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
+            externalLinkFragment.unauthorizedInterceptor = (app.network.UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            externalLinkFragment.loadingHandler = locationFragmentDelegate.provideFragmentHelper();
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.sg.brasatix.ui.family_coverage;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 import familycoverage.FamilyCoverageEntryPoint;
 import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
@@ -23,15 +23,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection base for FamilyCoverageFragment. The cast in injectIfNeeded fails for any other
  * subclass.
  */
-public abstract class Hilt_FamilyCoverageFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+public abstract class Hilt_FamilyCoverageFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentSupplier;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -70,7 +70,7 @@ public abstract class Hilt_FamilyCoverageFragment<T extends ViewDataBinding, U e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class Hilt_FamilyCoverageFragment<T extends ViewDataBinding, U e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -112,8 +112,8 @@ public abstract class Hilt_FamilyCoverageFragment<T extends ViewDataBinding, U e
      */
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFlag = ContextUtils.isDirectBoot(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,11 +127,11 @@ public abstract class Hilt_FamilyCoverageFragment<T extends ViewDataBinding, U e
             FamilyCoverageEntryPoint familyCoverageEntryPoint = (FamilyCoverageEntryPoint) generatedComponent();
             FamilyCoverageFragment familyCoverageFragment = (FamilyCoverageFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) familyCoverageEntryPoint;
-            SingletonComponent singletonComponent = locationFragmentDelegate.host;
-            familyCoverageFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTracker.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptor.get();
-            familyCoverageFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.networkClient.get();
-            familyCoverageFragment.loadingHandler = locationFragmentDelegate.createRequest();
+            SingletonGraph singletonComponent = locationFragmentDelegate.host;
+            familyCoverageFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
+            familyCoverageFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            familyCoverageFragment.loadingHandler = locationFragmentDelegate.provideFragmentHelper();
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.sg.brasatix.ui.help_centre;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
@@ -22,17 +22,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 import helpcentre.HelpCentreEntryPoint;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection base for HelpCentreFragment. injectIfNeeded casts this to that class, so it fails
  * under any other subclass.
  */
-public abstract class Hilt_HelpCentreFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+public abstract class Hilt_HelpCentreFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentSupplier;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -70,7 +70,7 @@ public abstract class Hilt_HelpCentreFragment<T extends ViewDataBinding, U exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class Hilt_HelpCentreFragment<T extends ViewDataBinding, U exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -113,8 +113,8 @@ public abstract class Hilt_HelpCentreFragment<T extends ViewDataBinding, U exten
      */
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFlag = ContextUtils.isDirectBoot(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -128,11 +128,11 @@ public abstract class Hilt_HelpCentreFragment<T extends ViewDataBinding, U exten
             HelpCentreEntryPoint helpCentreEntryPoint = (HelpCentreEntryPoint) generatedComponent();
             HelpCentreFragment helpCentreFragment = (HelpCentreFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) helpCentreEntryPoint;
-            SingletonComponent singletonComponent = locationFragmentDelegate.host;
-            helpCentreFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTracker.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptor.get();
-            helpCentreFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.networkClient.get();
-            helpCentreFragment.loadingHandler = locationFragmentDelegate.createRequest();
+            SingletonGraph singletonComponent = locationFragmentDelegate.host;
+            helpCentreFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
+            helpCentreFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            helpCentreFragment.loadingHandler = locationFragmentDelegate.provideFragmentHelper();
         }
     }
 }

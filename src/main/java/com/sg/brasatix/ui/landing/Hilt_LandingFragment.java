@@ -1,8 +1,8 @@
 package com.sg.brasatix.ui.landing;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
@@ -22,16 +22,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 import landing.LandingEntryPoint;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection base that only LandingFragment may extend, because injectIfNeeded casts to it.
  */
-public abstract class Hilt_LandingFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+public abstract class Hilt_LandingFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentSupplier;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -68,7 +68,7 @@ public abstract class Hilt_LandingFragment<T extends ViewDataBinding, U extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class Hilt_LandingFragment<T extends ViewDataBinding, U extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -111,8 +111,8 @@ public abstract class Hilt_LandingFragment<T extends ViewDataBinding, U extends 
      */
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFlag = ContextUtils.isDirectBoot(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,11 +126,11 @@ public abstract class Hilt_LandingFragment<T extends ViewDataBinding, U extends 
             LandingEntryPoint landingEntryPoint = (LandingEntryPoint) generatedComponent();
             LandingFragment landingFragment = (LandingFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) landingEntryPoint;
-            SingletonComponent singletonComponent = locationFragmentDelegate.host;
-            landingFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTracker.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptor.get();
-            landingFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.networkClient.get();
-            landingFragment.loadingHandler = locationFragmentDelegate.createRequest();
+            SingletonGraph singletonComponent = locationFragmentDelegate.host;
+            landingFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
+            landingFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            landingFragment.loadingHandler = locationFragmentDelegate.provideFragmentHelper();
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.sg.brasatix.ui.language_settings;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
@@ -22,17 +22,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 import languagesettings.LanguageSettingsEntryPoint;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection base for LanguageSettingsFragment. Any other subclass fails the cast in
  * injectIfNeeded.
  */
-public abstract class Hilt_LanguageSettingsFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+public abstract class Hilt_LanguageSettingsFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentSupplier;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -69,7 +69,7 @@ public abstract class Hilt_LanguageSettingsFragment<T extends ViewDataBinding, U
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class Hilt_LanguageSettingsFragment<T extends ViewDataBinding, U
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -112,8 +112,8 @@ public abstract class Hilt_LanguageSettingsFragment<T extends ViewDataBinding, U
      */
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFlag = ContextUtils.isDirectBoot(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,11 +127,11 @@ public abstract class Hilt_LanguageSettingsFragment<T extends ViewDataBinding, U
             LanguageSettingsEntryPoint languageSettingsEntryPoint = (LanguageSettingsEntryPoint) generatedComponent();
             LanguageSettingsFragment languageSettingsFragment = (LanguageSettingsFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) languageSettingsEntryPoint;
-            SingletonComponent singletonComponent = locationFragmentDelegate.host;
-            languageSettingsFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTracker.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptor.get();
-            languageSettingsFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.networkClient.get();
-            languageSettingsFragment.loadingHandler = locationFragmentDelegate.createRequest();
+            SingletonGraph singletonComponent = locationFragmentDelegate.host;
+            languageSettingsFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
+            languageSettingsFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            languageSettingsFragment.loadingHandler = locationFragmentDelegate.provideFragmentHelper();
         }
     }
 }

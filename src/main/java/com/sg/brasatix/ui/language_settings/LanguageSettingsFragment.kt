@@ -15,7 +15,7 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageSettingsFragment : BaseFragment<EditProfileBindingBase, LanguageSettingsViewModel>() {
+class LanguageSettingsFragment : Hilt_LanguageSettingsFragment<EditProfileBindingBase, LanguageSettingsViewModel>() {
 
     override val layoutId = R.layout.fragment_language_settings
     override val viewModelClass: Class<LanguageSettingsViewModel> = LanguageSettingsViewModel::class.java

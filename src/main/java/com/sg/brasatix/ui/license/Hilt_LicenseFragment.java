@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 import app.drawable.ContextUtils;
 import license.LicenseFragmentEntryPoint;
-import viewmodel.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.main.BaseFragment;
@@ -25,13 +25,13 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects LicenseFragment's fields from the Hilt component on first attach, and routes context,
  * inflater and ViewModel factory through Hilt wrappers.
  */
-public abstract class Hilt_LicenseFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements ComponentHolder {
+public abstract class Hilt_LicenseFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -48,15 +48,15 @@ public abstract class Hilt_LicenseFragment<T extends ViewDataBinding, U extends 
             // throws here.
             LicenseFragment fragment = (LicenseFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) entryPoint;
-            SingletonComponent host = delegate.host;
-            fragment.analyticsHandler = (AnalyticsHandler) host.analyticsTracker.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.preferences.get();
-            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) host.networkClient.get();
-            fragment.loadingHandler = delegate.createRequest();
+            SingletonGraph host = delegate.host;
+            fragment.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.authInterceptorProvider.get();
+            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptorProvider.get();
+            fragment.loadingHandler = delegate.provideFragmentHelper();
         }
     }
 
-    @Override // component.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. Because the field is volatile, other threads skip the lock only
         // once the manager is fully built.
@@ -74,7 +74,7 @@ public abstract class Hilt_LicenseFragment<T extends ViewDataBinding, U extends 
         if (this.componentManager == null) {
             // The wrapper is built once. The flag below is read at the same time and stays false
             // until this first runs.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_LicenseFragment<T extends ViewDataBinding, U extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the fragment-aware wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -19,7 +19,7 @@ import java.io.StringWriter
 import java.nio.charset.StandardCharsets
 
 @AndroidEntryPoint
-class LicenseFragment : BaseFragment<LicenseBindingBase, LicenseViewModel>() {
+class LicenseFragment : Hilt_LicenseFragment<LicenseBindingBase, LicenseViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_license
     override val viewModelClass: Class<LicenseViewModel> = LicenseViewModel::class.java

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 import app.drawable.ContextUtils;
 import app.login.nav.LoginFragmentEntryPoint;
 
@@ -24,14 +24,14 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects LoginFragment's fields from the Hilt component on first attach, and routes context,
  * inflater and ViewModel factory through Hilt wrappers.
  */
 public abstract class Hilt_LoginFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -48,15 +48,15 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding, U extends Vi
             // throws here.
             LoginFragment fragment = (LoginFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) entryPoint;
-            SingletonComponent host = delegate.host;
-            fragment.analyticsHandler = (AnalyticsHandler) host.analyticsTracker.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.preferences.get();
-            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) host.networkClient.get();
-            fragment.loadingHandler = delegate.createRequest();
+            SingletonGraph host = delegate.host;
+            fragment.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.authInterceptorProvider.get();
+            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptorProvider.get();
+            fragment.loadingHandler = delegate.provideFragmentHelper();
         }
     }
 
-    @Override // component.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. Because the field is volatile, other threads skip the lock only
         // once the manager is fully built.
@@ -74,7 +74,7 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding, U extends Vi
         if (componentManager == null) {
             // The wrapper is built once. The flag below is read at the same time and stays false
             // until this first runs.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -107,12 +107,12 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding, U extends Vi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the fragment-aware wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.DefaultViewModelFactories.getFragmentFactory(
+        return app.viewmodel.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -11,7 +11,7 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<LoginFragmentBinding, LoginViewModel>() {
+class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>() {
 
     override val layoutId: Int = R.layout.login_fragment
     override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java

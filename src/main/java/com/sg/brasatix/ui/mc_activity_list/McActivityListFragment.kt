@@ -15,7 +15,7 @@ import network.enqueue
 import response.McActivitiesCallback
 
 @AndroidEntryPoint
-class McActivityListFragment : BaseFragment<McActivityListBindingBase, McActivityListViewModel>() {
+class McActivityListFragment : Hilt_McActivityListFragment<McActivityListBindingBase, McActivityListViewModel>() {
     lateinit var adapter: ItemAdapter
     override fun getLayoutId(): Int {
         return R.layout.fragment_mc_activity_list

@@ -21,7 +21,7 @@ import java.util.ArrayList
 import util.findNavController
 
 @AndroidEntryPoint
-class McDetailFragment : BaseFragment<McDetailBinding, McDetailViewModel>() {
+class McDetailFragment : Hilt_McDetailFragment<McDetailBinding, McDetailViewModel>() {
     override val layoutId: Int = R.layout.mc_detail
     override val analyticsScreenName: String = "MCSubmissionDetail"
     override val viewModelClass = McDetailViewModel::class.java

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
+import app.core2.LocationFragmentDelegate;
+import app.core2.SingletonGraph;
 
 import app.drawable.ContextUtils;
 
@@ -27,13 +27,13 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import p7.a_2;
+import app.viewmodel.DefaultViewModelFactories;
 
 /**
  * Base of {@link McHistoryFragment} that wraps its context and injects its dependencies.
  */
 public abstract class Hilt_McHistoryFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
   /** Context wrapper handed out by {@link #getContext()}. */
   public ViewComponentManager.FragmentContextWrapper viewComponentManager;
 
@@ -53,11 +53,11 @@ public abstract class Hilt_McHistoryFragment<T extends ViewDataBinding, U extend
   @Override
   public final void onAttach(Activity activity) {
     // marks the superclass callback as called
-    M = true;
+    super.onAttach(activity);
     // Read before initializeContextWrapper, so only a wrapper from an earlier attach is checked;
     // the first attach passes with null.
     ViewComponentManager.FragmentContextWrapper manager = viewComponentManager;
-    Q3.b_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         manager == null || FragmentComponentManager.findActivity(manager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
@@ -77,8 +77,8 @@ public abstract class Hilt_McHistoryFragment<T extends ViewDataBinding, U extend
   public final void initializeContextWrapper() {
     // Built once; later attaches keep the first wrapper and its base context.
     if (viewComponentManager == null) {
-      viewComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      requiresContextWrapper = ContextUtils.requiresContextWrapper(super.getContext());
+      viewComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      requiresContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,13 +90,13 @@ public abstract class Hilt_McHistoryFragment<T extends ViewDataBinding, U extend
       McHistoryEntryPoint entryPoint = (McHistoryEntryPoint) generatedComponent();
       // Any subclass other than McHistoryFragment fails here with ClassCastException.
       BaseFragment fragment = (McHistoryFragment) this;
-      FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-      SingletonComponentImpl singletonComponent = component.singletonComponent;
-      fragment.analyticsLogger = (AnalyticsHandler) singletonComponent.analyticsLoggerProvider.get();
-      UnauthorizedInterceptor unauthorizedInterceptor =
+      LocationFragmentDelegate component = (LocationFragmentDelegate) entryPoint;
+      SingletonGraph singletonComponent = component.host;
+      fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+      fragment.unauthorizedInterceptor =
           (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
-      fragment.headerInterceptor = (HeaderInterceptor) singletonComponent.headerInterceptorProvider.get();
-      fragment.fragmentDelegate = component.fragmentDelegate();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
+      fragment.loadingHandler = component.provideFragmentHelper();
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_McHistoryFragment<T extends ViewDataBinding, U extend
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Lazily creates the component manager and returns its component. */
@@ -123,7 +123,7 @@ public abstract class Hilt_McHistoryFragment<T extends ViewDataBinding, U extend
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

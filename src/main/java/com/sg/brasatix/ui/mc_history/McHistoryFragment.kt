@@ -12,7 +12,7 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class McHistoryFragment: BaseFragment<McHistoryBinding,McHistoryViewModel>() {
+class McHistoryFragment: Hilt_McHistoryFragment<McHistoryBinding,McHistoryViewModel>() {
     var adapter: ElrivioHistoryAdapter? = null
     override val viewModelClass = McHistoryViewModel::class.java
     override val analyticsScreenName = "MCDetail"

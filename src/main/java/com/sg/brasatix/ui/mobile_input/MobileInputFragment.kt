@@ -11,7 +11,7 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MobileInputFragment : BaseFragment<MobileInputBinding, MobileInputViewModel>() {
+class MobileInputFragment : Hilt_MobileInputFragment<MobileInputBinding, MobileInputViewModel>() {
     override val viewModelClass = MobileInputViewModel::class.java
     override val analyticsScreenName = "MobileNoCreation"
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.collections.listOf
 
 @AndroidEntryPoint
-class OnboardingFragment : BaseFragment<OnboardingBindingBase, OnboardingViewModel>() {
+class OnboardingFragment : Hilt_OnboardingFragment<OnboardingBindingBase, OnboardingViewModel>() {
     lateinit var adapter: OnboardingAdapter
     override val viewModelClass = OnboardingViewModel::class.java
     override val analyticsScreenName = "Onboarding"

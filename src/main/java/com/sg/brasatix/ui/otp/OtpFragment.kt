@@ -14,7 +14,7 @@ import app.databinding.OtpFragmentBinding
 import dialog.AlertDialogBuilder
 
 @AndroidEntryPoint
-class OtpFragment : BaseFragment<OtpFragmentBinding, OtpViewModel>() {
+class OtpFragment : Hilt_OtpFragment<OtpFragmentBinding, OtpViewModel>() {
 
     /**
      * The OTP form layout bound to this fragment.

@@ -1,8 +1,8 @@
 package com.sg.brasatix.ui.otp_menu;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
@@ -23,16 +23,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import viewmodel.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the OTP menu fragment. Each instance gets one component, a wrapped host context, and
  * its fields injected once on attach.
  */
 public abstract class Hilt_OtpMenuFragment<T extends ViewDataBinding, U extends ViewModel>
-        extends BaseFragment<T, U> implements ComponentHolder {
+        extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
@@ -49,7 +49,7 @@ public abstract class Hilt_OtpMenuFragment<T extends ViewDataBinding, U extends 
     @Override
     public final void onAttach(Activity activity) {
         // Same effect as the base onAttach(Activity): mark the super call as made
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // Re-attaching a retained fragment to a different activity fails this check. The first
         // attach passes because no wrapper exists yet.
@@ -73,7 +73,7 @@ public abstract class Hilt_OtpMenuFragment<T extends ViewDataBinding, U extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the fragment-scoped wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,8 +96,8 @@ public abstract class Hilt_OtpMenuFragment<T extends ViewDataBinding, U extends 
     public final void initializeComponentContext() {
         if (componentManager == null) {
             // Built only once, so later attaches keep the wrapper made from the first context.
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltParent = ContextUtils.isNonWrappedContext(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltParent = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,12 +109,12 @@ public abstract class Hilt_OtpMenuFragment<T extends ViewDataBinding, U extends 
             OtpMenuFragmentComponent fragmentComponent = (OtpMenuFragmentComponent) generatedComponent();
             OtpMenuFragment fm = (OtpMenuFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) fragmentComponent;
-            SingletonComponent hc = delegate.host;
-            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTracker.get();
+            SingletonGraph hc = delegate.host;
+            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTrackerProvider.get();
+            fm.unauthorizedInterceptor = (UnauthorizedInterceptor) hc.unauthorizedInterceptorProvider.get();
             // Fetched from the provider but not stored on the fragment
-            UnauthorizedInterceptor unauthorizedInterceptor = (UnauthorizedInterceptor) hc.preferences.get();
-            fm.loadingHandler = (HeaderInterceptor) hc.networkClient.get();
-            fm.fragmentDependency = delegate.createFragmentDependency();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) hc.authInterceptorProvider.get();
+            fm.loadingHandler = delegate.provideFragmentHelper();
         }
     }
 

@@ -15,7 +15,7 @@ import dialog.AlertDialogBuilder
 import app.drawable.ApiCalls
 
 @AndroidEntryPoint
-class OtpMenuFragment : BaseFragment<ElrivioHistoryFragmentBaseBinding, OtpMenuViewModel>() {
+class OtpMenuFragment : Hilt_OtpMenuFragment<ElrivioHistoryFragmentBaseBinding, OtpMenuViewModel>() {
 
     override val layoutId: Int get() = R.layout.elrivio_history_fragment_base
     override val viewModelClass: Class<OtpMenuViewModel> get() = OtpMenuViewModel::class.java

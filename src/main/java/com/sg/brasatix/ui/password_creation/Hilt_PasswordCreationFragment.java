@@ -1,8 +1,8 @@
 package com.sg.brasatix.ui.password_creation;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 import app.drawable.ContextUtils;
 import passwordcreation.PasswordCreationFragmentComponent;
 import app.network.HeaderInterceptor;
@@ -23,16 +23,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import viewmodel.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the password creation fragment. It owns one lazily built component, the wrapped
  * context, and one-time field injection.
  */
 public abstract class Hilt_PasswordCreationFragment<T extends ViewDataBinding, U extends ViewModel>
-        extends BaseFragment<T, U> implements ComponentHolder {
+        extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     /**
      * Volatile is required by the double-checked locking below. Without it another thread could
      * see a partly built manager.
@@ -47,7 +47,7 @@ public abstract class Hilt_PasswordCreationFragment<T extends ViewDataBinding, U
     @Override
     public final void onAttach(Activity activity) {
         // Same effect as the base onAttach(Activity): mark the super call as made
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // A retained fragment attached again to another activity trips this check. On first attach
         // there is no wrapper, so it passes.
@@ -72,7 +72,7 @@ public abstract class Hilt_PasswordCreationFragment<T extends ViewDataBinding, U
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the fragment's wrapper, so inflated views resolve their context
         // through this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,8 +96,8 @@ public abstract class Hilt_PasswordCreationFragment<T extends ViewDataBinding, U
 
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltParent = ContextUtils.isNonWrappedContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltParent = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,12 +109,12 @@ public abstract class Hilt_PasswordCreationFragment<T extends ViewDataBinding, U
             PasswordCreationFragmentComponent fragmentComponent = (PasswordCreationFragmentComponent) generatedComponent();
             PasswordCreationFragment fm = (PasswordCreationFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) fragmentComponent;
-            SingletonComponent hc = delegate.host;
-            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTracker.get();
+            SingletonGraph hc = delegate.host;
+            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTrackerProvider.get();
+            fm.unauthorizedInterceptor = (UnauthorizedInterceptor) hc.unauthorizedInterceptorProvider.get();
             // Fetched from the provider but not stored on the fragment
-            UnauthorizedInterceptor unauthorizedInterceptor = (UnauthorizedInterceptor) hc.preferences.get();
-            fm.loadingHandler = (HeaderInterceptor) hc.networkClient.get();
-            fm.fragmentDependency = delegate.createFragmentDependency();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) hc.authInterceptorProvider.get();
+            fm.loadingHandler = delegate.provideFragmentHelper();
         }
     }
 

@@ -1,8 +1,8 @@
 package com.sg.brasatix.ui.password_enter;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 import app.drawable.ContextUtils;
 import passwordenter.PasswordEnterFragmentComponent;
 import app.network.HeaderInterceptor;
@@ -23,16 +23,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import viewmodel.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the password entry fragment. It creates its component lazily, wraps the host context
  * and injects fields on first attach.
  */
 public abstract class Hilt_PasswordEnterFragment<T extends ViewDataBinding, U extends ViewModel>
-        extends BaseFragment<T, U> implements ComponentHolder {
+        extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked read in generatedComponent sees either null or a fully constructed
      * manager.
@@ -47,7 +47,7 @@ public abstract class Hilt_PasswordEnterFragment<T extends ViewDataBinding, U ex
     @Override
     public final void onAttach(Activity activity) {
         // Same effect as the base onAttach(Activity): mark the super call as made
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // A retained instance moved to a different activity fails this check. A first attach, with
         // no wrapper yet, passes.
@@ -71,7 +71,7 @@ public abstract class Hilt_PasswordEnterFragment<T extends ViewDataBinding, U ex
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the fragment-scoped wrapper rather than the raw inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,8 +95,8 @@ public abstract class Hilt_PasswordEnterFragment<T extends ViewDataBinding, U ex
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             // Created once and reused, so a later attach keeps the first wrapper.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltParent = ContextUtils.isNonWrappedContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltParent = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,12 +108,12 @@ public abstract class Hilt_PasswordEnterFragment<T extends ViewDataBinding, U ex
             PasswordEnterFragmentComponent fragmentComponent = (PasswordEnterFragmentComponent) generatedComponent();
             PasswordEnterFragment fm = (PasswordEnterFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) fragmentComponent;
-            SingletonComponent hc = delegate.host;
-            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTracker.get();
+            SingletonGraph hc = delegate.host;
+            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTrackerProvider.get();
+            fm.unauthorizedInterceptor = (UnauthorizedInterceptor) hc.unauthorizedInterceptorProvider.get();
             // Fetched from the provider but not stored on the fragment
-            UnauthorizedInterceptor unauthorizedInterceptor = (UnauthorizedInterceptor) hc.preferences.get();
-            fm.loadingHandler = (HeaderInterceptor) hc.networkClient.get();
-            fm.fragmentDependency = delegate.createFragmentDependency();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) hc.authInterceptorProvider.get();
+            fm.loadingHandler = delegate.provideFragmentHelper();
         }
     }
 

@@ -1,8 +1,8 @@
 package com.sg.brasatix.ui.password_enter_reset;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
@@ -24,16 +24,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import viewmodel.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the password reset entry fragment. One component per instance, a wrapped host context,
  * and injection that runs once on attach.
  */
 public abstract class Hilt_PasswordEnterResetFragment<T extends ViewDataBinding, U extends ViewModel>
-        extends BaseFragment<T, U> implements ComponentHolder {
+        extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     /**
      * Must stay volatile for the double-checked creation in generatedComponent to publish a
      * complete manager.
@@ -48,7 +48,7 @@ public abstract class Hilt_PasswordEnterResetFragment<T extends ViewDataBinding,
     @Override
     public final void onAttach(Activity activity) {
         // Same effect as the base onAttach(Activity): mark the super call as made
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // Attaching this fragment to a second, different activity fails the check. The first
         // attach passes since no wrapper exists.
@@ -71,7 +71,7 @@ public abstract class Hilt_PasswordEnterResetFragment<T extends ViewDataBinding,
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views this fragment's wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,8 +94,8 @@ public abstract class Hilt_PasswordEnterResetFragment<T extends ViewDataBinding,
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             // Only the first attach builds the wrapper; later ones reuse it.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltParent = ContextUtils.isNonWrappedContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltParent = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,12 +109,12 @@ public abstract class Hilt_PasswordEnterResetFragment<T extends ViewDataBinding,
             PasswordEnterResetFragmentComponent fragmentComponent = (PasswordEnterResetFragmentComponent) generatedComponent();
             PasswordEnterResetFragment fm = (PasswordEnterResetFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) fragmentComponent;
-            SingletonComponent hc = delegate.host;
-            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTracker.get();
+            SingletonGraph hc = delegate.host;
+            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTrackerProvider.get();
+            fm.unauthorizedInterceptor = (UnauthorizedInterceptor) hc.unauthorizedInterceptorProvider.get();
             // Fetched from the provider but not stored on the fragment
-            UnauthorizedInterceptor unauthorizedInterceptor = (UnauthorizedInterceptor) hc.preferences.get();
-            fm.loadingHandler = (HeaderInterceptor) hc.networkClient.get();
-            fm.fragmentDependency = delegate.createFragmentDependency();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) hc.authInterceptorProvider.get();
+            fm.loadingHandler = delegate.provideFragmentHelper();
         }
     }
 

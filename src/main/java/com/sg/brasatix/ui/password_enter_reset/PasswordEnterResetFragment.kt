@@ -10,7 +10,7 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PasswordEnterResetFragment : BaseFragment<PasswordResetBaseBinding, PasswordEnterResetViewModel>() {
+class PasswordEnterResetFragment : Hilt_PasswordEnterResetFragment<PasswordResetBaseBinding, PasswordEnterResetViewModel>() {
     override val viewModelClass = PasswordEnterResetViewModel::class.java
     override val layoutId = R.layout.password_reset_base
     override val analyticsScreenName = "ResetPasswordInput"

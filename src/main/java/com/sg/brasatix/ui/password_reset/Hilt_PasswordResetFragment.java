@@ -1,8 +1,8 @@
 package com.sg.brasatix.ui.password_reset;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 import app.drawable.ContextUtils;
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
@@ -23,16 +23,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import viewmodel.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the password reset fragment. It lazily builds one component, wraps the host context and
  * injects fields once when attached.
  */
 public abstract class Hilt_PasswordResetFragment<T extends ViewDataBinding, U extends ViewModel>
-        extends BaseFragment<T, U> implements ComponentHolder {
+        extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked creation below never hands out a partly constructed manager.
      */
@@ -46,7 +46,7 @@ public abstract class Hilt_PasswordResetFragment<T extends ViewDataBinding, U ex
     @Override
     public final void onAttach(Activity activity) {
         // Same effect as the base onAttach(Activity): mark the super call as made
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // Moving a retained instance to a different activity fails this check. With no wrapper
         // yet, a first attach passes.
@@ -69,7 +69,7 @@ public abstract class Hilt_PasswordResetFragment<T extends ViewDataBinding, U ex
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-scoped wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,8 +92,8 @@ public abstract class Hilt_PasswordResetFragment<T extends ViewDataBinding, U ex
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             // Computed from the same first context as the wrapper, and never updated afterwards.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltParent = ContextUtils.isNonWrappedContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltParent = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,12 +105,12 @@ public abstract class Hilt_PasswordResetFragment<T extends ViewDataBinding, U ex
             PasswordResetFragmentComponent fragmentComponent = (PasswordResetFragmentComponent) generatedComponent();
             PasswordResetFragment fm = (PasswordResetFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) fragmentComponent;
-            SingletonComponent hc = delegate.host;
-            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTracker.get();
+            SingletonGraph hc = delegate.host;
+            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTrackerProvider.get();
+            fm.unauthorizedInterceptor = (UnauthorizedInterceptor) hc.unauthorizedInterceptorProvider.get();
             // Fetched from the provider but not stored on the fragment
-            UnauthorizedInterceptor unauthorizedInterceptor = (UnauthorizedInterceptor) hc.preferences.get();
-            fm.loadingHandler = (HeaderInterceptor) hc.networkClient.get();
-            fm.fragmentDependency = delegate.createFragmentDependency();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) hc.authInterceptorProvider.get();
+            fm.loadingHandler = delegate.provideFragmentHelper();
         }
     }
 

@@ -11,7 +11,7 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PasswordResetFragment : BaseFragment<PasswordResetBinding, PasswordResetViewModel>() {
+class PasswordResetFragment : Hilt_PasswordResetFragment<PasswordResetBinding, PasswordResetViewModel>() {
     override val viewModelClass = PasswordResetViewModel::class.java
     override val layoutId = R.layout.password_reset
     override val analyticsScreenName = "ResetPasswordRequest"

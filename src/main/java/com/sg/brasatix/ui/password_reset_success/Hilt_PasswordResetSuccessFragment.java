@@ -21,14 +21,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import app.viewmodel.DefaultViewModelFactories;
 
-import app.component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.drawable.ContextUtils;
 
 import app.core2.LocationFragmentDelegate;
-import app.core2.SingletonComponent;
+import app.core2.SingletonGraph;
 
 import app.network.HeaderInterceptor;
 
@@ -37,7 +37,7 @@ import app.network.HeaderInterceptor;
  * PasswordResetSuccessFragment may extend it, because injectMembers casts this to that type.
  */
 public abstract class Hilt_PasswordResetSuccessFragment<T extends ViewDataBinding, U extends ViewModel>
-        extends BaseFragment<T, U> implements ComponentHolder {
+        extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentManager;
     public boolean hasBaseContext;
     /**
@@ -50,7 +50,7 @@ public abstract class Hilt_PasswordResetSuccessFragment<T extends ViewDataBindin
     @Override
     public final void onAttach(Activity activity) {
         // Replaces super.onAttach(Activity) so the framework's super-called check still passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // Null means first attach. A wrapper over another activity means a retained instance, and
         // that fails here.
@@ -75,13 +75,13 @@ public abstract class Hilt_PasswordResetSuccessFragment<T extends ViewDataBindin
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment, and the host's inflater is left
         // unchanged.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.isDirectBootAware(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,12 +122,12 @@ public abstract class Hilt_PasswordResetSuccessFragment<T extends ViewDataBindin
             PasswordResetSuccessComponent component = ((PasswordResetSuccessComponent) generatedComponent());
             PasswordResetSuccessFragment fragment = (PasswordResetSuccessFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) component;
-            SingletonComponent singletonComponent = locationFragmentDelegate.host;
-            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTracker.get();
+            SingletonGraph singletonComponent = locationFragmentDelegate.host;
+            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
             // resolved but not assigned
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.preferences.get();
-            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.networkClient.get();
-            fragment.loadingHandler = locationFragmentDelegate.createRequest();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
+            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            fragment.loadingHandler = locationFragmentDelegate.provideFragmentHelper();
         }
     }
 }

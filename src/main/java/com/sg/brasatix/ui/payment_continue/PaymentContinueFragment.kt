@@ -9,7 +9,7 @@ import app.databinding.PaymentContinueBinding
 import navigation.navigateSafely
 
 @AndroidEntryPoint
-class PaymentContinueFragment : BaseFragment<PaymentContinueBinding, PaymentContinueViewModel>() {
+class PaymentContinueFragment : Hilt_PaymentContinueFragment<PaymentContinueBinding, PaymentContinueViewModel>() {
     override val layoutId: Int
         get() = R.layout.payment_continue
     override val analyticsScreenName: String

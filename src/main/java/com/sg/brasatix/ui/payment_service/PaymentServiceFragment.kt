@@ -13,7 +13,7 @@ import app.payment2.MultiTypeAdapter
 import kotlin.math.max
 
 @AndroidEntryPoint
-class PaymentServiceFragment : BaseFragment<PaymentServiceBinding,PaymentServiceViewModel>() {
+class PaymentServiceFragment : Hilt_PaymentServiceFragment<PaymentServiceBinding,PaymentServiceViewModel>() {
     override val layoutId: Int
         get() = R.layout.payment_service
 

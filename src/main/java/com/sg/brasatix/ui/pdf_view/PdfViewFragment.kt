@@ -12,7 +12,7 @@ import pdfview.ResultCallback
 import app.databinding.util.TaggedHolder
 
 @AndroidEntryPoint
-class PdfViewFragment : BaseFragment<PdfViewBinding, PdfViewViewModel>(){
+class PdfViewFragment : Hilt_PdfViewFragment<PdfViewBinding, PdfViewViewModel>(){
     override val layoutId: Int
         get() = R.layout.pdf_view
     override val analyticsArgs: Bundle

@@ -15,23 +15,23 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.AppComponentImpl;
-import di.FragmentComponentImpl;
+import app.core2.SingletonGraph;
+import app.core2.LocationFragmentDelegate;
 
 import app.network.HeaderInterceptor;
 import app.network.UnauthorizedInterceptor;
 
-import p7.a_2;
+import app.viewmodel.DefaultViewModelFactories;
 
 import policyinstructions.PolicyInstructionsFragment_GeneratedInjector;
 
-import y9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lifecycle overrides are final, so subclasses cannot skip building the component context and
  * injecting on attach.
  */
-public abstract class Hilt_PolicyInstructionsFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements b_2 {
+public abstract class Hilt_PolicyInstructionsFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
@@ -40,9 +40,9 @@ public abstract class Hilt_PolicyInstructionsFragment<T extends ViewDataBinding,
 
    @Override
    public final void onAttach(Activity activity) {
-      // Sets mCalled instead of calling super, so the framework's check after onAttach still
+      // Calls super, which sets mCalled, so the framework's check after onAttach still
       // passes.
-      this.mCalled = true;
+      super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
       boolean sameActivity;
       if (contextWrapper == null) {
@@ -55,7 +55,7 @@ public abstract class Hilt_PolicyInstructionsFragment<T extends ViewDataBinding,
 
       // A wrapper kept from an earlier attach must resolve to this same activity; a null wrapper
       // means first attach.
-      Q3.b_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.injectIfNeeded();
    }
@@ -72,11 +72,11 @@ public abstract class Hilt_PolicyInstructionsFragment<T extends ViewDataBinding,
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a context that wraps this fragment rather than the bare inflater
       // context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking on a volatile field, so at most one manager is ever created per
       // fragment.
       if (this.componentManager == null) {
@@ -88,12 +88,12 @@ public abstract class Hilt_PolicyInstructionsFragment<T extends ViewDataBinding,
          }
       }
 
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -113,9 +113,9 @@ public abstract class Hilt_PolicyInstructionsFragment<T extends ViewDataBinding,
       // attach.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          boolean disableFix;
-         if (g7.g_2.g(super.getContext())) {
+         if (app.drawable.ContextUtils.isGetContextFixDisabled(super.getContext())) {
             disableFix = true;
          } else {
             disableFix = false;
@@ -131,15 +131,15 @@ public abstract class Hilt_PolicyInstructionsFragment<T extends ViewDataBinding,
       if (!this.injected) {
          // Set before the lookups, so injection runs at most once even if a lookup throws.
          this.injected = true;
-         // c() must yield a FragmentComponentImpl, or these casts throw ClassCastException.
-         PolicyInstructionsFragment_GeneratedInjector injector = (PolicyInstructionsFragment_GeneratedInjector) this.c();
+         // generatedComponent() must yield a LocationFragmentDelegate, or these casts throw ClassCastException.
+         PolicyInstructionsFragment_GeneratedInjector injector = (PolicyInstructionsFragment_GeneratedInjector) this.generatedComponent();
          BaseFragment fragment = (PolicyInstructionsFragment) this;
-         FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-         AppComponentImpl appComponent = fragmentComponent.appComponent;
-         fragment.analyticsManager = (AnalyticsHandler) appComponent.analyticsManagerProvider.get();
-         HeaderInterceptor headerInterceptor = (HeaderInterceptor) appComponent.headerInterceptorProvider.get();
+         LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) injector;
+         SingletonGraph appComponent = fragmentComponent.host;
+         fragment.analyticsHandler = (AnalyticsHandler) appComponent.analyticsTrackerProvider.get();
+         HeaderInterceptor headerInterceptor = (HeaderInterceptor) appComponent.authInterceptorProvider.get();
          fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) appComponent.unauthorizedInterceptorProvider.get();
-         fragment.fragmentDependency = fragmentComponent.fragmentDependency();
+         fragment.loadingHandler = fragmentComponent.provideFragmentHelper();
       }
 
    }

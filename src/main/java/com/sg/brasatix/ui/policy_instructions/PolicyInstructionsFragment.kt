@@ -11,7 +11,7 @@ import app.ui.listeners.ClickHandler
 import movement.LinkClickMovementMethod
 
 @AndroidEntryPoint
-class PolicyInstructionsFragment : BaseFragment<PolicyInstructionsBaseBinding, PolicyInstructionsViewModel>() {
+class PolicyInstructionsFragment : Hilt_PolicyInstructionsFragment<PolicyInstructionsBaseBinding, PolicyInstructionsViewModel>() {
 
     override val viewModelClass = PolicyInstructionsViewModel::class.java
 

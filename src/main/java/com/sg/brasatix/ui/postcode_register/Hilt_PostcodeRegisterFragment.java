@@ -13,20 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
- * Both onAttach overloads and F0() route through injectContext() and inject(). Each of those runs
+ * Both onAttach overloads and getContext() route through injectContext() and inject(). Each of those runs
  * its body only once per instance.
  */
-abstract class Hilt_PostcodeRegisterFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements je.b_2 {
+abstract class Hilt_PostcodeRegisterFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
-     * Volatile so that the unlocked first check in A() sees a fully built manager. Only the first
+     * Volatile so that the unlocked first check in generatedComponent() sees a fully built manager. Only the first
      * creator takes the lock.
      */
     public volatile FragmentComponentManager componentManager;
-    // When set, F0() keeps returning the wrapped context even if the base context is gone
+    // When set, getContext() keeps returning the wrapped context even if the base context is gone
     public boolean injected;
     public boolean injectionDone = false;
     public final Object componentManagerLock = new Object();
@@ -35,7 +34,7 @@ abstract class Hilt_PostcodeRegisterFragment<T extends ViewDataBinding, U extend
     }
 
     @Override
-    public final Object A() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -43,12 +42,12 @@ abstract class Hilt_PostcodeRegisterFragment<T extends ViewDataBinding, U extend
                 }
             }
         }
-        return componentManager.A();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context F0() {
-        if (super.F0() == null && !injected) {
+    public Context getContext() {
+        if (super.getContext() == null && !injected) {
             return null;
         }
         injectContext();
@@ -59,8 +58,8 @@ abstract class Hilt_PostcodeRegisterFragment<T extends ViewDataBinding, U extend
         // The wrapper is built once. Later calls keep the first wrapper, so a different base
         // context arriving afterwards is never picked up.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.F0(), this);
-            this.injected = fe.a_2.a(super.F0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = app.drawable.ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,13 +68,13 @@ abstract class Hilt_PostcodeRegisterFragment<T extends ViewDataBinding, U extend
         // single call.
         if (!injectionDone) {
             injectionDone = true;
-            ((PostcodeRegisterFragment_GeneratedInjector) A()).injectPostcodeRegisterFragment((PostcodeRegisterFragment) this);
+            ((PostcodeRegisterFragment_GeneratedInjector) generatedComponent()).injectPostcodeRegisterFragment((PostcodeRegisterFragment) this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return he.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return app.viewmodel.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +83,7 @@ abstract class Hilt_PostcodeRegisterFragment<T extends ViewDataBinding, U extend
         ContextWrapper contextWrapper = componentContext;
         // This passes only on the first attach, or when the existing wrapper's activity is the one
         // now attaching.
-        f9.b_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         inject();
     }
@@ -97,9 +96,9 @@ abstract class Hilt_PostcodeRegisterFragment<T extends ViewDataBinding, U extend
     }
 
     @Override
-    public LayoutInflater h1(Bundle bundle) {
-        LayoutInflater layoutInflater = super.h1(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Every call builds a fresh wrapper around the inflater that super returns.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -21,7 +21,7 @@ import app.text.SoundPlayer
 import w2.j_2
 
 @AndroidEntryPoint
-class RegisterFragment : BaseFragment<RegisterBinding, RegisterViewModel>() {
+class RegisterFragment : Hilt_RegisterFragment<RegisterBinding, RegisterViewModel>() {
 
     var scannerHelper: SoundPlayer? = null
 

@@ -21,22 +21,22 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import app.drawable.ContextUtils;
 
-import viewmodel.ViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 import app.core2.LocationFragmentDelegate;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for Setting2faFragment. Injection casts this to that class, so any other subclass fails
  * with ClassCastException on attach.
  */
 public abstract class Hilt_Setting2faFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean needsContextFix;
@@ -53,7 +53,7 @@ public abstract class Hilt_Setting2faFragment<T extends ViewDataBinding, U exten
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // Checked before ensureComponentContext fills the wrapper. Reattaching to another activity
     // throws rather than keeping a wrapper bound to the old one.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
@@ -72,7 +72,7 @@ public abstract class Hilt_Setting2faFragment<T extends ViewDataBinding, U exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapper bound to this fragment instead of the plain
     // inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class Hilt_Setting2faFragment<T extends ViewDataBinding, U exten
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -112,8 +112,8 @@ public abstract class Hilt_Setting2faFragment<T extends ViewDataBinding, U exten
   public final void ensureComponentContext() {
     // Created once and never reset, so later attaches keep the first wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = ContextUtils.needsContextFix(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,11 +123,11 @@ public abstract class Hilt_Setting2faFragment<T extends ViewDataBinding, U exten
       injected = true;
       Hilt_Setting2faFragment castedThis = (Setting2faFragment) this;
       Setting2faFragmentComponent component = (Setting2faFragmentComponent) generatedComponent();
-      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.analyticsTracker.get();
+      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.analyticsTrackerProvider.get();
       // Resolved from the component but not stored by this fragment.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.headerInterceptor.get();
-      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.preferences.get();
-      castedThis.loadingHandler = ((LocationFragmentDelegate) component).createRequest();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.authInterceptorProvider.get();
+      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.unauthorizedInterceptorProvider.get();
+      castedThis.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }
   }
 }

@@ -21,22 +21,22 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import app.drawable.ContextUtils;
 
-import viewmodel.ViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 import app.core2.LocationFragmentDelegate;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SplashFragment. Injection casts this to that class, so another subclass throws
  * ClassCastException on attach.
  */
 public abstract class Hilt_SplashFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean needsContextFix;
@@ -53,7 +53,7 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding, U extends V
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // Runs before ensureComponentContext makes the wrapper non-null. Attaching again to a
     // different activity throws rather than reusing the first wrapper.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
@@ -72,7 +72,7 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding, U extends V
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a wrapper tied to this fragment, not the bare context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding, U extends V
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -113,8 +113,8 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding, U extends V
   public final void ensureComponentContext() {
     // Only the first call builds it. It is never cleared, so later attaches reuse it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = ContextUtils.needsContextFix(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,11 +124,11 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding, U extends V
       injected = true;
       Hilt_SplashFragment castedThis = (SplashFragment) this;
       SplashFragmentComponent component = (SplashFragmentComponent) generatedComponent();
-      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.analyticsTracker.get();
+      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.analyticsTrackerProvider.get();
       // Resolved from the component but not stored by this fragment.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.headerInterceptor.get();
-      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.preferences.get();
-      castedThis.loadingHandler = ((LocationFragmentDelegate) component).createRequest();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.authInterceptorProvider.get();
+      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.unauthorizedInterceptorProvider.get();
+      castedThis.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }
   }
 }

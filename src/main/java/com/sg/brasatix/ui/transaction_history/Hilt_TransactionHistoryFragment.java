@@ -21,22 +21,22 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import app.drawable.ContextUtils;
 
-import viewmodel.ViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 import app.core2.LocationFragmentDelegate;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TransactionHistoryFragment. Injection casts this to that class, so any other subclass
  * fails with ClassCastException on attach.
  */
 public abstract class Hilt_TransactionHistoryFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean needsContextFix;
@@ -53,7 +53,7 @@ public abstract class Hilt_TransactionHistoryFragment<T extends ViewDataBinding,
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // Must run before ensureComponentContext, which makes the wrapper non-null. A second attach to
     // another activity throws instead of reusing a wrapper bound to the first one.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
@@ -73,7 +73,7 @@ public abstract class Hilt_TransactionHistoryFragment<T extends ViewDataBinding,
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment receive a wrapper tied to it, not the bare inflater
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class Hilt_TransactionHistoryFragment<T extends ViewDataBinding,
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -114,8 +114,8 @@ public abstract class Hilt_TransactionHistoryFragment<T extends ViewDataBinding,
   public final void ensureComponentContext() {
     // Built once and never cleared, so every later attach reuses the first wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = ContextUtils.needsContextFix(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -125,11 +125,11 @@ public abstract class Hilt_TransactionHistoryFragment<T extends ViewDataBinding,
       injected = true;
       Hilt_TransactionHistoryFragment castedThis = (TransactionHistoryFragment) this;
       TransactionHistoryFragmentComponent component = (TransactionHistoryFragmentComponent) generatedComponent();
-      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.analyticsTracker.get();
+      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.analyticsTrackerProvider.get();
       // Resolved from the component but not stored by this fragment.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.headerInterceptor.get();
-      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.preferences.get();
-      castedThis.loadingHandler = ((LocationFragmentDelegate) component).createRequest();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.authInterceptorProvider.get();
+      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.unauthorizedInterceptorProvider.get();
+      castedThis.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }
   }
 }

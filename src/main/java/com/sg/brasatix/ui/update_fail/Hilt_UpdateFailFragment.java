@@ -15,23 +15,23 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import data.DataManager;
-import data.DataRepository;
+import app.network.HeaderInterceptor;
+import app.network.UnauthorizedInterceptor;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.core2.LocationFragmentDelegate;
+import app.core2.SingletonGraph;
 
-import p7.a_2;
+import app.viewmodel.DefaultViewModelFactories;
 
 import updatefail.UpdateFailFragmentComponent;
 
-import y9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Every override here is final, so subclasses cannot skip context wrapping or injection.
  */
 public abstract class Hilt_UpdateFailFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U>
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
 
     public FragmentContextWrapper componentManager;
 
@@ -44,12 +44,12 @@ public abstract class Hilt_UpdateFailFragment<T extends ViewDataBinding, U exten
 
     // A second attach to another activity means the fragment was retained.
     @Override
-    public final void E(Activity activity) {
-        M = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Read before initializeComponent, which leaves the field non-null.
         FragmentContextWrapper contextWrapper = componentManager;
         // Passes on the first call, or when the wrapper already belongs to this same activity.
-        Q3.b_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -58,22 +58,22 @@ public abstract class Hilt_UpdateFailFragment<T extends ViewDataBinding, U exten
     }
 
     @Override
-    public final void F(Context context) {
+    public final void onAttach(Context context) {
         // Same two steps as E; both are guarded, so whichever path runs second changes nothing.
-        super.F(context);
+        super.onAttach(context);
         initializeComponent();
         injectFragment();
     }
 
     // Inflated views get the fragment's component context.
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile field plus the recheck under the lock yield at most one manager per
         // fragment.
         if (generatedComponentManager == null) {
@@ -87,14 +87,14 @@ public abstract class Hilt_UpdateFailFragment<T extends ViewDataBinding, U exten
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return a_2.a(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
-        // Once contextAvailable is true, the wrapper is still returned after super.p() turns null.
-        if (super.p() == null && !contextAvailable) {
+    public final Context getContext() {
+        // Once contextAvailable is true, the wrapper is still returned after super.getContext() turns null.
+        if (super.getContext() == null && !contextAvailable) {
             return null;
         }
         initializeComponent();
@@ -103,10 +103,10 @@ public abstract class Hilt_UpdateFailFragment<T extends ViewDataBinding, U exten
 
     public final void initializeComponent() {
         if (componentManager == null) {
-            // Uses super.p() because p() calls back here and would recurse while the field is
+            // Uses super.getContext() because getContext() calls back here and would recurse while the field is
             // still null.
-            componentManager = new FragmentContextWrapper(super.p(), this);
-            contextAvailable = g7.g_2.g(super.p());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = app.drawable.ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,16 +115,16 @@ public abstract class Hilt_UpdateFailFragment<T extends ViewDataBinding, U exten
         if (!injected) {
             // Set first, so a failure partway through is not retried on a later call.
             injected = true;
-            UpdateFailFragmentComponent component = (UpdateFailFragmentComponent) c();
+            UpdateFailFragmentComponent component = (UpdateFailFragmentComponent) generatedComponent();
             // Fails with ClassCastException unless the runtime class is UpdateFailFragment or a
             // subclass.
             BaseFragment fragment = (UpdateFailFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            fragment.analyticsTracker = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
-            DataManager dataManager = (DataManager) singletonComponent.dataManagerProvider.get();
-            fragment.dataRepository = (DataRepository) singletonComponent.dataRepositoryProvider.get();
-            fragment.fragmentDependency = fragmentComponent.fragmentDependency();
+            LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) component;
+            SingletonGraph singletonComponent = fragmentComponent.host;
+            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
+            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            fragment.loadingHandler = fragmentComponent.provideFragmentHelper();
         }
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * whenever any field holds text.
  */
 @AndroidEntryPoint
-class UpdatePasswordFragment : BaseFragment<UpdatePasswordBinding, UpdatePasswordViewModel>() {
+class UpdatePasswordFragment : Hilt_UpdatePasswordFragment<UpdatePasswordBinding, UpdatePasswordViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.update_password

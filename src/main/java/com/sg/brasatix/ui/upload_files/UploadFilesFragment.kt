@@ -33,7 +33,7 @@ import java.io.IOException
 
 @AndroidEntryPoint
 class UploadFilesFragment :
-    BaseFragment<UploadFilesBinding, UploadFilesViewModel>(),
+    Hilt_UploadFilesFragment<UploadFilesBinding, UploadFilesViewModel>(),
     FilesAdapter {
     override val layoutId: Int
         get() = R.layout.upload_files

@@ -12,14 +12,14 @@ import brightness.BrightnessComponent;
 import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.editimage.main.EditImageFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.FragmentComponentImpl;
+import app.core2.LocationFragmentDelegate;
 
-import p7.a_2;
+import app.viewmodel.DefaultViewModelFactories;
 
 import app.drawable.ContextUtils;
 
@@ -27,7 +27,7 @@ import app.drawable.ContextUtils;
  * Hilt base for BrightnessFragment, built on EditImageFragment rather than BaseFragment. It
  * injects only the analytics handler.
  */
-public abstract class Hilt_BrightnessFragment extends EditImageFragment implements ComponentHolder {
+public abstract class Hilt_BrightnessFragment extends EditImageFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked creation in generatedComponent hands other threads a fully
      * built manager.
@@ -48,7 +48,7 @@ public abstract class Hilt_BrightnessFragment extends EditImageFragment implemen
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Q3.b_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach overloads reach here. The null check and the injected flag keep each step to
         // one run.
         ensureContextWrapper();
@@ -66,7 +66,7 @@ public abstract class Hilt_BrightnessFragment extends EditImageFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,15 +83,15 @@ public abstract class Hilt_BrightnessFragment extends EditImageFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Built once, so the wrapper and needsContextWrapper keep the context seen at the first
         // attach.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.needsContextWrapper = ContextUtils.needsWrapper(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_BrightnessFragment extends EditImageFragment implemen
             // for a BrightnessFragment.
             this.injected = true;
             BrightnessComponent brightnessComponent = (BrightnessComponent) generatedComponent();
-            ((BrightnessFragment) this).analyticsHandler = (AnalyticsHandler) ((FragmentComponentImpl) brightnessComponent).singletonComponent.analyticsLoggerProvider.get();
+            ((BrightnessFragment) this).analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) brightnessComponent).host.analyticsTrackerProvider.get();
         }
     }
 

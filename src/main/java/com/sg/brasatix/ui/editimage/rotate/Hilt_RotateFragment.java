@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.core.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.core2.LocationFragmentDelegate;
 import app.drawable.ContextUtils;
 
@@ -15,34 +15,34 @@ import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.editimage.main.EditImageFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import viewmodel.DefaultViewModelFactories;
+import app.viewmodel.DefaultViewModelFactories;
 
 import rotatecomponent.RotateFragmentComponent;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the rotate screen that builds its component lazily and injects fields once. injectOnce
  * casts this to RotateFragment, so only that subclass may extend it.
  */
-public abstract class Hilt_RotateFragment extends EditImageFragment implements ComponentHolder {
+public abstract class Hilt_RotateFragment extends EditImageFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check in generatedComponent sees a manager published by
      * another thread.
      */
     public volatile FragmentComponentManager componentManager;
-    public h componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void E(Activity activity) {
-        M = true;
-        h componentContext = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentContext = this.componentContext;
         // Fails if the existing component context belongs to an activity other than the one passed
         // in. A first call, with no context yet, always passes.
         Preconditions.checkState(
@@ -54,8 +54,8 @@ public abstract class Hilt_RotateFragment extends EditImageFragment implements C
     }
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         injectOnce();
     }
@@ -64,17 +64,17 @@ public abstract class Hilt_RotateFragment extends EditImageFragment implements C
         // Built only once. Later calls keep the first wrapper even if the base context has
         // changed.
         if (componentContext == null) {
-            Context context = super.p();
-            componentContext = new h(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.p());
+            Context context = super.getContext();
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when the base context is null and the flag is unset. With the flag
         // set, a wrapper is returned anyway.
-        if (super.p() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeContext();
@@ -82,11 +82,11 @@ public abstract class Hilt_RotateFragment extends EditImageFragment implements C
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a new wrapper, so views inflate against this
         // fragment's wrapped context.
-        return layoutInflater.cloneInContext(new h(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -103,9 +103,9 @@ public abstract class Hilt_RotateFragment extends EditImageFragment implements C
     }
 
     @Override
-    public final W_2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(
-                this, super.d());
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectOnce() {
@@ -115,7 +115,7 @@ public abstract class Hilt_RotateFragment extends EditImageFragment implements C
             RotateFragmentComponent rotateFragmentComponent = (RotateFragmentComponent) generatedComponent();
             RotateFragment rotateFragment = (RotateFragment) this;
             LocationFragmentDelegate locationFragmentFragmentComponentBuilder = (LocationFragmentDelegate) rotateFragmentComponent;
-            rotateFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.config.get();
+            rotateFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.analyticsTrackerProvider.get();
         }
     }
 }

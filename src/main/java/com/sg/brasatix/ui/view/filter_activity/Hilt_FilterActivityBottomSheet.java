@@ -11,19 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sg.brasatix.ui.view.ExpandableSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Injection happens at most once per instance. The component manager is created lazily on the
- * first A() call.
+ * first generatedComponent() call.
  */
-abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDialogFragment implements je.b_2 {
+abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
-     * Volatile so that the double-checked read in A() never sees a partly built manager.
+     * Volatile so that the double-checked read in generatedComponent() never sees a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    // When set, F0() keeps returning the wrapped context even if the base context is gone
+    // When set, getContext() keeps returning the wrapped context even if the base context is gone
     public boolean injected;
     public boolean injectionDone = false;
     public final Object componentManagerLock = new Object();
@@ -32,7 +31,7 @@ abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDialogFragm
     }
 
     @Override
-    public final Object A() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -40,12 +39,12 @@ abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDialogFragm
                 }
             }
         }
-        return componentManager.A();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context F0() {
-        if (super.F0() == null && !injected) {
+    public Context getContext() {
+        if (super.getContext() == null && !injected) {
             return null;
         }
         injectContext();
@@ -55,8 +54,8 @@ abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDialogFragm
     public final void injectContext() {
         // Only the first call creates the wrapper. Later base contexts are ignored.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.F0(), this);
-            this.injected = fe.a_2.a(super.F0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = app.drawable.ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,13 +64,13 @@ abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDialogFragm
         // injection.
         if (!injectionDone) {
             injectionDone = true;
-            ((FilterActivityBottomSheet_GeneratedInjector) A()).injectFilterActivityBottomSheet((FilterActivityBottomSheet) this);
+            ((FilterActivityBottomSheet_GeneratedInjector) generatedComponent()).injectFilterActivityBottomSheet((FilterActivityBottomSheet) this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return he.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return app.viewmodel.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +79,7 @@ abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDialogFragm
         ContextWrapper contextWrapper = componentContext;
         // Holds only on the first attach, or when the wrapper already belongs to the activity
         // being attached.
-        f9.b_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         inject();
     }
@@ -93,9 +92,9 @@ abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDialogFragm
     }
 
     @Override
-    public LayoutInflater h1(Bundle bundle) {
-        LayoutInflater layoutInflater = super.h1(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is created on each call, around the inflater that super returns.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }
