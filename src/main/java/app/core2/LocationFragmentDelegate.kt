@@ -93,9 +93,9 @@ import com.sg.brasatix.ui.view.filter_bottomsheet.FilterBottomSheet_GeneratedInj
  * [ActivityGraph], it hands fragment-bound helpers to the entry points it implements, one per screen.
  */
 class LocationFragmentDelegate(
-    val host: SingletonGraph,
-    val config: ActivityGraph,
-    val fragment: Fragment
+    @JvmField val host: SingletonGraph,
+    @JvmField val config: ActivityGraph,
+    @JvmField val fragment: Fragment
 ) : FragmentComponent,
     GeneratedComponent,
     AccountSettingsFragmentComponent,

@@ -114,9 +114,9 @@ public abstract class Hilt_AccountSettingsFragment<T extends ViewDataBinding, U 
       AccountSettingsFragmentComponent fragmentComponent = (AccountSettingsFragmentComponent) generatedComponent();
       final BaseFragment x = ((AccountSettingsFragment) this);
         LocationFragmentDelegate y = (LocationFragmentDelegate) fragmentComponent;
-        AnalyticsHandler analyticsLogger = y.host.analyticsTrackerProvider.get();
-        HeaderInterceptor headerInterceptor = y.host.authInterceptorProvider.get();
-        UnauthorizedInterceptor unauthorizedInterceptor = y.host.unauthorizedInterceptorProvider.get();
+        AnalyticsHandler analyticsLogger = y.host.getAnalyticsTrackerProvider().get();
+        HeaderInterceptor headerInterceptor = y.host.getAuthInterceptorProvider().get();
+        UnauthorizedInterceptor unauthorizedInterceptor = y.host.getUnauthorizedInterceptorProvider().get();
         x.analyticsHandler = analyticsLogger;
         x.unauthorizedInterceptor = unauthorizedInterceptor;
         x.loadingHandler = y.provideFragmentHelper();

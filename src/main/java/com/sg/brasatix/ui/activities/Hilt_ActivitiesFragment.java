@@ -115,9 +115,9 @@ public abstract class Hilt_ActivitiesFragment<T extends ViewDataBinding, U exten
         ActivitiesFragmentInjector injector = (ActivitiesFragmentInjector) generatedComponent();
         ActivitiesFragment activitiesFragment = (ActivitiesFragment) this;
         LocationFragmentDelegate component = (LocationFragmentDelegate) injector;
-        activitiesFragment.analyticsHandler = (AnalyticsHandler) component.host.analyticsTrackerProvider.get();
-        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.authInterceptorProvider.get();
-        activitiesFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.unauthorizedInterceptorProvider.get();
+        activitiesFragment.analyticsHandler = (AnalyticsHandler) component.host.getAnalyticsTrackerProvider().get();
+        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.getAuthInterceptorProvider().get();
+        activitiesFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.getUnauthorizedInterceptorProvider().get();
         activitiesFragment.loadingHandler = component.provideFragmentHelper();
     }
 }

@@ -115,9 +115,9 @@ public abstract class Hilt_ActivityHistoryFragment<T extends ViewDataBinding, U 
         ActivityHistoryFragmentInjector injector = (ActivityHistoryFragmentInjector) generatedComponent();
         ActivityHistoryFragment activityHistoryFragment = (ActivityHistoryFragment) this;
         LocationFragmentDelegate component = (LocationFragmentDelegate) injector;
-        activityHistoryFragment.analyticsHandler = (AnalyticsHandler) component.host.analyticsTrackerProvider.get();
-        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.authInterceptorProvider.get();
-        activityHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.unauthorizedInterceptorProvider.get();
+        activityHistoryFragment.analyticsHandler = (AnalyticsHandler) component.host.getAnalyticsTrackerProvider().get();
+        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.getAuthInterceptorProvider().get();
+        activityHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.getUnauthorizedInterceptorProvider().get();
         activityHistoryFragment.loadingHandler = component.provideFragmentHelper();
     }
 }

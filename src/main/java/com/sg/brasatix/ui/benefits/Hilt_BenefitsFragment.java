@@ -116,9 +116,9 @@ public abstract class Hilt_BenefitsFragment<T extends ViewDataBinding, U extends
         BenefitsFragmentInjector injector = (BenefitsFragmentInjector) generatedComponent();
         BenefitsFragment benefitsFragment = (BenefitsFragment) this;
         LocationFragmentDelegate component = (LocationFragmentDelegate) injector;
-        benefitsFragment.analyticsHandler = (AnalyticsHandler) component.host.analyticsTrackerProvider.get();
-        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.authInterceptorProvider.get();
-        benefitsFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.unauthorizedInterceptorProvider.get();
+        benefitsFragment.analyticsHandler = (AnalyticsHandler) component.host.getAnalyticsTrackerProvider().get();
+        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.getAuthInterceptorProvider().get();
+        benefitsFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.getUnauthorizedInterceptorProvider().get();
         benefitsFragment.loadingHandler = component.provideFragmentHelper();
     }
 }

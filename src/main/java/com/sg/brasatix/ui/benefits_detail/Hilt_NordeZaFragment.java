@@ -115,9 +115,9 @@ public abstract class Hilt_NordeZaFragment<T extends ViewDataBinding, U extends 
         NordeZaFragmentInjector injector = (NordeZaFragmentInjector) generatedComponent();
         NordeZaFragment nordeZaFragment = (NordeZaFragment) this;
         LocationFragmentDelegate component = (LocationFragmentDelegate) injector;
-        nordeZaFragment.analyticsHandler = (AnalyticsHandler) component.host.analyticsTrackerProvider.get();
-        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.authInterceptorProvider.get();
-        nordeZaFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.unauthorizedInterceptorProvider.get();
+        nordeZaFragment.analyticsHandler = (AnalyticsHandler) component.host.getAnalyticsTrackerProvider().get();
+        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.getAuthInterceptorProvider().get();
+        nordeZaFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.getUnauthorizedInterceptorProvider().get();
         nordeZaFragment.loadingHandler = component.provideFragmentHelper();
     }
 }

@@ -116,9 +116,9 @@ public abstract class Hilt_NordeZaDelayedFragment<T extends ViewDataBinding, U e
         NordeZaDelayedFragmentInjector injector = (NordeZaDelayedFragmentInjector) generatedComponent();
         NordeZaDelayedFragment nordeZaDelayedFragment = (NordeZaDelayedFragment) this;
         LocationFragmentDelegate component = (LocationFragmentDelegate) injector;
-        nordeZaDelayedFragment.analyticsHandler = (AnalyticsHandler) component.host.analyticsTrackerProvider.get();
-        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.authInterceptorProvider.get();
-        nordeZaDelayedFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.unauthorizedInterceptorProvider.get();
+        nordeZaDelayedFragment.analyticsHandler = (AnalyticsHandler) component.host.getAnalyticsTrackerProvider().get();
+        HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.host.getAuthInterceptorProvider().get();
+        nordeZaDelayedFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) component.host.getUnauthorizedInterceptorProvider().get();
         nordeZaDelayedFragment.loadingHandler = component.provideFragmentHelper();
     }
 }

@@ -129,10 +129,10 @@ public abstract class Hilt_BenefitsSchemeHistoryFragment<T extends ViewDataBindi
       // cast.
       BenefitsSchemeHistoryFragment instance = (BenefitsSchemeHistoryFragment) this;
       SingletonGraph host = ((LocationFragmentDelegate)component).host;
-      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
+      instance.analyticsHandler = (AnalyticsHandler) host.getAnalyticsTrackerProvider().get();
       // Resolved from its provider, but the instance is not kept.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.authInterceptorProvider.get();
-      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptorProvider.get();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.getAuthInterceptorProvider().get();
+      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.getUnauthorizedInterceptorProvider().get();
       // Comes from the fragment component itself, not from the app-level host.
       instance.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }

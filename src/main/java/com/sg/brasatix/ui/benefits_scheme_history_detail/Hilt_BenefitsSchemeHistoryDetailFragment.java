@@ -130,10 +130,10 @@ public abstract class Hilt_BenefitsSchemeHistoryDetailFragment<T extends ViewDat
       // subclasses fail this cast.
       BenefitsSchemeHistoryDetailFragment instance = (BenefitsSchemeHistoryDetailFragment) this;
       SingletonGraph host = ((LocationFragmentDelegate)component).host;
-      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
+      instance.analyticsHandler = (AnalyticsHandler) host.getAnalyticsTrackerProvider().get();
       // Resolved from its provider, but the instance is not kept.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.authInterceptorProvider.get();
-      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptorProvider.get();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.getAuthInterceptorProvider().get();
+      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.getUnauthorizedInterceptorProvider().get();
       // Taken from the fragment component, unlike the host-scoped providers above.
       instance.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }

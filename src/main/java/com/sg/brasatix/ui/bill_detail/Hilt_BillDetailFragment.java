@@ -125,10 +125,10 @@ public abstract class Hilt_BillDetailFragment<T extends ViewDataBinding, U exten
       // Only BillDetailFragment can extend this class. Other subclasses fail this cast.
       BillDetailFragment instance = (BillDetailFragment) this;
       SingletonGraph host = ((LocationFragmentDelegate)component).host;
-      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
+      instance.analyticsHandler = (AnalyticsHandler) host.getAnalyticsTrackerProvider().get();
       // Resolved from its provider, but the instance is not kept.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.authInterceptorProvider.get();
-      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptorProvider.get();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.getAuthInterceptorProvider().get();
+      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.getUnauthorizedInterceptorProvider().get();
       // Supplied by the fragment component, not by the app-level host.
       instance.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }

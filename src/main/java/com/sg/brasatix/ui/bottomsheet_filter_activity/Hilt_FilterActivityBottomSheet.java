@@ -109,7 +109,7 @@ public abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDial
       SingletonGraph host = ((LocationFragmentDelegate)component).host;
       // Only the analytics logger is injected here. This sheet gets no interceptors and no loading
       // handler.
-      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
+      instance.analyticsHandler = (AnalyticsHandler) host.getAnalyticsTrackerProvider().get();
     }
   }
 

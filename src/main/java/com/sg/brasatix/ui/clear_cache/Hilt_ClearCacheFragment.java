@@ -124,10 +124,10 @@ public abstract class Hilt_ClearCacheFragment<T extends ViewDataBinding, U exten
       // Only ClearCacheFragment can extend this class. Other subclasses fail this cast.
       ClearCacheFragment instance = (ClearCacheFragment) this;
       SingletonGraph host = ((LocationFragmentDelegate)component).host;
-      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
+      instance.analyticsHandler = (AnalyticsHandler) host.getAnalyticsTrackerProvider().get();
       // Resolved from its provider, but the instance is not kept.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.authInterceptorProvider.get();
-      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptorProvider.get();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.getAuthInterceptorProvider().get();
+      instance.unauthorizedInterceptor = (UnauthorizedInterceptor) host.getUnauthorizedInterceptorProvider().get();
       // Obtained from the fragment component, not from the app-level host.
       instance.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }

@@ -121,9 +121,9 @@ public abstract class Hilt_ClinicDetailHourFragment<T extends ViewDataBinding, U
             ClinicDetailHourFragment fragment = (ClinicDetailHourFragment) this;
             LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) component;
             SingletonGraph singletonComponent = fragmentComponent.host;
-            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
-            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
+            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
             fragment.loadingHandler = fragmentComponent.provideFragmentHelper();
         }
     }

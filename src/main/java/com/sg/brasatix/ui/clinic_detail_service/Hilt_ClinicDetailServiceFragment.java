@@ -121,9 +121,9 @@ public abstract class Hilt_ClinicDetailServiceFragment<T extends ViewDataBinding
             ClinicDetailServiceFragment fragment = (ClinicDetailServiceFragment) this;
             LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) component;
             SingletonGraph singletonComponent = fragmentComponent.host;
-            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
-            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
+            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
             fragment.loadingHandler = fragmentComponent.provideFragmentHelper();
         }
     }

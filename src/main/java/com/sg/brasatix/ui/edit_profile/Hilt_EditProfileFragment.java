@@ -122,10 +122,10 @@ public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding, U exte
             EditProfileFragment editProfileFragment = (EditProfileFragment) this;
             LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) editProfileComponent;
             SingletonGraph singletonComponent = fragmentComponent.host;
-            editProfileFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            editProfileFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
             // The header interceptor is resolved but not stored.
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
-            editProfileFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
+            editProfileFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
             editProfileFragment.loadingHandler = fragmentComponent.provideFragmentHelper();
         }
     }

@@ -122,10 +122,10 @@ public abstract class Hilt_ElrivioHistoryFragment<T extends ViewDataBinding, U e
             ElrivioHistoryFragment elrivioHistoryFragment = (ElrivioHistoryFragment) this;
             LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) elrivioHistoryComponent;
             SingletonGraph singletonComponent = fragmentComponent.host;
-            elrivioHistoryFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            elrivioHistoryFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
             // The header interceptor is resolved but not stored.
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
-            elrivioHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
+            elrivioHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
             elrivioHistoryFragment.loadingHandler = fragmentComponent.provideFragmentHelper();
         }
     }

@@ -122,10 +122,10 @@ public abstract class Hilt_ElrivioStatusHistoryFragment<T extends ViewDataBindin
             ElrivioStatusHistoryFragment elrivioStatusHistoryFragment = (ElrivioStatusHistoryFragment) this;
             LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) elrivioStatusHistoryComponent;
             SingletonGraph singletonComponent = fragmentComponent.host;
-            elrivioStatusHistoryFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            elrivioStatusHistoryFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
             // The header interceptor is resolved but not stored.
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
-            elrivioStatusHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
+            elrivioStatusHistoryFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
             elrivioStatusHistoryFragment.loadingHandler = fragmentComponent.provideFragmentHelper();
         }
     }

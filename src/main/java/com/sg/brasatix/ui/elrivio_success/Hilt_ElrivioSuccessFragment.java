@@ -122,10 +122,10 @@ public abstract class Hilt_ElrivioSuccessFragment<T extends ViewDataBinding, U e
             ElrivioSuccessFragment elrivioSuccessFragment = (ElrivioSuccessFragment) this;
             LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) elrivioSuccessComponent;
             SingletonGraph singletonComponent = fragmentComponent.host;
-            elrivioSuccessFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            elrivioSuccessFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
             // The header interceptor is resolved but not stored.
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
-            elrivioSuccessFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
+            elrivioSuccessFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
             elrivioSuccessFragment.loadingHandler = fragmentComponent.provideFragmentHelper();
         }
     }

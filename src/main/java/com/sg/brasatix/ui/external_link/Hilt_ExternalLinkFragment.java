@@ -46,7 +46,7 @@ public abstract class Hilt_ExternalLinkFragment<T extends ViewDataBinding, U ext
      */
     @Override
     public final void onAttach(Activity activity) {
-        super.M = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
@@ -129,9 +129,9 @@ public abstract class Hilt_ExternalLinkFragment<T extends ViewDataBinding, U ext
             ExternalLinkFragment externalLinkFragment = (ExternalLinkFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) externalLinkEntryPoint;
             SingletonGraph singletonComponent = locationFragmentDelegate.host;
-            externalLinkFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
-            externalLinkFragment.unauthorizedInterceptor = (app.network.UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            externalLinkFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
+            externalLinkFragment.unauthorizedInterceptor = (app.network.UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
             externalLinkFragment.loadingHandler = locationFragmentDelegate.provideFragmentHelper();
         }
     }

@@ -45,7 +45,7 @@ public abstract class Hilt_FamilyCoverageFragment<T extends ViewDataBinding, U e
      */
     @Override
     public final void onAttach(Activity activity) {
-        super.M = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
@@ -128,9 +128,9 @@ public abstract class Hilt_FamilyCoverageFragment<T extends ViewDataBinding, U e
             FamilyCoverageFragment familyCoverageFragment = (FamilyCoverageFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) familyCoverageEntryPoint;
             SingletonGraph singletonComponent = locationFragmentDelegate.host;
-            familyCoverageFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
-            familyCoverageFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            familyCoverageFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
+            familyCoverageFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
             familyCoverageFragment.loadingHandler = locationFragmentDelegate.provideFragmentHelper();
         }
     }

@@ -45,7 +45,7 @@ public abstract class Hilt_HelpCentreFragment<T extends ViewDataBinding, U exten
      */
     @Override
     public final void onAttach(Activity activity) {
-        super.M = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
@@ -129,9 +129,9 @@ public abstract class Hilt_HelpCentreFragment<T extends ViewDataBinding, U exten
             HelpCentreFragment helpCentreFragment = (HelpCentreFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) helpCentreEntryPoint;
             SingletonGraph singletonComponent = locationFragmentDelegate.host;
-            helpCentreFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
-            helpCentreFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            helpCentreFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
+            helpCentreFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
             helpCentreFragment.loadingHandler = locationFragmentDelegate.provideFragmentHelper();
         }
     }

@@ -44,7 +44,7 @@ public abstract class Hilt_LandingFragment<T extends ViewDataBinding, U extends 
      */
     @Override
     public final void onAttach(Activity activity) {
-        super.M = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
@@ -127,9 +127,9 @@ public abstract class Hilt_LandingFragment<T extends ViewDataBinding, U extends 
             LandingFragment landingFragment = (LandingFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) landingEntryPoint;
             SingletonGraph singletonComponent = locationFragmentDelegate.host;
-            landingFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
-            landingFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            landingFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
+            landingFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
             landingFragment.loadingHandler = locationFragmentDelegate.provideFragmentHelper();
         }
     }

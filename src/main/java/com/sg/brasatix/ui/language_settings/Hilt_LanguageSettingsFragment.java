@@ -45,7 +45,7 @@ public abstract class Hilt_LanguageSettingsFragment<T extends ViewDataBinding, U
      */
     @Override
     public final void onAttach(Activity activity) {
-        super.M = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
@@ -128,9 +128,9 @@ public abstract class Hilt_LanguageSettingsFragment<T extends ViewDataBinding, U
             LanguageSettingsFragment languageSettingsFragment = (LanguageSettingsFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) languageSettingsEntryPoint;
             SingletonGraph singletonComponent = locationFragmentDelegate.host;
-            languageSettingsFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
-            languageSettingsFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            languageSettingsFragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
+            languageSettingsFragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
             languageSettingsFragment.loadingHandler = locationFragmentDelegate.provideFragmentHelper();
         }
     }

@@ -49,9 +49,9 @@ public abstract class Hilt_McActivityListFragment<T extends ViewDataBinding, U e
             McActivityListFragment fragment = (McActivityListFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) entryPoint;
             SingletonGraph host = delegate.host;
-            fragment.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.authInterceptorProvider.get();
-            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptorProvider.get();
+            fragment.analyticsHandler = (AnalyticsHandler) host.getAnalyticsTrackerProvider().get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.getAuthInterceptorProvider().get();
+            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) host.getUnauthorizedInterceptorProvider().get();
             fragment.loadingHandler = delegate.provideFragmentHelper();
         }
     }

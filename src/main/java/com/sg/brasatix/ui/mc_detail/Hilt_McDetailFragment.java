@@ -48,9 +48,9 @@ public abstract class Hilt_McDetailFragment<T extends ViewDataBinding, U extends
             McDetailFragment fragment = (McDetailFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) entryPoint;
             SingletonGraph host = delegate.host;
-            fragment.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.authInterceptorProvider.get();
-            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) host.unauthorizedInterceptorProvider.get();
+            fragment.analyticsHandler = (AnalyticsHandler) host.getAnalyticsTrackerProvider().get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) host.getAuthInterceptorProvider().get();
+            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) host.getUnauthorizedInterceptorProvider().get();
             fragment.loadingHandler = delegate.provideFragmentHelper();
         }
     }

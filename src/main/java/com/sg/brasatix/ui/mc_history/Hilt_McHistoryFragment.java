@@ -92,10 +92,10 @@ public abstract class Hilt_McHistoryFragment<T extends ViewDataBinding, U extend
       BaseFragment fragment = (McHistoryFragment) this;
       LocationFragmentDelegate component = (LocationFragmentDelegate) entryPoint;
       SingletonGraph singletonComponent = component.host;
-      fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+      fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
       fragment.unauthorizedInterceptor =
-          (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
+          (UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
       fragment.loadingHandler = component.provideFragmentHelper();
     }
   }

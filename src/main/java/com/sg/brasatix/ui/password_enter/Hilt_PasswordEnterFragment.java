@@ -109,10 +109,10 @@ public abstract class Hilt_PasswordEnterFragment<T extends ViewDataBinding, U ex
             PasswordEnterFragment fm = (PasswordEnterFragment) this;
             LocationFragmentDelegate delegate = (LocationFragmentDelegate) fragmentComponent;
             SingletonGraph hc = delegate.host;
-            fm.analyticsHandler = (AnalyticsHandler) hc.analyticsTrackerProvider.get();
-            fm.unauthorizedInterceptor = (UnauthorizedInterceptor) hc.unauthorizedInterceptorProvider.get();
+            fm.analyticsHandler = (AnalyticsHandler) hc.getAnalyticsTrackerProvider().get();
+            fm.unauthorizedInterceptor = (UnauthorizedInterceptor) hc.getUnauthorizedInterceptorProvider().get();
             // Fetched from the provider but not stored on the fragment
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) hc.authInterceptorProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) hc.getAuthInterceptorProvider().get();
             fm.loadingHandler = delegate.provideFragmentHelper();
         }
     }

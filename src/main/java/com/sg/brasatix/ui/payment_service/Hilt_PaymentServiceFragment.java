@@ -123,10 +123,10 @@ public abstract class Hilt_PaymentServiceFragment<T extends ViewDataBinding, U e
             PaymentServiceFragment fragment = (PaymentServiceFragment) this;
             LocationFragmentDelegate locationFragmentDelegate = (LocationFragmentDelegate) component;
             SingletonGraph singletonComponent = locationFragmentDelegate.host;
-            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.analyticsTrackerProvider.get();
+            fragment.analyticsHandler = (AnalyticsHandler) singletonComponent.getAnalyticsTrackerProvider().get();
             // resolved but not assigned
-            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.authInterceptorProvider.get();
-            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.unauthorizedInterceptorProvider.get();
+            HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonComponent.getAuthInterceptorProvider().get();
+            fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) singletonComponent.getUnauthorizedInterceptorProvider().get();
             fragment.loadingHandler = locationFragmentDelegate.provideFragmentHelper();
         }
     }

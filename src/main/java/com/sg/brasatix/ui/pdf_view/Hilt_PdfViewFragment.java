@@ -136,9 +136,9 @@ public abstract class Hilt_PdfViewFragment<T extends ViewDataBinding, U extends 
          BaseFragment fragment = (PdfViewFragment) this;
          LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) injector;
          SingletonGraph appComponent = fragmentComponent.host;
-         fragment.analyticsHandler = (AnalyticsHandler) appComponent.analyticsTrackerProvider.get();
-         HeaderInterceptor headerInterceptor = (HeaderInterceptor) appComponent.authInterceptorProvider.get();
-         fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) appComponent.unauthorizedInterceptorProvider.get();
+         fragment.analyticsHandler = (AnalyticsHandler) appComponent.getAnalyticsTrackerProvider().get();
+         HeaderInterceptor headerInterceptor = (HeaderInterceptor) appComponent.getAuthInterceptorProvider().get();
+         fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) appComponent.getUnauthorizedInterceptorProvider().get();
          fragment.loadingHandler = fragmentComponent.provideFragmentHelper();
       }
 

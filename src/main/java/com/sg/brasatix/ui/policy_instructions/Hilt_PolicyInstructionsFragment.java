@@ -136,9 +136,9 @@ public abstract class Hilt_PolicyInstructionsFragment<T extends ViewDataBinding,
          BaseFragment fragment = (PolicyInstructionsFragment) this;
          LocationFragmentDelegate fragmentComponent = (LocationFragmentDelegate) injector;
          SingletonGraph appComponent = fragmentComponent.host;
-         fragment.analyticsHandler = (AnalyticsHandler) appComponent.analyticsTrackerProvider.get();
-         HeaderInterceptor headerInterceptor = (HeaderInterceptor) appComponent.authInterceptorProvider.get();
-         fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) appComponent.unauthorizedInterceptorProvider.get();
+         fragment.analyticsHandler = (AnalyticsHandler) appComponent.getAnalyticsTrackerProvider().get();
+         HeaderInterceptor headerInterceptor = (HeaderInterceptor) appComponent.getAuthInterceptorProvider().get();
+         fragment.unauthorizedInterceptor = (UnauthorizedInterceptor) appComponent.getUnauthorizedInterceptorProvider().get();
          fragment.loadingHandler = fragmentComponent.provideFragmentHelper();
       }
 

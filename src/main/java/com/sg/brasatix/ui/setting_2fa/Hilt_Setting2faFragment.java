@@ -123,10 +123,10 @@ public abstract class Hilt_Setting2faFragment<T extends ViewDataBinding, U exten
       injected = true;
       Hilt_Setting2faFragment castedThis = (Setting2faFragment) this;
       Setting2faFragmentComponent component = (Setting2faFragmentComponent) generatedComponent();
-      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.analyticsTrackerProvider.get();
+      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.getAnalyticsTrackerProvider().get();
       // Resolved from the component but not stored by this fragment.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.authInterceptorProvider.get();
-      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.unauthorizedInterceptorProvider.get();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.getAuthInterceptorProvider().get();
+      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.getUnauthorizedInterceptorProvider().get();
       castedThis.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }
   }

@@ -124,10 +124,10 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding, U extends V
       injected = true;
       Hilt_SplashFragment castedThis = (SplashFragment) this;
       SplashFragmentComponent component = (SplashFragmentComponent) generatedComponent();
-      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.analyticsTrackerProvider.get();
+      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.getAnalyticsTrackerProvider().get();
       // Resolved from the component but not stored by this fragment.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.authInterceptorProvider.get();
-      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.unauthorizedInterceptorProvider.get();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.getAuthInterceptorProvider().get();
+      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.getUnauthorizedInterceptorProvider().get();
       castedThis.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }
   }

@@ -125,10 +125,10 @@ public abstract class Hilt_TransactionHistoryFragment<T extends ViewDataBinding,
       injected = true;
       Hilt_TransactionHistoryFragment castedThis = (TransactionHistoryFragment) this;
       TransactionHistoryFragmentComponent component = (TransactionHistoryFragmentComponent) generatedComponent();
-      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.analyticsTrackerProvider.get();
+      castedThis.analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) component).host.getAnalyticsTrackerProvider().get();
       // Resolved from the component but not stored by this fragment.
-      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.authInterceptorProvider.get();
-      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.unauthorizedInterceptorProvider.get();
+      HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((LocationFragmentDelegate) component).host.getAuthInterceptorProvider().get();
+      castedThis.unauthorizedInterceptor = (UnauthorizedInterceptor) ((LocationFragmentDelegate) component).host.getUnauthorizedInterceptorProvider().get();
       castedThis.loadingHandler = ((LocationFragmentDelegate) component).provideFragmentHelper();
     }
   }

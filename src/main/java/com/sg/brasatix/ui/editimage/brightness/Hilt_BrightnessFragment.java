@@ -101,7 +101,7 @@ public abstract class Hilt_BrightnessFragment extends EditImageFragment implemen
             // for a BrightnessFragment.
             this.injected = true;
             BrightnessComponent brightnessComponent = (BrightnessComponent) generatedComponent();
-            ((BrightnessFragment) this).analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) brightnessComponent).host.analyticsTrackerProvider.get();
+            ((BrightnessFragment) this).analyticsHandler = (AnalyticsHandler) ((LocationFragmentDelegate) brightnessComponent).host.getAnalyticsTrackerProvider().get();
         }
     }
 

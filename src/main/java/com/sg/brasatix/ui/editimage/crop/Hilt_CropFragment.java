@@ -115,7 +115,7 @@ public abstract class Hilt_CropFragment extends EditImageFragment implements Gen
             CropFragmentComponent cropFragmentComponent = (CropFragmentComponent) generatedComponent();
             CropFragment cropFragment = (CropFragment) this;
             LocationFragmentDelegate locationFragmentFragmentComponentBuilder = (LocationFragmentDelegate) cropFragmentComponent;
-            cropFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.analyticsTrackerProvider.get();
+            cropFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.getAnalyticsTrackerProvider().get();
         }
     }
 }

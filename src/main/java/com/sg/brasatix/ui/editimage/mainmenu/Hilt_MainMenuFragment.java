@@ -115,7 +115,7 @@ public abstract class Hilt_MainMenuFragment extends EditImageFragment implements
             MainMenuFragmentComponent mainMenuFragmentComponent = (MainMenuFragmentComponent) generatedComponent();
             MainMenuFragment mainMenuFragment = (MainMenuFragment) this;
             LocationFragmentDelegate locationFragmentFragmentComponentBuilder = (LocationFragmentDelegate) mainMenuFragmentComponent;
-            mainMenuFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.analyticsTrackerProvider.get();
+            mainMenuFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.getAnalyticsTrackerProvider().get();
             // Because of the guard above, provideFragmentHelper runs at most once per fragment instance.
             mainMenuFragment.loadingHandler = locationFragmentFragmentComponentBuilder.provideFragmentHelper();
         }

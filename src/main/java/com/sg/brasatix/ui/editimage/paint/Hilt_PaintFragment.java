@@ -115,7 +115,7 @@ public abstract class Hilt_PaintFragment extends EditImageFragment implements Ge
             PaintFragmentComponent paintFragmentComponent = (PaintFragmentComponent) this.generatedComponent();
             PaintFragment paintFragment = (PaintFragment) this;
             LocationFragmentDelegate locationFragmentFragmentComponentBuilder = (LocationFragmentDelegate) paintFragmentComponent;
-            paintFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.analyticsTrackerProvider.get();
+            paintFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.getAnalyticsTrackerProvider().get();
         }
     }
 }

@@ -115,7 +115,7 @@ public abstract class Hilt_RotateFragment extends EditImageFragment implements G
             RotateFragmentComponent rotateFragmentComponent = (RotateFragmentComponent) generatedComponent();
             RotateFragment rotateFragment = (RotateFragment) this;
             LocationFragmentDelegate locationFragmentFragmentComponentBuilder = (LocationFragmentDelegate) rotateFragmentComponent;
-            rotateFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.analyticsTrackerProvider.get();
+            rotateFragment.analyticsHandler = (AnalyticsHandler) locationFragmentFragmentComponentBuilder.host.getAnalyticsTrackerProvider().get();
         }
     }
 }

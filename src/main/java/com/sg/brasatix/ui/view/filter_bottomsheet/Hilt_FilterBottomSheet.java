@@ -108,7 +108,7 @@ public abstract class Hilt_FilterBottomSheet extends ExpandableSheetDialogFragme
       SingletonGraph host = ((LocationFragmentDelegate)component).host;
       // Only the analytics logger is injected here. This sheet gets no interceptors and no loading
       // handler.
-      instance.analyticsHandler = (AnalyticsHandler) host.analyticsTrackerProvider.get();
+      instance.analyticsHandler = (AnalyticsHandler) host.getAnalyticsTrackerProvider().get();
     }
   }
 
