@@ -15,10 +15,11 @@ import android.os.Looper
 import android.os.Process
 import android.os.StrictMode
 import android.util.Log
+import androidx.core.os.HandlerCompat
 import androidx.fragment.app.strictmode.Violation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.window.layout.p_2
-import androidx.window.layout.x_2
+import androidx.window.layout.WindowLayoutInfo
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import callback.ResultCallback
 import com.google.android.datatransport.Priority
@@ -42,27 +43,27 @@ import com.sg.brasatix.ui.upload_preview.UploadPreviewFragment
 import com.sg.brasatix.ui.upload_preview.UploadPreviewViewModel
 import components.LazyValueSet
 import components.OptionalValue
-import concurrency.ListeningTask
+import com.google.common.util.concurrent.ListenableFuture
 import directions.AlertDialogDirections
 import eventqueue.EventSender
 import eventqueue.PendingEvent
 import executors.ResultHolder
 import executors.TaskHandle
 import executors.ThreadConfig
-import fonts.FontCallback
+import androidx.core.content.res.ResourcesCompat.FontCallback
 import foreground.ForegroundTask
 import futurestate.CancelledMarker
-import inject.LazyValue
+import com.google.firebase.inject.Provider
 import launch.TokenLauncher
 import listeners.StateListener
 import logging.LogTags
-import navutil.FragmentNavigation
-import paging.PageState
+import androidx.navigation.fragment.NavHostFragment
+import app.clinic2.ClinicListAdapter
 import perfconfig.PerfPreferences
 import perfmetrics.TraceBuilder
 import perfmetrics.TraceRecord
 import reporting.ReportSender
-import routing.RouteOptions
+import androidx.navigation.NavOptions
 import scanner.ScanController
 import scanner.ScanOutcome
 import serial.TaskQueue
@@ -71,7 +72,7 @@ import services.TaskSource
 import tasks.ResultSource
 import trackers.StateTracker
 import transport.EventTransport
-import transport.TransportRuntimeHolder
+import com.google.android.datatransport.runtime.TransportRuntime
 import workerlog.WorkerTags
 import workexec.RunToken
 import workexec.WorkerRunner
@@ -107,7 +108,7 @@ class TaskRunnable : Runnable {
             0 -> {
                 // API 28+ gets an async main-thread handler. Older versions get a plain one.
                 val handler: Handler = if(Build.VERSION.SDK_INT >= 28){
-                    HandlerFactory.createAsync(Looper.getMainLooper())
+                    HandlerCompat.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
                 }
@@ -116,19 +117,20 @@ class TaskRunnable : Runnable {
                 handler.postDelayed(ContextRunnable(argument as Context?, 0), delay.toLong())
             }
             1 -> {
-                val fragment = target as BaseFragment
+                val fragment = target as BaseFragment<*, *>
                 val apiError = argument as ApiError
-                // Nothing is shown while `fragment.n()` is null.
-                if (fragment.n() != null) {
+                // Nothing is shown while `fragment.getContext()` is null.
+                if (fragment.getContext() != null) {
                     val builder = AlertDialogDirections(apiError.title, apiError.message, apiError.cta)
                     val args = builder.argumentMap
                     // The dialog is tagged for force logout and cannot be dismissed by touching
                     // outside it.
                     args.put("tag", "TAG_FORCE_LOGOUT")
                     args.put("dismissibleOnTouch", false)
-                    val options = RouteOptions(true, false, -1, false, false, -1, -1, -1, -1)
-                    val navController = FragmentNavigation.controllerOf(fragment)
-                    navController.n(R.id.action_global_alertDialogFragment, builder.buildArguments(), options, null)
+                    val options = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(false).setPopUpTo(-1, false, false)
+                        .setEnterAnim(-1).setExitAnim(-1).setPopEnterAnim(-1).setPopExitAnim(-1).build()
+                    val navController = NavHostFragment.findNavController(fragment)
+                    navController.navigate(R.id.action_global_alertDialogFragment, builder.buildArguments(), options, null)
                 }
             }
             2 -> IntentHandler.handle(argument as Intent?)
@@ -150,7 +152,7 @@ class TaskRunnable : Runnable {
                     prefs.preferences = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
                 }
             }
-            5 -> (target as FontCallback).onFontRetrieved(argument as Typeface?)
+            5 -> (target as FontCallback).onFontRetrieved(argument as Typeface)
             6 -> {
                 val startTimer = AppStartTrace.w
                 val trace = target as AppStartTrace
@@ -165,7 +167,7 @@ class TaskRunnable : Runnable {
             }
             8 -> {
                 val optional = target as OptionalValue
-                val value = argument as LazyValue?
+                val value = argument as Provider<Any?>?
                 if (optional.delegate !== OptionalValue.EMPTY) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
@@ -182,7 +184,7 @@ class TaskRunnable : Runnable {
             9 -> completeResultFuture()
             10 -> {
                 val runner = target as WorkerRunner
-                val future: Future<*> = argument as ListeningTask<*>
+                val future: Future<*> = argument as ListenableFuture<*>
                 // The listening task is cancelled only when the result future already holds the
                 // cancelled marker.
                 if(runner.resultFuture.a is CancelledMarker) {
@@ -219,20 +221,20 @@ class TaskRunnable : Runnable {
             }
             14 -> {
                 val tracker = target as p_2
-                val newLayout = argument as x_2
+                val newLayout = argument as WindowLayoutInfo
                 tracker.c.accept(newLayout)
             }
             15 -> {
                 val fragment = target as MiriTorFragment
-                val state = argument as PageState
-                (fragment.requireViewModel() as MiriTorViewModel).loadPage(state.currentPage + 1)
+                val state = argument as ClinicListAdapter
+                (fragment.model as MiriTorViewModel).loadFavourites(state.currentPage + 1)
             }
             16 -> {
                 val fragment = target as ClinicNearbyFragment
-                val state = argument as PageState
+                val state = argument as ClinicListAdapter
                 // Without a known location, no next page is requested.
-                if (fragment.currentLocation != null) {
-                    (fragment.requireViewModel() as ClinicNearbyViewModel).loadPage(state.currentPage + 1)
+                if (fragment.model.latitude != null) {
+                    (fragment.model as ClinicNearbyViewModel).fetchClinics(state.currentPage + 1)
                 }
             }
             17 -> {
@@ -256,8 +258,8 @@ class TaskRunnable : Runnable {
             }
             18 -> {
                 val fragment = target as ClinicSearchFragment
-                val state = argument as PageState
-                (fragment.requireViewModel() as ClinicSearchViewModel).loadPage(state.currentPage + 1)
+                val state = argument as ClinicListAdapter
+                (fragment.model as ClinicSearchViewModel).searchClinics(state.currentPage + 1)
             }
             19 -> {
                 val listeners = target as List<*>
@@ -299,7 +301,7 @@ class TaskRunnable : Runnable {
                     val priority = Priority.HIGHEST
                     if (transport is EventTransport) {
                         val deliveryContext = transport.transportContext.withPriority(priority)
-                        TransportRuntimeHolder.getInstance().uploader.upload(deliveryContext, 1)
+                        TransportRuntime.getInstance().uploader.logAndUpdateState(deliveryContext, 1)
                     } else {
                         val tag = LogTags.tagFor("ForcedSender")
                         if (Log.isLoggable(tag, 5)) {
@@ -313,7 +315,7 @@ class TaskRunnable : Runnable {
             23 -> {
                 val childView = target as RecyclerView
                 val fragment = argument as UploadPreviewFragment
-                childView.b0((fragment.requireViewModel() as UploadPreviewViewModel).currentPosition)
+                childView.scrollToPosition((fragment.model as UploadPreviewViewModel).startingIndex)
             }
             24 -> completeInnerFuture()
             25 -> {
@@ -323,7 +325,6 @@ class TaskRunnable : Runnable {
                 throw violation
             }
             26 -> {
-                val serviceConstant = JobInfoSchedulerService.a
                 (target as JobInfoSchedulerService).jobFinished(argument as JobParameters?, false)
             }
             27 -> {
@@ -370,13 +371,13 @@ class TaskRunnable : Runnable {
                 intent.addFlags(524288)
                 intent.putExtra("SCAN_RESULT", outcome.decoded.text)
                 val decoded = outcome.decoded
-                intent.putExtra("SCAN_RESULT_FORMAT", decoded.format.toString())
+                intent.putExtra("SCAN_RESULT_FORMAT", decoded.barcodeFormat.toString())
                 val rawBytes = decoded.rawBytes
                 // Raw bytes are added only when present and non-empty.
                 if (rawBytes != null && rawBytes.size > 0) {
                     intent.putExtra("SCAN_RESULT_BYTES", rawBytes)
                 }
-                val metadata = decoded.metadata
+                val metadata = decoded.resultMetadata
                 if (metadata != null) {
                     val type = ResultMetadataType.UPC_EAN_EXTENSION
                     if (metadata.containsKey(type)) {
@@ -422,7 +423,7 @@ class TaskRunnable : Runnable {
      */
     private final fun completeResultFuture() {
         val valueSet = target as LazyValueSet
-        val value = argument as LazyValue
+        val value = argument as Provider<*>
         synchronized(valueSet){
             if(valueSet.values == null) {
                 valueSet.pending.add(value)
@@ -438,7 +439,7 @@ class TaskRunnable : Runnable {
      */
     private final fun completeInnerFuture() {
         val worker = target as ConstraintTrackingWorker
-        val innerFuture = argument as ListeningTask<*>
+        val innerFuture = argument as ListenableFuture<*>
         synchronized(worker.f){
             if(worker.g) {
                 val future = worker.h

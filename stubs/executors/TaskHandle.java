@@ -1,0 +1,6 @@
+// Stand-in for Firebase concurrent's delegating scheduled future (its completer).
+package executors;
+
+public class TaskHandle {
+    public Object result;
+}
