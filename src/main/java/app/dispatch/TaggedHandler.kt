@@ -10,25 +10,24 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.InverseBindingListener
-import androidx.recyclerview.widget.b_2
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import app.api2.ApiCallback
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.api2.Transformer
 import bindings.EclaimDetailBinding
 import bindings.EclaimDetailBindingImpl
 import app.databinding.McDetailBinding
 import app.databinding.MobileInputBinding
-import bindings.MobileInputBindingImpl
+import app.databinding.MobileInputBinding2
 import app.databinding.PasswordCreationBinding
-import bindings.PasswordCreationBindingImpl
+import app.databinding.FragmentPasswordCreationBinding
 import app.databinding.PasswordEnterBinding
-import bindings.PasswordEnterBindingImpl
+import app.databinding.PasswordEnterBinding2
 import app.databinding.PasswordEnterResetBinding
-import bindings.PasswordEnterResetBindingImpl
 import app.databinding.PaymentContinueBinding
-import bindings.PaymentContinueBindingImpl
+import app.databinding.PaymentContinueFragmentBinding
 import app.databinding.UpdateMobileBinding
-import bindings.UpdateMobileBindingImpl
 import app.databinding.UpdatePasswordBinding
 import bindings.UpdatePasswordBindingImpl
 import com.bumptech.glide.manager.SupportRequestManagerFragment
@@ -43,7 +42,7 @@ import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.McData
 import com.sg.brasatix.data.model.StatusKeyResponse
 import com.sg.brasatix.data.model.ValidateLoginResponse
-import com.sg.brasatix.data.utils.`Resource$Status` as Status
+import com.sg.brasatix.data.utils.Resource.Status
 import com.sg.brasatix.ui.elrivio_detail.ElrivioDetailViewModel
 import com.sg.brasatix.ui.login.LoginViewModel
 import com.sg.brasatix.ui.mc_activity_list.McActivityListViewModel
@@ -55,7 +54,6 @@ import com.sg.brasatix.ui.password_enter_reset.PasswordEnterResetViewModel
 import com.sg.brasatix.ui.payment_continue.PaymentContinueViewModel
 import com.sg.brasatix.ui.update_mobile.UpdateMobileViewModel
 import com.sg.brasatix.ui.update_password.UpdatePasswordViewModel
-import compat.ContextDirs
 import connection.ConnectionFailureHandler
 import content.ResponseContent
 import crypto.KeyDerivation
@@ -73,11 +71,10 @@ import listener.StateListener
 import metrics.TraceRecord
 import migration.SchemaMigration
 import recycler.BoundsCallback
-import recycler.ItemLayoutParams
 import state.StateChange
 import storage.FileCollection
 import tasks.CancellableResumable
-import text.TextExtractor
+import androidx.databinding.adapters.TextViewBindingAdapter
 import tree.FragmentTreeNode
 import java.io.File
 import java.io.IOException
@@ -99,7 +96,7 @@ import retrofit2.HttpException
  * and operates on [target].
  */
 class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, FragmentTreeNode, BoundsCallback,
-        Transformer, FileCallback, InverseBindingListener, Callback, Converter {
+        Transformer<Any?, StatusKeyResponse?>, FileCallback, InverseBindingListener, Callback, Converter {
     @JvmField
     val tag: Int
     @JvmField
@@ -116,7 +113,7 @@ class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, Fragmen
         tag = 8
         val sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0)
         target = sharedPreferences
-        val file = File(ContextDirs.getNoBackupDir(context), "com.google.android.gms.appid-no-backup")
+        val file = File(ContextCompat.getNoBackupFilesDir(context), "com.google.android.gms.appid-no-backup")
         if (!file.exists()) {
             try {
                 if (file.createNewFile()) {
@@ -326,22 +323,22 @@ class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, Fragmen
         builder.setCallTime()
     }
     override fun getTopPadding(): Int {
-        return (target as b_2).paddingTop
+        return (target as RecyclerView.LayoutManager).paddingTop
     }
     override fun getAvailableHeight(): Int {
-        val layoutManager = (target as b_2)
-        return layoutManager.o - layoutManager.paddingBottom
+        val layoutManager = (target as RecyclerView.LayoutManager)
+        return layoutManager.height - layoutManager.paddingBottom
     }
     override fun getViewTop(view: View): Int {
-        val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
-        return b_2.P(view) - marginLayoutParams.topMargin
+        val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerView.LayoutParams
+        return (target as RecyclerView.LayoutManager).getDecoratedTop(view) - marginLayoutParams.topMargin
     }
     override fun getViewBottom(view: View): Int {
-        val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
-        return b_2.J(view) + marginLayoutParams.bottomMargin
+        val marginLayoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerView.LayoutParams
+        return (target as RecyclerView.LayoutManager).getDecoratedBottom(view) + marginLayoutParams.bottomMargin
     }
     override fun getChildAt(index: Int): View {
-        return (target as b_2).F(index)
+        return (target as RecyclerView.LayoutManager).getChildAt(index)!!
     }
     @Synchronized
     fun notifyListeners(change: StateChange) {
@@ -355,22 +352,22 @@ class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, Fragmen
             2 -> {
                 val res = responseBody as ValidateLoginResponse?
                 val viewModel = target as LoginViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 viewModel.mobileNo = res?.mobileNo
                 viewModel.idToken = res?.idToken ?: ""
-                viewModel.loginResult.k(Event(Resource(Status.SUCCESS, res, null)))
+                viewModel.loginResult.setValue(Event(Resource(Status.SUCCESS, res, null)))
             }
             12 -> {
                 val list = responseBody as List<*>?
                 val viewModel = target as McActivityListViewModel
-                viewModel.loading.k(false)
-                viewModel.activityList.k(Event(Resource(Status.SUCCESS, list, null)))
+                viewModel.loading.setValue(false)
+                viewModel.activityList.setValue(Event(Resource(Status.SUCCESS, list, null)))
             }
             else -> {
                 val keyResponse = responseBody as StatusKeyResponse?
                 val viewModel = target as McDetailViewModel
-                viewModel.statusResult.k(Event(Resource(Status.SUCCESS, null, null)))
-                viewModel.loading.k(false)
+                viewModel.statusResult.setValue(Event(Resource(Status.SUCCESS, null, null)))
+                viewModel.loading.setValue(false)
             }
         }
     }
@@ -378,18 +375,18 @@ class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, Fragmen
         when(tag) {
             2 -> {
                 val viewModel = target as LoginViewModel
-                viewModel.loading.k(false)
-                error?.let { viewModel.errorMessage.k(it.message) }
+                viewModel.loading.setValue(false)
+                error?.let { viewModel.errorMessage.setValue(it.message) }
             }
             12 -> {
                 val viewModel = target as McActivityListViewModel
-                viewModel.loading.k(false)
-                viewModel.activityList.k(Event(Resource(Status.ERROR, null, error)))
+                viewModel.loading.setValue(false)
+                viewModel.activityList.setValue(Event(Resource(Status.ERROR, null, error)))
             }
             else -> {
                 val viewModel = target as McDetailViewModel
-                viewModel.loading.k(false)
-                viewModel.statusResult.k(Event(Resource(Status.ERROR, null, error)))
+                viewModel.loading.setValue(false)
+                viewModel.statusResult.setValue(Event(Resource(Status.ERROR, null, error)))
             }
         }
     }
@@ -397,14 +394,14 @@ class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, Fragmen
         when(tag) {
             2 -> {
                 val viewModel = target as LoginViewModel
-                viewModel.errorMessage.k(null)
-                viewModel.loading.k(true)
+                viewModel.errorMessage.setValue(null)
+                viewModel.loading.setValue(true)
             }
             12 -> {
-                (target as McActivityListViewModel).loading.k(true)
+                (target as McActivityListViewModel).loading.setValue(true)
             }
             else -> {
-                (target as McDetailViewModel).loading.k(true)
+                (target as McDetailViewModel).loading.setValue(true)
             }
         }
     }
@@ -434,59 +431,59 @@ class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, Fragmen
         when (tag) {
             17 -> {
                 val binding: EclaimDetailBinding = target as EclaimDetailBindingImpl
-                val string = TextExtractor.getText(binding.textInput)
+                val string = TextViewBindingAdapter.getTextString(binding.textInput)
                 val detailModel = binding.viewModel
                 if (detailModel != null) {
-                    detailModel.inputText?.k(string)
+                    detailModel.inputText?.setValue(string)
                 }
             }
             18 -> {
                 val binding = target as McDetailBinding
                 val boolean = binding.checkBox.isChecked
                 val model = binding.viewModel
-                model?.checked?.k(boolean)
+                model?.checked?.setValue(boolean)
             }
             19 -> {
-                val binding: MobileInputBinding = target as MobileInputBindingImpl
-                val string = TextExtractor.getText(binding.mobileInput)
+                val binding: MobileInputBinding = target as MobileInputBinding2
+                val string = TextViewBindingAdapter.getTextString(binding.mobileInput)
                 val input = binding.viewModel
-                input?.mobileNo?.k(string)
+                input?.mobileNo?.setValue(string)
             }
             20 -> {
-                val binding: PasswordCreationBinding = target as PasswordCreationBindingImpl
-                val string = TextExtractor.getText(binding.passwordInput)
+                val binding: PasswordCreationBinding = target as FragmentPasswordCreationBinding
+                val string = TextViewBindingAdapter.getTextString(binding.passwordInput)
                 val creation = binding.viewModel
-                creation?.password?.k(string)
+                creation?.password?.setValue(string)
             }
             21 -> {
-                val binding: PasswordEnterBinding = target as PasswordEnterBindingImpl
-                val string = TextExtractor.getText(binding.passwordInput)
+                val binding: PasswordEnterBinding = target as PasswordEnterBinding2
+                val string = TextViewBindingAdapter.getTextString(binding.passwordInput)
                 val enter = binding.viewModel
-                enter?.password?.k(string)
+                enter?.password?.setValue(string)
             }
             22 -> {
-                val binding: PasswordEnterResetBinding = target as PasswordEnterResetBindingImpl
-                val string = TextExtractor.getText(binding.passwordInput)
+                val binding: PasswordEnterResetBinding = target as PasswordEnterResetBinding
+                val string = TextViewBindingAdapter.getTextString(binding.passwordInput)
                 val enterReset = binding.viewModel
-                enterReset?.password?.k(string)
+                enterReset?.password?.setValue(string)
             }
             23 -> {
-                val binding: PaymentContinueBinding = target as PaymentContinueBindingImpl
+                val binding: PaymentContinueBinding = target as PaymentContinueFragmentBinding
                 val boolean = binding.checkBox.isChecked
                 val model = binding.viewModel
-                model?.checked?.k(boolean)
+                model?.checked?.setValue(boolean)
             }
             24 -> {
-                val binding: UpdateMobileBinding = target as UpdateMobileBindingImpl
-                val string = TextExtractor.getText(binding.mobileInput as TextInputEditText)
+                val binding: UpdateMobileBinding = target as UpdateMobileBinding
+                val string = TextViewBindingAdapter.getTextString(binding.mobileInput as TextInputEditText)
                 val update = binding.viewModel as UpdateMobileViewModel?
-                update?.mobileNo?.k(string)
+                update?.mobileNo?.setValue(string)
             }
             else -> {
                 val binding: UpdatePasswordBinding = target as UpdatePasswordBindingImpl
-                val string = TextExtractor.getText(binding.passwordInput)
+                val string = TextViewBindingAdapter.getTextString(binding.passwordInput)
                 val update = binding.viewModel
-                update?.password?.k(string)
+                update?.password?.setValue(string)
             }
         }
     }
