@@ -6,7 +6,8 @@
 set -euo pipefail
 root=$1 target=$2
 libres=$root/libs/target/aar-res
-rm -rf "$target/included-src"
+# Classes of files now held out must not linger from an earlier build.
+rm -rf "$target/included-src" "$target/classes"
 mkdir -p "$target/included-src"
 (cd "$root/src/main/java" && find . -type f | sed 's|^\./||' | grep -vxF -f "$root/held-out.txt" | tar -cf - -T -) \
   | tar -xf - -C "$target/included-src"

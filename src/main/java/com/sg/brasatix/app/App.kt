@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
 import app.phone.CountryCodes
-import app.core2.SingletonGraph
 import app.util3.LanguageProvider
 import com.google.firebase.messaging.FirebaseMessaging
 import com.huawei.hms.api.ConnectionResult
@@ -49,7 +48,6 @@ class App : Application() {
         // Set before anything else in onCreate. Reading `instance` earlier throws
         // UninitializedPropertyAccessException.
         instance = this
-        graph = SingletonGraph(this)
 
         codeCacheDir.setReadOnly()
 
@@ -61,10 +59,6 @@ class App : Application() {
 
     companion object {
         lateinit var instance: App
-            private set
-
-        /** The one singleton graph, created in onCreate. */
-        lateinit var graph: SingletonGraph
             private set
     }
 
