@@ -6,7 +6,7 @@ import app.handler.IntCallbackAdapter
 import app.drawable.ApiCalls
 import app.observer.ResourceObserver
 import app.refresh.LoadCallback
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.util3.navigateSafely
 import com.sg.brasatix.data.model.Scheme
 import com.sg.brasatix.data.utils.Resource.Status

@@ -2,7 +2,7 @@ package app.nav3
 
 import app.observer.ResourceObserver
 import app.refresh.LoadCallback
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import com.sg.brasatix.data.model.PolicyResponse
 import com.sg.brasatix.data.utils.Resource.Status
 import com.sg.brasatix.ui.benefits.BenefitsFragment

@@ -1,14 +1,13 @@
 package app.nav3;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api2.ApiCallback;
-import app.api2.Resource;
+import com.sg.brasatix.data.utils.Resource;
 import event.Event;
 
 import com.sg.brasatix.data.model.ApiError;
 import com.sg.brasatix.data.model.BenefitsMember;
-import com.sg.brasatix.data.utils.Resource$Status;
 import com.sg.brasatix.ui.benefits.BenefitsSchemeStatus;
 import com.sg.brasatix.ui.benefits.BenefitsViewModel;
 
@@ -35,20 +34,20 @@ public final class BenefitsViewModelCallback implements ApiCallback {
             case 0:
                 final BenefitsViewModel viewModel = this.viewModel;
 
-                viewModel.schemeStatus.k(BenefitsSchemeStatus.ERROR);
-                A_2 events = viewModel.schemeEvents;
+                viewModel.schemeStatus.setValue(BenefitsSchemeStatus.ERROR);
+                MutableLiveData events = viewModel.schemeEvents;
 
-                Resource resource = new Resource(Resource$Status.ERROR, null, apiError);
-                events.k(new Event(resource));
+                Resource resource = new Resource(Resource.Status.ERROR, null, apiError);
+                events.setValue(new Event(resource));
                 break;
             default:
                 final BenefitsViewModel viewModel2 = this.viewModel;
 
-                viewModel2.schemeStatus.k(BenefitsSchemeStatus.ERROR);
-                A_2 data = viewModel2.schemeData;
+                viewModel2.schemeStatus.setValue(BenefitsSchemeStatus.ERROR);
+                MutableLiveData data = viewModel2.schemeData;
 
-                Resource resource2 = new Resource(Resource$Status.ERROR, null, apiError);
-                data.k(new Event(resource2));
+                Resource resource2 = new Resource(Resource.Status.ERROR, null, apiError);
+                data.setValue(new Event(resource2));
                 break;
         }
     }
@@ -59,7 +58,7 @@ public final class BenefitsViewModelCallback implements ApiCallback {
             case 0:
                 break;
             default:
-                this.viewModel.schemeStatus.k(BenefitsSchemeStatus.LOADING);
+                this.viewModel.schemeStatus.setValue(BenefitsSchemeStatus.LOADING);
                 break;
         }
     }
@@ -73,15 +72,15 @@ public final class BenefitsViewModelCallback implements ApiCallback {
                 List list = (List) obj;
                 if (list != null) {
                     BenefitsViewModel viewModel = this.viewModel;
-                    A_2 events = viewModel.schemeEvents;
-                    Resource$Status status = Resource$Status.SUCCESS;
-                    events.k(new Event(new Resource(status, list, null)));
+                    MutableLiveData events = viewModel.schemeEvents;
+                    Resource.Status status = Resource.Status.SUCCESS;
+                    events.setValue(new Event(new Resource(status, list, null)));
                     if (!list.isEmpty()) {
-                        viewModel.members.k(list);
-                        A_2 companyNameData = viewModel.claimStatus;
+                        viewModel.members.setValue(list);
+                        MutableLiveData companyNameData = viewModel.claimStatus;
                         // The company name comes from the first member only, and null becomes "".
                         String companyName = ((BenefitsMember) list.get(0)).getCompanyName();
-                        companyNameData.k(companyName == null ? "" : companyName);
+                        companyNameData.setValue(companyName == null ? "" : companyName);
                         break;
                     }
                 }
@@ -92,10 +91,10 @@ public final class BenefitsViewModelCallback implements ApiCallback {
                 final BenefitsViewModel viewModel2 = this.viewModel;
 
                 if (list2 != null && !list2.isEmpty()) {
-                    viewModel2.schemeData.k(new Event(new Resource(Resource$Status.SUCCESS, list2, null)));
-                    viewModel2.schemeStatus.k(BenefitsSchemeStatus.NOT_EMPTY);
+                    viewModel2.schemeData.setValue(new Event(new Resource(Resource.Status.SUCCESS, list2, null)));
+                    viewModel2.schemeStatus.setValue(BenefitsSchemeStatus.NOT_EMPTY);
                 } else {
-                    viewModel2.schemeStatus.k(BenefitsSchemeStatus.EMPTY);
+                    viewModel2.schemeStatus.setValue(BenefitsSchemeStatus.EMPTY);
                 }
                 break;
         }

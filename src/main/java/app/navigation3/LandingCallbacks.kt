@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.navigation.NavController
 import app.action.ActionNoClinicServiceDialog
 import app.action.AlertDialogArgs
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.callbacks.LoadCallback
 import app.checkin.CheckInState
 import app.drawable.ApiCalls

@@ -2,14 +2,13 @@ package app.register
 
 import android.os.Bundle
 
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.api2.ResourceObserver
 import app.drawable.IconProvider
 import app.ui.dismissKeyboard
 import app.util3.findNavController
 import app.util3.navigateSafely
 
-import com.sg.brasatix.data.utils.`Resource$Status`
 import com.sg.brasatix.ui.register_detail.RegisterDetailFragment
 
 /**
@@ -25,7 +24,7 @@ class RegisterDetailObserver(
         val resource = value as Resource
         when (mode) {
             0 -> {
-                if (resource.status == `Resource$Status`.ERROR) {
+                if (resource.status == Resource.Status.ERROR) {
                     // An error status with no error details shows nothing.
                     resource.error?.let { error ->
                         navigateSafely(fragment, IconProvider.create(error.title, error.message, error.cta), null)
@@ -34,7 +33,7 @@ class RegisterDetailObserver(
             }
             else -> {
                 when (resource.status) {
-                    `Resource$Status`.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         // The keyboard is dismissed even when navigation is then skipped.
                         dismissKeyboard(fragment.X())
                         val arg = Bundle()
@@ -52,7 +51,7 @@ class RegisterDetailObserver(
                         }
                     }
 
-                    `Resource$Status`.ERROR -> resource.error?.let { error ->
+                    Resource.Status.ERROR -> resource.error?.let { error ->
                         navigateSafely(fragment, IconProvider.create(error.title, error.message, error.cta), null)
                     }
 

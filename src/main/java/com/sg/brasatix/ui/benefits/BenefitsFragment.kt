@@ -14,10 +14,10 @@ import com.sg.brasatix.R
 import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.source.repository.DependantsMapper
 import app.drawable.IconProvider
-import common.call
+import app.drawable.ApiCalls
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BenefitsFragmentBinding
-import util.navigateSafely
+import app.util3.navigateSafely
 
 @AndroidEntryPoint
 class BenefitsFragment : Hilt_BenefitsFragment<BenefitsFragmentBinding, BenefitsViewModel>() {
@@ -82,8 +82,8 @@ class BenefitsFragment : Hilt_BenefitsFragment<BenefitsFragmentBinding, Benefits
         val benefitsModel = model
         // The scheme list is fetched again every time the view is recreated. The success result
         // goes to the view model callback.
-        benefitsModel.repository.api.getSchemes()
-            .call(BenefitsViewModelCallback(benefitsModel, 0), DependantsMapper(0))
+        ApiCalls.enqueue(benefitsModel.dashboardRepository.api.getDependants(),
+            BenefitsViewModelCallback(benefitsModel, 0), DependantsMapper(0))
     }
 
     /**
@@ -92,6 +92,6 @@ class BenefitsFragment : Hilt_BenefitsFragment<BenefitsFragmentBinding, Benefits
      */
     fun showError(apiError: ApiError) {
         val directions = IconProvider.errorDirections(apiError.title, apiError.message, apiError.cta)
-        navigateSafely(directions, null)
+        navigateSafely(this, directions, null)
     }
 }

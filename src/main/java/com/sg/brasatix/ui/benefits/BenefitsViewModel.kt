@@ -5,9 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import api.execute
+import app.drawable.ApiCalls
+import app.nav3.BenefitsViewModelCallback
+import app.shape.EdgeTreatment
 import com.sg.brasatix.custom.pairLiveData
 import com.sg.brasatix.data.model.BenefitsMember
+import com.sg.brasatix.data.model.PolicyResponse
+import com.sg.brasatix.data.model.Scheme
+import com.sg.brasatix.data.utils.Resource
+import event.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.brasatix.mapping.DashboardRepository
@@ -16,7 +22,7 @@ import app.brasatix.mapping.SchemeRepository
 @HiltViewModel
 class BenefitsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val dashboardRepository: DashboardRepository,
+    val dashboardRepository: DashboardRepository,
     private val schemeRepository: SchemeRepository,
 ) : ViewModel() {
     /**
@@ -26,12 +32,12 @@ class BenefitsViewModel @Inject constructor(
     val isLoading = MutableLiveData(false)
     val schemeStatus = MutableLiveData(BenefitsSchemeStatus.LOADING)
 
-    private val selectedSchemeId = MutableLiveData<String>()
+    val selectedSchemeId = MutableLiveData<String>()
 
-    val schemeError = MutableLiveData<Pair<ErrorCode, String>>()
-    val schemeData = MutableLiveData<SchemeData>()
-    val schemeEvents = MutableLiveData<List<EntitlementActionItem>>()
-    val claimStatus = MutableLiveData<Resource<Any>>()
+    val schemeError = MutableLiveData<Event<Resource<PolicyResponse>>>()
+    val schemeData = MutableLiveData<Event<Resource<List<Scheme>>>>()
+    val schemeEvents = MutableLiveData<Event<Resource<List<BenefitsMember>>>>()
+    val claimStatus = MutableLiveData<String>()
     val claimMessage = MutableLiveData<String>()
     val isRefreshing = MutableLiveData(false)
     val isVisible = MutableLiveData(true)
@@ -65,23 +71,20 @@ class BenefitsViewModel @Inject constructor(
         get() = user.map { member: BenefitsMember? -> !member?.companyName.isNullOrEmpty() }
 
     /**
-     * Errors are ignored, so schemeData keeps its last value. A null id is sent if no scheme has
-     * been selected.
+     * The member's schemes go to schemeData (errors as an ERROR resource) through
+     * BenefitsViewModelCallback. A null id is sent if no member has been selected.
      */
     fun requestScheme() {
-        schemeRepository.api.getScheme(
+        ApiCalls.enqueue(schemeRepository.api.getScheme(
             selectedSchemeId.value,
-        ).execute({
-            // A response without data sets null here and clears the previous value.
-            schemeData.value = it?.data
-        }, { })
+        ), BenefitsViewModelCallback(this, 1), EdgeTreatment(0))
     }
 
     fun requestSchemeDetails() {
-        schemeRepository.api.getSchemeDetails(
+        ApiCalls.enqueue(schemeRepository.api.getSchemeDetails(
             selectedSchemeId.value
-        ).execute({
-            schemeEvents.value = it?.data?.timeline
+        ), {
+            schemeError.value = Event(Resource(Resource.Status.SUCCESS, it, null))
         }, { })
     }
 }

@@ -3,7 +3,7 @@ package com.sg.brasatix.ui.benefits_detail
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.execute
+import app.drawable.ApiCalls
 import app.benefits.NordeZaObserver
 import app.benefits.SchemeGroupAdapter
 import com.sg.brasatix.R
@@ -36,8 +36,8 @@ class NordeZaFragment :
         with(model) {
             // Runs on every onViewCreated, so returning from the back stack fetches again.
             // postValue lets the callback run on any thread.
-            schemeRepository.api.getBenefits(schemeId, schemeCode).execute({
-                schemeData.postValue(it)
+            ApiCalls.enqueue(schemeRepository.api.getScheme(schemeId, schemeCode), {
+                schemeData.postValue(it?.data)
             }, { })
         }
     }

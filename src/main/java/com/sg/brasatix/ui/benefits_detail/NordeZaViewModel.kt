@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.benefits.NordeZaFragmentArgs
+import com.sg.brasatix.data.model.Scheme
+import com.sg.brasatix.data.utils.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
+import event.Event
 import javax.inject.Inject
 import app.brasatix.mapping.SchemeRepository
 
@@ -16,10 +19,10 @@ class NordeZaViewModel @Inject constructor(
 
     val status = MutableLiveData(NordeZaStatus.LOADING)
     val schemeData =
-        MutableLiveData<NordeZaResponse?>()
-    val schemeEvents = MutableLiveData<List<EntitlementActionItem>>()
-    val schemeCode: String
-    val schemeId: String
+        MutableLiveData<Scheme?>()
+    val schemeEvents = MutableLiveData<Event<Resource<Scheme>>>()
+    val schemeCode: String?
+    val schemeId: String?
 
     /**
      * Arguments are read once here. SavedStateHandle keeps them when the process is recreated.

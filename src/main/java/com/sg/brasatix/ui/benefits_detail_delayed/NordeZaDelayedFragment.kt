@@ -3,7 +3,7 @@ package com.sg.brasatix.ui.benefits_detail_delayed
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.execute
+import app.drawable.ApiCalls
 import app.benefits.SchemeGroupAdapter
 import app.nordeza.NordeZaCallbacks
 import com.sg.brasatix.R
@@ -35,8 +35,8 @@ class NordeZaDelayedFragment :
             // Uses the delayed-benefits endpoint with the same schemeId and schemeCode pair as the
             // standard detail screen. It refetches on every view creation, and postValue lets the
             // callback run off the main thread.
-            schemeRepository.api.getDelayedBenefits(schemeId, schemeCode).execute({
-                schemeData.postValue(it)
+            ApiCalls.enqueue(schemeRepository.api.getDelayedBenefits(schemeId, schemeCode), {
+                schemeData.postValue(it?.data)
             }, { })
         }
     }

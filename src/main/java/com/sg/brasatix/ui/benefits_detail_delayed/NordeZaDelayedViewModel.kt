@@ -5,7 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.benefits.NordeZaFragmentArgs
 import com.sg.brasatix.ui.benefits_detail.NordeZaStatus
+import com.sg.brasatix.data.model.Scheme
+import com.sg.brasatix.data.utils.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
+import event.Event
 import javax.inject.Inject
 import app.brasatix.mapping.SchemeRepository
 
@@ -21,10 +24,10 @@ class NordeZaDelayedViewModel @Inject constructor(
      */
     val status = MutableLiveData(NordeZaStatus.LOADING)
     val schemeData =
-        MutableLiveData<NordeZaResponse?>()
-    val schemeEvents = MutableLiveData<List<EntitlementActionItem>>()
-    val schemeCode: String
-    val schemeId: String
+        MutableLiveData<Scheme?>()
+    val schemeEvents = MutableLiveData<Event<Resource<Scheme>>>()
+    val schemeCode: String?
+    val schemeId: String?
 
     init {
         // Parses NordeZaFragmentArgs, so navigation here must supply the same schemeId and

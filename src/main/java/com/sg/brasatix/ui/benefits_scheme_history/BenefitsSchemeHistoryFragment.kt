@@ -12,6 +12,7 @@ import app.databinding.BenefitsSchemeHistoryBinding
 import app.dialog2.SeparatorItemDecoration
 import elrivio.ElrivioHistoryAdapter
 import app.drawable.ApiCalls
+import com.sg.brasatix.data.utils.Resource
 
 @AndroidEntryPoint
 class BenefitsSchemeHistoryFragment
@@ -19,12 +20,11 @@ class BenefitsSchemeHistoryFragment
 
     override fun getLayoutId() = R.layout.benefits_scheme_history
 
-    override val viewModelClass get() = BenefitsSchemeHistoryViewModel::class.java
+    override fun getViewModelClass() = BenefitsSchemeHistoryViewModel::class.java
 
-    override val analyticsScreenName get() = "SchemeHistory"
+    override fun getAnalyticsScreenName() = "SchemeHistory"
 
-    override val analyticsArgs: Bundle?
-        get() = Bundle().apply {
+    override fun getAnalyticsArgs(): Bundle? = Bundle().apply {
             putString("scheme_id", model.schemeId)
         }
 
@@ -58,7 +58,7 @@ class BenefitsSchemeHistoryFragment
         // response is written to historyData, which triggers the observer.
         ApiCalls.enqueue(
             viewModel.schemeRepository.api.getSchemeHistory(viewModel.schemeId, viewModel.dependantId),
-            { viewModel.historyData.value = it },
+            { viewModel.historyData.value = Resource(Resource.Status.SUCCESS, it?.data, null) },
             { }
         )
     }

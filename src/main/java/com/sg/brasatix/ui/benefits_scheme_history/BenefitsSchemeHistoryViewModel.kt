@@ -3,7 +3,7 @@ package com.sg.brasatix.ui.benefits_scheme_history
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.benefits2.BenefitsSchemeHistoryFragmentArgs
 import com.sg.brasatix.data.model.SchemeHistory
 import app.brasatix.mapping.SchemeRepository

@@ -1,7 +1,7 @@
 package com.sg.brasatix.ui.benefits_scheme_history
 
 import androidx.lifecycle.Observer
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.benefits2.SchemeHistoryItem
 import com.sg.brasatix.data.model.SchemeHistory
 import com.sg.brasatix.data.utils.Resource.Status

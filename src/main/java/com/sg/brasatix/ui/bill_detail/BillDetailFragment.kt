@@ -18,12 +18,11 @@ class BillDetailFragment : Hilt_BillDetailFragment<BillDetailBaseBinding, BillDe
 
     override fun getLayoutId() = R.layout.bill_detail_base
 
-    override val viewModelClass get() = BillDetailViewModel::class.java
+    override fun getViewModelClass() = BillDetailViewModel::class.java
 
-    override val analyticsScreenName get() = "ItemisedBilling"
+    override fun getAnalyticsScreenName() = "ItemisedBilling"
 
-    override val analyticsArgs: Bundle?
-        get() = Bundle().apply {
+    override fun getAnalyticsArgs(): Bundle? = Bundle().apply {
             // transactionId may be null; putString then stores null under this key.
             putString("transaction_id", model.transactionId)
         }

@@ -57,8 +57,7 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
     }
 
     // Uses the stored whitelabel colour when it parses, else the default colour.
-    override val statusBarColor: Int
-        get() {
+    override fun getStatusBarColor(): Int {
             val sharedPreferences = requireContext().getSharedPreferences("mednefits", Context.MODE_PRIVATE)
             var color: Int? = null
             val whitelabelColor = sharedPreferences.getString("whitelabelColor", null)

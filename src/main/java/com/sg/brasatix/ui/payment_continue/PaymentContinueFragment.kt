@@ -10,12 +10,9 @@ import navigation.navigateSafely
 
 @AndroidEntryPoint
 class PaymentContinueFragment : Hilt_PaymentContinueFragment<PaymentContinueBinding, PaymentContinueViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.payment_continue
-    override val analyticsScreenName: String
-        get() = "CheckOutSummary"
-    override val viewModelClass: Class<PaymentContinueViewModel>
-        get() = PaymentContinueViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.payment_continue
+    override fun getAnalyticsScreenName(): String = "CheckOutSummary"
+    override fun getViewModelClass(): Class<PaymentContinueViewModel> = PaymentContinueViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

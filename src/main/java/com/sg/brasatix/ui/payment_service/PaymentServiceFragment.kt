@@ -14,13 +14,10 @@ import kotlin.math.max
 
 @AndroidEntryPoint
 class PaymentServiceFragment : Hilt_PaymentServiceFragment<PaymentServiceBinding,PaymentServiceViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.payment_service
+    override fun getLayoutId(): Int = R.layout.payment_service
 
-    override val analyticsScreenName: String
-        get() = "CheckOutServices"
-    override val viewModelClass: Class<PaymentServiceViewModel>
-        get() = PaymentServiceViewModel::class.java
+    override fun getAnalyticsScreenName(): String = "CheckOutServices"
+    override fun getViewModelClass(): Class<PaymentServiceViewModel> = PaymentServiceViewModel::class.java
 
     var adapter : MultiTypeAdapter? = null
 

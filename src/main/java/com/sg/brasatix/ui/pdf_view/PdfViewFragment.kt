@@ -13,20 +13,16 @@ import app.databinding.util.TaggedHolder
 
 @AndroidEntryPoint
 class PdfViewFragment : Hilt_PdfViewFragment<PdfViewBinding, PdfViewViewModel>(){
-    override val layoutId: Int
-        get() = R.layout.pdf_view
-    override val analyticsArgs: Bundle
-        get() {
+    override fun getLayoutId(): Int = R.layout.pdf_view
+    override fun getAnalyticsArgs(): Bundle {
             // pdfUrl may have no value, in which case "url" is put with a null value.
             val url = model.pdfUrl.value
             return Bundle().also {
                 it.putString("url",url)
             }
         }
-    override val analyticsScreenName: String
-        get() = "PdfView"
-    override val viewModelClass: Class<PdfViewViewModel>
-        get() = PdfViewViewModel::class.java
+    override fun getAnalyticsScreenName(): String = "PdfView"
+    override fun getViewModelClass(): Class<PdfViewViewModel> = PdfViewViewModel::class.java
 
     var pdfBytes : ByteArray?= null
     /**

@@ -13,11 +13,11 @@ import movement.LinkClickMovementMethod
 @AndroidEntryPoint
 class PolicyInstructionsFragment : Hilt_PolicyInstructionsFragment<PolicyInstructionsBaseBinding, PolicyInstructionsViewModel>() {
 
-    override val viewModelClass = PolicyInstructionsViewModel::class.java
+    override fun getViewModelClass() = PolicyInstructionsViewModel::class.java
 
-    override val layoutId = R.layout.policy_instructions_base
+    override fun getLayoutId() = R.layout.policy_instructions_base
 
-    override val analyticsScreenName = "PolicyInstructions"
+    override fun getAnalyticsScreenName() = "PolicyInstructions"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

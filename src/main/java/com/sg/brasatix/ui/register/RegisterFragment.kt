@@ -25,11 +25,11 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterBinding, RegisterViewMode
 
     var scannerHelper: SoundPlayer? = null
 
-    override val viewModelClass = RegisterViewModel::class.java
+    override fun getViewModelClass() = RegisterViewModel::class.java
 
-    override val layoutId = R.layout.register
+    override fun getLayoutId() = R.layout.register
 
-    override val analyticsScreenName = "Register"
+    override fun getAnalyticsScreenName() = "Register"
 
     val permissionLauncher = V(FragmentCallback(this), O_2(3))
 

@@ -17,7 +17,7 @@ class TransactionHistoryFragment  : Hilt_TransactionHistoryFragment<TransactionH
 
     private var adapter: EclaimHistoryAdapter? = null
 
-    override val analyticsScreenName: String get() = "TransactionHistoryDetail"
+    override fun getAnalyticsScreenName(): String = "TransactionHistoryDetail"
 
 
     override fun getAnalyticsArgs(): Bundle {
