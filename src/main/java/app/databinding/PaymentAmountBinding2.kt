@@ -26,7 +26,7 @@ import app.compat2.CompatHelper
 import consumer.ResultConsumer
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.drawable.DrawableLoader
-import util.SubscribeHelper
+import app.drawable.ApiCalls
 import app.libraryinfo.TextChangeListener
 
 /**
@@ -239,7 +239,7 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
                     val id = detail?.clinicId ?: 0
                     val onResult = ResultConsumer(5, viewModel)
                     val repository = viewModel.clinicRepository
-                    SubscribeHelper.taggedSubscribe(repository.api.checkOut(id, amount, viewModel.serviceIds),
+                    ApiCalls.enqueue(repository.api.checkoutContinue(id, amount, viewModel.serviceIds),
                         onResult, CompatHelper(15))
                 }
             }

@@ -10,8 +10,8 @@ import com.sg.brasatix.data.utils.Resource
 import app.callbacks.LoadCallback
 import app.checkin.CheckInState
 import app.drawable.ApiCalls
-import app.errors.ErrorHandler
-import app.handlers.ResponseHandler
+import app.shape.EdgeTreatment
+import callbacks.ModelCallback
 import app.logging.AppLog
 import app.observers.ResourceObserver
 import app.util3.CompatUtils
@@ -54,10 +54,10 @@ class LandingCallbacks(
      */
     override fun onLoad() {
         val model = fragment.model as LandingViewModel
-        val token = fragment.pendingToken
-        val onSuccess = ResponseHandler(27, model)
-        val repository = model.landingRepository
-        ApiCalls.enqueue(repository.api.fetchLanding(token), onSuccess, ErrorHandler(15))
+        val token = fragment.getPendingToken()
+        val onSuccess = ModelCallback(27, model)
+        val repository = model.dashboardRepository
+        ApiCalls.enqueue(repository.api.getDashboard(token), onSuccess, EdgeTreatment(15))
     }
 
     override fun onChanged(data: Any?) {

@@ -42,8 +42,8 @@ import util.findNavController
     // Until this fetch succeeds, initialFilter stays null and FilterChangeHandler does not update
     // filterChanged.
     model.let { viewModel ->
-      ApiCalls.execute(viewModel.activityRepository.api.fetchFilter(viewModel.query),
-        { viewModel.initialFilter = it },
+      ApiCalls.enqueue(viewModel.activityRepository.api.fetchActivityFilter(viewModel.query),
+        { viewModel.initialFilter = ActivityFilter.defaultFilter(it?.schemes, it?.earliestSchemeStartDate) },
         ActivityErrorHandler())
     }
     // This runs without waiting for the fetch above, so the first load uses the model's current

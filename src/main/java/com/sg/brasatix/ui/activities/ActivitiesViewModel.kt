@@ -47,13 +47,13 @@ import app.brasatix.mapping.ActivityRepository
   fun loadActivities() {
     // With no filter chosen yet, the default built from two nulls is used.
     val activeFilter = filter ?: ActivityFilter.defaultFilter(null, null)
-    ApiCalls.execute(activityRepository.api.fetchActivities(
+    ApiCalls.enqueue(activityRepository.api.fetchActivities(
       query,
       activeFilter.typesEncode,
       activeFilter.schemesEncode,
       activeFilter.fromDateEncode,
       activeFilter.toDateEncode),
-      { result.value = it },
+      { result.value = Resource(Resource.Status.SUCCESS, it?.data, null) },
       { })
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sg.brasatix.R
-import common.call
+import app.drawable.ApiCalls
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityHistoryBinding
 
@@ -57,7 +57,7 @@ class ActivityHistoryFragment :
         val viewModel = model
         // Results go through historyList, so the observer above does the rendering. Failures are
         // ignored and the previous rows stay.
-        viewModel.activityRepository.api.getActivityHistory(viewModel.activityId, viewModel.activityType)
-            .call({ viewModel.historyList.value = it.data }, { })
+        ApiCalls.enqueue(viewModel.activityRepository.api.fetchActivityHistory(viewModel.activityId, viewModel.activityType),
+            { viewModel.historyList.value = it?.data }, { })
     }
 }

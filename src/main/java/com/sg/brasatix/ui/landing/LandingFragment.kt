@@ -26,16 +26,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.DialogClickListener
 import app.ui.dialog.DialogShowListener
 import app.push.TokenFetcher
-import mappers.ResponseMapper
+import app.shape.EdgeTreatment
 import app.drawable.ApiCalls
 import panels.EclaimHistoryAdapter
 import push.FcmTokenHelper
 import receivers.LocaleChangeReceiver
 import timber.log.Timber
 import app.util3.LanguageProvider
-import util.NavigationUtils
+import app.util3.navigateSafely
 import util.PreferenceUtils
-import viewmodels.ViewModelCallback
+import callbacks.ModelCallback
 
 @AndroidEntryPoint
 class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>() {
@@ -74,7 +74,7 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
             return color ?: ContextCompat.getColor(requireContext(), R.color.dark_sky_blue_dark)
         }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<LandingViewModel> {
         return LandingViewModel::class.java
     }
 
@@ -107,16 +107,16 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
             }
         }
         // The value must be NavDirections, otherwise the cast throws ClassCastException.
-        model.navigation.observe(viewLifecycleOwner) { result: Any -> NavigationUtils.navigateSafely(this, result as NavDirections, null) }
+        model.navigation.observe(viewLifecycleOwner) { result: Any -> navigateSafely(this, result as NavDirections, null) }
         // launchSingleTop keeps a second copy of the destination from stacking when it is already
         // on top.
-        model.registration.observe(viewLifecycleOwner) { result: Any -> NavigationUtils.navigateSafely(this, result as NavDirections, navOptions { launchSingleTop = true }) }
+        model.registration.observe(viewLifecycleOwner) { result: Any -> navigateSafely(this, result as NavDirections, navOptions { launchSingleTop = true }) }
         model.checkInPrompt.observe(viewLifecycleOwner) { result: Any -> showDialogLayoutResultFragment(this, result) }
         val viewModel = model
         // The same request runs on view creation and on pull-to-refresh, both using pendingToken.
-        ApiCalls.enqueue(viewModel.dashboardRepository.api.getLanding(pendingToken), ViewModelCallback(27, viewModel), ResponseMapper(15))
+        ApiCalls.enqueue(viewModel.dashboardRepository.api.getDashboard(getPendingToken()), ModelCallback(27, viewModel), EdgeTreatment(15))
         binding.refreshLayout.setOnRefreshListener {
-            ApiCalls.enqueue(model.dashboardRepository.api.getLanding(pendingToken), ViewModelCallback(27, model), ResponseMapper(15))
+            ApiCalls.enqueue(model.dashboardRepository.api.getDashboard(getPendingToken()), ModelCallback(27, model), EdgeTreatment(15))
         }
         if (localeReceiver == null) {
             localeReceiver = LocaleChangeReceiver(8, this)
@@ -137,7 +137,7 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
         if (colorValue != null) {
             val backgroundDrawable = ColorDrawable(colorValue.toInt())
             model.backgroundColor.value = backgroundDrawable
-            requireActivity().window.statusBarColor = statusBarColor
+            requireActivity().window.statusBarColor = getStatusBarColor()
         }
         val logoUrl = PreferenceUtils.getPreferences(requireContext()).getString("whitelabelLogoLanding", null)
         model.logoUrl.value = logoUrl

@@ -48,7 +48,7 @@ class LandingViewModel(
         if (dashboard != null && dashboard.isCheckedIn) {
             val checkedInClinicId = landingResponse.value?.checkedInClinicId
             if (checkedInClinicId != null) {
-                ApiCalls.enqueue(clinicRepository.api.getClinic(checkedInClinicId.toInt()), ModelCallback(8, this), ProxyHelper(13))
+                ApiCalls.enqueue(clinicRepository.api.getCheckoutDetail(checkedInClinicId.toInt()), ModelCallback(8, this), ProxyHelper(13))
             }
         } else checkInPrompt.value = Event(true)
     }

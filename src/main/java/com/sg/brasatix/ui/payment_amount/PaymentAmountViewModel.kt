@@ -22,7 +22,7 @@ class PaymentAmountViewModel @Inject constructor(
     private val clinicRepository: ClinicRepository,
 ) : ViewModel() {
 
-    private val serviceIds: String
+    val serviceIds: String
     val checkOutDetail: MutableLiveData<CheckOutDetail?> = MutableLiveData()
 
     val loading = MutableLiveData(false)

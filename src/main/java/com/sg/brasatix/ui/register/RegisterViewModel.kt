@@ -52,8 +52,8 @@ class RegisterViewModel(
         if (loading.value != true) {
             // The dependant id from the navigation user is sent along with the scanned id.
             val dependantId = user.dependantId
-            ApiCalls.execute(
-                clinicRepository.api.register(id, dependantId),
+            ApiCalls.enqueue(
+                clinicRepository.api.checkIn(id, dependantId),
                 AlertDialogBuilder(id, 4, this),
                 ErrorCallback(12)
             )

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.databinding.BaseFragmentBinding
 import com.sg.brasatix.R
 import dagger.hilt.android.AndroidEntryPoint
-import util.subscribeResult
+import app.drawable.ApiCalls
 
 @AndroidEntryPoint
 class RegisterDetailFragment : Hilt_RegisterDetailFragment<BaseFragmentBinding, RegisterDetailViewModel>() {
@@ -27,8 +27,8 @@ class RegisterDetailFragment : Hilt_RegisterDetailFragment<BaseFragmentBinding, 
         val viewModel = model
         // The dependant detail is fetched again each time the view is created, and the result goes
         // to events through postValue, which accepts calls from any thread.
-        subscribeResult(
-            viewModel.clinicRepository.api.getDependantDetail(viewModel.clinicId, viewModel.dependantId),
+        ApiCalls.enqueue(
+            viewModel.clinicRepository.api.getCheckInDetail(viewModel.clinicId, viewModel.dependantId),
             { viewModel.events.postValue(it) },
             { }
         )
