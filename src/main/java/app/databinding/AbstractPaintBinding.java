@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.sg.brasatix.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,4 +52,9 @@ public abstract class AbstractPaintBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(PaintFragment paintFragment);
+
+    /** Inflates fragment_edit_image_paint, the layout this binding serves. */
+    public static AbstractPaintBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_image_paint, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,8 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.sg.brasatix.R;
 
 import com.sg.brasatix.ui.editimage.brightness.BrightnessFragment;
 
@@ -36,4 +40,9 @@ public abstract class BrightnessFragmentBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
     }
     public abstract void setFragment(BrightnessFragment fragment);
+
+    /** Inflates fragment_edit_image_brightness, the layout this binding serves. */
+    public static BrightnessFragmentBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_image_brightness, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.sg.brasatix.R;
 
 /**
  * Here sIncludes is an int, 0, passed as the first ViewDataBinding argument. It is not a IncludedLayouts table.
@@ -16,5 +20,10 @@ public abstract class ConstraintBindingBase extends ViewDataBinding {
         super(object, view, sIncludes);
 
         this.rootLayout = rootLayout;
+    }
+
+    /** Inflates activity_image_edit, the layout this binding serves. */
+    public static ConstraintBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_edit, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

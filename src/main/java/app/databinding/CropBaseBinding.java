@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.canhub.cropper.CropImageView;
+import com.sg.brasatix.R;
 import com.sg.brasatix.ui.editimage.crop.CropFragment;
 
 /**
@@ -43,4 +46,9 @@ public abstract class CropBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(CropFragment fragment);
+
+    /** Inflates fragment_edit_image_crop, the layout this binding serves. */
+    public static CropBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_image_crop, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.sg.brasatix.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -48,4 +51,9 @@ public abstract class RotateFragmentBindingBase extends ViewDataBinding {
 
     public abstract void setFragment(RotateFragment Fragment);
 
+
+    /** Inflates fragment_edit_image_rotate, the layout this binding serves. */
+    public static RotateFragmentBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_image_rotate, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

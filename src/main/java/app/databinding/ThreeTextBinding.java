@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.sg.brasatix.R;
 
 /**
  * Holds three text views with no variables of its own.
@@ -23,5 +28,10 @@ extends ViewDataBinding {
         this.titleText = textView;
         this.subtitleText = textView2;
         this.valueText = textView3;
+    }
+
+    /** Inflates bottomsheet_support, the layout this binding serves. */
+    public static ThreeTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_support, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

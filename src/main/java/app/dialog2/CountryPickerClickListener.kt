@@ -11,40 +11,40 @@ class CountryPickerClickListener(val dialog: CountryPickerDialog, val type: Int)
     View.OnClickListener {
     /**
      * Type 0 stores "+65" under ARG_COUNTRY_CODE and any other type stores "+60".
-     * navController.q() runs even when nothing was stored.
+     * navController.popBackStack() runs even when nothing was stored.
      */
     override fun onClick(view: View) {
         when (type) {
             0 -> {
                 val navController = DrawableCompatUtils.findNavController(dialog)
-                val backStackEntry = navController.l()
+                val backStackEntry = navController.previousBackStackEntry
                 if (backStackEntry != null) {
-                    val savedStateHandle = backStackEntry.c()
+                    val savedStateHandle = backStackEntry.savedStateHandle
                     if (savedStateHandle != null) {
-                        savedStateHandle.e(
-                            "+65",
-                            "ARG_COUNTRY_CODE"
+                        savedStateHandle.set(
+                            "ARG_COUNTRY_CODE",
+                            "+65"
                         )
                     }
                 }
 
-                navController.q()
+                navController.popBackStack()
             }
 
             else -> {
                 val navController = DrawableCompatUtils.findNavController(dialog)
-                val backStackEntry = navController.l()
+                val backStackEntry = navController.previousBackStackEntry
                 if (backStackEntry != null) {
-                    val savedStateHandle = backStackEntry.c()
+                    val savedStateHandle = backStackEntry.savedStateHandle
                     if (savedStateHandle != null) {
-                        savedStateHandle.e(
-                            "+60",
-                            "ARG_COUNTRY_CODE"
+                        savedStateHandle.set(
+                            "ARG_COUNTRY_CODE",
+                            "+60"
                         )
                     }
                 }
 
-                navController.q()
+                navController.popBackStack()
             }
         }
     }

@@ -3,12 +3,11 @@ package app.dialog2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.clinic2.ClinicListAdapter
-import recycler.BaseScrollListener
 
 class PagingScrollListener(
     val pagingState: ClinicListAdapter,
     val loadMoreAction: Runnable?
-) : BaseScrollListener() {
+) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
@@ -23,14 +22,10 @@ class PagingScrollListener(
             if (hasMorePages && layoutManager != null) {
                 // Falls back to -1 when no child is found, which triggers a load only when items
                 // holds one item or none.
-                val lastChildPosition = layoutManager.d1(
-                    layoutManager.G() - 1, -1, true, false
-                )?.let { lastChild ->
-                    androidx.recyclerview.widget.b_2.S(lastChild)
-                } ?: -1
+                val lastChildPosition = layoutManager.findLastCompletelyVisibleItemPosition()
 
                 // Trigger load more when we're 2 items before the end
-                if (lastChildPosition >= state.items.size - 2) {
+                if (lastChildPosition >= state.smallLevelRecorder.size - 2) {
                     // With 20 items this fires at positions 18 and 19. Posting runs the action
                     // after this scroll callback returns.
                     loadMoreAction?.let { recyclerView.post(it) }

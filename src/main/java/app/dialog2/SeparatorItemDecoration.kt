@@ -6,11 +6,8 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.brasatix.R
-import recycler.BaseItemDecoration
-import recycler.LayoutMargins
-import recycler.RecyclerState
 
-class SeparatorItemDecoration(context: Context, val mode: Int) : BaseItemDecoration() {
+class SeparatorItemDecoration(context: Context, val mode: Int) : RecyclerView.ItemDecoration() {
     val divider: Drawable?
     
     init {
@@ -44,7 +41,7 @@ class SeparatorItemDecoration(context: Context, val mode: Int) : BaseItemDecorat
      * Each divider starts just below a child's bottom margin and is as tall as the divider's
      * intrinsic height. With no drawable the height is 0.
      */
-    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerState) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         when (mode) {
             // Draws between attached children, inset by spacing_single on both sides. No divider
             // is drawn after the last child, hence childCount - 1.
@@ -55,7 +52,7 @@ class SeparatorItemDecoration(context: Context, val mode: Int) : BaseItemDecorat
                 val count = parent.childCount - 1
                 for (i in 0 until count) {
                     val child = parent.getChildAt(i)
-                    val params = child.layoutParams as LayoutMargins
+                    val params = child.layoutParams as RecyclerView.LayoutParams
                     val topSpacing = child.bottom + params.bottomMargin
                     val bottomSpacing = topSpacing + (if (divider != null) divider.getIntrinsicHeight() else 0)
                     divider?.setBounds(start, topSpacing, end, bottomSpacing)
@@ -73,7 +70,7 @@ class SeparatorItemDecoration(context: Context, val mode: Int) : BaseItemDecorat
                 // seventh views on screen, when that many are attached.
                 if (count > 4) {
                     val total = parent.getChildAt(4)
-                    val params1 = total.layoutParams as LayoutMargins
+                    val params1 = total.layoutParams as RecyclerView.LayoutParams
                     val y1 = total.bottom + params1.bottomMargin
                     val y2 = y1 + (if (divider != null) divider.getIntrinsicHeight() else 0)
                     divider?.setBounds(productLeft, y1, productRight, y2)
@@ -82,7 +79,7 @@ class SeparatorItemDecoration(context: Context, val mode: Int) : BaseItemDecorat
 
                 if (count > 6) {
                     val actions = parent.getChildAt(6)
-                    val params2 = actions.layoutParams as LayoutMargins
+                    val params2 = actions.layoutParams as RecyclerView.LayoutParams
                     val y1 = actions.bottom + params2.bottomMargin
                     val y2 = y1 + (if (divider != null) divider.getIntrinsicHeight() else 0)
                     divider?.setBounds(productLeft, y1, productRight, y2)
@@ -97,7 +94,7 @@ class SeparatorItemDecoration(context: Context, val mode: Int) : BaseItemDecorat
                 val count = parent.childCount - 1
                 for (i in 0 until count) {
                     val child = parent.getChildAt(i)
-                    val params = child.layoutParams as LayoutMargins
+                    val params = child.layoutParams as RecyclerView.LayoutParams
                     val topSpacing = child.bottom + params.bottomMargin
                     val bottomSpacing = topSpacing + (if (divider != null) divider.getIntrinsicHeight() else 0)
                     divider?.setBounds(start, topSpacing, end, bottomSpacing)
@@ -116,7 +113,7 @@ class SeparatorItemDecoration(context: Context, val mode: Int) : BaseItemDecorat
                     // Draws a divider only between two neighbouring children that are both tagged
                     // with the Int 1.
                     if (child.tag == 1 && next.tag == 1) {
-                        val params = child.layoutParams as LayoutMargins
+                        val params = child.layoutParams as RecyclerView.LayoutParams
                         val topSpacing = child.bottom + params.bottomMargin
                         val bottomSpacing =
                             topSpacing + (if (divider != null) divider.getIntrinsicHeight() else 0)

@@ -96,7 +96,7 @@ class ClickDispatcher(
                     }
                     else -> {
                         // The logged value is the label string, so it follows the app's locale.
-                        fragment.getAnalyticsHandler().logCropSize(fragment.getString(ratio.labelResId()))
+                        fragment.getAnalyticsHandler().logCropSize(fragment.getString(ratio.labelRes))
                         val size = ratio.aspectRatio()
                         fragment.binding.cropView.setAspectRatio(size.width, size.height)
                     }

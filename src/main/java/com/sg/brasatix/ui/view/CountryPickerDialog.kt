@@ -41,7 +41,7 @@ class CountryPickerDialog: DialogFragment() {
     ): View? {
         // With a null parent, the root's XML layout params are dropped, so the window size comes
         // from onCreateDialog.
-        binding = DataBindingUtil.inflate(inflater, R.layout.two_pane_scrollable, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_country_picker, null, false)
         return binding.root
     }
 

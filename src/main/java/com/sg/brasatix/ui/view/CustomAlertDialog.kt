@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ButtonTextsBinding
 import app.dialog2.CustomAlertDialogArgs
 import app.ui.listeners.DispatchClickListener
@@ -53,7 +53,7 @@ class CustomAlertDialog: DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.button_texts, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_alert, null, false)
         return binding.root
     }
 
@@ -61,7 +61,7 @@ class CustomAlertDialog: DialogFragment() {
         super.onResume()
         // Runs after onStart, where DialogFragment shows the dialog, so the width applies to a
         // shown window.
-        dialog.setDialogDefaultWidth()
+        setDialogDefaultWidth(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class CustomAlertDialog: DialogFragment() {
      * the key "".
      */
     fun returnResult(resultCode: Int, pop: Boolean = true) {
-        val navController = findNavController()
+        val navController = NavHostFragment.findNavController(this)
         navController.previousBackStackEntry?.savedStateHandle?.set<Int>(
             resultKey ?: "", resultCode
         )

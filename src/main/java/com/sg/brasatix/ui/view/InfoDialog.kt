@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.AbstractButtonBinding2
 import app.dialog2.InfoDialogArgs
 import app.ui.listeners.DispatchClickListener
@@ -47,13 +47,13 @@ class InfoDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.abstract_button2, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_info, null, false)
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
-        dialog.setDialogDefaultWidth()
+        setDialogDefaultWidth(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,6 +78,6 @@ class InfoDialog : DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         // Cancelling pops this dialog's destination off the nav back stack.
-        findNavController().popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ButtonTextBinding
 import app.dialog2.InfoTextDialogArgs
 import app.ui.listeners.DispatchClickListener
@@ -46,13 +46,13 @@ class InfoTextDialog: DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.button_text, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_info_text, null, false)
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
-        dialog.setDialogDefaultWidth()
+        setDialogDefaultWidth(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,6 +76,6 @@ class InfoTextDialog: DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         // Cancelling pops this dialog's destination off the nav back stack.
-        findNavController().popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 }

@@ -23,7 +23,7 @@ class RegisterHelpDialog: DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.abstract_button, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_register_help, null, false)
         return binding.root
     }
 
@@ -31,7 +31,7 @@ class RegisterHelpDialog: DialogFragment() {
         super.onResume()
         // Runs after onStart, where DialogFragment shows the dialog, so the width applies to a
         // shown window.
-        dialog.setDialogDefaultWidth()
+        setDialogDefaultWidth(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import brightness.BrightnessSliderListener
 import app.compat3.DrawableCompatUtils
-import app.databinding.util.m_2
+import androidx.lifecycle.ViewModelProvider
 
 import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.ui.editimage.main.EditImageViewModel
@@ -29,7 +29,7 @@ class BrightnessFragment : Hilt_BrightnessFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        m_2(W()).x(EditImageViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(EditImageViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -50,7 +50,7 @@ class BrightnessFragment : Hilt_BrightnessFragment() {
             goBack()
         }
 
-        binding.brightnessView.setImageBitmap(currentBitmap())
+        binding.brightnessView.setImageBitmap(getBitmap())
         // The slider starts at its midpoint. The label is set directly here so it matches that
         // start value.
         val v = binding.slider.valueTo / 2
@@ -60,11 +60,11 @@ class BrightnessFragment : Hilt_BrightnessFragment() {
     }
 
     fun goBack() {
-        updateBitmap(null)
+        setBitmap(null)
         val navController = DrawableCompatUtils.findNavController(this)
         // Flag the result for the previous destination before leaving
-        navController.l()?.savedStateHandle?.e(true, "return_arg")
-        navController.q()
+        navController.previousBackStackEntry?.savedStateHandle?.set("return_arg", true)
+        navController.popBackStack()
     }
 
     fun updateLabel(value: Float) {

@@ -1,7 +1,7 @@
 package com.sg.brasatix.ui.editimage.crop
 
 import androidx.core.content.ContextCompat
-import databinding.CropBaseBinding
+import app.databinding.CropBaseBinding
 
 
 import android.graphics.Bitmap
@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import app.compat3.DrawableCompatUtils
-import app.databinding.util.m_2
-import q7.b_2
+import androidx.core.widget.TextViewCompat
+import androidx.lifecycle.ViewModelProvider
 
 import com.sg.brasatix.R
 import com.sg.brasatix.custom.analytics.AnalyticsHandler
@@ -37,7 +37,7 @@ class CropFragment: Hilt_CropFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        m_2(W()).x(EditImageViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(EditImageViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -51,7 +51,7 @@ class CropFragment: Hilt_CropFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bitmap = currentBitmap()
+        bitmap = getBitmap()
         binding.cropView.setImageBitmap(bitmap)
 
         // Cleared first so that recreating the view does not add a second row of ratio labels.
@@ -65,11 +65,11 @@ class CropFragment: Hilt_CropFragment() {
         }
         val textViews = RatioText.values()
         for (idx in textViews.indices) {
-            val textView = TextView(W())
+            val textView = TextView(requireContext())
             // Every label is drawn unselected first; only the first ratio is marked as selected
             // after the loop.
             textView.setRatioSelected(false)
-            b_2.k(textView, R.style.StandardText)
+            TextViewCompat.setTextAppearance(textView, R.style.StandardText)
             textView.text = resources.getText(textViews[idx].labelRes)
             binding.controlsLayout.addView(textView, marginLayoutParams)
             if (idx == 0) selectedText = textView
@@ -96,11 +96,11 @@ class CropFragment: Hilt_CropFragment() {
     }
 
     fun goBack() {
-        updateBitmap(null)
+        setBitmap(null)
         val navController = DrawableCompatUtils.findNavController(this)
         // Flag the result for the previous destination before leaving
-        navController.l()?.savedStateHandle?.e(true, "return_arg")
-        navController.q()
+        navController.previousBackStackEntry?.savedStateHandle?.set("return_arg", true)
+        navController.popBackStack()
     }
 
     /**
@@ -111,8 +111,8 @@ class CropFragment: Hilt_CropFragment() {
         if (this == null) return
         val colorId = if (r) R.color.standardText else R.color.standardColor
         val textAppearanceId = if (r) R.style.StandardText_Accent else R.style.StandardText
-        setTextColor(ContextCompat.getColor(W(), colorId))
-        b_2.k(this, textAppearanceId)
+        setTextColor(ContextCompat.getColor(requireContext(), colorId))
+        TextViewCompat.setTextAppearance(this, textAppearanceId)
     }
 
 }

@@ -2,18 +2,17 @@ package com.sg.brasatix.ui.editimage.main;
 
 import android.graphics.Bitmap;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import compat.ContextWrapperCompat;
-
-public abstract class EditImageFragment extends z_2 {
+public abstract class EditImageFragment extends Fragment {
 
     /**
      * Returns null unless the host is an EditImageActivity. Reads mainBitmap, while setBitmap
      * writes the separate sourceBitmap field.
      */
     public final Bitmap getBitmap() {
-        ContextWrapperCompat host = this.n();
+        FragmentActivity host = this.getActivity();
         if (host instanceof EditImageActivity) {
             EditImageActivity editImageActivity = (EditImageActivity) host;
             return editImageActivity.mainBitmap;
@@ -26,7 +25,7 @@ public abstract class EditImageFragment extends z_2 {
      * Does nothing when the host is not an EditImageActivity.
      */
     public final void setBitmap(Bitmap value) {
-        ContextWrapperCompat host = this.n();
+        FragmentActivity host = this.getActivity();
         if (host instanceof EditImageActivity) {
             EditImageActivity editImageActivity = (EditImageActivity) host;
             editImageActivity.sourceBitmap = value;

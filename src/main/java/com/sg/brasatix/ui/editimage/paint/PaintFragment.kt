@@ -2,6 +2,8 @@ package com.sg.brasatix.ui.editimage.paint
 
 import androidx.core.content.ContextCompat
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -127,4 +129,19 @@ class PaintFragment : Hilt_PaintFragment() {
         binding.paintView.setStrokeAlpha(strokeAlpha)
     }
 
+    /**
+     * Done: the strokes are drawn over the image, stretched from the view to the bitmap, and the
+     * result goes back to the menu as the other tools' results do.
+     */
+    fun onDoneClick() {
+        val result = currentBitmap.copy(Bitmap.Config.ARGB_8888, true)
+        binding.paintView.paintBitmap?.let {
+            Canvas(result).drawBitmap(it, null, Rect(0, 0, result.width, result.height), null)
+        }
+        setBitmap(result)
+        DrawableCompatUtils.findNavController(this).also {
+            it.previousBackStackEntry?.savedStateHandle?.set("return_arg", true)
+            it.navigateUp()
+        }
+    }
 }

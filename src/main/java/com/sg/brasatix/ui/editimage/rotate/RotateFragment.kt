@@ -57,7 +57,7 @@ class RotateFragment : Hilt_RotateFragment() {
             binding.rotateImageView.apply {
                 val bitmap = currentBitmap
                 val rect = arguments.rect
-                this.sourceBitmap = bitmap
+                this.bitmap = bitmap
                 // The source covers the whole bitmap, and newRect starts at the same size: a
                 // 1200x800 bitmap gives (0, 0, 1200, 800) for both.
                 sourceRect.set(0, 0, bitmap.width, bitmap.height)

@@ -5,9 +5,9 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.util.AttributeSet;
 
-import widget.CompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class BrightnessView extends CompatImageView {
+public class BrightnessView extends AppCompatImageView {
     public float bright;
 
     public BrightnessView(Context context, AttributeSet attrs) {
