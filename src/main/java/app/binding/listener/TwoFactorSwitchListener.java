@@ -32,7 +32,7 @@ public final class TwoFactorSwitchListener implements CompoundButton.OnCheckedCh
             // Throws a NullPointerException here when the repository is null, before any request
             // is built.
             repository.getClass();
-            ApiCalls.call(repository.api.setTwoFactor(isChecked), callback, new DelayedLogoutTask(7));
+            ApiCalls.call(repository.api.enableSms2fa(isChecked), callback, new DelayedLogoutTask(7));
         }
     }
 }

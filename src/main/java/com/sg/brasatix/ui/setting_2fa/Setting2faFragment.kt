@@ -29,7 +29,7 @@ class Setting2faFragment : Hilt_Setting2faFragment<ElrivioHistoryFragmentBaseBin
         // The current SMS 2FA settings are reloaded on every view creation. Errors are passed to
         // an empty handler.
         subscribeResult(
-            viewModel.authRepository.api.getSettingSms2fa(),
+            viewModel.authRepository.api.getSmsSettings(),
             { viewModel.settings.postValue(it) },
             { }
         )
