@@ -44,8 +44,10 @@ import o2.j_2
 
 import resource.ResourceState
 
-import util.NavigationUtils
-import util.SessionUtils
+import androidx.navigation.ActionOnlyNavDirections
+import app.util3.findNavController
+import app.util3.isLoggedIn
+import app.util3.navigateSafely
 
 /**
  * Shared callback implementation; [kind] selects which callback this instance performs
@@ -216,7 +218,7 @@ class CallbackDispatcher(
     if (resource.status == Status.ERROR) {
      val error = resource.error
      if (error != null) {
-      NavigationUtils.navigate(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
+      navigateSafely(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
      }
     }
    }
@@ -226,13 +228,13 @@ class CallbackDispatcher(
     val fragment = target as SplashFragment
     // Any result not listed falls back to the login screen.
     val directions = when (result) {
-     MainActivity.Result.UPDATE -> r0.a_2(2131296449)
+     MainActivity.Result.UPDATE -> ActionOnlyNavDirections(2131296449)
      MainActivity.Result.LOGIN -> NavDirectionsFactory.toLogin()
      MainActivity.Result.LANDING -> NavDirectionsFactory.toLanding()
-     MainActivity.Result.ERROR -> r0.a_2(2131296448)
+     MainActivity.Result.ERROR -> ActionOnlyNavDirections(2131296448)
      else -> NavDirectionsFactory.toLogin()
     }
-    NavigationUtils.navigate(fragment, directions, null)
+    navigateSafely(fragment, directions, null)
    }
 
    5 -> {
@@ -241,7 +243,7 @@ class CallbackDispatcher(
     if (resource.status == Status.ERROR) {
      val error = resource.error
      if (error != null) {
-      NavigationUtils.navigate(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
+      navigateSafely(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
      }
     }
    }
@@ -249,27 +251,27 @@ class CallbackDispatcher(
    6 -> {
     val resource = o as ResourceState
     val fragment = target as UpdateFailFragment
-    // A true result opens the destination only when fragment.y() holds; a null or false result
+    // A true result opens the destination only when the fragment is added; a null or false result
     // goes to login or landing depending on the session.
     if (resource.status == Status.SUCCESS) {
      val updated = resource.data as Boolean?
      val navOptions = fragment.navOptions
      if (updated != null && updated) {
       val bundle = Bundle()
-      if (fragment.y()) {
-       val controller = NavigationUtils.findNavController(fragment)
+      if (fragment.isAdded) {
+       val controller = findNavController(fragment)
        if (controller != null) {
         try {
-         controller.n(2131296449, bundle, navOptions, null)
+         controller.navigate(2131296449, bundle, navOptions, null)
         } catch (e: IllegalArgumentException) {
          // ignored when the destination cannot be reached from the current one
         }
        }
       }
-     } else if (!SessionUtils.isLoggedIn(fragment.X())) {
-      NavigationUtils.navigate(fragment, NavDirectionsFactory.toLogin(), navOptions)
+     } else if (!isLoggedIn(fragment.requireActivity())) {
+      navigateSafely(fragment, NavDirectionsFactory.toLogin(), navOptions)
      } else {
-      NavigationUtils.navigate(fragment, NavDirectionsFactory.toLanding(), navOptions)
+      navigateSafely(fragment, NavDirectionsFactory.toLanding(), navOptions)
      }
     }
    }
@@ -299,7 +301,7 @@ class CallbackDispatcher(
         binding.container.post(A3.d_2(16, fragment))
         (fragment.getBinding() as UpdatePasswordBinding).passwordInput.requestFocus()
        } else {
-        NavigationUtils.navigate(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
+        navigateSafely(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
        }
       }
      }
@@ -337,7 +339,7 @@ class CallbackDispatcher(
      Status.ERROR -> {
       val error = resource.error
       if (error != null) {
-       NavigationUtils.navigate(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
+       navigateSafely(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
       }
      }
 

@@ -13,13 +13,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>() {
 
-    override val layoutId: Int = R.layout.login_fragment
-    override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_login
+    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
     /**
      * Countries other than Malaysia and Singapore report no screen name.
      */
-    override val analyticsScreenName: String?
-        get() = when {
+    override fun getAnalyticsScreenName(): String? = when {
             model.country == LoginCountry.MALAYSIA -> "LoginMalaysia"
             model.country == LoginCountry.SINGAPORE -> "LoginSingapore"
             else -> null

@@ -5,7 +5,7 @@ import base.BaseActivity
 import com.huawei.hms.api.ConnectionResult
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.sg.brasatix.R
-import databinding.ActivityMainBinding
+import app.databinding.CountryCodeBinding
 import androidx.lifecycle.ViewModelProvider
 import app.drawable.ApiCalls
 import app.shape.EdgeTreatment
@@ -20,7 +20,7 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Set before inflating, so the inflated views pick up this theme.
         setTheme(R.style.Theme_BrasatixHCP)
-        val binding = ActivityMainBinding.inflate(layoutInflater)
+        val binding = CountryCodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val authViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
         val launchCallback = MainLaunchCallback(authViewModel, this)

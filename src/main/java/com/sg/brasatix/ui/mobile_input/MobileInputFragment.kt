@@ -12,10 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MobileInputFragment : Hilt_MobileInputFragment<MobileInputBinding, MobileInputViewModel>() {
-    override val viewModelClass = MobileInputViewModel::class.java
-    override val analyticsScreenName = "MobileNoCreation"
+    override fun getViewModelClass() = MobileInputViewModel::class.java
+    override fun getAnalyticsScreenName() = "MobileNoCreation"
 
-    override fun getLayoutId() = R.layout.mobile_input
+    override fun getLayoutId() = R.layout.fragment_mobile_input
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

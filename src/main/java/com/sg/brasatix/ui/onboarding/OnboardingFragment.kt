@@ -15,10 +15,10 @@ import kotlin.collections.listOf
 @AndroidEntryPoint
 class OnboardingFragment : Hilt_OnboardingFragment<OnboardingBindingBase, OnboardingViewModel>() {
     lateinit var adapter: OnboardingAdapter
-    override val viewModelClass = OnboardingViewModel::class.java
-    override val analyticsScreenName = "Onboarding"
+    override fun getViewModelClass() = OnboardingViewModel::class.java
+    override fun getAnalyticsScreenName() = "Onboarding"
 
-    override fun getLayoutId() = R.layout.onboarding
+    override fun getLayoutId() = R.layout.fragment_onboarding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,10 +19,10 @@ class OtpFragment : Hilt_OtpFragment<OtpFragmentBinding, OtpViewModel>() {
     /**
      * The OTP form layout bound to this fragment.
      */
-    override val layoutId: Int get() = R.layout.otp_fragment
-    override val viewModelClass: Class<OtpViewModel> get() = OtpViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_otp
+    override fun getViewModelClass(): Class<OtpViewModel> = OtpViewModel::class.java
 
-    override val analyticsScreenName get() = "Otp"
+    override fun getAnalyticsScreenName() = "Otp"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,13 +17,13 @@ import app.drawable.ApiCalls
 @AndroidEntryPoint
 class OtpMenuFragment : Hilt_OtpMenuFragment<ElrivioHistoryFragmentBaseBinding, OtpMenuViewModel>() {
 
-    override val layoutId: Int get() = R.layout.elrivio_history_fragment_base
-    override val viewModelClass: Class<OtpMenuViewModel> get() = OtpMenuViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_otp_menu
+    override fun getViewModelClass(): Class<OtpMenuViewModel> = OtpMenuViewModel::class.java
 
     /**
      * Screen name reported to analytics.
      */
-    override val analyticsScreenName get() = "OtpSelection"
+    override fun getAnalyticsScreenName() = "OtpSelection"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,7 +14,7 @@ class PasswordCreationFragment :
 
     override fun getViewModelClass() = PasswordCreationViewModel::class.java
 
-    override fun getLayoutId() = R.layout.password_creation
+    override fun getLayoutId() = R.layout.fragment_password_creation
     override fun getAnalyticsScreenName() = "PasswordCreation"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

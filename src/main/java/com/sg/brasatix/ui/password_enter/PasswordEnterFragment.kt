@@ -18,7 +18,7 @@ class PasswordEnterFragment :
 
     override fun getViewModelClass() = PasswordEnterViewModel::class.java
 
-    override fun getLayoutId() = R.layout.password_enter
+    override fun getLayoutId() = R.layout.fragment_password_enter
     override fun getAnalyticsScreenName() = "PasswordInput"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,9 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PasswordEnterResetFragment : Hilt_PasswordEnterResetFragment<PasswordResetBaseBinding, PasswordEnterResetViewModel>() {
-    override val viewModelClass = PasswordEnterResetViewModel::class.java
-    override val layoutId = R.layout.password_reset_base
-    override val analyticsScreenName = "ResetPasswordInput"
+    override fun getViewModelClass() = PasswordEnterResetViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_password_enter_reset
+    override fun getAnalyticsScreenName() = "ResetPasswordInput"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PasswordResetFragment : Hilt_PasswordResetFragment<PasswordResetBinding, PasswordResetViewModel>() {
-    override val viewModelClass = PasswordResetViewModel::class.java
-    override val layoutId = R.layout.password_reset
-    override val analyticsScreenName = "ResetPasswordRequest"
+    override fun getViewModelClass() = PasswordResetViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_password_reset
+    override fun getAnalyticsScreenName() = "ResetPasswordRequest"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

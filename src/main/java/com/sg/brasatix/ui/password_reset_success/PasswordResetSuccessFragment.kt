@@ -13,7 +13,7 @@ import navigation.ResetPasswordFragmentDirections
 @AndroidEntryPoint
 class PasswordResetSuccessFragment : Hilt_PasswordResetSuccessFragment<PasswordResetSuccessBinding, PasswordResetSuccessViewModel>() {
     override fun getLayoutId(): Int {
-        return R.layout.password_reset_success
+        return R.layout.fragment_password_reset_success
     }
 
     override fun getAnalyticsScreenName(): String {

@@ -3,14 +3,15 @@ package com.sg.brasatix.ui.splash
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import app.databinding.ButtonBindingBase
+import app.crashlytics.CallbackDispatcher
+import app.databinding.LoadingContentBinding
 import com.sg.brasatix.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashFragment : Hilt_SplashFragment<ButtonBindingBase, SplashViewModel>() {
+class SplashFragment : Hilt_SplashFragment<LoadingContentBinding, SplashViewModel>() {
     
-    override fun getLayoutId(): Int = R.layout.splash
+    override fun getLayoutId(): Int = R.layout.fragment_splash
 
     override fun getViewModelClass(): Class<SplashViewModel> = SplashViewModel::class.java
 
@@ -18,11 +19,10 @@ class SplashFragment : Hilt_SplashFragment<ButtonBindingBase, SplashViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This listens on the shared mainModel events for the lifetime of this view. It
-        // distinguishes only RetrieveSettingFinishEvent.
-        mainModel.events.observe(viewLifecycleOwner, Observer {
-            if(it is RetrieveSettingFinishEvent){
-            }
+        // This listens on the shared mainModel result for the lifetime of this view. Each result
+        // is taken once and routed by CallbackDispatcher kind 2.
+        mainModel.resultLiveData.observe(viewLifecycleOwner, Observer {
+            it.getContentIfNotHandled()?.let { result -> CallbackDispatcher(2, this).c(result) }
         })
     }
 }

@@ -15,11 +15,11 @@ import update.UpdateCallback
 @AndroidEntryPoint
 class UpdateFragment : Hilt_UpdateFragment<ButtonBindingBase, UpdateViewModel>() {
 
-    override fun getLayoutId() = R.layout.update
+    override fun getLayoutId() = R.layout.fragment_update
 
     override fun getViewModelClass() = UpdateViewModel::class.java
 
-    override val analyticsScreenName: String get() = "Update"
+    override fun getAnalyticsScreenName(): String = "Update"
 
     override fun onResume() {
         super.onResume()

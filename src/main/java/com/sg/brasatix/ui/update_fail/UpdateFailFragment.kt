@@ -10,11 +10,11 @@ import app.databinding.ButtonBindingBase
 @AndroidEntryPoint
 class UpdateFailFragment : Hilt_UpdateFailFragment<ButtonBindingBase, UpdateFailViewModel>() {
 
-    override fun getLayoutId() = R.layout.update_fail
+    override fun getLayoutId() = R.layout.fragment_update_fail
 
     override fun getViewModelClass() = UpdateFailViewModel::class.java
 
-    override val analyticsScreenName: String get() = "UpdateFailed"
+    override fun getAnalyticsScreenName(): String = "UpdateFailed"
 
     val viewConfig = ProviderSettingsHolder(false, false, 2131297436, true, false, -1, -1, -1, -1)
 

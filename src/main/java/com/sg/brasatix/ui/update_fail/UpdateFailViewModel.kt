@@ -18,19 +18,14 @@ class UpdateFailViewModel @Inject constructor(val authRepository: AuthRepository
         // send duplicate checks.
         if (isLoading.value == true) return
         // Both callbacks clear isLoading first, so the loading state resets whatever the outcome.
-        ApiCalls.execute(
-            authRepository.api.checkAppVersion(version, "2.3.3"),
-            {
-                // fail
-                isLoading.value = false
-                errorMessage.value = it.message
-            },
+        ApiCalls.enqueue(
+            authRepository.api.getVersion(version, "2.3.3"),
             {
                 // success
                 isLoading.value = false
                 // "success" needs no action. "fail" and any unknown status both show the server
                 // message.
-                when (it.status) {
+                when (it?.status) {
                     "success" -> {
                     }
                     "fail" -> {
@@ -40,6 +35,11 @@ class UpdateFailViewModel @Inject constructor(val authRepository: AuthRepository
                         errorMessage.value = it.message
                     }
                 }
+            },
+            {
+                // fail
+                isLoading.value = false
+                errorMessage.value = it.message
             }
         )
     }
