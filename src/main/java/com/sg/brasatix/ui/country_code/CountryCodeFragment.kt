@@ -9,12 +9,12 @@ import com.sg.brasatix.data.model.CountryCode
 import countrycode.CountryCodeAdapter
 import countrycode.CountryCodeObserver
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CountryCodeBinding
+import app.databinding.CountryCodeBinding2
 import app.dialog2.SeparatorItemDecoration
 import app.util3.DialogHelper
 
 @AndroidEntryPoint
-class CountryCodeFragment: Hilt_CountryCodeFragment<CountryCodeBinding, CountryCodeViewModel>() {
+class CountryCodeFragment: Hilt_CountryCodeFragment<CountryCodeBinding2, CountryCodeViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_country_code
 
