@@ -218,7 +218,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
                         if (toggleViewModel != null) {
                             val onSuccess = MiriTorAction(clinicId, 11, toggleViewModel)
                             val repository = toggleViewModel.repository
-                            ApiCalls.execute(repository.api.toggleFavourite(clinicId), onSuccess, ErrorAction(13))
+                            ApiCalls.enqueue(repository.api.toggleFavorite(clinicId), onSuccess, ErrorAction(13))
                         }
                     }
                 }

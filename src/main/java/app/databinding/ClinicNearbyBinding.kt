@@ -179,7 +179,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                 if (model != null) {
                     val callback = PanelCategoriesCallback(model)
                     val repository = model.dashboardRepository
-                    ApiCalls.enqueue(repository.apiService.getPanelCategories(model.dependantId), callback) { }
+                    ApiCalls.enqueue(repository.api.getPanelCategories(model.dependantId), callback) { }
                 }
             }
             4 -> {

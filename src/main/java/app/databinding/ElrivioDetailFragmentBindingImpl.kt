@@ -530,7 +530,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
                                 val builder = ElrivioRepository.buildRequest(data, list)
                                 val claimId = data.claimId
                                 val body = builder.build()
-                                ApiCalls.enqueue(elrivioRepository.api.updateClaim(claimId, body), e1, TextChangeListener(13, list))
+                                ApiCalls.enqueue(elrivioRepository.api.editElrivio(claimId, body), e1, TextChangeListener(13, list))
                             }
                             return
                         }
@@ -557,7 +557,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
                     if (list != null) {
                         val callback = ElrivioCallback(model, 16, data)
                         val body = ElrivioRepository.buildRequest(data, list).build()
-                        ApiCalls.enqueue(elrivioRepository.api.submitClaim(body), callback, FileCleanupMapper(0, list))
+                        ApiCalls.enqueue(elrivioRepository.api.submitElrivio(body), callback, FileCleanupMapper(0, list))
                         return
                     }
                     return

@@ -22,7 +22,7 @@ import app.binding.listener.IndexClickListener
 import app.callbacks.UploadResultCallback
 import app.data.ReceiptFilesCallback
 import app.payment.nav.CancelDialogListener
-import app.rx.RxHelper
+import app.drawable.ApiCalls
 import app.ui.builder.AlertDialogBuilder
 import app.ui.dialog.DialogShowListener
 import app.uploadfiles.listeners.FilesAdapter
@@ -222,7 +222,7 @@ class FragmentUploadFilesBinding private constructor(view: View, bindings: Array
                                         throw IllegalStateException("Multipart body must have at least one part.")
                                     }
                                     val body = ja.v_2(boundaryBytes, formType, ka.b_2.x(parts))
-                                    RxHelper.subscribe(
+                                    ApiCalls.enqueue(
                                         repository.api.uploadReceipt(uploadViewModel.transactionId, body),
                                         callback,
                                         ReceiptFilesCallback(1, files)

@@ -11,7 +11,7 @@ import com.sg.brasatix.ui.elrivio_status_history.ElrivioStatusHistoryViewModel
 import handlers.ErrorAction
 import refresh.LoadCallback
 import observer.ResourceObserver
-import rx.RequestExecutor
+import app.drawable.ApiCalls
 
 /**
  * Handles user interaction on the [ElrivioStatusHistoryFragment].
@@ -25,8 +25,8 @@ class ElrivioStatusHistoryListener(val fragment: ElrivioStatusHistoryFragment) :
         val model = fragment.getModel() as ElrivioStatusHistoryViewModel
         val successHandler = com.google.gson.internal.b_2(15, model)
         val repository = model.repository
-        RequestExecutor.execute(
-            repository.api.getElrivioStatusHistory(model.elrivioId),
+        ApiCalls.enqueue(
+            repository.api.getElrivioHistory(model.elrivioId),
             successHandler,
             ErrorAction(16)
         )

@@ -1,8 +1,8 @@
 package com.sg.brasatix.custom.location
 
-import A5.g_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.core.content.ContextCompat
-import Ma.a_2
+import timber.log.Timber
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -12,10 +12,11 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.Looper
 import android.provider.Settings
-import androidx.fragment.app.O_2
-import androidx.fragment.app.z_2
-import androidx.lifecycle.A_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -25,8 +26,6 @@ import com.huawei.hms.location.LocationServices
 import com.sg.brasatix.R
 import geo.LocationCallback
 import geo.LocationData
-import x2.c_2
-import x2.d_2
 import com.google.android.gms.location.LocationServices as GmsLocationServices
 
 /**
@@ -34,47 +33,46 @@ import com.google.android.gms.location.LocationServices as GmsLocationServices
  * Google Play services are tried first, then Huawei services, then the platform's last known
  * fixes.
  */
-class LocationHelper(private val context: z_2) {
+class LocationHelper(private val context: Fragment) {
     private val locationPermission = Manifest.permission.ACCESS_FINE_LOCATION
 
-    private var cancellationSource: CancellationTokenSource? = null
-    val loadingStatus = A_2<LocationStatus>()
-    val locationData = A_2<LocationData>()
+    var cancellationSource: CancellationTokenSource? = null
+    val loadingStatus = MutableLiveData<LocationStatus>()
+    val locationData = MutableLiveData<LocationData>()
 
     /**
      * Only an explicit true grant starts a request. A null or false result does nothing more.
      */
-    private val permissionLauncher = context.V(
-            { granted -> if (granted == true) requestLocation() },
-            O_2(3)
-    )
+    private val permissionLauncher = context.registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+    ) { granted -> if (granted == true) requestLocation() }
 
     // region Location
 
     @SuppressLint("MissingPermission")
     fun requestLocation() {
         // The failure and cancel paths below each end by posting LOCATION_LOADED.
-        loadingStatus.k(LocationStatus.LOCATION_LOADING)
-        val availability = c_2.d
-        val ga = availability.b(context.W(), d_2.a)
+        loadingStatus.value = LocationStatus.LOCATION_LOADING
+        val availability = GoogleApiAvailability.getInstance()
+        val ga = availability.isGooglePlayServicesAvailable(context.requireContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         if (ga == ConnectionResult.SUCCESS) {
             getCurrentLocation(true)
         } else {
             // The update dialog only informs the user. The lookup still goes on to Huawei services
             // or the platform providers.
             if (ga == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED) {
-                g_2(context.W()).run {
-                    l(R.string.no_google_service)
-                    h(R.string.disabled_message)
-                    k(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
-                    j(android.R.string.cancel, null)
-                    c().show()
+                MaterialAlertDialogBuilder(context.requireContext()).run {
+                    setTitle(R.string.no_google_service)
+                    setMessage(R.string.disabled_message)
+                    setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+                    setNegativeButton(android.R.string.cancel, null)
+                    create().show()
                 }
             }
             // Without Google Play services, try Huawei services before the platform providers
-            if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context.W()) == ConnectionResult.SUCCESS) {
-                a_2.a.g("Has HMS")
-                val locationProviderClient = LocationServices.getFusedLocationProviderClient(context.W())
+            if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context.requireContext()) == ConnectionResult.SUCCESS) {
+                Timber.d("Has HMS")
+                val locationProviderClient = LocationServices.getFusedLocationProviderClient(context.requireContext())
                 val locationRequest = LocationRequest()
                 // Asks for a single fix, so updates stop after one location.
                 locationRequest.setNumUpdates(1)
@@ -84,7 +82,7 @@ class LocationHelper(private val context: z_2) {
                 locationProviderClient.requestLocationUpdates(locationRequest, LocationCallback(this@LocationHelper), Looper.getMainLooper())
                         .addOnSuccessListener { }
                         .addOnFailureListener { requestLastKnownLocation() }
-                        .addOnCanceledListener { loadingStatus.k(LocationStatus.LOCATION_LOADED) }
+                        .addOnCanceledListener { loadingStatus.value = LocationStatus.LOCATION_LOADED }
             } else {
                 requestLastKnownLocation()
             }
@@ -93,15 +91,15 @@ class LocationHelper(private val context: z_2) {
 
     @SuppressLint("MissingPermission")
     fun getCurrentLocation(isAvailable: Boolean) {
-        a_2.a.g("Has Play Service")
-        val fusedLocationProviderClient = GmsLocationServices.getFusedLocationProviderClient(context.W())
+        Timber.d("Has Play Service")
+        val fusedLocationProviderClient = GmsLocationServices.getFusedLocationProviderClient(context.requireContext())
         val result = if (isAvailable) {
             if (Build.VERSION.SDK_INT >= 28) {
-                val locationManager: LocationManager = context.W().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                val locationManager: LocationManager = context.requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 locationManager.isLocationEnabled
             } else {
                 // A missing setting reads as LOCATION_MODE_OFF and counts as disabled.
-                Settings.Secure.getInt(context.W().contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF) != 0
+                Settings.Secure.getInt(context.requireContext().contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF) != 0
             }.let {
                 if (!it) fusedLocationProviderClient.lastLocation
                 else {
@@ -118,16 +116,16 @@ class LocationHelper(private val context: z_2) {
 
         result.addOnSuccessListener { location: Location? ->
             val data = location?.run { LocationData(latitude, longitude) } ?: LocationData()
-            if (data != locationData.d()) locationData.k(data)
+            if (data != locationData.value) locationData.value = data
         }
         result.addOnFailureListener { requestLastKnownLocation() }
-        result.addOnCompleteListener { loadingStatus.k(LocationStatus.LOCATION_LOADED) }
+        result.addOnCompleteListener { loadingStatus.value = LocationStatus.LOCATION_LOADED }
     }
 
     @SuppressLint("MissingPermission")
     fun requestLastKnownLocation() {
-        a_2.a.g("Has No Service")
-        val locationManager = context.W().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        Timber.d("Has No Service")
+        val locationManager = context.requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         var bestLocation: Location? = null
         // Only enabled providers are read. The fix with the smallest accuracy radius wins, so 25 m
@@ -147,25 +145,25 @@ class LocationHelper(private val context: z_2) {
                 .run { handleLocation(this) }
     }
 
-    private fun handleLocation(location: LocationData) {
-        loadingStatus.k(LocationStatus.LOCATION_LOADED)
-        if (location != locationData.d()) locationData.k(location)
+    fun handleLocation(location: LocationData) {
+        loadingStatus.value = LocationStatus.LOCATION_LOADED
+        if (location != locationData.value) locationData.value = location
     }
     // endregion Location
 
     fun checkLocationPermission() {
         val permission = locationPermission
-        if (ContextCompat.checkSelfPermission(context.X(), permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context.requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
             requestLocation()
-        } else if (context.b0(permission)) {
-            g_2(context.X()).run {
-                h(R.string.permission_message)
-                k(R.string.ok) { _, _ -> permissionLauncher.a(locationPermission) }
-                j(R.string.deny) { dialog, _ -> dialog.dismiss() }
-                c().show()
+        } else if (context.shouldShowRequestPermissionRationale(permission)) {
+            MaterialAlertDialogBuilder(context.requireContext()).run {
+                setMessage(R.string.permission_message)
+                setPositiveButton(R.string.ok) { _, _ -> permissionLauncher.launch(locationPermission) }
+                setNegativeButton(R.string.deny) { dialog, _ -> dialog.dismiss() }
+                create().show()
             }
         } else {
-            permissionLauncher.a(permission)
+            permissionLauncher.launch(permission)
         }
     }
 }

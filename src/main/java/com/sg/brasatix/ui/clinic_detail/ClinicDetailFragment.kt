@@ -13,24 +13,24 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ClinicDetailBinding
 import app.dialog2.SeparatorItemDecoration
 import javax.inject.Inject
-import network.enqueue
-import util.navigateSafely
-import viewmodel.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider
+import app.drawable.ApiCalls
+import app.util3.navigateSafely
 
 @AndroidEntryPoint
 class ClinicDetailFragment :
     Hilt_ClinicDetailFragment<ClinicDetailBinding, ClinicDetailViewModel>() {
 
-    override val layoutId: Int get() = R.layout.clinic_detail
-    override val viewModelClass: Class<ClinicDetailViewModel>
-        get() = ClinicDetailViewModel::class.java
-    override val analyticsScreenName: String
-        get() = "ProviderDetail"
+    override fun getLayoutId(): Int = R.layout.fragment_clinic_detail
+    override fun getViewModelClass(): Class<ClinicDetailViewModel> =
+        ClinicDetailViewModel::class.java
+    override fun getAnalyticsScreenName(): String =
+        "ProviderDetail"
 
     /**
      * Passes clinicId under "provider_id"; the value may be null.
      */
-    override fun buildNavArgs(): Bundle {
+    override fun getAnalyticsArgs(): Bundle {
         val bundle = Bundle()
         bundle.putString("provider_id", model.clinicId)
         return bundle
@@ -61,7 +61,7 @@ class ClinicDetailFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Activity scope shares toggle state with other fragments in the same activity.
-        favouriteToggleViewModel = ViewModelResolver(requireActivity()).get(MiriTorToggleViewModel::class.java)
+        favouriteToggleViewModel = ViewModelProvider(requireActivity()).get(MiriTorToggleViewModel::class.java)
 
         favouriteToggleViewModel.toggleResult?.observe(viewLifecycleOwner) {
             // Any toggle result clears the loading flag, whatever its content.
@@ -116,9 +116,9 @@ class ClinicDetailFragment :
         locationHelper.locationData.observe(viewLifecycleOwner) { v ->
             val viewModel = model
             val clinicRepository = viewModel.clinicRepository
-            enqueue(
+            ApiCalls.enqueue(
                 clinicRepository.api.getClinicDetail(viewModel.clinicId, v.latitude, v.longitude),
-                { viewModel.detailData.value = it },
+                { viewModel.detailData.value = it?.data },
                 { }
             )
         }
@@ -128,6 +128,6 @@ class ClinicDetailFragment :
         // Falls back to empty strings when details have not loaded yet.
         val text = model.detailData.value?.about ?: ""
         val title = model.detailData.value?.clinic?.clinicName ?: ""
-        navigateSafely(ShareSheetDirections(text, title), null)
+        navigateSafely(this, ShareSheetDirections(text, title), null)
     }
 }

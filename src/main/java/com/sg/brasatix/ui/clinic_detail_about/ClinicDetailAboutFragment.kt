@@ -6,20 +6,20 @@ import android.view.View
 import app.ui.listeners.ClickHandler
 import com.sg.brasatix.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ClinicAboutBinding
+import app.databinding.ClinicAboutBinding
 import links.LinkMovementHandler
 
 @AndroidEntryPoint
 class ClinicDetailAboutFragment :
     Hilt_ClinicDetailAboutFragment<ClinicAboutBinding, ClinicDetailAboutViewModel>() {
-    override fun getScreenName() = "ProviderAbout"
+    override fun getAnalyticsScreenName() = "ProviderAbout"
     override fun getViewModelClass() = ClinicDetailAboutViewModel::class.java
-    override fun getLayoutId() = R.layout.clinic_about
+    override fun getLayoutId() = R.layout.fragment_clinic_detail_about
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.aboutText.text = viewModel.text
+        binding.aboutText.text = model.text
 
         // addLinks scans the text already in the view, so it must follow the assignment above;
         // replacing the text later drops the link spans.

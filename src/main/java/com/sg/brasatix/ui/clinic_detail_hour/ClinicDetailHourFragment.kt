@@ -13,8 +13,8 @@ import app.bills.ui.ElrivioStatusAdapter
 class ClinicDetailHourFragment :
     Hilt_ClinicDetailHourFragment<ClinicDetailHourBinding, ClinicDetailHourViewModel>() {
     override fun getViewModelClass() = ClinicDetailHourViewModel::class.java
-    override fun getLayoutId() = R.layout.clinic_detail_hour
-    override fun getScreenName() = "ProviderOperatingHours"
+    override fun getLayoutId() = R.layout.fragment_clinic_detail_hour
+    override fun getAnalyticsScreenName() = "ProviderOperatingHours"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -22,7 +22,7 @@ class ClinicDetailHourFragment :
         // Items come only from the navigation arguments read in the view model; nothing here
         // reloads them.
         val adapter = ElrivioStatusAdapter(
-            2, viewModel.hours
+            2, model.hours
         )
 
         // Without a layout manager the RecyclerView shows no items.

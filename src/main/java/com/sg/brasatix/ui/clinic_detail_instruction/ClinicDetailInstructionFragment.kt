@@ -12,14 +12,14 @@ import links.LinkMovementHandler
 @AndroidEntryPoint
 class ClinicDetailInstructionFragment :
     Hilt_ClinicDetailInstructionFragment<ClinicDetailInstructionBinding, ClinicDetailInstructionViewModel>() {
-    override fun getScreenName() = "ProviderInstruction"
+    override fun getAnalyticsScreenName() = "ProviderInstruction"
     override fun getViewModelClass() = ClinicDetailInstructionViewModel::class.java
-    override fun getLayoutId() = R.layout.clinic_detail_instruction
+    override fun getLayoutId() = R.layout.fragment_clinic_detail_instruction
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.instructionText.text = viewModel.text
+        binding.instructionText.text = model.text
 
         // addLinks only scans the text already set, so it must come after that assignment; setting
         // the text later loses the links.

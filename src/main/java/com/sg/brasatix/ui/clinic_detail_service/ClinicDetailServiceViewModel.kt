@@ -3,7 +3,7 @@ package com.sg.brasatix.ui.clinic_detail_service
 import app.clinic.ClinicDetailServiceFragmentArgs
 import androidx.lifecycle.SavedStateHandle
 import util.ArrayUtils
-import com.sg.brasatix.data.model.Service
+import com.sg.brasatix.data.model.ClinicServiceData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class ClinicDetailServiceViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : androidx.lifecycle.ViewModel() {
-    val services: MutableList<Service>
+    val services: MutableList<ClinicServiceData>
     val name: String
 
     init {
@@ -22,7 +22,7 @@ class ClinicDetailServiceViewModel @Inject constructor(
         if (!savedStateHandle.contains("list")) {
             throw IllegalArgumentException("Required argument \"list\" is missing and does not have an android:defaultValue")
         }
-        val listArg = savedStateHandle.get<Array<Service>>("list")
+        val listArg = savedStateHandle.get<Array<ClinicServiceData>>("list")
             ?: throw IllegalArgumentException("Argument \"list\" is marked as non-null but was passed a null value.")
         val arguments = args.arguments
         arguments.put("list", listArg)

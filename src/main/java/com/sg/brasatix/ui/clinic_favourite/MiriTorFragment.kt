@@ -1,12 +1,10 @@
 package com.sg.brasatix.ui.clinic_favourite
 
-import app.adapter.TaggedAdapter
 import app.background.TaskRunnable
 import app.clinic2.ClinicListAdapter
 import app.miritor.MiriTorCallbacks
 import app.databinding.MiriTorBinding
 import app.dialog2.PagingScrollListener
-import app.tasks.PendingTask
 import com.sg.brasatix.R
 import com.sg.brasatix.custom.location.LocationHelper
 import android.os.Bundle
@@ -16,14 +14,14 @@ import javax.inject.Inject
 
 class MiriTorFragment :
     Hilt_MiriTorFragment<MiriTorBinding, MiriTorViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.clinic_favourite
-    override val viewModelClass: Class<MiriTorViewModel>
-        get() = MiriTorViewModel::class.java
+    override fun getLayoutId(): Int =
+        R.layout.fragment_clinic_favourite
+    override fun getViewModelClass(): Class<MiriTorViewModel> =
+        MiriTorViewModel::class.java
 
     @Inject
     lateinit var locationHelper: LocationHelper
-    private var adapter: ClinicListAdapter? = null
+    var adapter: ClinicListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,16 +36,15 @@ class MiriTorFragment :
     override fun onDestroyView() {
         // Cancel a location request that is still pending
         val cancellationSource = locationHelper.cancellationSource
-        // Null when nothing is outstanding. The casts assume the source wraps a PendingTask and
-        // throw ClassCastException otherwise.
+        // Null when nothing is outstanding.
         if (cancellationSource != null) {
-            ((cancellationSource.target as TaggedAdapter).target as PendingTask).complete(null)
+            cancellationSource.cancel()
         }
         super.onDestroyView()
     }
 
-    override val analyticsScreenName: String
-        get() = "ProvidersFavourites"
+    override fun getAnalyticsScreenName(): String =
+        "ProvidersFavourites"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,7 +30,7 @@ class MiriTorViewModel constructor(
      */
     fun loadFavourites(page: Int) {
         ApiCalls.enqueue(
-            clinicRepository.api.getFavouriteClinics(20, page, latitude, longitude),
+            clinicRepository.api.favoriteClinics(20, page, latitude, longitude),
             TaggedAdapter(26, this),
             ErrorCallback(13)
         )

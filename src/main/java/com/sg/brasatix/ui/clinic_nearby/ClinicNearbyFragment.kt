@@ -1,13 +1,11 @@
 package com.sg.brasatix.ui.clinic_nearby
 
-import app.adapter.TaggedAdapter
 import app.background.TaskRunnable
 import app.clinic2.AppBarOffsetListener
 import app.clinic2.ClinicListAdapter
 import app.clinic2.ClinicNearbyCallback
 import app.databinding.FragmentClinicNearbyBinding
 import app.dialog2.PagingScrollListener
-import app.tasks.PendingTask
 import app.util3.findNavController
 import app.util3.getPreferences
 import com.sg.brasatix.R
@@ -21,16 +19,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 
 class ClinicNearbyFragment : Hilt_ClinicNearbyFragment<FragmentClinicNearbyBinding, ClinicNearbyViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_clinic_nearby
-    override val viewModelClass: Class<ClinicNearbyViewModel>
-        get() = ClinicNearbyViewModel::class.java
+    override fun getLayoutId(): Int =
+        R.layout.fragment_clinic_nearby
+    override fun getViewModelClass(): Class<ClinicNearbyViewModel> =
+        ClinicNearbyViewModel::class.java
 
-    override val analyticsScreenName: String
-        get() = "ProvidersList"
+    override fun getAnalyticsScreenName(): String =
+        "ProvidersList"
 
-    override val analyticsArgs: Bundle?
-        get() {
+    override fun getAnalyticsArgs(): Bundle?
+        {
             val category = model.selectedCategory.value
             // Null until a category is chosen. The id is logged as a string.
             return if (category != null) Bundle().apply { putString("category_id", category.categoryId.toString()) } else null
@@ -38,7 +36,7 @@ class ClinicNearbyFragment : Hilt_ClinicNearbyFragment<FragmentClinicNearbyBindi
 
     @Inject
     lateinit var locationHelper: LocationHelper
-    private var adapter: ClinicListAdapter? = null
+    var adapter: ClinicListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +52,7 @@ class ClinicNearbyFragment : Hilt_ClinicNearbyFragment<FragmentClinicNearbyBindi
         // Cancel a location request that is still pending
         val cancellationSource = locationHelper.cancellationSource
         if (cancellationSource != null) {
-            ((cancellationSource.target as TaggedAdapter).target as PendingTask).complete(null)
+            cancellationSource.cancel()
         }
         super.onDestroyView()
     }

@@ -13,21 +13,21 @@ import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.data.model.ClinicFilter
 import com.sg.brasatix.data.model.PanelCategory
 import event.Event
-import network.enqueue
+import app.drawable.ApiCalls
 import app.brasatix.mapping.ClinicRepository
 import app.brasatix.mapping.DashboardRepository
 
 class ClinicNearbyViewModel(
     savedStateHandle: SavedStateHandle,
     private val clinicRepository: ClinicRepository,
-    private val dashboardRepository: DashboardRepository,
-    private val analyticsHandler: AnalyticsHandler
+    val dashboardRepository: DashboardRepository,
+    val analyticsHandler: AnalyticsHandler
 ) : ViewModel() {
 
     /**
      * Starts at 10, so the first mapped value falls to the non-11 drawable.
      */
-    private val toggleDrawableState = MutableLiveData(10)
+    val toggleDrawableState = MutableLiveData(10)
     /**
      * Each read of this getter builds a new mapped LiveData, so observers should keep the one they
      * receive.
@@ -129,8 +129,8 @@ class ClinicNearbyViewModel(
             val latitude = latitude
             val longitude = longitude
 
-            enqueue(
-                clinicRepository.api.fetchClinics(
+            ApiCalls.enqueue(
+                clinicRepository.api.nearbyClinics(
                     dependantId,
                     categoryId,
                     latitude,

@@ -190,7 +190,7 @@ class ClinicSearchViewModel(
 
 
         // The request is keyed by the dependantId read from the navigation arguments.
-        ApiCalls.execute(clinicRepository.api.fetchClinics(dependantId), callback, e(14))
+        ApiCalls.enqueue(clinicRepository.api.searchHistory(dependantId), callback, e(14))
 
     }
 
@@ -212,8 +212,8 @@ class ClinicSearchViewModel(
         // The page number goes both into the request and into the callback built here.
         val callback = AlertDialogBuilder(pageNumber, 5, this)
 
-        ApiCalls.execute(
-            clinicRepository.api.searchClinicPage(
+        ApiCalls.enqueue(
+            clinicRepository.api.searchClinics(
                 dependantId,
                 categoryId,
                 searchText.value,

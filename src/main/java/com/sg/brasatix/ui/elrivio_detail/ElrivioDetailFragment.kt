@@ -45,8 +45,8 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
     @Inject
     lateinit var detailHelper: ElrivioDetailHelper
 
-    private var currencyAdapter: CurrencyAdapter? = null
-    private var attachmentAdapter: AttachmentAdapter? = null
+    var currencyAdapter: CurrencyAdapter? = null
+    var attachmentAdapter: AttachmentAdapter? = null
     private val resultLauncher = V({ }, androidx.fragment.app.O_2(4))
 
     override fun getLayoutId(): Int = R.layout.fragment_elrivio_register
@@ -175,8 +175,8 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
         val model = vm
         // The error callback does nothing, so the visit date picker stays inactive until a user
         // has loaded.
-        ApiCalls.execute(
-            model.elrivioRepository.api.fetchElrivioUser(),
+        ApiCalls.enqueue(
+            model.elrivioRepository.api.getElrivioUsers(),
             { user -> model.elrivioUser.value = user },
             { },
         )

@@ -24,7 +24,7 @@ import com.sg.brasatix.data.model.ElrivioHistory
 import com.sg.brasatix.data.model.ElrivioUser
 import app.phone.DateTimeUtils
 import app.navargs.ElrivioDetailFragmentArgs
-import network.execute
+import app.drawable.ApiCalls
 import event.Event
 import app.brasatix.mapping.CategoriesRepository
 import app.brasatix.mapping.ElrivioRepository
@@ -34,13 +34,13 @@ import java.time.ZonedDateTime
 class ElrivioDetailViewModel(
     savedStateHandle: SavedStateHandle,
     private val categoriesRepository: CategoriesRepository,
-    private val elrivioRepository: ElrivioRepository,
+    val elrivioRepository: ElrivioRepository,
     private val analyticsHandler: AnalyticsHandler
 ) : ViewModel() {
 
     //cross-screen arguments
-    private val claim: ElrivioHistory?
-    private val currency: String?
+    val claim: ElrivioHistory?
+    val currency: String?
 
     val claimId = MutableLiveData<String?>()
 
@@ -73,7 +73,7 @@ class ElrivioDetailViewModel(
 
     val remarks = MutableLiveData<String?>()
 
-    private val amount = MutableLiveData<String?>(null)
+    val amount = MutableLiveData<String?>(null)
     val currencyType = MutableLiveData<CurrencyType?>(null)
 
     val schemeInfo = MutableLiveData<CategorySchemeInfo?>()
@@ -430,11 +430,11 @@ class ElrivioDetailViewModel(
         // The display date is parsed and re-formatted for the API; if parsing fails, null is sent
         // as the date.
         val formattedDate = visitDate?.let { DateTimeUtils.parseDateTime(it)?.let { time -> DateTimeUtils.formatDateTime(time) } }
-        categoriesRepository.api.fetchScheme(depId, formattedDate).execute(
-            onSuccess = {
-                schemeInfo.value = it
+        ApiCalls.enqueue(categoriesRepository.api.getCategories(depId, formattedDate),
+            {
+                categoryList.value = it?.data
             },
-            onFailure = { }
+            { }
         )
     }
 
@@ -447,14 +447,14 @@ class ElrivioDetailViewModel(
         // No balance request is made without a category.
         if (categoryId == null) return
         val formattedDate = visitDate?.let { DateTimeUtils.parseDateTime(it)?.let { time -> DateTimeUtils.formatDateTime(time) } }
-        // Both this call and loadSchemeForVisit write schemeInfo, so whichever response arrives
-        // last is the one the screen uses.
-        categoriesRepository.api.fetchBalance(categoryId, depId, formattedDate).execute(
-            onSuccess = {
-                schemeInfo.value = it
+        // loadSchemeForVisit fills the category list; this call fills schemeInfo with the chosen
+        // category's scheme and balance.
+        ApiCalls.enqueue(categoriesRepository.api.getCategoryScheme(categoryId, depId, formattedDate),
+            {
+                schemeInfo.value = it?.data
                 this.amount.value = amount
             },
-            onFailure = { }
+            { }
         )
     }
 

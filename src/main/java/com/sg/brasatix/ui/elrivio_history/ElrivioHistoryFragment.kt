@@ -14,9 +14,9 @@ import historyadapter.EclaimHistoryAdapter
 class ElrivioHistoryFragment :
     Hilt_ElrivioHistoryFragment<ElrivioHistoryBinding, ElrivioHistoryViewModel>() {
 
-    override val layoutId = R.layout.elrivio_history
-    override val viewModelClass = ElrivioHistoryViewModel::class.java
-    override val analyticsScreenName: String = "ClaimHistoryDetail"
+    override fun getLayoutId() = R.layout.fragment_elrivio_history
+    override fun getViewModelClass() = ElrivioHistoryViewModel::class.java
+    override fun getAnalyticsScreenName(): String = "ClaimHistoryDetail"
     var historyAdapter: EclaimHistoryAdapter? = null
 
     /**

@@ -39,7 +39,7 @@ class ElrivioHistoryViewModel(
      * class ever changes loadingState from false.
      */
     fun loadElrivioHistory() {
-        ApiCalls.enqueue(elrivioRepository.api.getElrivioHistory(elrivioId), {
+        ApiCalls.enqueue(elrivioRepository.api.getElrivio(elrivioId), {
             history.value = it
         }, { })
     }

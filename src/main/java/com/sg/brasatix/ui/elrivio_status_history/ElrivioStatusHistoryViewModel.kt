@@ -39,7 +39,7 @@ class ElrivioStatusHistoryViewModel(
      * is not touched.
      */
     fun loadElrivioStatuses() {
-        ApiCalls.enqueue(elrivioRepository.api.getElrivioStatusHistory(elrivioId), {
+        ApiCalls.enqueue(elrivioRepository.api.getElrivioHistory(elrivioId), {
             statuses.value = it
         }, { })
     }

@@ -36,7 +36,7 @@ class McActivityListFragment : Hilt_McActivityListFragment<McActivityListBinding
         val callback = McActivitiesCallback(12, listModel)
         // The fetch runs on every view creation, including a return from the back stack, so the
         // list reloads each time.
-        listModel.mcRepository.apiService.getMcActivities(listModel.activityType)
+        listModel.mcRepository.api.getMcActivities(listModel.activityType)
             .enqueue(callback, BackgroundScheduler(17))
         // refresh activity list
         binding.swipeRefresh.setOnRefreshListener(ActivityListCallback(this))

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Holds the editable state of one MC. The LiveData fields are filled from navigation arguments
  * and, when an existing McDetail is passed, from that detail.
  */
-class McDetailViewModel @Inject constructor(savedStateHandle: SavedStateHandle, private val mcRepository: McRepository, private val authRepository: AuthRepository) : ViewModel() {
+class McDetailViewModel @Inject constructor(savedStateHandle: SavedStateHandle, val mcRepository: McRepository, private val authRepository: AuthRepository) : ViewModel() {
 
     val submitting = MutableLiveData(false)
     val dataLoading = MutableLiveData(false)

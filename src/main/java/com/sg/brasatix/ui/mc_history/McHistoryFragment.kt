@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.McHistoryBinding
 import app.elrivio.ElrivioHistoryAdapter
-import app.network.enqueue
+import app.drawable.ApiCalls
 import com.sg.brasatix.R
 import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,6 +41,6 @@ class McHistoryFragment: Hilt_McHistoryFragment<McHistoryBinding,McHistoryViewMo
 
         // Fetch the MC detail for this screen
         val viewModel = model
-        enqueue(viewModel.repository.api.getMcDetail(viewModel.mcId), { viewModel.detail.value = it }, { })
+        ApiCalls.enqueue(viewModel.repository.api.getMc(viewModel.mcId), { viewModel.detail.value = it }, { })
     }
 }

@@ -52,7 +52,7 @@ class UploadFilesFragment :
      * A picked image is copied into a local file. When the copy yields null, nothing is added and
      * no editor opens.
      */
-    private val pickImageLauncher = registerForActivityResult(
+    val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         result.data?.data?.let { uri ->
@@ -168,7 +168,7 @@ class UploadFilesFragment :
         }
     }
 
-    private val requestPermissionLauncher =
+    val requestPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
@@ -217,7 +217,7 @@ class UploadFilesFragment :
         }
     }
 
-    private fun showPermissionRationale() {
+    fun showPermissionRationale() {
         val builder = MaterialAlertDialogBuilder(requireContext())
         builder.apply {
             setTitle(R.string.permission_not_found)
@@ -232,7 +232,7 @@ class UploadFilesFragment :
         builder.create().show()
     }
 
-    private fun uploadImage() {
+    fun uploadImage() {
         photoFile?.let { file ->
             val maxSizeInMB = 10.0f
             // Bytes are converted to MB. For example, 15,728,640 bytes / 1,048,576 = 15.0, which
@@ -269,7 +269,7 @@ class UploadFilesFragment :
         photoFile = null
     }
 
-    private fun openImageEditor(value: String) {
+    fun openImageEditor(value: String) {
         val intent = Intent(
             requireContext(),
             EditImageActivity::class.java

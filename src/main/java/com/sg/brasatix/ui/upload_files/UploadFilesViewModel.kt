@@ -11,7 +11,7 @@ import javax.inject.Inject
 @HiltViewModel
 class UploadFilesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val transactionRepository: TransactionRepository
+    val transactionRepository: TransactionRepository
 ) : ViewModel() {
     val isLoading = MutableLiveData(false)
 

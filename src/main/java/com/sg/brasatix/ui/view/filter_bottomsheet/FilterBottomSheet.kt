@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class FilterBottomSheet : Hilt_FilterBottomSheet() {
 
-    private lateinit var binding: FilterBottomSheetBinding
+    lateinit var binding: FilterBottomSheetBinding
 
     private lateinit var viewModel: FilterBottomViewModel
 
@@ -86,7 +86,7 @@ class FilterBottomSheet : Hilt_FilterBottomSheet() {
     }
 
     /* Sets the filter chip to match currently saved Clinic Filter Settings */
-    private fun selectFilterChips() {
+    fun selectFilterChips() {
         val filter = viewModel.filter.value ?: return
 
         with(binding) {

@@ -1,0 +1,25 @@
+// Stand-in for Huawei's location request (no HMS library is served): holds the fields callers set.
+package com.huawei.hms.location;
+
+public class LocationRequest {
+    private int numUpdates = Integer.MAX_VALUE;
+    private int priority = 102;
+
+    public LocationRequest setNumUpdates(int numUpdates) {
+        this.numUpdates = numUpdates;
+        return this;
+    }
+
+    public int getNumUpdates() {
+        return numUpdates;
+    }
+
+    public LocationRequest setPriority(int priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+}
