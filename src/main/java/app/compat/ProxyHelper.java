@@ -4,7 +4,7 @@ import app.api2.Transformer;
 import app.background.DexInstaller;
 import app.compat2.CompatHelper;
 import app.util3.ReflectionUtils;
-import dexloader.ErrorAction;
+import app.loader.ErrorAction;
 
 import callbacks.CancelableDialog;
 import callbacks.OpenHelperFactory;
@@ -141,9 +141,9 @@ public final class ProxyHelper implements DexInstaller, CancelableDialog, OpenHe
     public boolean install(ClassLoader loader, File sourceFile, File targetFile, boolean flag) {
         switch (this.type) {
             case 24:
-                return ErrorAction.install(loader, sourceFile, targetFile, flag, new ProxyHelper( 23 ), "zip", new CompatHelper( 22 ));
+                return ErrorAction.loadElements(loader, sourceFile, targetFile, flag, new ProxyHelper( 23 ), "zip", new CompatHelper( 22 ));
             default:
-                return ErrorAction.install(loader, sourceFile, targetFile, flag, new ProxyHelper( 23 ), "path", new ErrorAction( 24 ));
+                return ErrorAction.loadElements(loader, sourceFile, targetFile, flag, new ProxyHelper( 23 ), "path", new ErrorAction( 24 ));
         }
     }
 
@@ -151,10 +151,10 @@ public final class ProxyHelper implements DexInstaller, CancelableDialog, OpenHe
     public void installAll(ClassLoader loader, HashSet entries) {
         switch (this.type) {
             case 24:
-                ErrorAction.installAll(loader, entries, new CompatHelper( 23 ));
+                ErrorAction.addLibraryElements(loader, entries, new CompatHelper( 23 ));
                 return;
             default:
-                ErrorAction.installAll(loader, entries, new CompatHelper( 24 ));
+                ErrorAction.addLibraryElements(loader, entries, new CompatHelper( 24 ));
                 return;
         }
     }

@@ -30,9 +30,7 @@ import app.compat2.CompatHelper;
 import app.config.ValueSupplier;
 import app.event.EventConsumer;
 import app.loader.ErrorAction;
-import app.module.ModulePolicy;
-import app.module.ModuleSelection;
-import app.module.ValueProvider;
+import com.google.android.gms.dynamite.DynamiteModule;
 import app.pool.Resetter;
 import app.selection.SelectionInfo;
 import app.split.CodeLoader;
@@ -49,7 +47,7 @@ import java.util.List;
  * loadCode, loadLibraries and getValue, and any type without its own case takes the default
  * branch.
  */
-public class EdgeTreatment implements StringResolver, Transformer, ModulePolicy, ValueSupplier, Resetter, EventConsumer, CodeLoader, LibraryLoader {
+public class EdgeTreatment implements StringResolver, Transformer, DynamiteModule.VersionPolicy, ValueSupplier, Resetter, EventConsumer, CodeLoader, LibraryLoader {
 
     public final int type;
 
@@ -184,28 +182,28 @@ public class EdgeTreatment implements StringResolver, Transformer, ModulePolicy,
     }
 
     /**
-     * Records both values; the true flag is passed through to getRemoteValue.
+     * Records both versions; the true flag is passed through to the remote version lookup.
      */
     @Override
-    public ModuleSelection select(Context context, String str, ValueProvider valueProvider) {
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions valueProvider) throws DynamiteModule.LoadingException {
         // Starts at 1, which stands when the remote value is the larger one.
         int i = 1;
-        ModuleSelection selection = new ModuleSelection();
-        int localValue = valueProvider.getLocalValue(context, str);
-        selection.localValue = localValue;
-        int remoteValue = valueProvider.getRemoteValue(context, str, true);
-        selection.remoteValue = remoteValue;
+        DynamiteModule.VersionPolicy.SelectionResult selection = new DynamiteModule.VersionPolicy.SelectionResult();
+        int localValue = valueProvider.zza(context, str);
+        selection.localVersion = localValue;
+        int remoteValue = valueProvider.zzb(context, str, true);
+        selection.remoteVersion = remoteValue;
         // 0 if both values are 0, -1 if the local value is at least the remote one, else 1
         if (localValue != 0 || remoteValue != 0) {
-            int local = selection.localValue;
-            int remote = selection.remoteValue;
+            int local = selection.localVersion;
+            int remote = selection.remoteVersion;
             if (local >= remote) {
                 i = -1;
             }
         } else {
             i = 0;
         }
-        selection.choice = i;
+        selection.selection = i;
         return selection;
     }
 

@@ -1,5 +1,7 @@
-// Stand-in for the measurement SDK's minified phenotype flags that app.compat2.CompatHelper reads
-// (J2_2, L2_2, h3_2, j3_2 beside this file): each flag holds its default value.
+// Stand-in for the measurement SDK's minified phenotype flags, read by app.compat2.CompatHelper,
+// app.compat.ProxyHelper and app.shape.EdgeTreatment (J2_2, L2_2, M2_2, h3_2, j3_2, k3 beside this
+// file). As in the SDK, a holder's supplier (J2_2.b, h3_2.b) gives the flags object (L2_2, j3_2),
+// whose static flags each hold their default value.
 package com.google.android.gms.internal.measurement;
 
 public class Flags {
@@ -10,10 +12,12 @@ public class Flags {
             this.value = value;
         }
 
+        /** The flag's value. */
         public Object a() {
             return value;
         }
 
+        /** The supplied object (for a supplier). */
         public Object get() {
             return value;
         }
