@@ -17,8 +17,12 @@ import retrofit2.Response
  * network). Retrofit delivers both on the main thread.
  */
 object ApiCalls {
+    /** The mappers and callbacks are the app's untyped multi-mode classes: each mode casts as it needs. */
     @JvmStatic
-    fun <B, R> enqueue(call: Call<B>, callback: ApiCallback<R>, transformer: Transformer<B?, R>) {
+    @Suppress("UNCHECKED_CAST")
+    fun <B> enqueue(call: Call<B>, callback: ApiCallback<*>, mapper: Transformer<*, *>) {
+        val callback = callback as ApiCallback<Any?>
+        val transformer = mapper as Transformer<Any?, Any?>
         callback.onLoading()
         call.enqueue(object : Callback<B> {
             override fun onResponse(call: Call<B>, response: Response<B>) {
