@@ -1,13 +1,14 @@
 package app.navigation3
 
 import android.content.Context
+import androidx.core.util.Consumer
 import app.util3.LanguageProvider
 import app.util3.saveNotificationToken
 
 class TokenSaver(
     private val context: Context,
     private val kind: Int
-) : R.a_2<String> {
+) : Consumer<String> {
     /**
      * Every kind makes the same call; the language is read when the token is accepted, not when
      * the saver is built.

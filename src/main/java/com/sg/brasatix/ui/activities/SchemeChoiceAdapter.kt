@@ -51,5 +51,5 @@ class SchemeChoiceAdapter(choices: Set<SchemeChoice>?,
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
     SchemeChoiceViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-      R.layout.scheme_choice_item, parent, false, null))
+      R.layout.item_filter_choice, parent, false, null))
 }

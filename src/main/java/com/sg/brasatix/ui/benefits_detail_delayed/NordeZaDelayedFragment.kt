@@ -14,7 +14,7 @@ import app.databinding.NordeZaDelayedBinding
 class NordeZaDelayedFragment :
     Hilt_NordeZaDelayedFragment<NordeZaDelayedBinding, NordeZaDelayedViewModel>() {
 
-    private var adapter: SchemeGroupAdapter? = null
+    var adapter: SchemeGroupAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

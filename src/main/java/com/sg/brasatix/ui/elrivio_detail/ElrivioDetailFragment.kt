@@ -28,7 +28,7 @@ import elrivio.ElrivioDetailCallbacks
 import elrivio.ElrivioDetailHelper
 import event.Event
 import extensions.FragmentExtensions
-import input.AmountTextWatcher
+import app.phone.AmountTextWatcher
 import java.time.ZonedDateTime
 import java.util.stream.Collectors
 import javax.inject.Inject

@@ -11,15 +11,15 @@ import com.sg.brasatix.data.enums.DeviceType
 import com.sg.brasatix.data.model.LandingResponse
 import com.sg.brasatix.data.model.PanelCategory
 import app.compat.ProxyHelper
-import errors.ErrorAction
+import app.loader.ErrorAction
 import event.Event
 import app.drawable.ApiCalls
 import app.brasatix.mapping.AuthRepository
 import app.brasatix.mapping.ClinicRepository
 import app.brasatix.mapping.DashboardRepository
-import tasks.TokenCallbackWrapper
+import shared.SharedState
 import timber.log.Timber
-import tokens.DeviceTokenCallback
+import androidx.core.util.Consumer
 
 class LandingViewModel(
         val clinicRepository: ClinicRepository,
@@ -45,7 +45,7 @@ class LandingViewModel(
         val dashboard = landingResponse.value
         // If checked in with a clinic id, that clinic is fetched. If not checked in, a
         // Event(true) prompt is posted. Checked in with a null id does nothing.
-        if (dashboard != null && dashboard.isCheckedIn) {
+        if (dashboard != null && dashboard.isCheckedIn()) {
             val checkedInClinicId = landingResponse.value?.checkedInClinicId
             if (checkedInClinicId != null) {
                 ApiCalls.enqueue(clinicRepository.api.getCheckoutDetail(checkedInClinicId.toInt()), ModelCallback(8, this), ProxyHelper(13))
@@ -56,9 +56,9 @@ class LandingViewModel(
     /**
      * The token is passed through as is, including null.
      */
-    fun registerDeviceToken(token: String?, deviceType: DeviceType, name: String?, callback: DeviceTokenCallback?) {
+    fun registerDeviceToken(token: String?, deviceType: DeviceType, name: String?, callback: Consumer<String>?) {
         Timber.d("Register token for %s: %s", deviceType.toString(), token)
-        val tokenCallback = TokenCallbackWrapper(callback, 23, token)
+        val tokenCallback = SharedState(callback, 23, token)
         ApiCalls.enqueue(authRepository.api.registerToken(token, deviceType.value, name), tokenCallback, ErrorAction(8))
     }
 
