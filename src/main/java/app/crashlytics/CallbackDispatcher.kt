@@ -1,12 +1,12 @@
 package app.crashlytics
 
-import D4.r_2
+import transport.DroppedEventsReader
 
-import X2.o_2
+import com.google.android.gms.tasks.Task
 
-import Y3.k_2
+import transport.ContextInitializer
 
-import app.crashlytics.b_2
+import transport.MetricsUploader
 
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -35,12 +35,12 @@ import dialog.ApiErrorDirections
 
 import directions.NavDirectionsFactory
 
-import app.databinding.util.i_2
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 
 import java.util.concurrent.CountDownLatch
 
-import o2.h
-import o2.j_2
+import transport.StoreFunction
+import transport.LocalEventStore
 
 import resource.ResourceState
 
@@ -56,30 +56,33 @@ import app.util3.navigateSafely
 class CallbackDispatcher(
  val kind: Int,
  val target: Any?
-) : w4.a_2, A7.c_2, X2.a_2, h, p2.a_2
+) : com.google.firebase.inject.Deferred.DeferredHandler<Any?>, androidx.lifecycle.Observer<Any?>,
+ com.google.android.gms.tasks.Continuation<Any?, Any?>, StoreFunction<Any?, Any?>,
+ com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>
 {
 
  // Kind 9 matches no numbered branch, so every method of this instance runs its default branch.
- constructor() : this(9, ja.l_2.d)
+ constructor() : this(9, okhttp3.EventListener.NONE)
 
- // Requires target to be a b_2; the component from the provider replaces whatever proxy.b held
+ // Requires target to be a DeferredNativeSessionBridge; the component from the provider replaces whatever
+ // proxy.delegateRef held
  // before.
- override fun f(provider: w4.b_2) {
-  val proxy = target as b_2
+ override fun handle(provider: com.google.firebase.inject.Provider<Any?>) {
+  val proxy = target as DeferredNativeSessionBridge
   if (Log.isLoggable("FirebaseCrashlytics", 3)) {
    Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
   }
-  val component = provider.get() as b_2
-  proxy.b.set(component)
+  val component = provider.get() as DeferredNativeSessionBridge
+  proxy.delegateRef.set(component)
  }
 
  // Kind 3 returns true once the report was enqueued and false only when the task failed; any other
  // kind releases the latch held in target and returns null.
- override fun m(task: o_2): Any? {
+ override fun then(task: Task<Any?>): Any? {
   return when (kind) {
    3 -> {
-    if (task.k()) {
-     val report: d4.a_2 = task.i() as d4.a_2
+    if (task.isSuccessful) {
+     val report: d4.a_2 = task.result as d4.a_2
      val logger = CrashlyticsHelper.instance
      logger.logDebug("Crashlytics report successfully enqueued to DataTransport: " + report.b)
      val file = report.c
@@ -96,7 +99,7 @@ class CallbackDispatcher(
      Log.w(
       "FirebaseCrashlytics",
       "Crashlytics report could not be enqueued to DataTransport",
-      task.h()
+      task.exception
      )
      false
     }
@@ -113,31 +116,31 @@ class CallbackDispatcher(
  // MESSAGE_TOO_OLD, and an empty cursor records nothing.
  override fun apply(`object`: Any?): Any? {
   val cursor = `object` as Cursor
-  val store = target as j_2
+  val store = target as LocalEventStore
   while (cursor.moveToNext()) {
    val i: Int = cursor.getInt(0)
    val string = cursor.getString(1)
-   store.g(i, Reason.MESSAGE_TOO_OLD, string)
+   store.recordLogEventDropped(i.toLong(), Reason.MESSAGE_TOO_OLD, string)
   }
   return null
  }
 
- override fun b(): Any? {
+ override fun execute(): Any? {
   return when (kind) {
    12 -> {
-    val store = target as j_2
-    val e = k2.a_2.e
-    val collector = i_2(14)
+    val store = target as LocalEventStore
+    val e = ClientMetrics.getDefaultInstance()
+    val collector = ClientMetrics.newBuilder()
     val hashMap = HashMap<Any, Any?>()
-    val database: SQLiteDatabase = store.a()
+    val database: SQLiteDatabase = store.db
     // If anything throws before setTransactionSuccessful, endTransaction rolls the transaction
     // back.
     database.beginTransaction()
     try {
-     val metrics = j_2.l(
+     val metrics = LocalEventStore.tryWithCursor(
       database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", arrayOf<String>()),
-      r_2(store, hashMap, collector, 6)
-     ) as k2.a_2
+      DroppedEventsReader(store, hashMap, collector)
+     ) as ClientMetrics
      database.setTransactionSuccessful()
      metrics
     } finally {
@@ -146,17 +149,17 @@ class CallbackDispatcher(
    }
 
    13 -> {
-    val store = target as j_2
-    // Rows older than the cutoff are dropped; for example, a clock value of 10000 and d.d of 3000
+    val store = target as LocalEventStore
+    // Rows older than the cutoff are dropped; for example, a clock value of 10000 and a clean-up age of 3000
     // removes rows with timestamp_ms below 7000.
-    val cutoff = store.b.a() - store.d.d
-    val database: SQLiteDatabase = store.a()
+    val cutoff = store.wallClock.time - store.eventCleanUpAge
+    val database: SQLiteDatabase = store.db
     database.beginTransaction()
     try {
      val strArr = arrayOf(cutoff.toString())
      // Counting must come before the delete, inside the same transaction, so the recorded drops
      // match exactly the rows removed.
-     j_2.l(
+     LocalEventStore.tryWithCursor(
       database.rawQuery(
        "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
        strArr
@@ -173,8 +176,8 @@ class CallbackDispatcher(
    }
 
    14 -> {
-    val instance = (target as n2.h).i as j_2
-    val database: SQLiteDatabase = instance.a()
+    val instance = (target as MetricsUploader).clientHealthMetricsStore as LocalEventStore
+    val database: SQLiteDatabase = instance.db
     database.beginTransaction()
     try {
 
@@ -183,7 +186,7 @@ class CallbackDispatcher(
      database.compileStatement("DELETE FROM log_event_dropped").execute()
 
      database.compileStatement(
-      "UPDATE global_log_event_state SET last_metrics_upload_ms=" + instance.b.a()
+      "UPDATE global_log_event_state SET last_metrics_upload_ms=" + instance.wallClock.time
      ).execute()
 
      database.setTransactionSuccessful()
@@ -194,13 +197,12 @@ class CallbackDispatcher(
    }
 
    else -> {
-    // Every context returned by the store is passed to initializer.c with the arguments 1 and
+    // Every context returned by the store is passed to initializer.scheduler with the arguments 1 and
     // false.
-    val initializer = target as n2.j_2
-    @Suppress("UNCHECKED_CAST")
-    val contexts = (initializer.b as j_2).c(k_2(14)) as Iterable<h2.i_2>
+    val initializer = target as ContextInitializer
+    val contexts = initializer.store.loadActiveContexts()
     for (context in contexts) {
-     initializer.c.a(context, 1, false)
+     initializer.scheduler.schedule(context, 1, false)
     }
     null
    }
@@ -209,7 +211,9 @@ class CallbackDispatcher(
 
  // Observer callback; kind selects the screen in target, and statuses without a branch are
  // ignored.
- override fun c(o: Any?) {
+ override fun onChanged(value: Any?) = c(value)
+
+ fun c(o: Any?) {
   when (kind) {
    1 -> {
     val resource = o as ResourceState
