@@ -11,12 +11,9 @@ import util.directorySize
 
 @AndroidEntryPoint
 class ClearCacheFragment : Hilt_ClearCacheFragment<ClearCacheBinding, ClearCacheViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.clear_cache
-    override val viewModelClass: Class<ClearCacheViewModel>
-        get() = ClearCacheViewModel::class.java
-    override val analyticsScreenName: String
-        get() = "ClearCache"
+    override fun getLayoutId(): Int = R.layout.fragment_clear_cache
+    override fun getViewModelClass(): Class<ClearCacheViewModel> = ClearCacheViewModel::class.java
+    override fun getAnalyticsScreenName(): String = "ClearCache"
 
     /**
      * Sums the internal cache directory and the external Pictures directory, skipping the latter
@@ -26,7 +23,7 @@ class ClearCacheFragment : Hilt_ClearCacheFragment<ClearCacheBinding, ClearCache
         val cacheSizeData = model.cacheSize
         val context = requireContext()
         var size = directorySize(context.cacheDir)
-        val listener = ListenerHolder.listener
+        val listener = ListenerHolder.defaultListener
         listener.broadcastDebug("Test: Internal cache = %s", size)
         context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.let { file ->
             val externalSize = directorySize(file)

@@ -1,6 +1,6 @@
 package com.sg.brasatix.ui.edit_profile
 
-import app.databinding.PaymentFormBinding
+import app.databinding.EditProfileBindingBase
 
 import android.os.Bundle
 import android.view.View
@@ -11,9 +11,9 @@ import com.sg.brasatix.custom.showDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditProfileFragment: Hilt_EditProfileFragment<PaymentFormBinding, EditProfileViewModel>() {
+class EditProfileFragment: Hilt_EditProfileFragment<EditProfileBindingBase, EditProfileViewModel>() {
 
-    override fun getLayoutId() = R.layout.payment_form
+    override fun getLayoutId() = R.layout.fragment_edit_profile
 
     override fun getViewModelClass() = EditProfileViewModel::class.java
 

@@ -3,7 +3,7 @@ package com.sg.brasatix.ui.language_settings
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.databinding.EditProfileBindingBase
+import app.databinding.PaymentFormBinding
 import app.messaging.PushRegistry
 import app.notify.language.NotificationTokenCallback
 import app.push.TokenFetcher
@@ -15,11 +15,11 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageSettingsFragment : Hilt_LanguageSettingsFragment<EditProfileBindingBase, LanguageSettingsViewModel>() {
+class LanguageSettingsFragment : Hilt_LanguageSettingsFragment<PaymentFormBinding, LanguageSettingsViewModel>() {
 
-    override val layoutId = R.layout.fragment_language_settings
-    override val viewModelClass: Class<LanguageSettingsViewModel> = LanguageSettingsViewModel::class.java
-    override val analyticsScreenName = "LanguageSettings"
+    override fun getLayoutId() = R.layout.fragment_language_settings
+    override fun getViewModelClass(): Class<LanguageSettingsViewModel> = LanguageSettingsViewModel::class.java
+    override fun getAnalyticsScreenName() = "LanguageSettings"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

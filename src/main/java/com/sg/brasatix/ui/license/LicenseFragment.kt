@@ -21,9 +21,9 @@ import java.nio.charset.StandardCharsets
 @AndroidEntryPoint
 class LicenseFragment : Hilt_LicenseFragment<LicenseBindingBase, LicenseViewModel>() {
 
-    override val layoutId: Int = R.layout.fragment_license
-    override val viewModelClass: Class<LicenseViewModel> = LicenseViewModel::class.java
-    override val analyticsScreenName: String = "License"
+    override fun getLayoutId(): Int = R.layout.fragment_license
+    override fun getViewModelClass(): Class<LicenseViewModel> = LicenseViewModel::class.java
+    override fun getAnalyticsScreenName(): String = "License"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer
 import app.databinding.ElrivioHistoryFragmentBaseBinding
 import com.sg.brasatix.R
 import dagger.hilt.android.AndroidEntryPoint
-import util.subscribeResult
+import app.drawable.ApiCalls
 
 @AndroidEntryPoint
 class Setting2faFragment : Hilt_Setting2faFragment<ElrivioHistoryFragmentBaseBinding, Setting2faViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.setting_2fa_fragment
+    override fun getLayoutId(): Int = R.layout.fragment_setting_2fa
 
     override fun getViewModelClass(): Class<Setting2faViewModel> = Setting2faViewModel::class.java
 
@@ -28,7 +28,7 @@ class Setting2faFragment : Hilt_Setting2faFragment<ElrivioHistoryFragmentBaseBin
         val viewModel = model
         // The current SMS 2FA settings are reloaded on every view creation. Errors are passed to
         // an empty handler.
-        subscribeResult(
+        ApiCalls.enqueue(
             viewModel.authRepository.api.getSmsSettings(),
             { viewModel.settings.postValue(it) },
             { }

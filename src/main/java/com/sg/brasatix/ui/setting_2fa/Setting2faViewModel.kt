@@ -1,13 +1,15 @@
 package com.sg.brasatix.ui.setting_2fa
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.brasatix.mapping.AuthRepository
 import com.sg.brasatix.data.model.SettingSms2fa
 
-class Setting2faViewModel @ViewModelInject constructor(
+@HiltViewModel
+class Setting2faViewModel @Inject constructor(
     val authRepository: AuthRepository,
 ) : ViewModel() {
     val loading = MutableLiveData(false)

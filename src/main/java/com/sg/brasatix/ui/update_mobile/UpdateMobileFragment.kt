@@ -6,16 +6,16 @@ import com.sg.brasatix.R
 import com.sg.brasatix.data.model.CountryCode
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FormFragmentBindingBase
-import util.findNavController
+import app.util3.findNavController
 
 @AndroidEntryPoint
 class UpdateMobileFragment : Hilt_UpdateMobileFragment<FormFragmentBindingBase, UpdateMobileViewModel>() {
 
-    override fun getLayoutId() = R.layout.update_mobile
+    override fun getLayoutId() = R.layout.fragment_update_mobile
 
     override fun getViewModelClass() = UpdateMobileViewModel::class.java
 
-    override val analyticsScreenName: String get() = "Update Mobile"
+    override fun getAnalyticsScreenName(): String = "Update Mobile"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,7 +26,7 @@ class UpdateMobileFragment : Hilt_UpdateMobileFragment<FormFragmentBindingBase, 
         // A picker screen returns its choice under "ARG_COUNTRY_CODE" in this entry's saved state.
         // Null values are ignored, so the default derived from "currency" stays.
         val or =
-            findNavController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<CountryCode>(
+            findNavController(this)?.currentBackStackEntry?.savedStateHandle?.getLiveData<CountryCode>(
                 "ARG_COUNTRY_CODE")
         or?.observe(
             viewLifecycleOwner

@@ -20,8 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class UpdatePasswordFragment : Hilt_UpdatePasswordFragment<UpdatePasswordBinding, UpdatePasswordViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.update_password
+    override fun getLayoutId(): Int = R.layout.fragment_update_password
 
     override fun getViewModelClass(): Class<UpdatePasswordViewModel> {
         return UpdatePasswordViewModel::class.java
