@@ -18,7 +18,7 @@ class CountryCodeObserver(val fragment: CountryCodeFragment)
     override fun retry() {
         with(fragment.model as CountryCodeViewModel) {
             RequestExecutor.execute(
-                    repository.api.getCountryCodes(),
+                    repository.api.getCountries(),
                     { onCountryCodesLoaded(it) },
                     { it.printStackTrace() })
         }

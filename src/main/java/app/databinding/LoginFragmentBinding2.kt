@@ -658,7 +658,7 @@ class LoginFragmentBinding2 private constructor(
                     }
                     val onSuccess = TaggedHandler(2, model)
                     val repository: AuthRepository = model.authRepository
-                    ApiCalls.execute(repository.service.login(nricNo, email, mobileNo), onSuccess, IndexedConsumer(11))
+                    ApiCalls.enqueue(repository.api.validateLogin(mobileNo, nricNo, email), onSuccess, IndexedConsumer(11))
                 }
             }
             4 -> viewModel?.selectLoginType(LoginType.MOBILE_NO)

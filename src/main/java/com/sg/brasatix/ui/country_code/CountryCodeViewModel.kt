@@ -26,7 +26,7 @@ class CountryCodeViewModel @Inject constructor(
     fun getCountryCodes() {
         // The failure callback does nothing, so countryCodes keeps its previous value, possibly
         // null.
-        ApiCalls.execute(authRepository.apiService.getCountryCodes(), { countryCodes.value = it }, { })
+        ApiCalls.enqueue(authRepository.api.getCountries(), { countryCodes.value = it }, { })
     }
 
 }
