@@ -1,21 +1,21 @@
 package countrycode
 
-import callback.LoadCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sg.brasatix.data.model.CountryCode
 import com.sg.brasatix.data.utils.Resource.Status
 import com.sg.brasatix.ui.country_code.CountryCodeFragment
 import com.sg.brasatix.ui.country_code.CountryCodeViewModel
-import observer.ResourceObserver
+import androidx.lifecycle.Observer
 import request.RequestExecutor
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 
 class CountryCodeObserver(val fragment: CountryCodeFragment)
-    : LoadCallback, ResourceObserver<Resource<List<CountryCode>>> {
+    : SwipeRefreshLayout.OnRefreshListener, Observer<Resource<List<CountryCode>>> {
 
     /**
      * Errors from the new request are only printed.
      */
-    override fun retry() {
+    override fun onRefresh() {
         with(fragment.model as CountryCodeViewModel) {
             RequestExecutor.execute(
                     repository.api.getCountryCodes(),

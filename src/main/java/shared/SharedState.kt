@@ -19,7 +19,7 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import android.view.MenuItem
 import app.api2.ApiCallback
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import com.google.android.gms.cloudmessaging.zzd
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.internal.measurement.H1_2
@@ -36,7 +36,7 @@ import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.ElrivioData
 import com.sg.brasatix.data.model.ElrivioSuccess
 import com.sg.brasatix.data.model.LoginResponse
-import com.sg.brasatix.data.utils.`Resource$Status`
+import com.sg.brasatix.data.utils.Resource.Status as `Resource$Status`
 import com.sg.brasatix.ui.elrivio_detail.ElrivioDetailViewModel
 import com.sg.brasatix.ui.otp_menu.OtpMenuViewModel
 import com.sg.brasatix.ui.password_enter.PasswordEnterViewModel

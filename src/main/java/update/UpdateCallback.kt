@@ -5,10 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import com.sg.brasatix.ui.update.UpdateFragment
 import listener.FailureListener
-import observer.ResourceObserver
+import androidx.lifecycle.Observer
 
 class UpdateCallback(val fragment: UpdateFragment)
-    : FailureListener, ResourceObserver<Boolean> {
+    : FailureListener, Observer<Boolean> {
 
     /**
      * The Boolean is not read, so every emission opens the store.

@@ -21,7 +21,7 @@ import android.view.ContentInfo
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.api2.ApiCallback
-import api.ApiResource
+import com.sg.brasatix.data.utils.Resource
 import applog.AppLogger
 import breadcrumbs.BreadcrumbRegistry
 import callbacks.IntCallbackAdapter
@@ -178,7 +178,7 @@ class TaggedAdapter(flag: Int, var target: Any?) :
             5 -> (target as PaymentAmountViewModel).loading.k(true)
             10 -> {}
             22 -> (target as RegisterDetailViewModel).loading.k(true)
-            26 -> (target as MiriTorViewModel).favourites.k(Event(ApiResource(Status.LOADING, null, null)))
+            26 -> (target as MiriTorViewModel).favourites.k(Event(Resource(Status.LOADING, null, null)))
             else -> (target as Setting2faViewModel).loading.k(true)
         }
     }
@@ -213,7 +213,7 @@ class TaggedAdapter(flag: Int, var target: Any?) :
             4 -> {
                 val schemeRollover = result as SchemeRolloverDetail?
                 val viewModel = target as NordeZaDelayedViewModel
-                viewModel.schemeEvents.k(Event(ApiResource(Status.SUCCESS, schemeRollover, null)))
+                viewModel.schemeEvents.k(Event(Resource(Status.SUCCESS, schemeRollover, null)))
                 viewModel.schemeData.k(schemeRollover)
                 viewModel.status.k(NordeZaStatus.SHOW)
             }
@@ -222,7 +222,7 @@ class TaggedAdapter(flag: Int, var target: Any?) :
                 val viewModel = target as PaymentAmountViewModel
                 viewModel.loading.k(false)
                 if (checkOut != null) {
-                    viewModel.result.k(Event(ApiResource(Status.SUCCESS, checkOut, null)))
+                    viewModel.result.k(Event(Resource(Status.SUCCESS, checkOut, null)))
                 }
             }
             10 -> {
@@ -233,12 +233,12 @@ class TaggedAdapter(flag: Int, var target: Any?) :
                 val statusKey = result as StatusKey?
                 val viewModel3 = target as RegisterDetailViewModel
                 viewModel3.loading.k(false)
-                viewModel3.errorEvent.k(Event(ApiResource(Status.SUCCESS, null, null)))
+                viewModel3.errorEvent.k(Event(Resource(Status.SUCCESS, null, null)))
             }
             26 -> {
                 val response = result as ClinicListResponse?
                 val viewModel2 = target as MiriTorViewModel
-                viewModel2.favourites.k(Event(ApiResource(Status.SUCCESS, response, null)))
+                viewModel2.favourites.k(Event(Resource(Status.SUCCESS, response, null)))
                 viewModel2.refreshing.k(false)
             }
             else -> {
@@ -381,28 +381,28 @@ class TaggedAdapter(flag: Int, var target: Any?) :
             4 -> {
                 val viewModel = target as NordeZaDelayedViewModel
                 viewModel.status.k(NordeZaStatus.ERROR)
-                viewModel.schemeEvents.k(Event(ApiResource(Status.ERROR, null, apiError)))
+                viewModel.schemeEvents.k(Event(Resource(Status.ERROR, null, apiError)))
             }
             5 -> {
                 val viewModel2 = target as PaymentAmountViewModel
                 viewModel2.loading.k(false)
-                viewModel2.result.k(Event(ApiResource(Status.ERROR, null, apiError)))
+                viewModel2.result.k(Event(Resource(Status.ERROR, null, apiError)))
             }
             10 -> {}
             22 -> {
                 val viewModel3 = target as RegisterDetailViewModel
                 viewModel3.loading.k(false)
-                viewModel3.errorEvent.k(Event(ApiResource(Status.ERROR, null, apiError)))
+                viewModel3.errorEvent.k(Event(Resource(Status.ERROR, null, apiError)))
             }
             26 -> {
                 val viewModel4 = target as MiriTorViewModel
-                viewModel4.favourites.k(Event(ApiResource(Status.ERROR, null, apiError)))
+                viewModel4.favourites.k(Event(Resource(Status.ERROR, null, apiError)))
                 viewModel4.refreshing.k(false)
             }
             else -> {
                 val viewModel5 = target as Setting2faViewModel
                 viewModel5.loading.k(false)
-                viewModel5.saveResult.k(Event(ApiResource(Status.ERROR, null, apiError)))
+                viewModel5.saveResult.k(Event(Resource(Status.ERROR, null, apiError)))
             }
         }
     }

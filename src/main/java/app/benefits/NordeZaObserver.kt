@@ -4,18 +4,18 @@ import app.action.AlertDialogArgs
 import app.failure.FailureHandler
 import app.handler.IntCallbackAdapter
 import app.drawable.ApiCalls
-import app.observer.ResourceObserver
-import app.refresh.LoadCallback
+import androidx.lifecycle.Observer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sg.brasatix.data.utils.Resource
 import app.util3.navigateSafely
 import com.sg.brasatix.data.model.Scheme
 import com.sg.brasatix.data.utils.Resource.Status
 import com.sg.brasatix.ui.benefits_detail.NordeZaFragment
 
-class NordeZaObserver(val fragment: NordeZaFragment) : ResourceObserver,
-    LoadCallback {
+class NordeZaObserver(val fragment: NordeZaFragment) : Observer<Resource<*>>,
+    SwipeRefreshLayout.OnRefreshListener {
 
-    override fun onResourceChanged(value: Resource<*>) {
+    override fun onChanged(value: Resource<*>) {
         with(fragment) {
             when(value.status) {
                 Status.SUCCESS -> adapter?.let {
@@ -54,7 +54,7 @@ class NordeZaObserver(val fragment: NordeZaFragment) : ResourceObserver,
      * Retry repeats the scheme request with the model's current schemeId and schemeCode, so
      * changing them before retrying changes what is fetched.
      */
-    override fun onRetry() {
+    override fun onRefresh() {
         with(fragment) {
             val viewModel = model
             val callback = IntCallbackAdapter(10, viewModel)

@@ -2,16 +2,16 @@ package app.clinic2
 
 import android.os.Bundle
 import app.action.CategoryBottomSheetArgs
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.drawable.IconProvider
 import app.util3.findNavController
 import app.util3.navigateSafely
 import com.sg.brasatix.data.model.Clinic
 import com.sg.brasatix.data.model.ClinicListResponse
 import com.sg.brasatix.data.model.PanelCategory
-import com.sg.brasatix.data.utils.`Resource$Status`.Error
-import com.sg.brasatix.data.utils.`Resource$Status`.Loading
-import com.sg.brasatix.data.utils.`Resource$Status`.Success
+import com.sg.brasatix.data.utils.Resource.Status.ERROR as Error
+import com.sg.brasatix.data.utils.Resource.Status.LOADING as Loading
+import com.sg.brasatix.data.utils.Resource.Status.SUCCESS as Success
 import com.sg.brasatix.ui.clinic_nearby.ClinicNearbyFragment
 import com.sg.brasatix.ui.clinic_nearby.ClinicNearbyViewModel
 import com.sg.brasatix.ui.main.BaseFragment
@@ -52,7 +52,7 @@ class ClinicNearbyCallback(
 
                         val error = stmt.error
                         if (error != null) {
-                            b.navigateSafely(IconProvider.build(error.title, error.message, error.cta), null)
+                            b.navigateSafely(IconProvider.alertDirections(error.title, error.message, error.cta), null)
                         }
                     }
 
@@ -85,7 +85,7 @@ class ClinicNearbyCallback(
                         b.loadingHandler.hideLoading()
                         val error = stmt.error
                         if (error != null) {
-                            b.navigateSafely(IconProvider.build(error.title, error.message, error.cta), null)
+                            b.navigateSafely(IconProvider.alertDirections(error.title, error.message, error.cta), null)
                         }
                     }
 

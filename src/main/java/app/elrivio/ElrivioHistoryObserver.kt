@@ -2,15 +2,15 @@ package app.elrivio
 
 import com.sg.brasatix.custom.showToast
 import com.sg.brasatix.data.model.StatusKeyResponse
-import com.sg.brasatix.data.utils.`Resource$Status`.ERROR
-import com.sg.brasatix.data.utils.`Resource$Status`.SUCCESS
+import com.sg.brasatix.data.utils.Resource.Status.ERROR
+import com.sg.brasatix.data.utils.Resource.Status.SUCCESS
 import com.sg.brasatix.ui.elrivio_history.ElrivioHistoryFragment
 import errors.errorDirections
 import navigation.navigateSafely
-import observers.ResourceObserver
-import app.api2.Resource
+import androidx.lifecycle.Observer
+import com.sg.brasatix.data.utils.Resource
 
-class ElrivioHistoryObserver(val fragment: ElrivioHistoryFragment, val kind: Int): ResourceObserver {
+class ElrivioHistoryObserver(val fragment: ElrivioHistoryFragment, val kind: Int): Observer<Any> {
 	override fun onChanged(value: Any) {
 		val resource = value as Resource<*>
 		// Kind 0 reacts only to errors. Other kinds also handle success. Loading states and errors

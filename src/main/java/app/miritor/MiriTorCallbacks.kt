@@ -2,10 +2,10 @@ package app.miritor
 
 import android.os.Bundle
 import app.action.AlertDialogArgs
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.clinic2.ClinicCallback
-import app.listener.LoadCallback
-import app.observer.ResourceObserver
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.lifecycle.Observer
 import app.util3.findNavController
 import app.util3.navigateSafely
 import com.sg.brasatix.R
@@ -16,7 +16,7 @@ import com.sg.brasatix.ui.clinic_favourite.MiriTorFragment
 import com.sg.brasatix.ui.clinic_favourite.MiriTorViewModel
 import java.util.HashMap
 
-class MiriTorCallbacks(private val fragment: MiriTorFragment) : ResourceObserver, ClinicCallback, LoadCallback {
+class MiriTorCallbacks(private val fragment: MiriTorFragment) : Observer<Any?>, ClinicCallback, SwipeRefreshLayout.OnRefreshListener {
 
     override fun onClinicSelected(clinic: Clinic?) {
         // A null clinic is ignored and causes no navigation.
@@ -43,11 +43,11 @@ class MiriTorCallbacks(private val fragment: MiriTorFragment) : ResourceObserver
         }
     }
 
-    override fun onRetry() {
+    override fun onRefresh() {
         fragment.reload()
     }
 
-    override fun onResourceChanged(resource: Any?) {
+    override fun onChanged(resource: Any?) {
         // This is an unchecked cast; any other resource type fails when its members are read.
         resource as Resource<ClinicListResponse?>
         when (resource.status) {

@@ -1,7 +1,7 @@
 package app.nav3
 
-import app.observer.ResourceObserver
-import app.refresh.LoadCallback
+import androidx.lifecycle.Observer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sg.brasatix.data.utils.Resource
 import com.sg.brasatix.data.model.PolicyResponse
 import com.sg.brasatix.data.utils.Resource.Status
@@ -10,16 +10,16 @@ import com.sg.brasatix.ui.benefits.BenefitsFragment
 class BenefitsFragmentObserver(
     val fragment: BenefitsFragment,
     val mode: Int
-) : LoadCallback, ResourceObserver {
+) : SwipeRefreshLayout.OnRefreshListener, Observer<Resource<*>> {
 
-    override fun onRetry() = with(fragment) {
+    override fun onRefresh() = with(fragment) {
         // Both requests run on retry whatever the mode, so one retry refreshes every list on the
         // fragment.
         model.requestSchemeDetails()
         model.requestScheme()
     }
 
-    override fun onResourceChanged(value: Resource<*>) {
+    override fun onChanged(value: Resource<*>) {
         // Mode fixes the data shape: 2 expects a List, 3 a PolicyResponse whose coverage is shown,
         // and any other mode only surfaces errors.
         when (mode) {

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.dialog2.StringCallback
-import app.observer.ResourceObserver
+import androidx.lifecycle.Observer
 import app.util3.DialogHelper
 import app.util3.findNavController
 import app.util3.navigateSafely
@@ -22,7 +22,7 @@ import com.sg.brasatix.ui.editimage.main.EditImageActivity
 class ElrivioDetailCallback(
     private val fragment: ElrivioDetailFragment,
     private val kind: Int
-) : ResourceObserver, StringCallback, ActivityResultCallback<ActivityResult> {
+) : Observer<Any?>, StringCallback, ActivityResultCallback<ActivityResult> {
 
     /** StringCallback.onSelected(path) — opens the image editor. */
     override fun onSelected(path: String?) {
@@ -43,8 +43,8 @@ class ElrivioDetailCallback(
         }
     }
 
-    /** ResourceObserver.onElrivioStateChanged(value) — dispatches on the bound state type. */
-    override fun onElrivioStateChanged(value: Any?) {
+    /** Observer.onChanged(value) — dispatches on the bound state type. */
+    override fun onChanged(value: Any?) {
         when (kind) {
             // The value is ignored; each change only restores the selected currency.
             0 -> fragment.restoreSelectedCurrency()

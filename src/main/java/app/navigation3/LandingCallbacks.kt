@@ -7,13 +7,13 @@ import androidx.navigation.NavController
 import app.action.ActionNoClinicServiceDialog
 import app.action.AlertDialogArgs
 import com.sg.brasatix.data.utils.Resource
-import app.callbacks.LoadCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.checkin.CheckInState
 import app.drawable.ApiCalls
 import app.shape.EdgeTreatment
 import callbacks.ModelCallback
 import app.logging.AppLog
-import app.observers.ResourceObserver
+import androidx.lifecycle.Observer
 import app.util3.CompatUtils
 import app.util3.findNavController
 import app.util3.getPreferences
@@ -34,7 +34,7 @@ import com.sg.brasatix.ui.landing.LandingViewModel
 class LandingCallbacks(
     private val fragment: LandingFragment,
     private val kind: Int
-) : ActivityResultCallback<Boolean>, ResourceObserver<Any?>, LoadCallback {
+) : ActivityResultCallback<Boolean>, Observer<Any?>, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * On denial, the dialog appears only if fragment.b0 returns true for the notification
@@ -52,7 +52,7 @@ class LandingCallbacks(
      * Fetches the landing data with the fragment's pending token; success and failure go to
      * separate handlers.
      */
-    override fun onLoad() {
+    override fun onRefresh() {
         val model = fragment.model as LandingViewModel
         val token = fragment.getPendingToken()
         val onSuccess = ModelCallback(27, model)

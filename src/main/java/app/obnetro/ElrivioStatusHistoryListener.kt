@@ -1,7 +1,7 @@
 package app.obnetro
 
 import app.action.AlertDialogArgs
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.util3.navigateSafely
 import com.sg.brasatix.data.model.ElrivioStatusHistory
 import com.sg.brasatix.data.model.ElrivioStatusHistoryResponse
@@ -9,19 +9,19 @@ import com.sg.brasatix.data.utils.Resource.Status
 import com.sg.brasatix.ui.elrivio_status_history.ElrivioStatusHistoryFragment
 import com.sg.brasatix.ui.elrivio_status_history.ElrivioStatusHistoryViewModel
 import handlers.ErrorAction
-import refresh.LoadCallback
-import observer.ResourceObserver
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.lifecycle.Observer
 import app.drawable.ApiCalls
 
 /**
  * Handles user interaction on the [ElrivioStatusHistoryFragment].
  */
 class ElrivioStatusHistoryListener(val fragment: ElrivioStatusHistoryFragment) :
-    LoadCallback, ResourceObserver {
+    SwipeRefreshLayout.OnRefreshListener, Observer<Any?> {
     /**
      * Requests the status history again for model.elrivioId.
      */
-    override fun onRetry() {
+    override fun onRefresh() {
         val model = fragment.getModel() as ElrivioStatusHistoryViewModel
         val successHandler = com.google.gson.internal.b_2(15, model)
         val repository = model.repository

@@ -2,12 +2,12 @@ package app.otp
 
 import android.content.Context
 import androidx.core.content.edit
-import app.observer.ResourceObserver
+import androidx.lifecycle.Observer
 import app.action.ActionPasswordEnterReset
 import app.action.ActionPasswordWarningDialog
 import app.action.ActionToPasswordCreationFragment
-import app.api2.Resource
-import app.drawable.IconProvider
+import com.sg.brasatix.data.utils.Resource
+import directions.NavDirectionsFactory
 import app.util3.DialogHelper
 import app.util3.findNavController
 import app.util3.navigateSafely
@@ -16,14 +16,14 @@ import com.sg.brasatix.custom.showToast
 import com.sg.brasatix.data.model.LoginResponse
 import com.sg.brasatix.data.model.StatusKeyResponse
 import com.sg.brasatix.data.model.SubmitOtpResponse
-import com.sg.brasatix.data.utils.`Resource$Status`
+import com.sg.brasatix.data.utils.Resource.Status as `Resource$Status`
 import com.sg.brasatix.ui.otp.OtpFragment
 import com.sg.brasatix.ui.otp.OtpType
 
 /**
  * Observes [Resource] and handles the results
  */
-class OtpResultObserver(val fragment: OtpFragment, val action: Int) : ResourceObserver {
+class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<Any?> {
 
     /**
      * Any value that is not a Resource throws here. In every branch, only SUCCESS is acted on and
@@ -56,7 +56,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : ResourceOb
                                     putString("refreshToken", (resource.data as LoginResponse?)?.refreshToken)
                                 }
 
-                            fragment.navigateSafely(IconProvider.defaultDirections(), null)
+                            fragment.navigateSafely(NavDirectionsFactory.toLanding(), null)
                         }
                         OtpType.login_with_password -> {
                             fragment.requireContext()
@@ -86,7 +86,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : ResourceOb
                                 )
                                 fragment.navigateSafely(action, null)
                             } else {
-                                fragment.navigateSafely(IconProvider.defaultDirections(), null)
+                                fragment.navigateSafely(NavDirectionsFactory.toLanding(), null)
                             }
 
                         }

@@ -1,12 +1,11 @@
 package app.otp;
 
 import app.api2.ApiCallback;
-import app.api2.Resource;
+import com.sg.brasatix.data.utils.Resource;
 import event.Event;
 
 import com.sg.brasatix.data.model.ApiError;
 import com.sg.brasatix.data.model.StatusKeyResponse;
-import com.sg.brasatix.data.utils.Resource$Status;
 import com.sg.brasatix.ui.otp.OtpViewModel;
 
 /**
@@ -31,19 +30,19 @@ public final class OtpSendCallback implements ApiCallback {
             case 0: {
                 OtpViewModel model = this.viewModel;
                 model.isSubmitting.k(Boolean.FALSE);
-                model.verifySuccess.k(new Event(new Resource(Resource$Status.ERROR, null, error)));
+                model.verifySuccess.k(new Event(new Resource(Resource.Status.ERROR, null, error)));
                 break;
             }
             case 1: {
                 OtpViewModel model = this.viewModel;
                 model.isSubmitting.k(Boolean.FALSE);
-                model.verifySuccess.k(new Event(new Resource(Resource$Status.ERROR, null, error)));
+                model.verifySuccess.k(new Event(new Resource(Resource.Status.ERROR, null, error)));
                 break;
             }
             default: {
                 OtpViewModel model = this.viewModel;
                 model.isSubmitting.k(Boolean.FALSE);
-                model.verifySuccess.k(new Event(new Resource(Resource$Status.ERROR, null, error)));
+                model.verifySuccess.k(new Event(new Resource(Resource.Status.ERROR, null, error)));
             }
         }
         // A null error leaves apiError as onLoading cleared it.
@@ -84,7 +83,7 @@ public final class OtpSendCallback implements ApiCallback {
                 StatusKeyResponse response = (StatusKeyResponse)result;
                 OtpViewModel model = this.viewModel;
                 model.isSubmitting.k(Boolean.FALSE);
-                model.verifySuccess.k(new Event(new Resource(Resource$Status.SUCCESS, response, null)));
+                model.verifySuccess.k(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
                 model.countdownTimer.start();
                 break;
             }
@@ -92,7 +91,7 @@ public final class OtpSendCallback implements ApiCallback {
                 StatusKeyResponse response = (StatusKeyResponse)result;
                 OtpViewModel model = this.viewModel;
                 model.isSubmitting.k(Boolean.FALSE);
-                model.verifySuccess.k(new Event(new Resource(Resource$Status.SUCCESS, response, null)));
+                model.verifySuccess.k(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
                 model.countdownTimer.start();
                 break;
             }
@@ -100,7 +99,7 @@ public final class OtpSendCallback implements ApiCallback {
                 StatusKeyResponse response = (StatusKeyResponse)result;
                 OtpViewModel model = this.viewModel;
                 model.isSubmitting.k(Boolean.FALSE);
-                model.verifySuccess.k(new Event(new Resource(Resource$Status.SUCCESS, response, null)));
+                model.verifySuccess.k(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
                 model.countdownTimer.start();
             }
         }

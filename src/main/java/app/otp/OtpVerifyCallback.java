@@ -1,13 +1,12 @@
 package app.otp;
 
 import app.api2.ApiCallback;
-import app.api2.Resource;
+import com.sg.brasatix.data.utils.Resource;
 import event.Event;
 
 import com.sg.brasatix.data.model.ApiError;
 import com.sg.brasatix.data.model.LoginResponse;
 import com.sg.brasatix.data.model.SubmitOtpResponse;
-import com.sg.brasatix.data.utils.Resource$Status;
 import com.sg.brasatix.ui.otp.OtpViewModel;
 
 /**
@@ -30,7 +29,7 @@ public final class OtpVerifyCallback implements ApiCallback {
             case 0: {
                 OtpViewModel model = this.viewModel;
                 model.isLoading.k(Boolean.FALSE);
-                model.resetSuccess.k(new Event(new Resource(Resource$Status.ERROR, null, error)));
+                model.resetSuccess.k(new Event(new Resource(Resource.Status.ERROR, null, error)));
                 break;
             }
             case 1: {
@@ -38,13 +37,13 @@ public final class OtpVerifyCallback implements ApiCallback {
                 model.isLoading.k(Boolean.FALSE);
                 // In mode 1, both failures and successes go to submitError, so observers must
                 // branch on the status.
-                model.submitError.k(new Event(new Resource(Resource$Status.ERROR, null, error)));
+                model.submitError.k(new Event(new Resource(Resource.Status.ERROR, null, error)));
                 break;
             }
             default: {
                 OtpViewModel model = this.viewModel;
                 model.isLoading.k(Boolean.FALSE);
-                model.navigateToNext.k(new Event(new Resource(Resource$Status.ERROR, null, error)));
+                model.navigateToNext.k(new Event(new Resource(Resource.Status.ERROR, null, error)));
             }
         }
         // Set even when error is null, which leaves apiError null.
@@ -84,21 +83,21 @@ public final class OtpVerifyCallback implements ApiCallback {
                 LoginResponse response = (LoginResponse)result;
                 OtpViewModel model = this.viewModel;
                 model.isLoading.k(Boolean.FALSE);
-                model.resetSuccess.k(new Event(new Resource(Resource$Status.SUCCESS, response, null)));
+                model.resetSuccess.k(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
                 break;
             }
             case 1: {
                 SubmitOtpResponse response = (SubmitOtpResponse)result;
                 OtpViewModel model = this.viewModel;
                 model.isLoading.k(Boolean.FALSE);
-                model.submitError.k(new Event(new Resource(Resource$Status.SUCCESS, response, null)));
+                model.submitError.k(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
                 break;
             }
             default: {
                 SubmitOtpResponse response = (SubmitOtpResponse)result;
                 OtpViewModel model = this.viewModel;
                 model.isLoading.k(Boolean.FALSE);
-                model.navigateToNext.k(new Event(new Resource(Resource$Status.SUCCESS, response, null)));
+                model.navigateToNext.k(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
             }
         }
     }

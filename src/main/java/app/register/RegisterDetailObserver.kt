@@ -3,7 +3,7 @@ package app.register
 import android.os.Bundle
 
 import com.sg.brasatix.data.utils.Resource
-import app.api2.ResourceObserver
+import androidx.lifecycle.Observer
 import app.drawable.IconProvider
 import app.ui.dismissKeyboard
 import app.util3.findNavController
@@ -17,9 +17,9 @@ import com.sg.brasatix.ui.register_detail.RegisterDetailFragment
 class RegisterDetailObserver(
     @JvmField val fragment: RegisterDetailFragment,
     @JvmField val mode: Int
-) : ResourceObserver {
+) : Observer<Any?> {
 
-    override fun onResourceChanged(value: Any?) {
+    override fun onChanged(value: Any?) {
         // Any value that is not a Resource throws ClassCastException.
         val resource = value as Resource
         when (mode) {
@@ -27,7 +27,7 @@ class RegisterDetailObserver(
                 if (resource.status == Resource.Status.ERROR) {
                     // An error status with no error details shows nothing.
                     resource.error?.let { error ->
-                        navigateSafely(fragment, IconProvider.create(error.title, error.message, error.cta), null)
+                        navigateSafely(fragment, IconProvider.alertDirections(error.title, error.message, error.cta), null)
                     }
                 }
             }
@@ -52,7 +52,7 @@ class RegisterDetailObserver(
                     }
 
                     Resource.Status.ERROR -> resource.error?.let { error ->
-                        navigateSafely(fragment, IconProvider.create(error.title, error.message, error.cta), null)
+                        navigateSafely(fragment, IconProvider.alertDirections(error.title, error.message, error.cta), null)
                     }
 
                     else -> {}

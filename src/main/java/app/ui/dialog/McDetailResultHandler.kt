@@ -5,12 +5,12 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.action.AlertDialogArgs
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.dialog2.StringCallback
-import app.observer.ResourceObserver
+import androidx.lifecycle.Observer
 import app.util3.findNavController
 import app.util3.navigateSafely
-import com.sg.brasatix.data.utils.`Resource$Status`
+import com.sg.brasatix.data.utils.Resource.Status as `Resource$Status`
 import com.sg.brasatix.ui.editimage.main.EditImageActivity
 import com.sg.brasatix.ui.mc_detail.McDetailFragment
 
@@ -18,7 +18,7 @@ import com.sg.brasatix.ui.mc_detail.McDetailFragment
  * One object fills three roles for the same fragment: resource observer, path callback and
  * activity result callback.
  */
-class McDetailResultHandler(val fragment: McDetailFragment) : ResourceObserver<Resource<*>>,
+class McDetailResultHandler(val fragment: McDetailFragment) : Observer<Resource<*>>,
     StringCallback,
     ActivityResultCallback<ActivityResult> {
 

@@ -6,9 +6,9 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.drawable.IconProvider
-import app.resource.ResourceObserver
+import androidx.lifecycle.Observer
 import app.util3.bitmapToFile
 import app.util3.navigateSafely
 import com.sg.brasatix.data.model.ApiError
@@ -20,7 +20,7 @@ import com.sg.brasatix.ui.upload_files.UploadFilesFragment
  * others a Boolean; any other value type throws ClassCastException at the cast.
  */
 class UploadFilesResultObserver(val fragment: UploadFilesFragment, val kind: Int) : ActivityResultCallback<Any?>,
-    ResourceObserver<Resource<Any?>> {
+    Observer<Resource<Any?>> {
 
     override fun onActivityResult(value: Any?) {
         when (kind) {

@@ -5,10 +5,10 @@ import com.sg.brasatix.data.model.Activity
 import com.sg.brasatix.data.utils.Resource
 import com.sg.brasatix.data.utils.Resource.Status
 import app.action.AlertDialogArgs
-import observers.ResourceObserver
+import androidx.lifecycle.Observer
 import util.navigateSafely
 
-class ActivitiesStateObserver(private val fragment: ActivitiesFragment) : ResourceObserver {
+class ActivitiesStateObserver(private val fragment: ActivitiesFragment) : Observer<Resource<*>> {
   override fun onChanged(it: Resource<*>) {
     when (it.status) {
       // Null data or a missing adapter leaves the list as it was.

@@ -91,7 +91,7 @@ class BenefitsFragment : Hilt_BenefitsFragment<BenefitsFragmentBinding, Benefits
      * call-to-action text, not by an inline message.
      */
     fun showError(apiError: ApiError) {
-        val directions = IconProvider.errorDirections(apiError.title, apiError.message, apiError.cta)
+        val directions = IconProvider.alertDirections(apiError.title, apiError.message, apiError.cta)
         navigateSafely(this, directions, null)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import callbacks.InitClinicsCallback
 import app.clinic2.ClinicNearbyFragmentArgs
 import com.sg.brasatix.custom.analytics.AnalyticsHandler

@@ -1,7 +1,7 @@
 package com.sg.brasatix.ui.clinic_nearby
 
 import app.api2.ApiCallback
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.PanelCategory
 import com.sg.brasatix.data.utils.Resource.Status

@@ -1,13 +1,13 @@
 package com.sg.brasatix.ui.elrivio_detail
 
-import callback.ResourceObserver
+import androidx.lifecycle.Observer
 import com.sg.brasatix.data.model.ElrivioUser
 import com.sg.brasatix.data.utils.Resource.Status
 import dialog.CancelableDialog
 import download.DownloadImageTask
 import app.navargs.ElrivioUserName
 import app.navargs.ItemListAdapter
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.databinding.util.TaggedHolder
 import java.util.stream.Collectors
 
@@ -19,7 +19,7 @@ import java.util.stream.Collectors
 class ElrivioDetailObserver(
     private val fragment: ElrivioDetailFragment,
     private val kind: Int
-) : ResourceObserver<Any?> {
+) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (kind) {

@@ -1,17 +1,17 @@
 package com.sg.brasatix.ui.mc_detail
 
-import attachment.ResourceObserver
+import androidx.lifecycle.Observer
 import callback.ImageLoadCallback
 import loader.ImageLoadTask
 import app.databinding.util.TaggedHolder
 
-class DownloadImageCallback(private val fragment: McDetailFragment): ResourceObserver {
+class DownloadImageCallback(private val fragment: McDetailFragment): Observer<Any> {
 
     /**
      * Anything other than a List throws ClassCastException. requireContext throws if the fragment
      * is detached.
      */
-    override fun onImagesLoaded(resourceDetails: Any) {
+    override fun onChanged(resourceDetails: Any) {
         val images = resourceDetails as List<*>
         val context = fragment.requireContext()
         // The same success handler is given to both the task and the callback.

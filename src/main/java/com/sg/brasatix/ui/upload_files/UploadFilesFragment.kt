@@ -241,7 +241,7 @@ class UploadFilesFragment :
 
             if (fileSizeInMB > maxSizeInMB) {
                 navigateSafely(
-                    IconProvider.buildMessage(
+                    IconProvider.alertDirections(
                     getString(R.string.upload_failed),  // Title
                     body = getString(R.string.image_too_large),
                     getString(R.string.retake_image),   // Button text
