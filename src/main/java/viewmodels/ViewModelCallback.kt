@@ -3,25 +3,56 @@ package viewmodels
 import app.api2.ApiCallback
 import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.LandingResponse
+import com.sg.brasatix.ui.family_coverage.FamilyCoverageViewModel
 import com.sg.brasatix.ui.landing.LandingViewModel
+import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessViewModel
 
 /**
- * Hands a call's outcome to a view model, by the mode given at construction: 27 the dashboard
- * load of [LandingViewModel] (busy while loading, the response kept in landingResponse; an error
- * keeps the last response).
+ * Hands a call's outcome to a view model, by the mode given at construction:
+ * - 27 the dashboard load of [LandingViewModel] (busy while loading, the response kept in
+ *   landingResponse; an error keeps the last response);
+ * - 8 the checked-in clinic's checkout detail of [LandingViewModel] (busy while loading; the view
+ *   model has no field for the detail);
+ * - 7 the dependants load of [FamilyCoverageViewModel] (loading while it runs; the view model has
+ *   no field for the list);
+ * - 11 the password-reset resend of [PasswordResetSuccessViewModel] (loading while it runs, then
+ *   success, or the error's message in error).
  */
 class ViewModelCallback(@JvmField val mode: Int, @JvmField val target: Any?) : ApiCallback<Any?> {
     override fun onSuccess(data: Any?) {
-        val model = target as LandingViewModel
-        model.isBusy.value = false
-        model.landingResponse.value = data as LandingResponse?
+        when (mode) {
+            7 -> (target as FamilyCoverageViewModel).loading.value = false
+            8 -> (target as LandingViewModel).isBusy.value = false
+            11 -> {
+                val model = target as PasswordResetSuccessViewModel
+                model.loading.value = false
+                model.success.value = true
+            }
+            else -> {
+                val model = target as LandingViewModel
+                model.isBusy.value = false
+                model.landingResponse.value = data as LandingResponse?
+            }
+        }
     }
 
     override fun onError(error: ApiError) {
-        (target as LandingViewModel).isBusy.value = false
+        when (mode) {
+            7 -> (target as FamilyCoverageViewModel).loading.value = false
+            11 -> {
+                val model = target as PasswordResetSuccessViewModel
+                model.loading.value = false
+                model.error.value = error.message
+            }
+            else -> (target as LandingViewModel).isBusy.value = false
+        }
     }
 
     override fun onLoading() {
-        (target as LandingViewModel).isBusy.value = true
+        when (mode) {
+            7 -> (target as FamilyCoverageViewModel).loading.value = true
+            11 -> (target as PasswordResetSuccessViewModel).loading.value = true
+            else -> (target as LandingViewModel).isBusy.value = true
+        }
     }
 }

@@ -30,8 +30,8 @@ import java.util.HashMap;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.CommonUtils;
-import app.dialog.AlertDialog;
-import app.dialogbuilder.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.drawable.DrawableLoader;
 import app.elrivio.ActionElrivioHistoryFragmentToActivityHistoryFragment;
 import app.elrivio.ActionElrivioHistoryFragmentToElrivioDetailFragment;
@@ -815,7 +815,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
                 // A tap does not remove the claim directly. It opens a confirmation dialog whose
                 // positive button hands off to DialogClickListener, and the negative button has no
                 // listener.
-                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.W());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.W());
                 builder.setTitle(2131952375);
                 builder.setMessage(2131952376);
                 builder.setPositiveButton(2131952373, new DialogClickListener(11, fragment));

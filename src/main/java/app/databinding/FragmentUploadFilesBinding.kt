@@ -23,7 +23,7 @@ import app.callbacks.UploadResultCallback
 import app.data.ReceiptFilesCallback
 import app.payment.nav.CancelDialogListener
 import app.drawable.ApiCalls
-import app.ui.builder.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.dialog.DialogShowListener
 import app.uploadfiles.listeners.FilesAdapter
 import app.uploadfiles.listeners.UploadFilesDialogListener
@@ -154,7 +154,7 @@ class FragmentUploadFilesBinding private constructor(view: View, bindings: Array
                         val viewModel = fragment.model as UploadFilesViewModel
                         val type = UploadFilesType.TRANSACTION
                         if (viewModel.uploadType == type) {
-                            val builder = AlertDialogBuilder(fragment.requireContext())
+                            val builder = MaterialAlertDialogBuilder(fragment.requireContext())
                             builder.setTitle(R.string.confirm_cancel)
                             builder.setMessage(R.string.upload_certificate_description)
                             builder.setPositiveButton(

@@ -32,9 +32,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import app.dialog.alert.AlertDialog;
-import app.dialog.alert.AlertParams;
-import app.dialog.builder.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.dispatch.TaggedHandler;
 import app.drawable.DrawableLoader;
 import app.payment.nav.CancelDialogListener;
@@ -271,12 +270,11 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
          // CancelDialogListener that holds no fragment.
          final Fragment localFragment = this.fragment;
          if (localFragment != null) {
-            AlertDialogBuilder localBuilder = new AlertDialogBuilder(localFragment.X());
+            MaterialAlertDialogBuilder localBuilder = new MaterialAlertDialogBuilder(localFragment.X());
             String localString = localFragment.getString(2131951850);
-            AlertParams params = (AlertParams) localBuilder.params;
-            params.title = localString;
-            params.message = localFragment.getString(2131952493);
-            params.cancelable = false;
+            localBuilder.setTitle(localString);
+            localBuilder.setMessage(localFragment.getString(2131952493));
+            localBuilder.setCancelable(false);
             localBuilder.setPositiveButton(2131952128, new DialogClickListener(4, localFragment));
             localBuilder.setNegativeButton(2131951789, new CancelDialogListener(0));
             AlertDialog dialog = localBuilder.create();

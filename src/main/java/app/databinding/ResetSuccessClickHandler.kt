@@ -2,7 +2,7 @@ package app.databinding
 
 import android.os.Bundle
 import app.ui.Action
-import callbacks.ModelCallback
+import viewmodels.ViewModelCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessFragment
 import errorhandling.ErrorCallback
@@ -43,7 +43,7 @@ class ResetSuccessClickHandler(val actionType: Int) : Action {
                     // identity token and the mobile, nric and passport values, and uses a
                     // different failure handler.
                     if (isForced) {
-                        val callback = ModelCallback(11, viewModel)
+                        val callback = ViewModelCallback(11, viewModel)
                         RequestExecutor.execute(
                             authRepository.api.forgotPassword(viewModel.method, viewModel.resetType),
                             callback,
@@ -51,7 +51,7 @@ class ResetSuccessClickHandler(val actionType: Int) : Action {
                         )
                     } else {
                         val mobile = viewModel.mobile
-                        val callback = ModelCallback(11, viewModel)
+                        val callback = ViewModelCallback(11, viewModel)
                         val resetMethod = viewModel.method
                         val resetType = viewModel.resetType
                         RequestExecutor.execute(

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.checkin.CheckInState
 import app.drawable.ApiCalls
 import app.shape.EdgeTreatment
-import callbacks.ModelCallback
+import viewmodels.ViewModelCallback
 import app.logging.AppLog
 import androidx.lifecycle.Observer
 import app.util3.CompatUtils
@@ -55,7 +55,7 @@ class LandingCallbacks(
     override fun onRefresh() {
         val model = fragment.model as LandingViewModel
         val token = fragment.getPendingToken()
-        val onSuccess = ModelCallback(27, model)
+        val onSuccess = ViewModelCallback(27, model)
         val repository = model.dashboardRepository
         ApiCalls.enqueue(repository.api.getDashboard(token), onSuccess, EdgeTreatment(15))
     }

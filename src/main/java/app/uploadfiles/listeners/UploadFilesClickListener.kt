@@ -2,7 +2,7 @@ package app.uploadfiles.listeners
 
 import androidx.core.content.ContextCompat
 import android.view.View
-import app.alertdialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.payment2.MultiTypeAdapter
 import app.payment.nav.CancelDialogListener
 import app.ui.dialog.DialogShowListener
@@ -31,7 +31,7 @@ class UploadFilesClickListener(val owner: MultiTypeAdapter, val position: Int, v
             else -> {
                 val fragment =
                     (owner.items as UploadFilesResultObserver).fragment
-                val builder = AlertDialogBuilder(fragment.requireContext())
+                val builder = MaterialAlertDialogBuilder(fragment.requireContext())
                 builder.setTitle(R.string.dialog_title_alert)
                 builder.setMessage(R.string.content_upload_file_confirm_delete)
                 // The file is only deleted from the positive button of this dialog.

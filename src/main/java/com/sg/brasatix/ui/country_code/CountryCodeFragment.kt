@@ -59,7 +59,7 @@ class CountryCodeFragment: Hilt_CountryCodeFragment<CountryCodeBinding2, Country
     }
 
     fun navigateBack2() {
-        DialogHelper.dismiss(this); navigateBack()
+        DialogHelper.hideKeyboard(this); navigateBack()
     }
 
 }

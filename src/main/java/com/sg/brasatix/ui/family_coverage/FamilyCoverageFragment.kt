@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FamilyCoverageBinding
-import callbacks.ModelCallback
+import viewmodels.ViewModelCallback
 import com.sg.brasatix.R
 import com.sg.brasatix.data.source.repository.DependantsMapper
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,6 +39,6 @@ class FamilyCoverageFragment : Hilt_FamilyCoverageFragment<FamilyCoverageBinding
         binding.coverageList.layoutManager = LinearLayoutManager(context)
         val viewModel = model
         // Runs on every view creation, so returning from the back stack loads dependants again.
-        ApiCalls.enqueue(viewModel.dashboardRepository.api.getDependants(), ModelCallback(7, viewModel), DependantsMapper(1))
+        ApiCalls.enqueue(viewModel.dashboardRepository.api.getDependants(), ViewModelCallback(7, viewModel), DependantsMapper(1))
     }
 }

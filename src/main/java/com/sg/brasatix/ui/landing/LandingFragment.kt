@@ -17,7 +17,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.navOptions
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.LandingBinding
-import builders.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.messaging.FirebaseMessaging
 import com.huawei.hms.push.HmsMessaging
 import com.sg.brasatix.R
@@ -35,7 +35,7 @@ import timber.log.Timber
 import app.util3.LanguageProvider
 import app.util3.navigateSafely
 import util.PreferenceUtils
-import callbacks.ModelCallback
+import viewmodels.ViewModelCallback
 
 @AndroidEntryPoint
 class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>() {
@@ -114,9 +114,9 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
         model.checkInPrompt.observe(viewLifecycleOwner) { result: Any -> showDialogLayoutResultFragment(this, result) }
         val viewModel = model
         // The same request runs on view creation and on pull-to-refresh, both using pendingToken.
-        ApiCalls.enqueue(viewModel.dashboardRepository.api.getDashboard(getPendingToken()), ModelCallback(27, viewModel), EdgeTreatment(15))
+        ApiCalls.enqueue(viewModel.dashboardRepository.api.getDashboard(getPendingToken()), ViewModelCallback(27, viewModel), EdgeTreatment(15))
         binding.refreshLayout.setOnRefreshListener {
-            ApiCalls.enqueue(model.dashboardRepository.api.getDashboard(getPendingToken()), ModelCallback(27, model), EdgeTreatment(15))
+            ApiCalls.enqueue(model.dashboardRepository.api.getDashboard(getPendingToken()), ViewModelCallback(27, model), EdgeTreatment(15))
         }
         if (localeReceiver == null) {
             localeReceiver = LocaleChangeReceiver(8, this)
@@ -151,19 +151,17 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
     }
 
     fun showNotificationPermissionDialog() {
-        val builder = AlertDialogBuilder(requireContext())
+        val builder = MaterialAlertDialogBuilder(requireContext())
         val message = getString(R.string.permission_notification_message)
-        val params = builder.params
-        params.message = message
-        params.title = getString(R.string.permissions_dialog_title)
+        builder.setMessage(message)
+        builder.setTitle(getString(R.string.permissions_dialog_title))
         builder.setPositiveButton(R.string.allow, null)
         // Cancel is added only while a rationale is due. The Allow button is given no listener
         // here.
         if (shouldShowRequestPermissionRationale(notificationPermission)) {
             val negativeText = getString(R.string.cancel)
             val listener = DialogClickListener(14, this)
-            params.negativeButtonText = negativeText
-            params.negativeButtonListener = listener
+            builder.setNegativeButton(negativeText, listener)
         }
         val dialog = builder.create()
         val positiveButtonColor = ResourcesCompat.getColor(resources, R.color.colorAction, null)

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import callbacks.ModelCallback
+import viewmodels.ViewModelCallback
 import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.DeviceType
 import com.sg.brasatix.data.model.LandingResponse
@@ -48,7 +48,7 @@ class LandingViewModel(
         if (dashboard != null && dashboard.isCheckedIn) {
             val checkedInClinicId = landingResponse.value?.checkedInClinicId
             if (checkedInClinicId != null) {
-                ApiCalls.enqueue(clinicRepository.api.getCheckoutDetail(checkedInClinicId.toInt()), ModelCallback(8, this), ProxyHelper(13))
+                ApiCalls.enqueue(clinicRepository.api.getCheckoutDetail(checkedInClinicId.toInt()), ViewModelCallback(8, this), ProxyHelper(13))
             }
         } else checkInPrompt.value = Event(true)
     }

@@ -1,7 +1,6 @@
 package com.sg.brasatix.ui.otp_menu
 
 import androidx.core.content.ContextCompat
-import alert.AlertParams
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -11,7 +10,7 @@ import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.ResetMethod
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ElrivioHistoryFragmentBaseBinding
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.drawable.ApiCalls
 
 @AndroidEntryPoint
@@ -52,18 +51,16 @@ class OtpMenuFragment : Hilt_OtpMenuFragment<ElrivioHistoryFragmentBaseBinding, 
      * Confirming navigates up. "No" only closes the dialog.
      */
     fun showConfirmDialog() {
-        val builder = AlertDialogBuilder(requireActivity())
+        val builder = MaterialAlertDialogBuilder(requireActivity())
         val title = getString(R.string.go_back_title)
-        val params = builder.params as AlertParams
-        params.title = title
-        params.message = getString(R.string.go_back_message)
+        builder.setTitle(title)
+        builder.setMessage(getString(R.string.go_back_message))
         val positiveText = getString(R.string.yes)
         val positiveListener = DialogInterface.OnClickListener { dialog, _ ->
             dialog.dismiss()
             findNavController().navigateUp()
         }
-        params.positiveButtonText = positiveText
-        params.positiveButtonListener = positiveListener
+        builder.setPositiveButton(positiveText, positiveListener)
         builder.setNegativeButton(R.string.no, null)
         val dialog = builder.create()
         val color = ContextCompat.getColor(requireContext(), R.color.brand_blue)

@@ -13,7 +13,7 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RegisterBinding
 import app.ui.dialog.DialogClickListener
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import navutils.findNavControllerOrNull
 import r7.r_2
 import registration.FragmentCallback
@@ -123,7 +123,7 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterBinding, RegisterViewMode
     }
 
     fun showPermissionDeniedDialog() {
-        val builder = AlertDialogBuilder(X())
+        val builder = MaterialAlertDialogBuilder(X())
             .setTitle(R.string.permission_denied_dialog_title)
             .setNegativeButton(R.string.permission_denied_dialog_message, null)
 
