@@ -36,7 +36,6 @@ import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.ElrivioData
 import com.sg.brasatix.data.model.ElrivioSuccess
 import com.sg.brasatix.data.model.LoginResponse
-import com.sg.brasatix.data.utils.Resource.Status as `Resource$Status`
 import com.sg.brasatix.ui.elrivio_detail.ElrivioDetailViewModel
 import com.sg.brasatix.ui.otp_menu.OtpMenuViewModel
 import com.sg.brasatix.ui.password_enter.PasswordEnterViewModel
@@ -551,7 +550,7 @@ class SharedState : f_2, ApiCallback, g_2, l.a_2 {
                     firebase.a(bundle, "submit")
                 }
                 viewModel.loading.k(false)
-                viewModel.submitResult.k(Event(Resource(`Resource$Status`.ERROR, null, error)))
+                viewModel.submitResult.k(Event(Resource(Resource.Status.ERROR, null, error)))
             }
 
             else -> {
@@ -761,14 +760,14 @@ class SharedState : f_2, ApiCallback, g_2, l.a_2 {
             6 -> {
                 val viewModel = target as OtpMenuViewModel
                 viewModel.loading.k(false)
-                viewModel.resetResult.k(Event(Resource(`Resource$Status`.SUCCESS, extra as ResetMethod?, null)))
+                viewModel.resetResult.k(Event(Resource(Resource.Status.SUCCESS, extra as ResetMethod?, null)))
             }
 
             7 -> {
                 val response = result as LoginResponse?
                 val viewModel = target as PasswordEnterViewModel
                 viewModel.loading.k(false)
-                viewModel.loginResult.k(Event(Resource(`Resource$Status`.SUCCESS, response, null)))
+                viewModel.loginResult.k(Event(Resource(Resource.Status.SUCCESS, response, null)))
             }
 
             16 -> {
@@ -784,7 +783,7 @@ class SharedState : f_2, ApiCallback, g_2, l.a_2 {
                 viewModel.loading.k(false)
                 // A null result clears loading without posting a result.
                 if (success != null) {
-                    viewModel.submitResult.k(Event(Resource(`Resource$Status`.SUCCESS, success, null)))
+                    viewModel.submitResult.k(Event(Resource(Resource.Status.SUCCESS, success, null)))
                 }
             }
 

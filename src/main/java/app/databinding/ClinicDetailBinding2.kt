@@ -41,7 +41,7 @@ import app.binding.CommonUtils
 import app.binding.BindingHelpers
 import app.drawable.DrawableLoader
 import app.drawable.ApiCalls
-import app.navigation.NavigationUtils
+import app.util3.navigateSafely
 import app.action.ErrorAction
 import java.util.Locale
 
@@ -310,7 +310,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
                     val appointmentFullDesc: String = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.appointmentFullDesc ?: ""
                     val appointmentTitle: String = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.appointmentTitle ?: ""
                     val clinicName: String = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.clinic?.clinicName ?: ""
-                    NavigationUtils.navigateSafely(
+                    navigateSafely(
                         fragment,
                         AppointmentShareDialogArgs(appointmentFullDesc, appointmentTitle, clinicName),
                         null
@@ -326,7 +326,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
                     // array.
                     val hours: Array<ClinicHours> = data?.clinicOperatingHourDetail?.toTypedArray() ?: arrayOf()
                     val clinicName: String = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.clinic?.clinicName ?: ""
-                    NavigationUtils.navigateSafely(
+                    navigateSafely(
                         fragment,
                         OperatingHoursDialogArgs(hours, clinicName),
                         null
@@ -368,7 +368,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
                             val title: String = fragment.getString(2131951927)
                             val message: String = fragment.getString(2131951936)
                             val button: String = fragment.getString(2131951988)
-                            NavigationUtils.navigateSafely(
+                            navigateSafely(
                                 fragment,
                                 AlertDialogArgs(title, message, button),
                                 null
@@ -416,7 +416,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
                     // array.
                     val services: Array<Service> = data?.clinicServices?.toTypedArray() ?: arrayOf()
                     val clinicName: String = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.clinic?.clinicName ?: ""
-                    NavigationUtils.navigateSafely(
+                    navigateSafely(
                         fragment,
                         ServicesDialogArgs(services, clinicName),
                         null

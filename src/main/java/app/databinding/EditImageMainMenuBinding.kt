@@ -22,7 +22,7 @@ import com.sg.brasatix.ui.editimage.mainmenu.MainMenuFragment
 import fragmentactions.FragmentAction
 import mainmenu.MainMenuTask
 import mainmenu.RotateDirections
-import navutil.NavUtils
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Binds the main edit-menu layout. The 14-slot view array is indexed by view slot: slot 0 is the
@@ -254,7 +254,7 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
                     fragment.model.editMode.value = EditImageMode.CROP
                     if (fragment.context != null) {
                         val bundle = Bundle()
-                        val navController = NavUtils.findNavController(fragment)
+                        val navController = NavHostFragment.findNavController(fragment)
                         navController.navigate(2131296404, bundle, null, null)
                     }
                 }
@@ -280,7 +280,7 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
                         )
                         imageMatrix.mapRect(rect)
                         val directions = RotateDirections(rect)
-                        NavUtils.findNavController(fragment).navigate(directions)
+                        NavHostFragment.findNavController(fragment).navigate(directions)
                     }
                 }
             }
@@ -290,7 +290,7 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
                     fragment.model.editMode.value = EditImageMode.PAINT
                     if (fragment.context != null) {
                         val bundle = Bundle()
-                        val navController = NavUtils.findNavController(fragment)
+                        val navController = NavHostFragment.findNavController(fragment)
                         navController.navigate(2131296405, bundle, null, null)
                     }
                 }
@@ -301,7 +301,7 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
                     fragment.model.editMode.value = EditImageMode.BRIGHTNESS
                     if (fragment.context != null) {
                         val bundle = Bundle()
-                        val navController = NavUtils.findNavController(fragment)
+                        val navController = NavHostFragment.findNavController(fragment)
                         navController.navigate(2131296403, bundle, null, null)
                     }
                 }

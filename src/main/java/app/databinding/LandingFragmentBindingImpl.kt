@@ -45,7 +45,8 @@ import app.navigation3.ActionLandingToRegisterDetail
 import app.navigation3.ActionLandingToRegisterPolicy
 import app.navigation3.ElrivioDetailFragmentArgs
 import app.navigation3.FamilyCoverageFragmentArgs
-import navigation.NavUtils
+import app.util3.findNavController
+import app.util3.navigateSafely
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 
@@ -393,7 +394,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                     if (!fragment.y()) {
                         return
                     }
-                    val navController = NavUtils.findNavController(fragment)
+                    val navController = findNavController(fragment)
                     if (navController != null) {
                         try {
                             val bundle = Bundle()
@@ -424,7 +425,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                             if (checkedInClinicId != null) {
                                 val intValue = checkedInClinicId.toInt()
                                 val dependantId = fragment.getDependantId()
-                                NavUtils.navigateSafely(fragment, ActionLandingToRegisterDetail(intValue, dependantId), null)
+                                navigateSafely(fragment, ActionLandingToRegisterDetail(intValue, dependantId), null)
                             }
                         }
                         return
@@ -436,14 +437,14 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                             val response2 = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
                             val user = RegisterUser(if (response2 != null) response2.userName else null)
                             val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
-                            NavUtils.navigateSafely(fragment, ActionLandingToRegisterPolicy(user, userId), null)
+                            navigateSafely(fragment, ActionLandingToRegisterPolicy(user, userId), null)
                             return
                         }
                     }
                     val dependantId = fragment.getDependantId()
                     val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
                     val mode = FamilyCoverageMode.REGISTER
-                    NavUtils.navigateSafely(fragment, FamilyCoverageFragmentArgs(dependantId, userId, mode), null)
+                    navigateSafely(fragment, FamilyCoverageFragmentArgs(dependantId, userId, mode), null)
                 }
             }
             3 -> {
@@ -469,7 +470,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                     // "preview" is added to the directions' own arguments after construction, so
                     // it goes with them into navigateSafely.
                     directions.arguments.put("preview", true)
-                    NavUtils.navigateSafely(fragment, directions, null)
+                    navigateSafely(fragment, directions, null)
                 }
             }
             // Consultation needs the fragment, the view model and a non-null consultCategory;
@@ -487,7 +488,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                             if (consultCategory != null) {
                                 val dependantId = fragment.getDependantId()
                                 val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
-                                NavUtils.navigateSafely(fragment,
+                                navigateSafely(fragment,
                                         ActionLandingToConsultCategory(dependantId, 1, consultCategory, userId), null)
                             }
                         }
@@ -507,7 +508,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                     }
                     if (teleConsultUrl != null) {
                         val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
-                        NavUtils.navigateSafely(fragment, ActionGlobalExternalLinkFragment(teleConsultUrl, userId), null)
+                        navigateSafely(fragment, ActionGlobalExternalLinkFragment(teleConsultUrl, userId), null)
                     }
                 }
             }
@@ -521,7 +522,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                     if (if (response != null) response.canDoClaimSubmission == true else false) {
                         val dependantId = fragment.getDependantId()
                         val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
-                        NavUtils.navigateSafely(fragment, ElrivioDetailFragmentArgs(dependantId, userId), null)
+                        navigateSafely(fragment, ElrivioDetailFragmentArgs(dependantId, userId), null)
                         return
                     }
                     if ((fragment.getViewModel() as LandingViewModel).landingResponse.value != null) {
@@ -529,19 +530,19 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                         val response1 = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
                         val reason = if (response1 != null) response1.unableToClaimReason else null
                         val buttonText = fragment.t(2131951988)
-                        NavUtils.navigateSafely(fragment, AlertDialogArgs(title, reason, buttonText), null)
+                        navigateSafely(fragment, AlertDialogArgs(title, reason, buttonText), null)
                         return
                     }
                     val title = fragment.t(2131951927)
                     val message = fragment.t(2131951931)
                     val buttonText = fragment.t(2131951988)
-                    NavUtils.navigateSafely(fragment, AlertDialogArgs(title, message, buttonText), null)
+                    navigateSafely(fragment, AlertDialogArgs(title, message, buttonText), null)
                 }
             }
             8 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    NavUtils.navigateSafely(fragment, ActionLandingToMcDetail(), null)
+                    navigateSafely(fragment, ActionLandingToMcDetail(), null)
                 }
             }
             // Activity follows the same flow as case 1, with a different destination id.
@@ -554,7 +555,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                     if (!fragment.y()) {
                         return
                     }
-                    val navController = NavUtils.findNavController(fragment)
+                    val navController = findNavController(fragment)
                     if (navController != null) {
                         try {
                             val bundle = Bundle()
@@ -577,7 +578,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                     if (!fragment.y()) {
                         return
                     }
-                    val navController = NavUtils.findNavController(fragment)
+                    val navController = findNavController(fragment)
                     if (navController != null) {
                         try {
                             navController.n(2131296387, bundle, null, null)
@@ -594,7 +595,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                     val dependantId = fragment.getDependantId()
                     val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
                     val mode = FamilyCoverageMode.SWITCH
-                    NavUtils.navigateSafely(fragment, FamilyCoverageFragmentArgs(dependantId, userId, mode), null)
+                    navigateSafely(fragment, FamilyCoverageFragmentArgs(dependantId, userId, mode), null)
                 }
             }
             12 -> {
@@ -602,7 +603,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 if (fragment != null) {
                     val dependantId = fragment.getDependantId()
                     val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
-                    NavUtils.navigateSafely(fragment, AccountSettingsFragmentArgs(dependantId, userId), null)
+                    navigateSafely(fragment, AccountSettingsFragmentArgs(dependantId, userId), null)
                 }
             }
             13 -> {
@@ -612,7 +613,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                     if (!fragment.y()) {
                         return
                     }
-                    val navController = NavUtils.findNavController(fragment)
+                    val navController = findNavController(fragment)
                     if (navController != null) {
                         try {
                             navController.n(2131296392, bundle, null, null)

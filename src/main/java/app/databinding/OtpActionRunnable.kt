@@ -6,7 +6,7 @@ import app.contact.ContactLauncher
 import app.nav.ActionIdDirections
 import app.navigation.ActionUpdatePasswordToPasswordResetFragment
 import app.util.KeyboardUtils
-import app.util.NavigationUtils
+import app.util3.navigateSafely
 import com.sg.brasatix.data.enums.PasswordResetType
 import com.sg.brasatix.ui.dialog_no_clinic_service.NoClinicServiceDialog
 import com.sg.brasatix.ui.landing.LandingFragment
@@ -41,7 +41,7 @@ class OtpActionRunnable(@JvmField val mKind: Int) : ActionListener {
             }
             1 -> {
                 val target = mTarget as LandingFragment
-                NavigationUtils.navigateSafe(target, ActionIdDirections(2131296399), null)
+                navigateSafely(target, ActionIdDirections(2131296399), null)
             }
             2 -> {
                 val target = mTarget as PasswordEnterFragment
@@ -67,7 +67,7 @@ class OtpActionRunnable(@JvmField val mKind: Int) : ActionListener {
                 val isFromProfile = target.sharedViewModel.isFromProfile
                 // Every call passes the forgot type. Only the login and profile flags come from
                 // the shared view model.
-                NavigationUtils.navigateSafe(target, ActionUpdatePasswordToPasswordResetFragment(forgot, isLoggedIn, isFromProfile), null)
+                navigateSafely(target, ActionUpdatePasswordToPasswordResetFragment(forgot, isLoggedIn, isFromProfile), null)
             }
             else -> {
                 val target = mTarget as ActionCallback

@@ -16,7 +16,6 @@ import com.sg.brasatix.custom.showToast
 import com.sg.brasatix.data.model.LoginResponse
 import com.sg.brasatix.data.model.StatusKeyResponse
 import com.sg.brasatix.data.model.SubmitOtpResponse
-import com.sg.brasatix.data.utils.Resource.Status as `Resource$Status`
 import com.sg.brasatix.ui.otp.OtpFragment
 import com.sg.brasatix.ui.otp.OtpType
 
@@ -34,7 +33,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<A
         when (action) {
             // Action 0 only shows the returned message.
             0 -> when (resource.status) {
-                `Resource$Status`.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     showToast(
                         fragment.requireContext(),
                         (resource.data as StatusKeyResponse?)?.message
@@ -44,7 +43,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<A
             }
             // Action 1 finishes the OTP step according to the view model's type.
             1 -> when (resource.status) {
-                `Resource$Status`.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     when (fragment.viewModel.type) {
                         OtpType.login_without_password -> {
                             // Both login types store the three token strings under the same keys.
@@ -112,7 +111,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<A
             }
             // Action 2 handles only update_mobile and reset_pass. Other types do nothing.
             2 -> when (resource.status) {
-                `Resource$Status`.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     when (fragment.viewModel.type) {
                         OtpType.update_mobile -> {
                             // Pops back to updateProfileFragment and keeps it on the stack,
@@ -137,7 +136,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<A
             else -> when (resource.status) {
                 // Any other action code goes to the password reset screen whatever the view
                 // model's type is.
-                `Resource$Status`.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     val action = ActionPasswordEnterReset().apply {
                         arguments["token"] = (resource.data as SubmitOtpResponse?)?.resetToken
                         arguments["email"] = (resource.data as SubmitOtpResponse?)?.userEmail

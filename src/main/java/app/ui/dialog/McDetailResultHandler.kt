@@ -10,7 +10,6 @@ import app.dialog2.StringCallback
 import androidx.lifecycle.Observer
 import app.util3.findNavController
 import app.util3.navigateSafely
-import com.sg.brasatix.data.utils.Resource.Status as `Resource$Status`
 import com.sg.brasatix.ui.editimage.main.EditImageActivity
 import com.sg.brasatix.ui.mc_detail.McDetailFragment
 
@@ -25,7 +24,7 @@ class McDetailResultHandler(val fragment: McDetailFragment) : Observer<Resource<
     override fun onChanged(value: Resource<*>) {
         val status = value.status
         when (status) {
-            `Resource$Status`.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 val args = Bundle()
                 // Navigation is skipped when the fragment is detached or has no controller, so a
                 // late result does nothing.
@@ -44,7 +43,7 @@ class McDetailResultHandler(val fragment: McDetailFragment) : Observer<Resource<
                 }
             }
 
-            `Resource$Status`.ERROR -> {
+            Resource.Status.ERROR -> {
                 val error = value.error
                 // An ERROR without error details shows no dialog, and any other status is ignored.
                 if (error != null) {

@@ -2,7 +2,7 @@ package com.sg.brasatix.ui.landing
 
 import com.sg.brasatix.data.model.PanelCategory
 import app.navigation3.ClinicNearbyFragmentArgs
-import util.NavigationUtils
+import app.util3.navigateSafely
 
 class PanelCategoryListener(val fragment: LandingFragment) {
     fun onCategoryClicked(category: PanelCategory?) {
@@ -15,7 +15,7 @@ class PanelCategoryListener(val fragment: LandingFragment) {
                 ?.count()?.toInt() ?: 0
             val token = fragment.pendingToken
             val currency = fragment.model.currency
-            NavigationUtils.navigateSafely(fragment, ClinicNearbyFragmentArgs(token, checkedInCount, category, currency), null)
+            navigateSafely(fragment, ClinicNearbyFragmentArgs(token, checkedInCount, category, currency), null)
         }
     }
 }
