@@ -106,7 +106,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
     val claimStatusText: TextView
     val mTextWarningTitle: TextView
     val mTextWarningMessage: TextView
-    val serviceLineInclude: ViewServiceLineBinding
+    val serviceLineInclude: ServiceLineBinding
     val mCardCoPayment: MaterialCardView
     val rolloverBannerInclude: ViewRolloverBannerInfoBinding
     val mLayoutSchemeBalance: RelativeLayout
@@ -152,7 +152,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
         (bindings[2] as LinearLayout).tag = null
         mTextWarningMessage = bindings[20] as TextView
         mTextWarningMessage.tag = null
-        serviceLineInclude = bindings[50] as ViewServiceLineBinding
+        serviceLineInclude = bindings[50] as ServiceLineBinding
         // Registers the include as a child, so its changes and lifecycle go through this binding.
         setContainedBinding(serviceLineInclude)
         mCardCoPayment = bindings[21] as MaterialCardView

@@ -82,19 +82,19 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
   public final TextView hrRemarksLabel;
   public final TextView hrRemarksText;
   public final ViewHistoryDetailBinding providerInclude;
-  public final ViewServiceLineBinding fullLineInclude;
-  public final ViewServiceLineBinding remarksInclude;
+  public final ServiceLineBinding fullLineInclude;
+  public final ServiceLineBinding remarksInclude;
   public final ViewRolloverBannerBinding rolloverInclude;
   public final MaterialButton viewMcButton;
   public final ViewFullLineBinding topLineInclude;
   public final MaterialButton submitMcButton;
   public final ViewHistoryDetailBinding claimNoInclude;
   public final MaterialButton removeClaimButton;
-  public final ViewServiceLineBinding claimNoLineInclude;
+  public final ServiceLineBinding claimNoLineInclude;
   public final ViewHistoryDetailBinding userNameInclude;
-  public final ViewServiceLineBinding historyDetailInclude;
+  public final ServiceLineBinding historyDetailInclude;
   public final ViewHistoryDetailBinding dateVisitedInclude;
-  public final ViewServiceLineBinding onTopInclude;
+  public final ServiceLineBinding onTopInclude;
   public final MaterialCardView statusCard;
   public final ImageView statusIcon;
   public final TextView statusText;
@@ -148,11 +148,11 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     if (this.providerInclude != null) {
       setContainedBinding(this.providerInclude);
     }
-    this.fullLineInclude = (ViewServiceLineBinding) bindings[35];
+    this.fullLineInclude = (ServiceLineBinding) bindings[35];
     if (this.fullLineInclude != null) {
       setContainedBinding(this.fullLineInclude);
     }
-    this.remarksInclude = (ViewServiceLineBinding) bindings[36];
+    this.remarksInclude = (ServiceLineBinding) bindings[36];
     if (this.remarksInclude != null) {
       setContainedBinding(this.remarksInclude);
     }
@@ -174,7 +174,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     }
     this.removeClaimButton = (MaterialButton) bindings[24];
     this.removeClaimButton.setTag(null);
-    this.claimNoLineInclude = (ViewServiceLineBinding) bindings[29];
+    this.claimNoLineInclude = (ServiceLineBinding) bindings[29];
     if (this.claimNoLineInclude != null) {
       setContainedBinding(this.claimNoLineInclude);
     }
@@ -182,7 +182,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     if (this.userNameInclude != null) {
       setContainedBinding(this.userNameInclude);
     }
-    this.historyDetailInclude = (ViewServiceLineBinding) bindings[31];
+    this.historyDetailInclude = (ServiceLineBinding) bindings[31];
     if (this.historyDetailInclude != null) {
       setContainedBinding(this.historyDetailInclude);
     }
@@ -190,7 +190,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     if (this.dateVisitedInclude != null) {
       setContainedBinding(this.dateVisitedInclude);
     }
-    this.onTopInclude = (ViewServiceLineBinding) bindings[33];
+    this.onTopInclude = (ServiceLineBinding) bindings[33];
     if (this.onTopInclude != null) {
       setContainedBinding(this.onTopInclude);
     }

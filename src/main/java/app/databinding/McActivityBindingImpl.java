@@ -46,7 +46,7 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
      */
     public long mDirtyFlags = -1L;
 
-    public final ViewServiceLineBinding serviceLineBinding;
+    public final ServiceLineBinding serviceLineBinding;
     public final ToolbarOnlyBinding itemEndBinding;
 
     static {
@@ -65,7 +65,7 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
         ((LinearLayout) os[1]).setTag(null);
         // The includes may be absent, so both fields stay nullable and i is set only when they are
         // present.
-        serviceLineBinding = os[5] != null ? (ViewServiceLineBinding) os[5] : null;
+        serviceLineBinding = os[5] != null ? (ServiceLineBinding) os[5] : null;
         if (serviceLineBinding != null) {
             setContainedBinding(serviceLineBinding);
         }

@@ -134,7 +134,7 @@ import app.databinding.SchemeGroupCategoryBinding2;
 import app.databinding.SchemeHistoryItemBinding;
 import app.databinding.SchemeItemBinding2;
 import app.databinding.ServiceItemBinding;
-import databinding.ServiceLineBinding;
+import app.databinding.ServiceLineBinding;
 import app.databinding.Setting2faBinding;
 import app.databinding.TextBinding;
 import app.databinding.TitleBinding;
