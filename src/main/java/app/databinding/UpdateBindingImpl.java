@@ -18,7 +18,7 @@ import com.sg.brasatix.ui.update.UpdateViewModel;
  * Binds the update screen, whose single button starts the update through the fragment. Dirty bits
  * are 2 for a fragment set and 4 for a full rebind.
  */
-public final class UpdateBindingImpl extends ButtonBindingBase implements IndexCallback {
+public final class UpdateBindingImpl extends AbstractButtonBinding implements IndexCallback {
 
     public static final SparseIntArray sViewsWithIds;
     @NonNull

@@ -20,7 +20,7 @@ import com.sg.brasatix.ui.update_fail.UpdateFailViewModel;
  * Binds the screen shown after a failed update; its button repeats the version check with a
  * platform string.
  */
-public final class UpdateFailBindingImpl extends ButtonBindingBase implements IndexCallback {
+public final class UpdateFailBindingImpl extends AbstractButtonBinding implements IndexCallback {
 
     public static final SparseIntArray sViewsWithIds;
     @NonNull

@@ -9,11 +9,11 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.sg.brasatix.R
 import event.Event
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ButtonBindingBase
+import app.databinding.AbstractButtonBinding
 import update.UpdateCallback
 
 @AndroidEntryPoint
-class UpdateFragment : Hilt_UpdateFragment<ButtonBindingBase, UpdateViewModel>() {
+class UpdateFragment : Hilt_UpdateFragment<AbstractButtonBinding, UpdateViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_update
 

@@ -5,10 +5,10 @@ import android.view.View
 import com.sg.brasatix.R
 import config.ProviderSettingsHolder
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ButtonBindingBase
+import app.databinding.AbstractButtonBinding
 
 @AndroidEntryPoint
-class UpdateFailFragment : Hilt_UpdateFailFragment<ButtonBindingBase, UpdateFailViewModel>() {
+class UpdateFailFragment : Hilt_UpdateFailFragment<AbstractButtonBinding, UpdateFailViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_update_fail
 
