@@ -2,12 +2,12 @@ package app.otp
 
 import android.content.Context
 import androidx.core.content.edit
-import app.observer.ResourceObserver
+import androidx.lifecycle.Observer
 import app.action.ActionPasswordEnterReset
 import app.action.ActionPasswordWarningDialog
 import app.action.ActionToPasswordCreationFragment
-import app.api2.Resource
-import app.drawable.IconProvider
+import com.sg.brasatix.data.utils.Resource
+import directions.NavDirectionsFactory
 import app.util3.DialogHelper
 import app.util3.findNavController
 import app.util3.navigateSafely
@@ -16,14 +16,13 @@ import com.sg.brasatix.custom.showToast
 import com.sg.brasatix.data.model.LoginResponse
 import com.sg.brasatix.data.model.StatusKeyResponse
 import com.sg.brasatix.data.model.SubmitOtpResponse
-import com.sg.brasatix.data.utils.`Resource$Status`
 import com.sg.brasatix.ui.otp.OtpFragment
 import com.sg.brasatix.ui.otp.OtpType
 
 /**
  * Observes [Resource] and handles the results
  */
-class OtpResultObserver(val fragment: OtpFragment, val action: Int) : ResourceObserver {
+class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<Any?> {
 
     /**
      * Any value that is not a Resource throws here. In every branch, only SUCCESS is acted on and
@@ -34,7 +33,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : ResourceOb
         when (action) {
             // Action 0 only shows the returned message.
             0 -> when (resource.status) {
-                `Resource$Status`.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     showToast(
                         fragment.requireContext(),
                         (resource.data as StatusKeyResponse?)?.message
@@ -44,7 +43,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : ResourceOb
             }
             // Action 1 finishes the OTP step according to the view model's type.
             1 -> when (resource.status) {
-                `Resource$Status`.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     when (fragment.viewModel.type) {
                         OtpType.login_without_password -> {
                             // Both login types store the three token strings under the same keys.
@@ -56,7 +55,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : ResourceOb
                                     putString("refreshToken", (resource.data as LoginResponse?)?.refreshToken)
                                 }
 
-                            fragment.navigateSafely(IconProvider.defaultDirections(), null)
+                            fragment.navigateSafely(NavDirectionsFactory.toLanding(), null)
                         }
                         OtpType.login_with_password -> {
                             fragment.requireContext()
@@ -86,7 +85,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : ResourceOb
                                 )
                                 fragment.navigateSafely(action, null)
                             } else {
-                                fragment.navigateSafely(IconProvider.defaultDirections(), null)
+                                fragment.navigateSafely(NavDirectionsFactory.toLanding(), null)
                             }
 
                         }
@@ -112,7 +111,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : ResourceOb
             }
             // Action 2 handles only update_mobile and reset_pass. Other types do nothing.
             2 -> when (resource.status) {
-                `Resource$Status`.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     when (fragment.viewModel.type) {
                         OtpType.update_mobile -> {
                             // Pops back to updateProfileFragment and keeps it on the stack,
@@ -137,7 +136,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : ResourceOb
             else -> when (resource.status) {
                 // Any other action code goes to the password reset screen whatever the view
                 // model's type is.
-                `Resource$Status`.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     val action = ActionPasswordEnterReset().apply {
                         arguments["token"] = (resource.data as SubmitOtpResponse?)?.resetToken
                         arguments["email"] = (resource.data as SubmitOtpResponse?)?.userEmail

@@ -5,12 +5,11 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.action.AlertDialogArgs
-import app.api2.Resource
+import com.sg.brasatix.data.utils.Resource
 import app.dialog2.StringCallback
-import app.observer.ResourceObserver
+import androidx.lifecycle.Observer
 import app.util3.findNavController
 import app.util3.navigateSafely
-import com.sg.brasatix.data.utils.`Resource$Status`
 import com.sg.brasatix.ui.editimage.main.EditImageActivity
 import com.sg.brasatix.ui.mc_detail.McDetailFragment
 
@@ -18,14 +17,14 @@ import com.sg.brasatix.ui.mc_detail.McDetailFragment
  * One object fills three roles for the same fragment: resource observer, path callback and
  * activity result callback.
  */
-class McDetailResultHandler(val fragment: McDetailFragment) : ResourceObserver<Resource<*>>,
+class McDetailResultHandler(val fragment: McDetailFragment) : Observer<Resource<*>>,
     StringCallback,
     ActivityResultCallback<ActivityResult> {
 
     override fun onChanged(value: Resource<*>) {
         val status = value.status
         when (status) {
-            `Resource$Status`.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 val args = Bundle()
                 // Navigation is skipped when the fragment is detached or has no controller, so a
                 // late result does nothing.
@@ -44,7 +43,7 @@ class McDetailResultHandler(val fragment: McDetailFragment) : ResourceObserver<R
                 }
             }
 
-            `Resource$Status`.ERROR -> {
+            Resource.Status.ERROR -> {
                 val error = value.error
                 // An ERROR without error details shows no dialog, and any other status is ignored.
                 if (error != null) {
