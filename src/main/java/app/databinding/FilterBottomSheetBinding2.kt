@@ -237,7 +237,7 @@ class FilterBottomSheetBinding private constructor(
             }
             // 52 is 0x20|0x10|0x4: full rebind, new view model, or a change in filterSetting.
             if ((j and 52L) != 0L) {
-                val filterSetting = viewModel?.filterSetting
+                val filterSetting = viewModel?.sortOption
                 updateLiveDataRegistration(2, filterSetting)
                 val setting = filterSetting?.value as ClinicFilterSetting?
                 if (setting != null) {

@@ -40,6 +40,7 @@ import com.huawei.location.lite.common.report.ReportBuilder
 import com.huawei.location.lite.common.report.a_2
 import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.McData
+import com.sg.brasatix.data.model.McActivity
 import com.sg.brasatix.data.model.StatusKeyResponse
 import com.sg.brasatix.data.model.ValidateLoginResponse
 import com.sg.brasatix.data.utils.Resource.Status
@@ -358,10 +359,11 @@ class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, Fragmen
                 viewModel.loginResult.setValue(Event(Resource(Status.SUCCESS, res, null)))
             }
             12 -> {
-                val list = responseBody as List<*>?
+                @Suppress("UNCHECKED_CAST")
+                val list = responseBody as List<McActivity>?
                 val viewModel = target as McActivityListViewModel
                 viewModel.loading.setValue(false)
-                viewModel.activityList.setValue(Event(Resource(Status.SUCCESS, list, null)))
+                viewModel.activities.setValue(Event(Resource(Status.SUCCESS, list, null)))
             }
             else -> {
                 val keyResponse = responseBody as StatusKeyResponse?
@@ -381,7 +383,7 @@ class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, Fragmen
             12 -> {
                 val viewModel = target as McActivityListViewModel
                 viewModel.loading.setValue(false)
-                viewModel.activityList.setValue(Event(Resource(Status.ERROR, null, error)))
+                viewModel.activities.setValue(Event(Resource(Status.ERROR, null, error)))
             }
             else -> {
                 val viewModel = target as McDetailViewModel

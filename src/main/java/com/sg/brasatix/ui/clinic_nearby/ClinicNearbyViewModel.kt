@@ -10,6 +10,7 @@ import app.api2.Resource
 import callbacks.InitClinicsCallback
 import app.clinic2.ClinicNearbyFragmentArgs
 import com.sg.brasatix.custom.analytics.AnalyticsHandler
+import com.sg.brasatix.custom.location.LocationStatus
 import com.sg.brasatix.data.model.ClinicFilter
 import com.sg.brasatix.data.model.PanelCategory
 import event.Event
@@ -47,10 +48,10 @@ class ClinicNearbyViewModel(
     val selectedCategory = MutableLiveData<PanelCategory>()
 
     val panelCategories = MutableLiveData<MutableList<PanelCategory>>(ArrayList())
-    val filterSummary = MutableLiveData<FilterResponse>()
-    val filterCount = MutableLiveData<FilterCount>()
+    val filterSummary = MutableLiveData<LocationStatus>()
+    val filterCount = MutableLiveData<Boolean>()
 
-    val sortState = MutableLiveData<SortType>()
+    val sortState = MutableLiveData<Boolean>()
     val resultsState = MutableLiveData<Boolean>()
 
     var initialFilter: ClinicFilter? = null

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import attachment.AttachmentAdapter
 import com.sg.brasatix.R
-import com.sg.brasatix.custom.DatePickerDialogs
+import com.sg.brasatix.custom.showDatePicker
 import com.sg.brasatix.data.enums.StatusKey
 import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.Attachment
@@ -21,9 +21,9 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEclaimRegisterBinding
 import dialog.DialogData
-import elrivio.ClaimantItem
-import elrivio.CurrencyAdapter
-import elrivio.CurrencyItem
+import app.navargs.ElrivioUserName
+import app.navargs.CurrencyAdapter
+import app.navargs.CurrencyLabel
 import elrivio.ElrivioDetailCallbacks
 import elrivio.ElrivioDetailHelper
 import event.Event
@@ -35,7 +35,7 @@ import javax.inject.Inject
 import app.drawable.ApiCalls
 
 /**
- * Screen for entering or editing a claim; a non-null vm.editingClaim means edit mode, which
+ * Screen for entering or editing a claim; a non-null model.editingClaim means edit mode, which
  * changes the analytics name and asks before discarding.
  */
 @AndroidEntryPoint
@@ -51,7 +51,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
 
     override fun getLayoutId(): Int = R.layout.fragment_elrivio_register
     override fun getAnalyticsScreenName(): String? {
-        return if (vm.editingClaim != null) "ClaimEditDetail" else "ClaimSubmissionDetail"
+        return if (model.editingClaim != null) "ClaimEditDetail" else "ClaimSubmissionDetail"
     }
 
     override fun getViewModelClass(): Class<ElrivioDetailViewModel> =
@@ -67,7 +67,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
             ?.getLiveData<Category>("ARG_CATEGORY")
             ?.observe(viewLifecycleOwner) { category ->
                 category?.let { selected ->
-                    val cachedCategory = vm.selectedCategory.value
+                    val cachedCategory = model.selectedCategory.value
 
                     // LiveData hands its last value to each new observer, so the same category
                     // arrives again when the view is recreated; skipping it keeps the limit and
@@ -76,25 +76,25 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
                         return@let
                     }
 
-                    vm.selectedCategory.value = selected
+                    model.selectedCategory.value = selected
 
                     // The claim limit depends on the claimant's department, so it is only
                     // requested once a user is known.
-                    if (vm.elrivioUser.value != null) {
-                        val user = vm.elrivioUser.value
+                    if (model.elrivioUser.value != null) {
+                        val user = model.elrivioUser.value
 
-                        vm.loadClaimLimit(
+                        model.loadClaimLimit(
                             selected.categoryId,
                             user?.depId,
-                            vm.visitDate.value,
+                            model.visitDate.value,
                             null
                         )
                     }
 
                     // Any new category clears the old limit and puts the currency back to its
                     // default.
-                    vm.claimLimit.value = null
-                    vm.currencyResetEvent.value = Event(true)
+                    model.claimLimit.value = null
+                    model.currencyResetEvent.value = Event(true)
                 }
             }
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -116,34 +116,34 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
             },
         )
 
-        vm.closeEvent.observe(viewLifecycleOwner) { callback ->
+        model.closeEvent.observe(viewLifecycleOwner) { callback ->
             callback.getContentIfNotHandled()?.let {
                 if (it) navigateBack() else showEditDialog()
             }
         }
         // peekContent reads the flag on every redelivery; resetting it to false stops a return
         // from the categories screen from opening them again.
-        vm.openCategoriesEvent.observe(viewLifecycleOwner) { callback ->
+        model.openCategoriesEvent.observe(viewLifecycleOwner) { callback ->
             callback.peekContent().let {
                 if (it) navigator?.navigateToElrivioCategories(
-                    vm.getArguments(),
+                    model.getArguments(),
                     currencyAdapter?.items ?: emptyList()
                 )
             }
-            vm.openCategoriesEvent.value = Event(false)
+            model.openCategoriesEvent.value = Event(false)
         }
-        vm.clearCurrencyEvent.observe(viewLifecycleOwner) { callback ->
+        model.clearCurrencyEvent.observe(viewLifecycleOwner) { callback ->
             callback.getContentIfNotHandled()?.let {
                 binding.actvCurrency.setText("", false)
             }
         }
         // peekContent reapplies the visibility each time the view is recreated.
-        vm.memberInfoEvent.observe(viewLifecycleOwner) { callback ->
+        model.memberInfoEvent.observe(viewLifecycleOwner) { callback ->
             callback.peekContent().let {
                 binding.layoutMemberInfo.visibility = if (it) View.VISIBLE else View.GONE
             }
         }
-        vm.hideAttachmentsEvent.observe(viewLifecycleOwner) { callback ->
+        model.hideAttachmentsEvent.observe(viewLifecycleOwner) { callback ->
             callback.peekContent().let {
                 binding.rvAttachments.visibility = if (it) View.GONE else View.VISIBLE
             }
@@ -172,7 +172,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
             setHorizontallyScrolling(false)
             imeOptions = 6
         }
-        val model = vm
+        val model = this.model
         // The error callback does nothing, so the visit date picker stays inactive until a user
         // has loaded.
         ApiCalls.enqueue(
@@ -186,11 +186,11 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
             requireContext(),
             CurrencyType.all(requireContext())
                 .stream()
-                .map { CurrencyItem(it) }
+                .map { CurrencyLabel(it) }
                 .collect(Collectors.toList()),
         )
         binding.actvCurrency.setAdapter(currencyAdapter)
-        vm.currencyResetEvent.observe(viewLifecycleOwner) { callback ->
+        model.currencyResetEvent.observe(viewLifecycleOwner) { callback ->
             callback.getContentIfNotHandled()?.let {
                 if (it) {
                     restoreSelectedCurrency()
@@ -202,9 +202,9 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
         // Assumes the adapter only holds CurrencyItem entries.
         binding.actvCurrency.setOnItemClickListener { parent, _, position, _ ->
             parent.getItemAtPosition(position)
-                .let { it as CurrencyItem }
-                .currencyType
-                .let { vm.selectedCurrency.value = it }
+                .let { it as CurrencyLabel }
+                .currency
+                .let { model.selectedCurrency.value = it }
         }
 
         // Categories belong to a department, so a new claimant clears the category, limit and
@@ -212,14 +212,14 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
         // ClaimantItem are ignored.
         binding.actvClaimant.setOnItemClickListener { parent, _, position, _ ->
             val user =
-                (parent.getItemAtPosition(position) as? ClaimantItem)?.user ?: return@setOnItemClickListener
+                (parent.getItemAtPosition(position) as? ElrivioUserName)?.user ?: return@setOnItemClickListener
 
-            vm.elrivioUser.value = user
-            vm.selectedCategory.value = null
-            vm.claimLimit.value = null
-            vm.currencyResetEvent.value = Event(true)
+            model.elrivioUser.value = user
+            model.selectedCategory.value = null
+            model.claimLimit.value = null
+            model.currencyResetEvent.value = Event(true)
 
-            vm.loadCategories(user.depId, vm.visitDate.value)
+            model.loadCategories(user.depId, model.visitDate.value)
         }
 
         binding.etDescription.apply {
@@ -231,7 +231,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
 
         attachmentAdapter =
             AttachmentAdapter { attachment ->
-                vm.downloadImage(
+                model.downloadImage(
                     attachment,
                     ImageDownloadFlagHandler(this),
                     ImageListHandler(this),
@@ -242,14 +242,14 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
             LinearLayoutManager(requireContext()).apply {
                 orientation = RecyclerView.HORIZONTAL
             }
-        vm.attachments.observe(viewLifecycleOwner) {
+        model.attachments.observe(viewLifecycleOwner) {
             attachmentAdapter?.setItems(it)
         }
-        vm.isLoading.observe(viewLifecycleOwner) {
+        model.isLoading.observe(viewLifecycleOwner) {
             if (it) {
-                mainActivity.showLoading()
+                loadingHandler.showLoading()
             } else {
-                mainActivity.hideLoading()
+                loadingHandler.hideLoading()
             }
         }
         // The amount wraps only while it has focus and goes back to one line when focus leaves.
@@ -264,7 +264,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
                 }
             }
         // States not listed here leave the colours as they are.
-        vm.categoryState.observe(viewLifecycleOwner) {
+        model.categoryState.observe(viewLifecycleOwner) {
             when (it) {
                 ElrivioCategoryState.DEFAULT, ElrivioCategoryState.SELECTED -> {
                     binding.tvCategory.setTextColor(
@@ -313,7 +313,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
                 else -> {}
             }
         }
-        vm.visitDateClickEvent.observe(viewLifecycleOwner) {
+        model.visitDateClickEvent.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let {
                 showVisitDatePicker()
             }
@@ -324,7 +324,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
             ?.observe(viewLifecycleOwner) { files ->
                 if (files != null) {
                     // A new list is stored instead of the list taken from the saved state.
-                    vm.attachments.value = ArrayList(files)
+                    model.attachments.value = ArrayList(files)
                 }
             }
     }
@@ -333,7 +333,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
      * Edit mode asks for confirmation before leaving; a new claim closes at once.
      */
     fun showEditDialog() {
-        if (vm.editingClaim != null) {
+        if (model.editingClaim != null) {
             A5.g_2(requireContext()).apply {
                 l(R.string.eclaims_discard_changes_message)
                 h(R.string.body1)
@@ -352,22 +352,22 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
     }
 
     /**
-     * Selects the adapter item whose currency matches vm.currencyCode and falls back to the first
+     * Selects the adapter item whose currency matches model.currencyCode and falls back to the first
      * item when there is no match (-1). With no adapter, nothing is set.
      */
     fun restoreSelectedCurrency() {
         val adapter = currencyAdapter
         val defaultIndex = (adapter?.items?.indexOfFirst {
-            it.currencyType?.currency == vm.currencyCode
+            it.currency?.currency == model.currencyCode
         } ?: 0).let { if (it == -1) 0 else it }
 
         currencyAdapter?.getItem(defaultIndex)
             ?.let {
                 binding.actvCurrency.setText(
-                    it.text,
+                    it.label,
                     false,
                 )
-                vm.selectedCurrency.value = it.currencyType
+                model.selectedCurrency.value = it.currency
             }
     }
 
@@ -390,23 +390,22 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
      * Needs a loaded user; the allowed dates come from that user's claim window.
      */
     fun showVisitDatePicker() {
-        val user = vm.elrivioUser.value ?: return
-        DatePickerDialogs.showDatePicker(
-            this,
-            vm.visitDateTime,
+        val user = model.elrivioUser.value ?: return
+        showDatePicker(
+            model.visitDateTime,
             { date: ZonedDateTime, dateSelected: String? ->
-                if (dateSelected != vm.visitDate.value) {
+                if (dateSelected != model.visitDate.value) {
                     // The category, categories and limit all depend on the date, so they are
                     // cleared before categories are reloaded for the new date.
-                    vm.apply {
+                    model.apply {
                         selectedCategory.value = null
                         categories.value = null
                         claimLimit.value = null
                         currencyResetEvent.value = Event(true)
                     }
-                    vm.visitDateTime = date
-                    vm.visitDate.value = dateSelected
-                    vm.loadCategories(user.depId, dateSelected)
+                    model.visitDateTime = date
+                    model.visitDate.value = dateSelected
+                    model.loadCategories(user.depId, dateSelected)
                 }
             },
             user.getClaimStartDateParsed(),

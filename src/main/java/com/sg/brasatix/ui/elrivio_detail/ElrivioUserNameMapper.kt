@@ -1,13 +1,13 @@
 package com.sg.brasatix.ui.elrivio_detail
 
 import com.sg.brasatix.data.model.ElrivioUser
-import elrivio.ClaimantItem
+import app.navargs.ElrivioUserName
 
 /**
- * Shared, stateless instance that turns one user into one ClaimantItem.
+ * Shared, stateless instance that turns one user into one ElrivioUserName.
  */
-internal class ElrivioUserNameMapper : (ElrivioUser) -> ClaimantItem {
-    override fun invoke(user: ElrivioUser) = ClaimantItem(user)
+internal class ElrivioUserNameMapper : (ElrivioUser) -> ElrivioUserName {
+    override fun invoke(user: ElrivioUser) = ElrivioUserName(user)
 
     companion object {
         val INSTANCE = ElrivioUserNameMapper()

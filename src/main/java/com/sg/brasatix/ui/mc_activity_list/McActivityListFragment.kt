@@ -5,14 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sg.brasatix.R
 import com.sg.brasatix.ui.main.BaseFragment
-import concurrency.BackgroundScheduler
+import app.compat2.CompatHelper
+import app.drawable.ApiCalls
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.McActivityListBindingBase
 import app.dialog2.SeparatorItemDecoration
 import app.activity.ItemAdapter
 import mcactivitylist.ActivityListCallback
-import network.enqueue
-import response.McActivitiesCallback
+import app.dispatch.TaggedHandler
 
 @AndroidEntryPoint
 class McActivityListFragment : Hilt_McActivityListFragment<McActivityListBindingBase, McActivityListViewModel>() {
@@ -33,11 +33,11 @@ class McActivityListFragment : Hilt_McActivityListFragment<McActivityListBinding
             ActivityListCallback(this)
         )
         val listModel = model
-        val callback = McActivitiesCallback(12, listModel)
+        val callback = TaggedHandler(12, listModel)
         // The fetch runs on every view creation, including a return from the back stack, so the
         // list reloads each time.
-        listModel.mcRepository.api.getMcActivities(listModel.activityType)
-            .enqueue(callback, BackgroundScheduler(17))
+        ApiCalls.enqueue(listModel.mcRepository.api.getMcActivities(listModel.activityType),
+            callback, CompatHelper(17))
         // refresh activity list
         binding.swipeRefresh.setOnRefreshListener(ActivityListCallback(this))
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.sg.brasatix.data.enums.ActivityType
 import com.sg.brasatix.data.model.McActivity
+import com.sg.brasatix.data.utils.Resource
 import event.Event
 import javax.inject.Inject
 import mcactivitylist.McActivityListArgs
@@ -18,7 +19,7 @@ class McActivityListViewModel @Inject constructor(
      * Starts false, so nothing shows as loading before a request begins.
      */
     val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
-    val activities = MutableLiveData<Event<List<McActivity>>>()
+    val activities = MutableLiveData<Event<Resource<List<McActivity>>>>()
     val mcActivity: McActivity?
     val activityType: ActivityType
 

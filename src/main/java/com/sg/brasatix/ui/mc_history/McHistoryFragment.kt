@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class McHistoryFragment: Hilt_McHistoryFragment<McHistoryBinding,McHistoryViewModel>() {
     var adapter: ElrivioHistoryAdapter? = null
-    override val viewModelClass = McHistoryViewModel::class.java
-    override val analyticsScreenName = "MCDetail"
+    override fun getViewModelClass() = McHistoryViewModel::class.java
+    override fun getAnalyticsScreenName() = "MCDetail"
 
     override fun getLayoutId() = R.layout.mc_history
 
@@ -33,7 +33,7 @@ class McHistoryFragment: Hilt_McHistoryFragment<McHistoryBinding,McHistoryViewMo
 
         // Observe before fetching so the result reaches the list; a null detail leaves the list as
         // it is.
-        model.detail.observe(viewLifecycleOwner){ detail ->
+        model.mcDetail.observe(viewLifecycleOwner){ detail ->
             detail?.let{
                 adapter?.setReceipt(detail.receipt)
             }
@@ -41,6 +41,6 @@ class McHistoryFragment: Hilt_McHistoryFragment<McHistoryBinding,McHistoryViewMo
 
         // Fetch the MC detail for this screen
         val viewModel = model
-        ApiCalls.enqueue(viewModel.repository.api.getMc(viewModel.mcId), { viewModel.detail.value = it }, { })
+        ApiCalls.enqueue(viewModel.repository.api.getMc(viewModel.mcId), { viewModel.mcDetail.value = it }, { })
     }
 }

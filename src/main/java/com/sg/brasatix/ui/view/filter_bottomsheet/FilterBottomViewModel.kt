@@ -8,11 +8,12 @@ import androidx.lifecycle.map
 import com.sg.brasatix.data.enums.ClinicFilterHours
 import com.sg.brasatix.data.enums.ClinicSort
 import com.sg.brasatix.data.model.ClinicFilter
+import com.sg.brasatix.data.model.ClinicFilterSetting
 
 class FilterBottomViewModel : ViewModel() {
 
     val filter = MutableLiveData<ClinicFilter>()
-    val sortOption = MutableLiveData<ClinicSort>()
+    val sortOption = MutableLiveData<ClinicFilterSetting>()
     val nearbyVisible = MutableLiveData<ClinicFilter>()
 
     /**
