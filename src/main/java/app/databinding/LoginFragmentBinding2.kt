@@ -149,26 +149,26 @@ class LoginFragmentBinding2 private constructor(
         bindings[25] as View?
         bindings[22] as ScrollView?
         bindings[26] as TextView?
-        btnSubmit.setTag(null)
-        cbxAgreeTerms.setTag(null)
-        clLogin.setTag(null)
+        loginButton.setTag(null)
+        rememberCheckBox.setTag(null)
+        rootLayout.setTag(null)
 
         // Each included binding is linked to this one as its container, so its changes are handled
         // through this binding.
-        setContainedBinding(mobileButton)
+        setContainedBinding(emailField)
 
-        setContainedBinding(nricButton)
+        setContainedBinding(passwordField)
 
-        setContainedBinding(passportButton)
+        setContainedBinding(captchaField)
 
-        countryCard.setTag(null)
-        inputMobileNo.setTag(null)
-        inputEmail.setTag(null)
-        inputNricNo.setTag(null)
-        groupPassword.setTag(null)
-        emailGroup.setTag(null)
-        setContainedBinding(backArrow)
-        setContainedBinding(errorMessageLayout)
+        formCard.setTag(null)
+        emailEdit.setTag(null)
+        passwordEdit.setTag(null)
+        confirmEdit.setTag(null)
+        loadingGroup.setTag(null)
+        errorGroup.setTag(null)
+        setContainedBinding(toolbarInclude)
+        setContainedBinding(footerInclude)
 
         (bindings[0] as CoordinatorLayout).setTag(null)
         (bindings[1] as Toolbar).setTag(null)
@@ -177,13 +177,13 @@ class LoginFragmentBinding2 private constructor(
         countryFlagImage.setTag(null)
         countryCodeText = bindings[7] as TextView
         countryCodeText.setTag(null)
-        mobileNoWrapper.setTag(null)
-        passwordWrapper.setTag(null)
-        tilNricNo.setTag(null)
-        termsTxt.setTag(null)
+        emailLayout.setTag(null)
+        passwordLayout.setTag(null)
+        confirmLayout.setTag(null)
+        forgotText.setTag(null)
         setRootTag(view)
-        // The action is chosen by the index, not by the field name. 1 goes to backArrow, 2 to
-        // countryCard, 3 to btnSubmit, 4 to mobileButton, 5 to nricButton and 6 to passportButton,
+        // The action is chosen by the index, not by the field name. 1 goes to toolbarInclude, 2 to
+        // formCard, 3 to loginButton, 4 to emailField, 5 to passwordField and 6 to captchaField,
         // as wired in the static block.
         mOnBackClick = IndexClickListener(this, 3)
         mOnCountryClick = IndexClickListener(this, 4)
@@ -797,94 +797,94 @@ class LoginFragmentBinding2 private constructor(
         }
         // If the model or its value is null, submitEnabled stays false and the button is disabled.
         if ((dirtyFlags and 0x1420000L) != 0L) {
-            btnSubmit.isEnabled = submitEnabled
+            loginButton.isEnabled = submitEnabled
         }
         // Static bindings, applied on a full rebind only
         if ((dirtyFlags and 0x1000000L) != 0L) {
-            btnSubmit.setOnClickListener(mOnBackClick)
-            CompoundButtonBindingAdapter.setListeners(cbxAgreeTerms, null, mPasswordToggleListener)
-            mobileButton.setIcon(DrawableLoader.getDrawable(root.context, 2131231303))
-            mobileButton.setOnClick(mOnCountryClick)
-            mobileButton.setTitle(root.resources.getString(2131951860))
-            nricButton.setIcon(DrawableLoader.getDrawable(root.context, 2131231309))
-            nricButton.setOnClick(mOnPassportClick)
-            nricButton.setTitle(root.resources.getString(2131951861))
-            passportButton.setIcon(DrawableLoader.getDrawable(root.context, 2131231311))
-            passportButton.setOnClick(mOnSubmitClick)
-            passportButton.setTitle(root.resources.getString(2131951862))
-            countryCard.setOnClickListener(mOnNricClick)
-            kotlin.collections.d_2.a(inputMobileNo, btnSubmit)
-            TextViewBindingAdapter.setTextWatcher(inputMobileNo, null, null, null, mCountryListener)
-            kotlin.collections.d_2.a(inputEmail, btnSubmit)
-            TextViewBindingAdapter.setTextWatcher(inputEmail, null, null, null, mTermsListener)
-            kotlin.collections.d_2.a(inputNricNo, btnSubmit)
-            TextViewBindingAdapter.setTextWatcher(inputNricNo, null, null, null, mLoginTypeListener)
-            backArrow.setIcon(DrawableLoader.getDrawable(root.context, 2131231208))
-            backArrow.setOnClick(mOnMobileClick)
+            loginButton.setOnClickListener(mOnBackClick)
+            CompoundButtonBindingAdapter.setListeners(rememberCheckBox, null, mPasswordToggleListener)
+            emailField.setIcon(DrawableLoader.getDrawable(root.context, 2131231303))
+            emailField.setOnClick(mOnCountryClick)
+            emailField.setTitle(root.resources.getString(2131951860))
+            passwordField.setIcon(DrawableLoader.getDrawable(root.context, 2131231309))
+            passwordField.setOnClick(mOnPassportClick)
+            passwordField.setTitle(root.resources.getString(2131951861))
+            captchaField.setIcon(DrawableLoader.getDrawable(root.context, 2131231311))
+            captchaField.setOnClick(mOnSubmitClick)
+            captchaField.setTitle(root.resources.getString(2131951862))
+            formCard.setOnClickListener(mOnNricClick)
+            kotlin.collections.d_2.a(emailEdit, loginButton)
+            TextViewBindingAdapter.setTextWatcher(emailEdit, null, null, null, mCountryListener)
+            kotlin.collections.d_2.a(passwordEdit, loginButton)
+            TextViewBindingAdapter.setTextWatcher(passwordEdit, null, null, null, mTermsListener)
+            kotlin.collections.d_2.a(confirmEdit, loginButton)
+            TextViewBindingAdapter.setTextWatcher(confirmEdit, null, null, null, mLoginTypeListener)
+            toolbarInclude.setIcon(DrawableLoader.getDrawable(root.context, 2131231208))
+            toolbarInclude.setOnClick(mOnMobileClick)
         }
         if ((dirtyFlags and 0x1401000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(cbxAgreeTerms, agreeTermsChecked)
+            CompoundButtonBindingAdapter.setChecked(rememberCheckBox, agreeTermsChecked)
         }
         if ((dirtyFlags and 0x1400100L) != 0L) {
-            kotlin.collections.d_2.x(cbxAgreeTerms, agreeTermsVisible)
+            kotlin.collections.d_2.x(rememberCheckBox, agreeTermsVisible)
         }
         if ((dirtyFlags and 0x1400020L) != 0L) {
-            kotlin.collections.d_2.x(mobileButton.root, mobileButtonVisible)
+            kotlin.collections.d_2.x(emailField.root, mobileButtonVisible)
         }
         if ((0x1440000L and dirtyFlags) != 0L) {
-            kotlin.collections.d_2.x(nricButton.root, nricButtonVisible)
+            kotlin.collections.d_2.x(passwordField.root, nricButtonVisible)
         }
         if ((dirtyFlags and 0x1410000L) != 0L) {
-            kotlin.collections.d_2.x(passportButton.root, passportButtonVisible)
+            kotlin.collections.d_2.x(captchaField.root, passportButtonVisible)
         }
         if ((dirtyFlags and 0x1402000L) != 0L) {
-            TextViewBindingAdapter.setText(inputMobileNo, mobileNoText)
+            TextViewBindingAdapter.setText(emailEdit, mobileNoText)
         }
         if ((0x1500000L and dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(inputEmail, emailText)
+            TextViewBindingAdapter.setText(passwordEdit, emailText)
         }
         if ((dirtyFlags and 0x1400200L) != 0L) {
-            TextViewBindingAdapter.setText(inputNricNo, nricNoText)
+            TextViewBindingAdapter.setText(confirmEdit, nricNoText)
         }
         if ((dirtyFlags and 0x1400000L) != 0L) {
-            kotlin.collections.d_2.x(groupPassword, isMalaysia)
-            kotlin.collections.d_2.x(termsTxt, isMalaysia)
+            kotlin.collections.d_2.x(loadingGroup, isMalaysia)
+            kotlin.collections.d_2.x(forgotText, isMalaysia)
         }
         if ((dirtyFlags and 0x1400002L) != 0L) {
-            kotlin.collections.d_2.x(emailGroup, emailGroupVisible)
+            kotlin.collections.d_2.x(errorGroup, emailGroupVisible)
         }
         if ((dirtyFlags and 0x1400400L) != 0L) {
-            errorMessageLayout.setMessage(errorText)
-            // The same error text is passed to passwordWrapper as well as the error message
+            footerInclude.setMessage(errorText)
+            // The same error text is passed to passwordLayout as well as the error message
             // layout.
-            kotlin.collections.d_2.l(passwordWrapper, errorText)
+            kotlin.collections.d_2.l(passwordLayout, errorText)
         }
         if ((0x1480000L and dirtyFlags) != 0L) {
-            kotlin.collections.d_2.x(errorMessageLayout.root, errorVisible)
+            kotlin.collections.d_2.x(footerInclude.root, errorVisible)
         }
         if ((dirtyFlags and 0x1400010L) != 0L) {
             countryFlagImage.setImageDrawable(flagDrawable)
             TextViewBindingAdapter.setText(countryCodeText, countryCallingCode)
         }
         if ((dirtyFlags and 0x1400008L) != 0L) {
-            kotlin.collections.d_2.x(mobileNoWrapper, mobileNoVisible)
+            kotlin.collections.d_2.x(emailLayout, mobileNoVisible)
         }
         if ((dirtyFlags and 0x1408000L) != 0L) {
-            kotlin.collections.d_2.x(tilNricNo, nricNoVisible)
+            kotlin.collections.d_2.x(confirmLayout, nricNoVisible)
         }
         if ((dirtyFlags and 0x1400800L) != 0L) {
-            TextViewBindingAdapter.setText(termsTxt, termsText)
+            TextViewBindingAdapter.setText(forgotText, termsText)
         }
         if ((dirtyFlags and 0x1600000L) != 0L) {
-            android.support.v4.media.session.a_2.h(termsTxt, termsLinkText)
+            android.support.v4.media.session.a_2.h(forgotText, termsLinkText)
         }
         // Included bindings are flushed after this binding's own views, so their pending changes
         // land in the same frame.
-        backArrow.executePendingBindings()
-        errorMessageLayout.executePendingBindings()
-        mobileButton.executePendingBindings()
-        nricButton.executePendingBindings()
-        passportButton.executePendingBindings()
+        toolbarInclude.executePendingBindings()
+        footerInclude.executePendingBindings()
+        emailField.executePendingBindings()
+        passwordField.executePendingBindings()
+        captchaField.executePendingBindings()
     }
 
     /**
@@ -934,12 +934,12 @@ class LoginFragmentBinding2 private constructor(
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
 
-        backArrow.setLifecycleOwner(lifecycleOwner)
-        errorMessageLayout.setLifecycleOwner(lifecycleOwner)
+        toolbarInclude.setLifecycleOwner(lifecycleOwner)
+        footerInclude.setLifecycleOwner(lifecycleOwner)
 
-        mobileButton.setLifecycleOwner(lifecycleOwner)
-        nricButton.setLifecycleOwner(lifecycleOwner)
-        passportButton.setLifecycleOwner(lifecycleOwner)
+        emailField.setLifecycleOwner(lifecycleOwner)
+        passwordField.setLifecycleOwner(lifecycleOwner)
+        captchaField.setLifecycleOwner(lifecycleOwner)
 
     }
 
@@ -947,11 +947,11 @@ class LoginFragmentBinding2 private constructor(
         // The binding is pending if it has any bit of its own set or if any included binding has
         // work left.
         synchronized(this) { if (mDirtyFlags != 0L) { return true } }
-        return if (backArrow.hasPendingBindings()) { true
-               } else if (errorMessageLayout.hasPendingBindings()) { true
-               } else if (mobileButton.hasPendingBindings()) { true
-               } else if (nricButton.hasPendingBindings()) { true
-               } else if (passportButton.hasPendingBindings()) { true
+        return if (toolbarInclude.hasPendingBindings()) { true
+               } else if (footerInclude.hasPendingBindings()) { true
+               } else if (emailField.hasPendingBindings()) { true
+               } else if (passwordField.hasPendingBindings()) { true
+               } else if (captchaField.hasPendingBindings()) { true
                } else { false
                       }
     }
@@ -962,11 +962,11 @@ class LoginFragmentBinding2 private constructor(
             // 24, so this one bit reruns every branch, including the static block.
             mDirtyFlags = 16_777_216
         }
-        backArrow.invalidateAll()
-        errorMessageLayout.invalidateAll()
-        mobileButton.invalidateAll()
-        nricButton.invalidateAll()
-        passportButton.invalidateAll()
+        toolbarInclude.invalidateAll()
+        footerInclude.invalidateAll()
+        emailField.invalidateAll()
+        passwordField.invalidateAll()
+        captchaField.invalidateAll()
 
         requestRebind()
     }

@@ -38,8 +38,8 @@ class MobileInputBinding2 private constructor(
     root,
     bindings[7] as MaterialButton,
     bindings[6] as TextInputEditText,
-    bindings[8] as BackArrowBinding,
-    bindings[9] as ErrorMessageBinding,
+    bindings[8] as CardItemBinding,
+    bindings[9] as HeaderBodyImageBinding,
     bindings[5] as TextInputLayout,
     bindings[11] as TextView
 ), IndexCallback
@@ -448,8 +448,8 @@ class MobileInputBinding2 private constructor(
         {
             INCLUDES = IncludedLayouts(13)
             // Layout index 0 hosts view_back_arrow in slot 8 and index 1 hosts view_error_message
-            // in slot 9. The constructor casts these slots to BackArrowBinding and
-            // ErrorMessageBinding.
+            // in slot 9. The constructor casts these slots to CardItemBinding and
+            // HeaderBodyImageBinding.
             INCLUDES.setIncludes(0, arrayOf("view_back_arrow"), intArrayOf(8), intArrayOf(R.layout.view_back_arrow))
             INCLUDES.setIncludes(1, arrayOf("view_error_message"), intArrayOf(9), intArrayOf(R.layout.view_error_message))
             VIEWS_WITH_IDS = SparseIntArray()

@@ -41,7 +41,7 @@ class OtpFragmentBinding2 private constructor(
     bindings: Array<Any?>
 ) : OtpFragmentBinding(
     null, root, bindings[10] as MaterialButton, bindings[5] as MaterialCardView,
-    bindings[4] as TextInputEditText, bindings[12] as BackArrowBinding, bindings[13] as ErrorMessageBinding,
+    bindings[4] as TextInputEditText, bindings[12] as CardItemBinding, bindings[13] as HeaderBodyImageBinding,
     bindings[0] as RelativeLayout, bindings[3] as TextInputLayout, bindings[6] as TextView,
     bindings[11] as Button, bindings[9] as Button, bindings[7] as TextView, bindings[2] as TextView,
     bindings[8] as Button, bindings[1] as TextView
@@ -58,21 +58,21 @@ class OtpFragmentBinding2 private constructor(
         // The views are found through their tags during mapping, and once mapBindings has run
         // these tags are cleared.
         submitButton.tag = null
-        messageCard.tag = null
+        cardView.tag = null
         otpInput.tag = null
         // Registering the included bindings ties them to this binding, so they share its lifecycle
         // owner and rebind with it.
         setContainedBinding(includeBinding)
         setContainedBinding(footerBinding)
-        rootLayout.tag = null
+        container.tag = null
         otpInputLayout.tag = null
-        attemptsText.tag = null
-        backButton.tag = null
-        changeMethodButton.tag = null
-        countdownText.tag = null
-        recipientText.tag = null
+        messageText.tag = null
         resendButton.tag = null
-        instructionText.tag = null
+        verifyButton.tag = null
+        timerText.tag = null
+        errorText.tag = null
+        backButton.tag = null
+        hintText.tag = null
         setRootTag(root)
     }
 
@@ -565,7 +565,7 @@ class OtpFragmentBinding2 private constructor(
                 val viewModelResendCount = if (viewModel != null) viewModel.resendCount else null
                 updateLiveDataRegistration(7, viewModelResendCount)
                 val count = if (viewModelResendCount != null) viewModelResendCount.value else null
-                attemptsLabel = attemptsText.resources.getString(2131952482, count)
+                attemptsLabel = messageText.resources.getString(2131952482, count)
             } else {
                 attemptsLabel = null
             }
@@ -585,7 +585,7 @@ class OtpFragmentBinding2 private constructor(
                 }
                 // methodName is null when there is no view model, and the format string still
                 // receives it.
-                instruction = instructionText.resources.getString(2131952519, methodName)
+                instruction = hintText.resources.getString(2131952519, methodName)
             } else {
                 instruction = null
                 recipient = null
@@ -686,16 +686,16 @@ class OtpFragmentBinding2 private constructor(
             submitButton.setOnClickListener(submitClickListener)
             kotlin.collections.d_2.a(otpInput, submitButton)
             TextViewBindingAdapter.setTextWatcher(otpInput, null, null, null, otpCodeWatcher)
-            backButton.setOnClickListener(backClickListener)
-            changeMethodButton.setOnClickListener(changeMethodClickListener)
-            resendButton.setOnClickListener(resendClickListener)
+            resendButton.setOnClickListener(backClickListener)
+            verifyButton.setOnClickListener(changeMethodClickListener)
+            backButton.setOnClickListener(resendClickListener)
         }
         if ((dirtyFlags and 0x2810L) != 0L) {
             kotlin.collections.d_2.t(submitButton, isLoading, null, 0)
         }
         if (attemptsFlags != 0L) {
-            kotlin.collections.d_2.x(messageCard, cardVisible)
-            kotlin.collections.d_2.x(attemptsText, attemptsVisible)
+            kotlin.collections.d_2.x(cardView, cardVisible)
+            kotlin.collections.d_2.x(messageText, attemptsVisible)
         }
         if ((dirtyFlags and 0x2c00L) != 0L) {
             // Writing otpCode back into the input and watching its edits make the field two-way.
@@ -711,19 +711,19 @@ class OtpFragmentBinding2 private constructor(
             kotlin.collections.d_2.m(otpInputLayout, hasError)
         }
         if ((dirtyFlags and 0x2880L) != 0L) {
-            TextViewBindingAdapter.setText(attemptsText, attemptsLabel)
+            TextViewBindingAdapter.setText(messageText, attemptsLabel)
         }
         if ((dirtyFlags and 0x2804L) != 0L) {
-            kotlin.collections.d_2.x(changeMethodButton, resendAvailable)
-            kotlin.collections.d_2.x(countdownText, countdownVisible)
-            kotlin.collections.d_2.x(resendButton, resendAvailable)
+            kotlin.collections.d_2.x(verifyButton, resendAvailable)
+            kotlin.collections.d_2.x(timerText, countdownVisible)
+            kotlin.collections.d_2.x(backButton, resendAvailable)
         }
         if ((dirtyFlags and 0x2900L) != 0L) {
-            TextViewBindingAdapter.setText(countdownText, countdown)
+            TextViewBindingAdapter.setText(timerText, countdown)
         }
         if ((dirtyFlags and 0x2800L) != 0L) {
-            TextViewBindingAdapter.setText(recipientText, recipient)
-            TextViewBindingAdapter.setText(instructionText, instruction)
+            TextViewBindingAdapter.setText(errorText, recipient)
+            TextViewBindingAdapter.setText(hintText, instruction)
         }
         // The included bindings run after this one's views have been updated.
         executeBindingsOn(includeBinding)

@@ -25,7 +25,7 @@ import com.sg.brasatix.ui.main.BaseFragment
 import com.sg.brasatix.ui.password_enter.PasswordEnterFragment
 import com.sg.brasatix.ui.password_enter.PasswordEnterViewModel
 
-class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?>) : PasswordEnterBinding(null, view, bindings[6] as MaterialButton?, bindings[5] as TextInputEditText?, bindings[8] as HeaderBodyImageBinding?, bindings[3] as ImageView?, bindings[2] as ImageView?, bindings[9] as CardItemBinding?, bindings[4] as TextInputLayout?, bindings[13] as TextView?, bindings[7] as TextView?), IndexCallback {
+class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?>) : PasswordEnterBinding(null, view, bindings[6] as MaterialButton?, bindings[5] as TextInputEditText?, bindings[8] as CardItemBinding?, bindings[3] as ImageView?, bindings[2] as ImageView?, bindings[9] as HeaderBodyImageBinding?, bindings[4] as TextInputLayout?, bindings[13] as TextView?, bindings[7] as TextView?), IndexCallback {
     var errorButtonHandler: OtpActionRunnable? = null
     val passwordTextHandler: TaggedHandler = TaggedHandler(21, this)
     /**
@@ -42,21 +42,21 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
 
     init {
         submitButton.setTag(null)
-        passwordEditText.setTag(null)
-        val backArrow: ViewDataBinding? = this.backArrow
-        if (backArrow != null) {
-            setContainedBinding(backArrow)
+        passwordInput.setTag(null)
+        val passwordHeader: ViewDataBinding? = this.passwordHeader
+        if (passwordHeader != null) {
+            setContainedBinding(passwordHeader)
         }
-        iconImage.setTag(null)
-        logoImage.setTag(null)
-        val errorView: ViewDataBinding? = this.errorView
-        if (errorView != null) {
-            setContainedBinding(errorView)
+        visibilityToggle.setTag(null)
+        clearButton.setTag(null)
+        val keyboardHeader: ViewDataBinding? = this.keyboardHeader
+        if (keyboardHeader != null) {
+            setContainedBinding(keyboardHeader)
         }
         (bindings[0] as RelativeLayout).setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
-        passwordInputLayout.setTag(null)
-        forgotPasswordText.setTag(null)
+        passwordLayout.setTag(null)
+        hintText.setTag(null)
         setRootTag(view)
         // Ids 1, 2 and 3 match the branches of onIndexClick.
         forgotPasswordClickListener = IndexClickListener(this, 3)
@@ -71,8 +71,8 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val viewModel = mViewModel
-        val fragment = mFragment
+        val viewModel = this.viewModel
+        val fragment = this.fragment
         val errorText: String?
         val submitEnabled: Boolean
         val iconVisible: Boolean
@@ -167,39 +167,39 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
         // they read neither view model nor fragment.
         if ((0x800L and dirtyFlags) != 0L) {
             submitButton.setOnClickListener(submitClickListener)
-            kotlin.collections.d_2.a(passwordEditText, submitButton)
-            TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordTextHandler)
-            backArrow.setIcon(DrawableLoader.getDrawable(root.context, 2131231208))
-            backArrow.setOnBackClick(backClickListener)
-            errorView.setTitle(root.resources.getString(2131952169))
-            errorView.setButtonText(root.resources.getString(2131952170))
-            forgotPasswordText.setOnClickListener(forgotPasswordClickListener)
+            kotlin.collections.d_2.a(passwordInput, submitButton)
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordTextHandler)
+            passwordHeader.setIcon(DrawableLoader.getDrawable(root.context, 2131231208))
+            passwordHeader.setOnBackClick(backClickListener)
+            keyboardHeader.setTitle(root.resources.getString(2131952169))
+            keyboardHeader.setButtonText(root.resources.getString(2131952170))
+            hintText.setOnClickListener(forgotPasswordClickListener)
         }
         if ((0xa80L and dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(passwordEditText, password)
+            TextViewBindingAdapter.setText(passwordInput, password)
         }
         if ((0xa20L and dirtyFlags) != 0L) {
-            kotlin.collections.d_2.x(iconImage, iconVisible)
+            kotlin.collections.d_2.x(visibilityToggle, iconVisible)
         }
         if ((dirtyFlags and 0xa02L) != 0L) {
-            kotlin.collections.d_2.f(logoImage, logoUrl, null, null, null, null)
+            kotlin.collections.d_2.f(clearButton, logoUrl, null, null, null, null)
         }
         if ((dirtyFlags and 0xa01L) != 0L) {
-            errorView.setMessage(errorText)
-            kotlin.collections.d_2.l(passwordInputLayout, errorText)
+            keyboardHeader.setMessage(errorText)
+            kotlin.collections.d_2.l(passwordLayout, errorText)
         }
         if (fragmentChanged != 0L) {
-            errorView.setButtonHandler(buttonHandler)
+            keyboardHeader.setButtonHandler(buttonHandler)
         }
         if ((0xb00L and dirtyFlags) != 0L) {
-            errorView.setButtonVisible(errorButtonVisible)
+            keyboardHeader.setButtonVisible(errorButtonVisible)
         }
         if ((dirtyFlags and 0xa40L) != 0L) {
-            kotlin.collections.d_2.x(errorView.root, errorViewVisible)
+            kotlin.collections.d_2.x(keyboardHeader.root, errorViewVisible)
         }
         // Included bindings are flushed on every pass so their own pending changes are applied.
-        backArrow.executePendingBindings()
-        errorView.executePendingBindings()
+        passwordHeader.executePendingBindings()
+        keyboardHeader.executePendingBindings()
     }
 
     override fun invalidateAll() {
@@ -208,8 +208,8 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
             // other pending bits are replaced.
             dirtyFlags = 2048
         }
-        backArrow.invalidateAll()
-        errorView.invalidateAll()
+        passwordHeader.invalidateAll()
+        keyboardHeader.invalidateAll()
         requestRebind()
     }
 
@@ -220,10 +220,10 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
             }
         }
         // Pending changes in either include keep this binding pending.
-        if (backArrow.hasPendingBindings()) {
+        if (passwordHeader.hasPendingBindings()) {
             return true
         }
-        if (errorView.hasPendingBindings()) {
+        if (keyboardHeader.hasPendingBindings()) {
             return true
         }
         return false
@@ -231,13 +231,13 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        backArrow.setLifecycleOwner(lifecycleOwner)
-        errorView.setLifecycleOwner(lifecycleOwner)
+        passwordHeader.setLifecycleOwner(lifecycleOwner)
+        keyboardHeader.setLifecycleOwner(lifecycleOwner)
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (25 == variableId) {
-            mViewModel = variable as PasswordEnterViewModel?
+            viewModel = variable as PasswordEnterViewModel?
             synchronized(this) {
                 // Every per-field mask includes 0x200, so a new view model rereads all LiveData.
                 dirtyFlags = dirtyFlags or 0x200L
@@ -254,7 +254,7 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
     }
 
     fun setFragment(fragment: PasswordEnterFragment?) {
-        mFragment = fragment
+        this.fragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1024
         }
@@ -374,7 +374,7 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    val fragment = mFragment
+                    val fragment = this.fragment
                     if (fragment != null) {
                         val analytics: FirebaseAnalytics? = fragment.analyticsManager.firebaseAnalytics
                         // The event is logged only when analytics is available, but navigation
@@ -386,24 +386,23 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
                     }
                 }
             } else {
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 if (viewModel != null) {
                     val context = this.root.context
                     // Ignore the click while a request is already running
-                    if (viewModel.loading.value != true) {
+                    if (viewModel.isLoading.value != true) {
                         // A null loading value also counts as idle, and the password sent may be
                         // null.
                         val password = viewModel.password.value as String?
                         val callback = ModelResultHandler(viewModel, 7, context)
-                        val repository = viewModel.repository
-                        val loginId = viewModel.loginId
-                        val loginIdType = viewModel.loginIdType
-                        ApiCalls.enqueue(repository.api.verifyPassword(loginId, loginIdType, viewModel.deviceId, viewModel.deviceName, password), callback, ErrorHandler(8))
+                        val repository = viewModel.authRepository
+                        // The login id fills the identity field of its type (mobile, NRIC or passport).
+                        ApiCalls.enqueue(repository.api.login(viewModel.idToken, viewModel.mobile, viewModel.nric, viewModel.passport, password), callback, ErrorHandler(8))
                     }
                 }
             }
         } else {
-            val fragment: BaseFragment? = mFragment
+            val fragment: BaseFragment? = this.fragment
             if (fragment != null) {
                 // Without a fragment, back does nothing.
                 fragment.navigateBack()

@@ -15,7 +15,7 @@ import app.brasatix.mapping.AuthRepository
 @HiltViewModel
 class PasswordEnterViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
 ) : ViewModel() {
 
     /* STATE */
