@@ -803,14 +803,14 @@ class LoginFragmentBinding2 private constructor(
         if ((dirtyFlags and 0x1000000L) != 0L) {
             loginButton.setOnClickListener(mOnBackClick)
             CompoundButtonBindingAdapter.setListeners(rememberCheckBox, null, mPasswordToggleListener)
-            emailField.setIcon(DrawableLoader.getDrawable(root.context, 2131231303))
-            emailField.setOnClick(mOnCountryClick)
+            emailField.setImageDrawable(DrawableLoader.getDrawable(root.context, 2131231303))
+            emailField.setClickListener(mOnCountryClick)
             emailField.setTitle(root.resources.getString(2131951860))
-            passwordField.setIcon(DrawableLoader.getDrawable(root.context, 2131231309))
-            passwordField.setOnClick(mOnPassportClick)
+            passwordField.setImageDrawable(DrawableLoader.getDrawable(root.context, 2131231309))
+            passwordField.setClickListener(mOnPassportClick)
             passwordField.setTitle(root.resources.getString(2131951861))
-            captchaField.setIcon(DrawableLoader.getDrawable(root.context, 2131231311))
-            captchaField.setOnClick(mOnSubmitClick)
+            captchaField.setImageDrawable(DrawableLoader.getDrawable(root.context, 2131231311))
+            captchaField.setClickListener(mOnSubmitClick)
             captchaField.setTitle(root.resources.getString(2131951862))
             formCard.setOnClickListener(mOnNricClick)
             kotlin.collections.d_2.a(emailEdit, loginButton)
@@ -819,8 +819,8 @@ class LoginFragmentBinding2 private constructor(
             TextViewBindingAdapter.setTextWatcher(passwordEdit, null, null, null, mTermsListener)
             kotlin.collections.d_2.a(confirmEdit, loginButton)
             TextViewBindingAdapter.setTextWatcher(confirmEdit, null, null, null, mLoginTypeListener)
-            toolbarInclude.setIcon(DrawableLoader.getDrawable(root.context, 2131231208))
-            toolbarInclude.setOnClick(mOnMobileClick)
+            toolbarInclude.setDrawable(DrawableLoader.getDrawable(root.context, 2131231208))
+            toolbarInclude.setClickListener(mOnMobileClick)
         }
         if ((dirtyFlags and 0x1401000L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(rememberCheckBox, agreeTermsChecked)
@@ -854,7 +854,7 @@ class LoginFragmentBinding2 private constructor(
             kotlin.collections.d_2.x(errorGroup, emailGroupVisible)
         }
         if ((dirtyFlags and 0x1400400L) != 0L) {
-            footerInclude.setMessage(errorText)
+            footerInclude.setBodyText(errorText)
             // The same error text is passed to passwordLayout as well as the error message
             // layout.
             kotlin.collections.d_2.l(passwordLayout, errorText)

@@ -354,7 +354,7 @@ class MobileInputBinding2 private constructor(
             submitButton.setOnClickListener(mCallback27)
             kotlin.collections.d_2.a(mobileInput, submitButton)
             TextViewBindingAdapter.setTextWatcher(mobileInput, null, null, null, textWatcher)
-            countryCodeRow.setIcon(DrawableLoader.getDrawable(root.context, R.drawable.ic_back))
+            countryCodeRow.setDrawable(DrawableLoader.getDrawable(root.context, R.drawable.ic_back))
             countryCodeRow.setClickListener(mCallback25)
             cardView.setOnClickListener(mCallback26)
         }
@@ -364,7 +364,7 @@ class MobileInputBinding2 private constructor(
         }
         if (dirtyFlags and 0x281L != 0L)
         {
-            mobileRow.setMessage(viewModelErrorMessageGetValue)
+            mobileRow.setBodyText(viewModelErrorMessageGetValue)
             kotlin.collections.d_2.l(mobileLayout, viewModelErrorMessageGetValue)
         }
         if (dirtyFlags and 0x290L != 0L)

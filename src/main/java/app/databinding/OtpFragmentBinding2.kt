@@ -398,7 +398,7 @@ class OtpFragmentBinding2 private constructor(
                         val callback = OtpSendCallback(viewModel, 2)
                         val recipient = viewModel.recipient
                         val method = viewModel.resetMethod
-                        RequestExecutor.execute(repository.api.sendRecipientOtp(recipient, method), callback, FailureCallback(11))
+                        RequestExecutor.execute(repository.api.resendOtp(recipient, method), callback, FailureCallback(11))
                     }
                 }
             }
@@ -464,7 +464,7 @@ class OtpFragmentBinding2 private constructor(
                     } else if (isLoading.value != true) {
                         val code = otpCode.value
                         val callback = OtpVerifyCallback(viewModel, 2)
-                        RequestExecutor.execute(repository.api.verifyRecipientOtp(viewModel.recipient, code, otpType), callback, FaultCallback(11))
+                        RequestExecutor.execute(repository.api.submitOtp(viewModel.recipient, code, otpType), callback, FaultCallback(11))
                     }
                 }
             }
@@ -702,8 +702,8 @@ class OtpFragmentBinding2 private constructor(
             TextViewBindingAdapter.setText(otpInput, otpCode)
         }
         if ((dirtyFlags and 0x2801L) != 0L) {
-            footerBinding.setMessage(errorMessage)
-            footerBinding.setTitle(errorTitle)
+            footerBinding.setBodyText(errorMessage)
+            footerBinding.setHeaderText(errorTitle)
             footerBinding.setVisible(errorVisible)
         }
         if ((dirtyFlags and 0x2a00L) != 0L) {

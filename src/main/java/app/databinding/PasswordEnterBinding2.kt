@@ -169,9 +169,9 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
             submitButton.setOnClickListener(submitClickListener)
             kotlin.collections.d_2.a(passwordInput, submitButton)
             TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordTextHandler)
-            passwordHeader.setIcon(DrawableLoader.getDrawable(root.context, 2131231208))
-            passwordHeader.setOnBackClick(backClickListener)
-            keyboardHeader.setTitle(root.resources.getString(2131952169))
+            passwordHeader.setDrawable(DrawableLoader.getDrawable(root.context, 2131231208))
+            passwordHeader.setClickListener(backClickListener)
+            keyboardHeader.setHeaderText(root.resources.getString(2131952169))
             keyboardHeader.setButtonText(root.resources.getString(2131952170))
             hintText.setOnClickListener(forgotPasswordClickListener)
         }
@@ -185,7 +185,7 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
             kotlin.collections.d_2.f(clearButton, logoUrl, null, null, null, null)
         }
         if ((dirtyFlags and 0xa01L) != 0L) {
-            keyboardHeader.setMessage(errorText)
+            keyboardHeader.setBodyText(errorText)
             kotlin.collections.d_2.l(passwordLayout, errorText)
         }
         if (fragmentChanged != 0L) {

@@ -71,14 +71,14 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
         // the views are in the array.
         backButton.setTag(null)
         submitButton.setTag(null)
-        confirmInput.setTag(null)
-        passwordInput.setTag(null)
+        newPasswordInput.setTag(null)
+        confirmPasswordInput.setTag(null)
         setContainedBinding(headerBinding)
         (bindings[0] as CoordinatorLayout).setTag(null)
         (bindings[1] as Toolbar).setTag(null)
         (bindings[2] as ConstraintLayout).setTag(null)
-        confirmContainer.setTag(null)
-        passwordContainer.setTag(null)
+        newPasswordLayout.setTag(null)
+        confirmPasswordLayout.setTag(null)
         setContainedBinding(toolbarBinding)
         hintView.setTag(null)
         errorView.setTag(null)
@@ -340,9 +340,9 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
         if (dirty and 0x800L != 0L) {
             backButton.setOnClickListener(backClickCallback)
             submitButton.setOnClickListener(submitClickCallback)
-            d_2.a(confirmInput, submitButton)
-            TextViewBindingAdapter.setTextWatcher(confirmInput, null, null, null, confirmInputTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordInputTextAttrChanged)
+            d_2.a(newPasswordInput, submitButton)
+            TextViewBindingAdapter.setTextWatcher(newPasswordInput, null, null, null, confirmInputTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, passwordInputTextAttrChanged)
             headerBinding.setPrimaryText(root.resources.getString(2131952171))
             headerBinding.setSecondaryText(root.resources.getString(2131952172))
             CoreBindings.setToolbarColor(root, 2131099796, toolbarBinding)
@@ -353,10 +353,10 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
             submitButton.isEnabled = submitEnabled
         }
         if (dirty and 0xa08L != 0L) {
-            TextViewBindingAdapter.setText(confirmInput, confirmPassword)
+            TextViewBindingAdapter.setText(newPasswordInput, confirmPassword)
         }
         if (dirty and 0xa10L != 0L) {
-            TextViewBindingAdapter.setText(passwordInput, password)
+            TextViewBindingAdapter.setText(confirmPasswordInput, password)
             com.bumptech.glide.e.a(titleView, password)
             com.bumptech.glide.e.b(descriptionView, password)
             com.bumptech.glide.e.d(footerView, password)
@@ -365,8 +365,8 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
         }
         if (dirty and 0xa01L != 0L) {
             headerBinding.setErrorText(error)
-            d_2.l(confirmContainer, error)
-            d_2.l(passwordContainer, error)
+            d_2.l(newPasswordLayout, error)
+            d_2.l(confirmPasswordLayout, error)
         }
         if (fragmentFlags != 0L) {
             headerBinding.setOnActionClick(fragmentListener)

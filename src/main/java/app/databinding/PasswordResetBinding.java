@@ -20,7 +20,7 @@ public abstract class PasswordResetBinding extends ViewDataBinding {
 
     public final ImageView logoImage;
 
-    public final ErrorMessageBinding navBar;
+    public final HeaderBodyImageBinding navBar;
 
     public final ToolbarBinding toolbar;
 
@@ -41,7 +41,7 @@ public abstract class PasswordResetBinding extends ViewDataBinding {
 
 
     public PasswordResetBinding(Object bindingComponent, View root, MaterialButton resetButton,
-        ImageView logoImage, ErrorMessageBinding navBar,
+        ImageView logoImage, HeaderBodyImageBinding navBar,
         ToolbarBinding toolbar, TextView titleText, TextView messageText,
         HeaderBinding footer) {
         super(bindingComponent, root, 7);

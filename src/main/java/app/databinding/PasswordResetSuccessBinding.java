@@ -20,7 +20,7 @@ public abstract class PasswordResetSuccessBinding extends ViewDataBinding {
 
     public final ImageView successImage;
 
-    public final ErrorMessageBinding navBar;
+    public final HeaderBodyImageBinding navBar;
 
     public final ToolbarBinding toolbar;
 
@@ -48,7 +48,7 @@ public abstract class PasswordResetSuccessBinding extends ViewDataBinding {
 
 
     public PasswordResetSuccessBinding(Object bindingComponent, View root, MaterialButton backButton,
-        ImageView successImage, ErrorMessageBinding navBar,
+        ImageView successImage, HeaderBodyImageBinding navBar,
         ToolbarBinding toolbar, TextView titleText, TextView messageText,
         TextView labelOne, TextView labelTwo, TextView labelThree,
         HeaderBinding footer) {

@@ -34,7 +34,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
         root,
         bindings[9] as MaterialButton?,
         bindings[3] as ImageView?,
-        bindings[11] as ErrorMessageBinding?,
+        bindings[11] as HeaderBodyImageBinding?,
         bindings[10] as ToolbarBinding?,
         bindings[7] as TextView?,
         bindings[5] as TextView?,
@@ -82,16 +82,16 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
     init {
         backButton.tag = null
         successImage.tag = null
-        setContainedBinding(errorMessage)
+        setContainedBinding(navBar)
         (bindings[0] as CoordinatorLayout).tag = null
         (bindings[1] as Toolbar).tag = null
         (bindings[2] as ConstraintLayout).tag = null
         setContainedBinding(toolbar)
-        countdownText.tag = null
-        contactText.tag = null
-        termsText.tag = null
+        titleText.tag = null
         messageText.tag = null
-        descriptionText.tag = null
+        labelOne.tag = null
+        labelTwo.tag = null
+        labelThree.tag = null
         setContainedBinding(footer)
         setRootTag(root)
         // Must be assigned before invalidateAll, because the first pass hands it to backButton.
@@ -112,7 +112,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
         if (toolbar.hasPendingBindings()) {
             return true
         }
-        if (errorMessage.hasPendingBindings()) {
+        if (navBar.hasPendingBindings()) {
             return true
         }
         if (footer.hasPendingBindings()) {
@@ -128,7 +128,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
             mDirtyFlags = 0x800L
         }
         toolbar.invalidateAll()
-        errorMessage.invalidateAll()
+        navBar.invalidateAll()
         footer.invalidateAll()
         requestRebind()
     }
@@ -329,7 +329,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
         toolbar.lifecycleOwner = lifecycleOwner
-        errorMessage.lifecycleOwner = lifecycleOwner
+        navBar.lifecycleOwner = lifecycleOwner
         footer.lifecycleOwner = lifecycleOwner
     }
 
@@ -386,7 +386,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
                     }
                 }
                 showButton = !continueHidden
-                messageString = messageText.resources.getString(2131952543, methodName)
+                messageString = labelTwo.resources.getString(2131952543, methodName)
             }
             if ((dirtyFlags and 0xa01L) != 0L) {
                 val errorData: LiveData<*>? = ViewModel?.errorMessage
@@ -407,7 +407,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
                 updateLiveDataRegistration(4, countdownData)
                 // seconds may be null and is still passed to the format string.
                 val seconds = countdownData?.value as Int?
-                countdownString = countdownText.resources.getString(2131952383, seconds)
+                countdownString = titleText.resources.getString(2131952383, seconds)
             }
             if ((dirtyFlags and 0xa20L) != 0L) {
                 val countdownVisibleData: LiveData<*>? = ViewModel?.countdownVisible()
@@ -451,44 +451,44 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
             ToolbarBindingAdapters.setToolbarTitle(root, 2131952386, toolbar)
             // Must run before the link step in the same pass, because the two strings inserted
             // here are looked up again there to place the links.
-            TextViewBindingAdapter.setText(termsText,
-                termsText.resources.getString(2131952610, termsText.resources.getString(2131952382),
-                    termsText.resources.getString(2131951805)))
+            TextViewBindingAdapter.setText(labelOne,
+                labelOne.resources.getString(2131952610, labelOne.resources.getString(2131952382),
+                    labelOne.resources.getString(2131951805)))
         }
         // A view is written only when the bits behind its value are dirty. Otherwise it keeps what
         // an earlier pass set, and the default locals are never applied.
         if ((dirtyFlags and 0xa00L) != 0L) {
             kotlin.collections.d_2.x(backButton, showButton)
             successImage.setImageDrawable(methodIcon)
-            TextViewBindingAdapter.setText(contactText, contactString)
-            TextViewBindingAdapter.setText(messageText, messageString)
+            TextViewBindingAdapter.setText(messageText, contactString)
+            TextViewBindingAdapter.setText(labelTwo, messageString)
         }
         if ((dirtyFlags and 0xa01L) != 0L) {
-            errorMessage.setMessage(errorString)
+            navBar.setBodyText(errorString)
         }
         if ((dirtyFlags and 0xa80L) != 0L) {
-            kotlin.collections.d_2.x(errorMessage.root, showError)
+            kotlin.collections.d_2.x(navBar.root, showError)
         }
         if ((dirtyFlags and 0xa10L) != 0L) {
-            TextViewBindingAdapter.setText(countdownText, countdownString)
+            TextViewBindingAdapter.setText(titleText, countdownString)
         }
         if ((dirtyFlags and 0xa20L) != 0L) {
-            kotlin.collections.d_2.x(countdownText, showCountdown)
+            kotlin.collections.d_2.x(titleText, showCountdown)
         }
         if ((dirtyFlags and 0xa08L) != 0L) {
-            kotlin.collections.d_2.x(termsText, showTerms)
+            kotlin.collections.d_2.x(labelOne, showTerms)
         }
         if (listenerFlags != 0L) {
-            val linkString = termsText.resources.getString(2131952382)
-            android.support.v4.media.session.a_2.l(termsText, linkString, textLinkListener, null, true)
-            android.support.v4.media.session.a_2.m(termsText, termsText.resources.getString(2131951805), spanListener, true)
+            val linkString = labelOne.resources.getString(2131952382)
+            android.support.v4.media.session.a_2.l(labelOne, linkString, textLinkListener, null, true)
+            android.support.v4.media.session.a_2.m(labelOne, labelOne.resources.getString(2131951805), spanListener, true)
         }
         if ((dirtyFlags and 0xb00L) != 0L) {
-            TextViewBindingAdapter.setText(descriptionText, descriptionString)
+            TextViewBindingAdapter.setText(labelThree, descriptionString)
         }
         // Included bindings run their own pending work after this layout's views are updated.
         toolbar.executePendingBindings()
-        errorMessage.executePendingBindings()
+        navBar.executePendingBindings()
         footer.executePendingBindings()
     }
 }

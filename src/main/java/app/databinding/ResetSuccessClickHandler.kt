@@ -45,7 +45,7 @@ class ResetSuccessClickHandler(val actionType: Int) : Action {
                     if (isForced) {
                         val callback = ViewModelCallback(11, viewModel)
                         RequestExecutor.execute(
-                            authRepository.api.forgotPassword(viewModel.method, viewModel.resetType),
+                            authRepository.api.resetPasswordForUser(viewModel.method, viewModel.resetType),
                             callback,
                             ErrorCallback(9)
                         )

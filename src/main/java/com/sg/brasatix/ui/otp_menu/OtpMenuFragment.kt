@@ -101,7 +101,7 @@ class OtpMenuFragment : Hilt_OtpMenuFragment<ElrivioHistoryFragmentBaseBinding, 
             // Without an id token the OTP is requested by mobile number only
             selectedMethod.value = method
             ApiCalls.execute(
-                repository.api.requestOtpByMobile(model.mobile, method, model.type),
+                repository.api.sendOtp(model.mobile, method, model.type),
                 { model.requestResult.value = Event<Any?>(method) },
                 { }
             )

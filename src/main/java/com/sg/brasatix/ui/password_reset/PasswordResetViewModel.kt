@@ -59,13 +59,13 @@ class PasswordResetViewModel @Inject constructor(
 
         // Both branches navigate with identical arguments; only the request differs.
         if (isMobileFlow) {
-            execute(authRepository.api.sendOtpByMobile(mobile, method, OtpType.reset_pass), {
+            execute(authRepository.api.sendOtp(mobile, method, OtpType.reset_pass), {
                 navigationEvent.value = PasswordResetFragmentDirections.actionOtp(idToken, mobile, nric, passport, resetType, isForced, method, hasMobile, hasEmail)
             }) { }
         }
         else {
             execute(
-                authRepository.api.sendOtpByIdentity(idToken, nric, passport, mobile, method, OtpType.reset_pass),
+                authRepository.api.resetPasswordSendOtp(idToken, nric, passport, mobile, method, OtpType.reset_pass),
                 action = {
                     navigationEvent.value = PasswordResetFragmentDirections.actionOtp(idToken, mobile, nric, passport, resetType, isForced, method, hasMobile, hasEmail)
                 }
