@@ -21,117 +21,117 @@ import com.sg.brasatix.ui.landing.LandingViewModel;
  */
 public abstract class LandingBinding extends androidx.databinding.ViewDataBinding {
 
-  public LandingViewModel viewModel;
+  public LandingViewModel mViewModel;
 
-  public LandingFragment fragment;
+  public LandingFragment mFragment;
 
   /**
-   * The same nested binding type is reused for seven rows (action, benefit, claim, date, details,
-   * scheme, status), so these fields differ only by name.
+   * The same nested binding type is reused for seven service buttons (account settings, claim,
+   * navigation, extra, activity, MC, family coverage), so these fields differ only by name.
    */
-  public final BenefitSchemeItemBinding actionItem;
+  public final BenefitSchemeItemBinding accountSettingsServiceButton;
 
-  public final MaterialCardView bannerCard;
+  public final MaterialCardView checkoutCard;
 
-  public final BenefitSchemeItemBinding benefitItem;
+  public final BenefitSchemeItemBinding claimServiceButton;
 
-  public final BenefitSchemeItemBinding claimItem;
+  public final BenefitSchemeItemBinding navigationServiceButton;
 
-  public final MaterialButton benefitButton;
+  public final MaterialButton howToButton;
 
-  public final BenefitSchemeItemBinding dateItem;
+  public final BenefitSchemeItemBinding extraServiceButton;
 
-  public final BenefitSchemeItemBinding detailsItem;
+  public final BenefitSchemeItemBinding activityServiceButton;
 
-  public final BenefitSchemeItemBinding schemeItem;
+  public final BenefitSchemeItemBinding mcServiceButton;
 
-  public final MaterialCardView dateCard;
+  public final MaterialCardView registerCard;
 
-  public final MaterialButton menuButton;
+  public final MaterialButton consultButton;
 
-  public final BenefitSchemeItemBinding statusItem;
+  public final BenefitSchemeItemBinding familyCoverageServiceButton;
 
-  public final MaterialButton uploadButton;
+  public final MaterialButton teleConsultButton;
 
-  public final MaterialCardView helpCard;
+  public final MaterialCardView teleConsultCard;
 
-  public final MaterialCardView noticeCard;
+  public final MaterialCardView resetPasswordCard;
 
-  public final MaterialCardView summaryCard;
+  public final MaterialCardView consultCard;
 
-  public final FrameLayout benefitFrame;
+  public final FrameLayout headerContainer;
 
-  public final ImageView logoImage;
+  public final ImageView placeholderImage;
 
-  public final LinearLayout bottomRow;
+  public final LinearLayout benefitLayout;
 
-  public final LinearLayout footerRow;
+  public final LinearLayout dependantLayout;
 
-  public final LinearLayout header;
+  public final LinearLayout panelCategoryLayout;
 
-  public final LinearLayout menuRow;
+  public final LinearLayout registerCheckoutLayout;
 
-  public final LinearLayout statusRow;
+  public final LinearLayout servicesLayout;
 
-  public final RecyclerView claimsRv;
+  public final RecyclerView claimList;
 
-  public final SwipeRefreshLayout swipe;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public final TextView emptyText;
+  public final TextView benefitTitleText;
 
-  public final TextView statusText;
+  public final TextView resetPasswordText;
 
-  public final FrameLayout emptyFrame;
+  public final FrameLayout userNameSkeleton;
 
-  public final TextView voucherTitle;
+  public final TextView welcomeBackText;
 
-  public final ContentBaseBinding contentBinding;
+  public final ContentBaseBinding versionPowered;
 
   /**
    * Arguments are stored as given, with no null check. Seven parameters share
    * BenefitSchemeItemBinding and five share MaterialCardView, so swapping two of them still
    * compiles but wires the wrong view to a field.
    */
-  public LandingBinding(Object _bindingComponent, View _root, BenefitSchemeItemBinding actionItem,
-      MaterialCardView bannerCard, BenefitSchemeItemBinding benefitItem,
-      BenefitSchemeItemBinding claimItem, MaterialButton benefitButton,
-      BenefitSchemeItemBinding dateItem, BenefitSchemeItemBinding detailsItem,
-      BenefitSchemeItemBinding schemeItem, MaterialCardView dateCard, MaterialButton menuButton,
-      BenefitSchemeItemBinding statusItem, MaterialButton uploadButton, MaterialCardView helpCard,
-      MaterialCardView noticeCard, MaterialCardView summaryCard, FrameLayout benefitFrame,
-      ImageView logoImage, LinearLayout bottomRow, LinearLayout footerRow, LinearLayout header,
-      LinearLayout menuRow, LinearLayout statusRow, RecyclerView claimsRv, SwipeRefreshLayout swipe,
-      TextView emptyText, TextView statusText, FrameLayout emptyFrame, TextView voucherTitle,
-      ContentBaseBinding contentBinding) {
+  public LandingBinding(Object _bindingComponent, View _root, BenefitSchemeItemBinding accountSettingsServiceButton,
+      MaterialCardView checkoutCard, BenefitSchemeItemBinding claimServiceButton,
+      BenefitSchemeItemBinding navigationServiceButton, MaterialButton howToButton,
+      BenefitSchemeItemBinding extraServiceButton, BenefitSchemeItemBinding activityServiceButton,
+      BenefitSchemeItemBinding mcServiceButton, MaterialCardView registerCard, MaterialButton consultButton,
+      BenefitSchemeItemBinding familyCoverageServiceButton, MaterialButton teleConsultButton, MaterialCardView teleConsultCard,
+      MaterialCardView resetPasswordCard, MaterialCardView consultCard, FrameLayout headerContainer,
+      ImageView placeholderImage, LinearLayout benefitLayout, LinearLayout dependantLayout, LinearLayout panelCategoryLayout,
+      LinearLayout registerCheckoutLayout, LinearLayout servicesLayout, RecyclerView claimList, SwipeRefreshLayout swipeRefreshLayout,
+      TextView benefitTitleText, TextView resetPasswordText, FrameLayout userNameSkeleton, TextView welcomeBackText,
+      ContentBaseBinding versionPowered) {
     super(_bindingComponent, _root, 13);
-    this.actionItem = actionItem;
-    this.bannerCard = bannerCard;
-    this.benefitItem = benefitItem;
-    this.claimItem = claimItem;
-    this.benefitButton = benefitButton;
-    this.dateItem = dateItem;
-    this.detailsItem = detailsItem;
-    this.schemeItem = schemeItem;
-    this.dateCard = dateCard;
-    this.menuButton = menuButton;
-    this.statusItem = statusItem;
-    this.uploadButton = uploadButton;
-    this.helpCard = helpCard;
-    this.noticeCard = noticeCard;
-    this.summaryCard = summaryCard;
-    this.benefitFrame = benefitFrame;
-    this.logoImage = logoImage;
-    this.bottomRow = bottomRow;
-    this.footerRow = footerRow;
-    this.header = header;
-    this.menuRow = menuRow;
-    this.statusRow = statusRow;
-    this.claimsRv = claimsRv;
-    this.swipe = swipe;
-    this.emptyText = emptyText;
-    this.statusText = statusText;
-    this.emptyFrame = emptyFrame;
-    this.voucherTitle = voucherTitle;
-    this.contentBinding = contentBinding;
+    this.accountSettingsServiceButton = accountSettingsServiceButton;
+    this.checkoutCard = checkoutCard;
+    this.claimServiceButton = claimServiceButton;
+    this.navigationServiceButton = navigationServiceButton;
+    this.howToButton = howToButton;
+    this.extraServiceButton = extraServiceButton;
+    this.activityServiceButton = activityServiceButton;
+    this.mcServiceButton = mcServiceButton;
+    this.registerCard = registerCard;
+    this.consultButton = consultButton;
+    this.familyCoverageServiceButton = familyCoverageServiceButton;
+    this.teleConsultButton = teleConsultButton;
+    this.teleConsultCard = teleConsultCard;
+    this.resetPasswordCard = resetPasswordCard;
+    this.consultCard = consultCard;
+    this.headerContainer = headerContainer;
+    this.placeholderImage = placeholderImage;
+    this.benefitLayout = benefitLayout;
+    this.dependantLayout = dependantLayout;
+    this.panelCategoryLayout = panelCategoryLayout;
+    this.registerCheckoutLayout = registerCheckoutLayout;
+    this.servicesLayout = servicesLayout;
+    this.claimList = claimList;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.benefitTitleText = benefitTitleText;
+    this.resetPasswordText = resetPasswordText;
+    this.userNameSkeleton = userNameSkeleton;
+    this.welcomeBackText = welcomeBackText;
+    this.versionPowered = versionPowered;
   }
 }

@@ -33,12 +33,12 @@ import com.sg.brasatix.ui.login.LoginCountry
 import java.util.HashMap
 
 import app.action.AlertDialogArgs
-import app.drawable.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.navigation3.AccountSettingsFragmentArgs
-import navargs.ActionGlobalExternalLinkFragment
-import navargs.ActionLandingToConsultCategory
+import app.navigation3.ExternalLinkFragmentArgs
+import app.navigation3.ClinicNearbyFragmentArgs
 import app.navigation3.ActionLandingToMcDetail
 import app.navigation3.ActionLandingToOnboarding
 import app.navigation3.ActionLandingToRegisterDetail
@@ -64,7 +64,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         os[14] as MaterialCardView?, os[18] as MaterialCardView?, os[16] as MaterialCardView?, os[3] as FrameLayout?,
         os[4] as ImageView?, os[20] as LinearLayout?, os[9] as LinearLayout?, os[24] as LinearLayout?,
         os[10] as LinearLayout?, os[25] as LinearLayout?, os[50] as RecyclerView?, os[1] as SwipeRefreshLayout?,
-        os[21] as TextView?, os[19] as TextView?, os[7] as FrameLayout?, os[6] as TextView?, os[41] as HeaderBinding?),
+        os[21] as TextView?, os[19] as TextView?, os[7] as FrameLayout?, os[6] as TextView?, os[41] as ContentBaseBinding?),
         IndexCallback {
 
     /**
@@ -149,7 +149,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         setContainedBinding(navigationServiceButton)
         howToButton.setTag(null)
         setContainedBinding(extraServiceButton)
-        activityServiceButton?.i = this
+        setContainedBinding(activityServiceButton)
         setContainedBinding(mcServiceButton)
         registerCard.setTag(null)
         teleConsultButton.setTag(null)
@@ -180,7 +180,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         mcLine = os[31] as ServiceLineBinding
         setContainedBinding(mcLine)
         activityLine = os[33] as ServiceLineBinding
-        activityLine.i = this
+        setContainedBinding(activityLine)
         navigationLine = os[35] as ServiceLineBinding
         setContainedBinding(navigationLine)
         familyCoverageLine = os[37] as ServiceLineBinding
@@ -382,7 +382,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
      * Each case matches the number given to one IndexClickListener in init. Every case needing
      * mFragment does nothing when it is null, and case 3 needs only mViewModel.
      */
-    override fun onIndexClick(index: Int) {
+    override fun onItemSelected(index: Int) {
         when (index) {
             // Dependant selection. The id goes into the bundle under "dependantId". Nothing is
             // navigated when fragment.y() is false or no NavController is found.
@@ -390,8 +390,8 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 val fragment = mFragment
                 if (fragment != null) {
                     val map = HashMap<String, Any?>()
-                    map["dependantId"] = fragment.getDependantId()
-                    if (!fragment.y()) {
+                    map["dependantId"] = fragment.getPendingToken()
+                    if (!fragment.isAdded) {
                         return
                     }
                     val navController = findNavController(fragment)
@@ -403,7 +403,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                             } else {
                                 bundle.putString("dependantId", null)
                             }
-                            navController.n(2131296386, bundle, null, null)
+                            navController.navigate(2131296386, bundle, null, null)
                         } catch (e: IllegalArgumentException) {
                             // destination not reachable from the current one; ignored
                         }
@@ -417,32 +417,32 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             2 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val response = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
-                    if (response != null && response.isCheckedIn) {
-                        val response1 = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
+                    val response = fragment.model.landingResponse.value as LandingResponse?
+                    if (response != null && response.isCheckedIn()) {
+                        val response1 = fragment.model.landingResponse.value as LandingResponse?
                         if (response1 != null) {
                             val checkedInClinicId = response1.checkedInClinicId
                             if (checkedInClinicId != null) {
                                 val intValue = checkedInClinicId.toInt()
-                                val dependantId = fragment.getDependantId()
+                                val dependantId = fragment.getPendingToken()
                                 navigateSafely(fragment, ActionLandingToRegisterDetail(intValue, dependantId), null)
                             }
                         }
                         return
                     }
-                    val response1 = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
+                    val response1 = fragment.model.landingResponse.value as LandingResponse?
                     if (response1 != null) {
                         val dependantCount = response1.dependantCount
                         if (dependantCount != null && dependantCount.toInt() == 0) {
-                            val response2 = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
+                            val response2 = fragment.model.landingResponse.value as LandingResponse?
                             val user = RegisterUser(if (response2 != null) response2.userName else null)
-                            val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
+                            val userId = fragment.model.currency
                             navigateSafely(fragment, ActionLandingToRegisterPolicy(user, userId), null)
                             return
                         }
                     }
-                    val dependantId = fragment.getDependantId()
-                    val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
+                    val dependantId = fragment.getPendingToken()
+                    val userId = fragment.model.currency
                     val mode = FamilyCoverageMode.REGISTER
                     navigateSafely(fragment, FamilyCoverageFragmentArgs(dependantId, userId, mode), null)
                 }
@@ -450,7 +450,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             3 -> {
                 val model = mViewModel
                 if (model != null) {
-                    model.checkOut()
+                    model.loadCheckedInClinic()
                 }
             }
             // How-to opens onboarding in preview mode. The country is MALAYSIA only when
@@ -460,7 +460,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 val fragment = mFragment
                 if (fragment != null) {
                     val country = LoginCountry.SINGAPORE
-                    val response = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
+                    val response = fragment.model.landingResponse.value as LandingResponse?
                     val country1 = if ("MYR" == (if (response != null) response.corporateCurrency else null)) {
                         LoginCountry.MALAYSIA
                     } else {
@@ -486,10 +486,10 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                         if (response != null) {
                             val consultCategory = response.consultCategory
                             if (consultCategory != null) {
-                                val dependantId = fragment.getDependantId()
-                                val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
+                                val dependantId = fragment.getPendingToken()
+                                val userId = fragment.model.currency
                                 navigateSafely(fragment,
-                                        ActionLandingToConsultCategory(dependantId, 1, consultCategory, userId), null)
+                                        ClinicNearbyFragmentArgs(dependantId, 1, consultCategory, userId), null)
                             }
                         }
                     }
@@ -500,15 +500,15 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             6 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val response = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
+                    val response = fragment.model.landingResponse.value as LandingResponse?
                     val teleConsultUrl: String? = if (response != null) {
                         response.tele_consult_url
                     } else {
                         null
                     }
                     if (teleConsultUrl != null) {
-                        val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
-                        navigateSafely(fragment, ActionGlobalExternalLinkFragment(teleConsultUrl, userId), null)
+                        val userId = fragment.model.currency
+                        navigateSafely(fragment, ExternalLinkFragmentArgs(teleConsultUrl, userId), null)
                     }
                 }
             }
@@ -518,24 +518,24 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             7 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val response = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
+                    val response = fragment.model.landingResponse.value as LandingResponse?
                     if (if (response != null) response.canDoClaimSubmission == true else false) {
-                        val dependantId = fragment.getDependantId()
-                        val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
+                        val dependantId = fragment.getPendingToken()
+                        val userId = fragment.model.currency
                         navigateSafely(fragment, ElrivioDetailFragmentArgs(dependantId, userId), null)
                         return
                     }
-                    if ((fragment.getViewModel() as LandingViewModel).landingResponse.value != null) {
-                        val title = fragment.t(2131951927)
-                        val response1 = (fragment.getViewModel() as LandingViewModel).landingResponse.value as LandingResponse?
+                    if (fragment.model.landingResponse.value != null) {
+                        val title = fragment.getString(2131951927)
+                        val response1 = fragment.model.landingResponse.value as LandingResponse?
                         val reason = if (response1 != null) response1.unableToClaimReason else null
-                        val buttonText = fragment.t(2131951988)
+                        val buttonText = fragment.getString(2131951988)
                         navigateSafely(fragment, AlertDialogArgs(title, reason, buttonText), null)
                         return
                     }
-                    val title = fragment.t(2131951927)
-                    val message = fragment.t(2131951931)
-                    val buttonText = fragment.t(2131951988)
+                    val title = fragment.getString(2131951927)
+                    val message = fragment.getString(2131951931)
+                    val buttonText = fragment.getString(2131951988)
                     navigateSafely(fragment, AlertDialogArgs(title, message, buttonText), null)
                 }
             }
@@ -549,10 +549,10 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             9 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val dependantId = fragment.getDependantId()
+                    val dependantId = fragment.getPendingToken()
                     val map = HashMap<String, Any?>()
                     map["dependantId"] = dependantId
-                    if (!fragment.y()) {
+                    if (!fragment.isAdded) {
                         return
                     }
                     val navController = findNavController(fragment)
@@ -562,7 +562,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                             if (map.containsKey("dependantId")) {
                                 bundle.putString("dependantId", map["dependantId"] as String?)
                             }
-                            navController.n(2131296385, bundle, null, null)
+                            navController.navigate(2131296385, bundle, null, null)
                         } catch (e: IllegalArgumentException) {
                             // destination not reachable from the current one; ignored
                         }
@@ -575,13 +575,13 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 val fragment = mFragment
                 if (fragment != null) {
                     val bundle = Bundle()
-                    if (!fragment.y()) {
+                    if (!fragment.isAdded) {
                         return
                     }
                     val navController = findNavController(fragment)
                     if (navController != null) {
                         try {
-                            navController.n(2131296387, bundle, null, null)
+                            navController.navigate(2131296387, bundle, null, null)
                         } catch (e: IllegalArgumentException) {
                             // destination not reachable from the current one; ignored
                         }
@@ -592,8 +592,8 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             11 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val dependantId = fragment.getDependantId()
-                    val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
+                    val dependantId = fragment.getPendingToken()
+                    val userId = fragment.model.currency
                     val mode = FamilyCoverageMode.SWITCH
                     navigateSafely(fragment, FamilyCoverageFragmentArgs(dependantId, userId, mode), null)
                 }
@@ -601,8 +601,8 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             12 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val dependantId = fragment.getDependantId()
-                    val userId = (fragment.getViewModel() as LandingViewModel).getUserId()
+                    val dependantId = fragment.getPendingToken()
+                    val userId = fragment.model.currency
                     navigateSafely(fragment, AccountSettingsFragmentArgs(dependantId, userId), null)
                 }
             }
@@ -610,13 +610,13 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 val fragment = mFragment
                 if (fragment != null) {
                     val bundle = Bundle()
-                    if (!fragment.y()) {
+                    if (!fragment.isAdded) {
                         return
                     }
                     val navController = findNavController(fragment)
                     if (navController != null) {
                         try {
-                            navController.n(2131296392, bundle, null, null)
+                            navController.navigate(2131296392, bundle, null, null)
                         } catch (e: IllegalArgumentException) {
                             // destination not reachable from the current one; ignored
                         }
@@ -732,7 +732,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                     canDoClaimSubmission = response.canDoClaimSubmission
                     showRegisterCheckout = response.showRegisterCheckout
                     welcomeBack = response.getWelcomeBack(root.context)
-                    checkedIn = response.isCheckedIn
+                    checkedIn = response.isCheckedIn()
                 } else {
                     canDoRegister = null
                     subDescFormat = null
@@ -861,7 +861,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             // text from the view model.
             if ((dirtyFlags and 0xe008L) != 0L) {
                 val linkTextData = if (model != null) {
-                    model.getLinkText(root.context)
+                    model.resetPasswordHyperlink(root.context)
                 } else {
                     null
                 }
@@ -876,7 +876,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             }
             if ((dirtyFlags and 0xa010L) != 0L) {
                 val refreshingData = if (model != null) {
-                    model.refreshing
+                    model.isBusy
                 } else {
                     null
                 }
@@ -887,7 +887,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             }
             if ((dirtyFlags and 0xa020L) != 0L) {
                 val backgroundData = if (model != null) {
-                    model.headerBackground
+                    model.backgroundColor
                 } else {
                     null
                 }
@@ -949,7 +949,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
                 cachedListener = OtpActionRunnable(1)
                 this.fragmentListener = cachedListener
             }
-            cachedListener.target = fragment
+            cachedListener.mTarget = fragment
             listener = cachedListener
         } else {
             listener = null
@@ -1005,39 +1005,39 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         }
         // static setup, applied on full invalidation
         if ((dirtyFlags and 0x8000L) != 0L) {
-            accountSettingsServiceButton.setIcon(DrawableLoader.load(root.context, 2131231345))
+            accountSettingsServiceButton.setIcon(AppCompatResources.getDrawable(root.context, 2131231345))
             accountSettingsServiceButton.setClickListener(accountSettingsClickListener)
-            accountSettingsServiceButton.setTitle(root.resources.getString(2131951653))
-            claimServiceButton.setIcon(DrawableLoader.load(root.context, 2131231348))
+            accountSettingsServiceButton.setSubtitle(root.resources.getString(2131951653))
+            claimServiceButton.setIcon(AppCompatResources.getDrawable(root.context, 2131231348))
             claimServiceButton.setClickListener(claimClickListener)
-            claimServiceButton.setTitle(root.resources.getString(2131951814))
-            navigationServiceButton.setIcon(DrawableLoader.load(root.context, 2131231351))
+            claimServiceButton.setSubtitle(root.resources.getString(2131951814))
+            navigationServiceButton.setIcon(AppCompatResources.getDrawable(root.context, 2131231351))
             navigationServiceButton.setClickListener(navigationClickListener)
-            navigationServiceButton.setTitle(root.resources.getString(2131951953))
+            navigationServiceButton.setSubtitle(root.resources.getString(2131951953))
             howToButton.setOnClickListener(howToClickListener)
-            extraServiceButton.setIcon(DrawableLoader.load(root.context, 2131231352))
+            extraServiceButton.setIcon(AppCompatResources.getDrawable(root.context, 2131231352))
             extraServiceButton.setClickListener(extraClickListener)
-            extraServiceButton.setTitle(root.resources.getString(2131951992))
-            activityServiceButton.setIcon(DrawableLoader.load(root.context, 2131231353))
+            extraServiceButton.setSubtitle(root.resources.getString(2131951992))
+            activityServiceButton.setIcon(AppCompatResources.getDrawable(root.context, 2131231353))
             activityServiceButton.setClickListener(activityClickListener)
-            activityServiceButton.setTitle(root.resources.getString(2131951655))
-            mcServiceButton.setIcon(DrawableLoader.load(root.context, 2131231301))
+            activityServiceButton.setSubtitle(root.resources.getString(2131951655))
+            mcServiceButton.setIcon(AppCompatResources.getDrawable(root.context, 2131231301))
             mcServiceButton.setClickListener(mcClickListener)
-            mcServiceButton.setTitle(root.resources.getString(2131952155))
+            mcServiceButton.setSubtitle(root.resources.getString(2131952155))
             teleConsultButton.setOnClickListener(teleConsultClickListener)
-            familyCoverageServiceButton.setIcon(DrawableLoader.load(root.context, 2131231371))
+            familyCoverageServiceButton.setIcon(AppCompatResources.getDrawable(root.context, 2131231371))
             familyCoverageServiceButton.setClickListener(familyCoverageClickListener)
-            familyCoverageServiceButton.setTitle(root.resources.getString(2131952472))
+            familyCoverageServiceButton.setSubtitle(root.resources.getString(2131952472))
             consultButton.setOnClickListener(consultClickListener)
             dependantLayout.setOnClickListener(dependantClickListener)
-            registerButton.setIcon(DrawableLoader.load(root.context, 2131231293))
+            registerButton.setIcon(AppCompatResources.getDrawable(root.context, 2131231293))
             registerButton.setClickListener(registerClickListener)
-            registerButton.setTitle(root.resources.getString(2131952359))
-            registerButton.setHighlighted(false)
-            checkoutButton.setIcon(DrawableLoader.load(root.context, 2131231290))
+            registerButton.setLabel(root.resources.getString(2131952359))
+            registerButton.setVisible(false)
+            checkoutButton.setIcon(AppCompatResources.getDrawable(root.context, 2131231290))
             checkoutButton.setClickListener(checkoutClickListener)
-            checkoutButton.setTitle(root.resources.getString(2131951802))
-            checkoutButton.setHighlighted(false)
+            checkoutButton.setLabel(root.resources.getString(2131951802))
+            checkoutButton.setVisible(false)
             val refreshLayout = swipeRefreshLayout
             kotlin.collections.d_2.u(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, 2131099694))
             val skeleton = userNameSkeleton
@@ -1067,9 +1067,9 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             kotlin.collections.d_2.x(registerCheckoutLayout, showRegisterCheckoutValue)
             // Unlike the flags above, canDoRegister and canDoCheckout are passed as raw Boolean?,
             // so null reaches these calls as null.
-            registerButton.setActionEnabled(canDoRegister)
-            checkoutButton.setCheckedIn(checkedIn)
-            checkoutButton.setActionEnabled(canDoCheckout)
+            registerButton.setEnabled(canDoRegister)
+            checkoutButton.setChecked(checkedIn)
+            checkoutButton.setEnabled(canDoCheckout)
             kotlin.collections.d_2.v(descText, descFormat)
             kotlin.collections.d_2.v(subDescText, subDescFormat)
             kotlin.collections.d_2.x(subDescText, hasSubDesc)
@@ -1111,8 +1111,8 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         executeBindingsOn(claimLine)
         executeBindingsOn(mcServiceButton)
         executeBindingsOn(mcLine)
-        activityServiceButton.l()
-        activityLine.l()
+        executeBindingsOn(activityServiceButton)
+        executeBindingsOn(activityLine)
         executeBindingsOn(navigationServiceButton)
         executeBindingsOn(navigationLine)
         executeBindingsOn(familyCoverageServiceButton)
@@ -1151,10 +1151,10 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         if (mcLine.hasPendingBindings()) {
             return true
         }
-        if (activityServiceButton.o()) {
+        if (activityServiceButton.hasPendingBindings()) {
             return true
         }
-        if (activityLine.o()) {
+        if (activityLine.hasPendingBindings()) {
             return true
         }
         if (navigationServiceButton.hasPendingBindings()) {
@@ -1199,8 +1199,8 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         claimLine.invalidateAll()
         mcServiceButton.invalidateAll()
         mcLine.invalidateAll()
-        activityServiceButton.q()
-        activityLine.q()
+        activityServiceButton.invalidateAll()
+        activityLine.invalidateAll()
         navigationServiceButton.invalidateAll()
         navigationLine.invalidateAll()
         familyCoverageServiceButton.invalidateAll()
@@ -1255,8 +1255,8 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
         claimLine.setLifecycleOwner(owner)
         mcServiceButton.setLifecycleOwner(owner)
         mcLine.setLifecycleOwner(owner)
-        activityServiceButton.y(owner)
-        activityLine.y(owner)
+        activityServiceButton.setLifecycleOwner(owner)
+        activityLine.setLifecycleOwner(owner)
         navigationServiceButton.setLifecycleOwner(owner)
         navigationLine.setLifecycleOwner(owner)
         familyCoverageServiceButton.setLifecycleOwner(owner)
@@ -1268,7 +1268,6 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
     }
 
     companion object {
-        @JvmField
         private val sIncludes = IncludedLayouts(51)
         @JvmField
         val sViewsWithIds: SparseIntArray

@@ -2,7 +2,7 @@ package app.navigation3
 
 import android.content.Context
 import app.push.TokenListener
-import app.logging.AppLog
+import app.events.ListenerHolder
 import app.util3.LanguageProvider
 import com.sg.brasatix.data.enums.DeviceType
 import com.sg.brasatix.ui.landing.LandingFragment
@@ -19,7 +19,7 @@ class DeviceTokenListener(
         // with a different TokenSaver kind.
         when (kind) {
             0 -> {
-                AppLog.logger.debug("Current notification token is %s with language %s", newToken, LanguageProvider.currentLanguage())
+                ListenerHolder.defaultListener.broadcastDebug("Current notification token is %s with language %s", newToken, LanguageProvider.currentLanguage())
                 // A token already registered for this context is only logged, so no repeat
                 // registration call is made.
                 if (!LandingFragment.isNotificationRegistered(ctx, newToken)) {
@@ -27,7 +27,7 @@ class DeviceTokenListener(
                 }
             }
             else -> {
-                AppLog.logger.debug("Current notification token is %s with language %s", newToken, LanguageProvider.currentLanguage())
+                ListenerHolder.defaultListener.broadcastDebug("Current notification token is %s with language %s", newToken, LanguageProvider.currentLanguage())
                 if (!LandingFragment.isNotificationRegistered(ctx, newToken)) {
                     (fragment.model as LandingViewModel).registerDeviceToken(newToken, DeviceType.HUAWEI, LanguageProvider.currentLanguage(), TokenSaver(ctx, 0))
                 }

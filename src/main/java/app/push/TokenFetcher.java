@@ -26,7 +26,7 @@ public final class TokenFetcher extends Thread {
             // A null or empty token is dropped, so the listener hears nothing on an empty result
             // or an ApiException.
             if (!TextUtils.isEmpty(token)) {
-                this.callback.onTokenReceived(token);
+                this.callback.onToken(token);
             }
         } catch (ApiException e) {
             // Failures while fetching the token are ignored.

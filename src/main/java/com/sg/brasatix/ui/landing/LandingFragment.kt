@@ -34,7 +34,9 @@ import receivers.LocaleChangeReceiver
 import timber.log.Timber
 import app.util3.LanguageProvider
 import app.util3.navigateSafely
-import util.PreferenceUtils
+import app.util3.getPreferences
+import app.util3.getWhitelabelColor
+import app.push.TokenListener
 import viewmodels.ViewModelCallback
 
 @AndroidEntryPoint
@@ -49,7 +51,7 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
     val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     override fun getLayoutId(): Int {
-        return R.layout.landing
+        return R.layout.fragment_landing
     }
 
     override fun getAnalyticsScreenName(): String {
@@ -115,7 +117,7 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
         val viewModel = model
         // The same request runs on view creation and on pull-to-refresh, both using pendingToken.
         ApiCalls.enqueue(viewModel.dashboardRepository.api.getDashboard(getPendingToken()), ViewModelCallback(27, viewModel), EdgeTreatment(15))
-        binding.refreshLayout.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             ApiCalls.enqueue(model.dashboardRepository.api.getDashboard(getPendingToken()), ViewModelCallback(27, model), EdgeTreatment(15))
         }
         if (localeReceiver == null) {
@@ -133,13 +135,13 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
      * written, so a missing preference sets it to null.
      */
     fun updateWhitelabelBranding() {
-        val colorValue = PreferenceUtils.getWhitelabelColor(requireContext())
+        val colorValue = getWhitelabelColor(requireContext())
         if (colorValue != null) {
             val backgroundDrawable = ColorDrawable(colorValue.toInt())
             model.backgroundColor.value = backgroundDrawable
             requireActivity().window.statusBarColor = getStatusBarColor()
         }
-        val logoUrl = PreferenceUtils.getPreferences(requireContext()).getString("whitelabelLogoLanding", null)
+        val logoUrl = getPreferences(requireContext()).getString("whitelabelLogoLanding", null)
         model.logoUrl.value = logoUrl
     }
 
@@ -177,13 +179,13 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
         if (FirebaseMessaging.getInstance().isAutoInitEnabled) {
             FcmTokenHelper.getToken { token: String? ->
                 if (!isNotificationRegistered(context, token)) {
-                    model.registerDeviceToken(token, DeviceType.FCM, String.format("%s (%s)", Build.MODEL, Build.VERSION.SDK_INT), null)
+                    model.registerDeviceToken(token, DeviceType.ANDROID, String.format("%s (%s)", Build.MODEL, Build.VERSION.SDK_INT), null)
                 }
             }
         } else if (HmsMessaging.getInstance(context).isAutoInitEnabled) {
-            val callback = { token: String? ->
+            val callback = TokenListener { token: String? ->
                 if (!isNotificationRegistered(context, token)) {
-                    model.registerDeviceToken(token, DeviceType.HMS, String.format("%s (%s)", Build.MODEL, Build.VERSION.SDK_INT), null)
+                    model.registerDeviceToken(token, DeviceType.HUAWEI, String.format("%s (%s)", Build.MODEL, Build.VERSION.SDK_INT), null)
                 }
             }
             TokenFetcher(context, callback).start()
@@ -196,7 +198,7 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
         fun isNotificationRegistered(context: Context, token: String?): Boolean {
             val pref = context.getSharedPreferences("mednefits", Context.MODE_PRIVATE)
             val tokenSaved = pref.getString("notificationToken", null)
-            val langSaved = PreferenceUtils.getPreferences(
+            val langSaved = getPreferences(
                 context
             ).getString("notificationLang", null)
             val langCurrent = LanguageProvider.currentLanguage()

@@ -13,7 +13,7 @@ class PanelCategoryListener(val fragment: LandingFragment) {
             val checkedInCount = fragment.panelAdapter?.items?.stream()
                 ?.filter { item -> (item as PanelCategory?)?.active == true }
                 ?.count()?.toInt() ?: 0
-            val token = fragment.pendingToken
+            val token = fragment.getPendingToken()
             val currency = fragment.model.currency
             navigateSafely(fragment, ClinicNearbyFragmentArgs(token, checkedInCount, category, currency), null)
         }
