@@ -5,9 +5,14 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.os.ParcelFileDescriptor
 import android.util.Log
-import androidx.lifecycle.T_2
-import androidx.lifecycle.W_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.lzma.CrashReportFilter
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.gson.internal.ObjectConstructor
 import com.huawei.wisesecurity.ucs.common.exception.UcsKeyStoreException
 import com.huawei.wisesecurity.ucs.credential.outer.HACapability
 import java.io.IOException
@@ -31,13 +36,13 @@ import org.json.JSONObject
 /**
  * 密钥仓库
  */
-class KeyStoreManager(@JvmField val kind: Int) : com.google.gson.internal.g_2<Any>,
-    X2.g_2<Void, Boolean>,
+class KeyStoreManager(@JvmField val kind: Int) : ObjectConstructor<Any>,
+    SuccessContinuation<Void, Boolean>,
     HACapability,
     k4.c_2,
     o7.a_2,
     K1.a_2,
-    W_2,
+    ViewModelProvider.Factory,
     t6.c_2,
     w1.n_2<ParcelFileDescriptor>,
     w1.A_2 {
@@ -56,12 +61,12 @@ class KeyStoreManager(@JvmField val kind: Int) : com.google.gson.internal.g_2<An
      * type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : T_2> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return r0.j_2() as T
     }
 
-    override fun <T : T_2> h(modelClass: Class<T>, extras: o0.c_2): T {
-        return super<W_2>.h(modelClass, extras)
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        return super<ViewModelProvider.Factory>.create(modelClass, extras)
     }
 
     /**
@@ -106,14 +111,14 @@ class KeyStoreManager(@JvmField val kind: Int) : com.google.gson.internal.g_2<An
     override fun l() {
     }
 
-    override fun q(result: Void?): X2.o_2<Boolean> {
-        return k7.d_2.f(true)
+    override fun then(result: Void?): Task<Boolean> {
+        return Tasks.forResult(true)
     }
 
     /**
      * Kind 2 yields a list; every other kind yields an insertion-ordered map.
      */
-    override fun r(): Any {
+    override fun construct(): Any {
         return when (kind) {
             2 -> ArrayList<Any?>()
             else -> LinkedHashMap<Any?, Any?>()

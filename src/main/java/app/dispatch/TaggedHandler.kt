@@ -56,25 +56,25 @@ import com.sg.brasatix.ui.payment_continue.PaymentContinueViewModel
 import com.sg.brasatix.ui.update_mobile.UpdateMobileViewModel
 import com.sg.brasatix.ui.update_password.UpdatePasswordViewModel
 import connection.ConnectionFailureHandler
-import content.ResponseContent
+import okhttp3.ResponseBody
 import crypto.KeyDerivation
 import encoding.Decoder
 import event.Event
 import files.FileCallback
 import files.FileSource
-import http.Call
-import http.Callback
-import http.Converter
-import http.HttpResponse
-import http.Invocation
-import `j$`.util.Optional
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Converter
+import retrofit2.Response
+import retrofit2.Invocation
+import java.util.Optional
 import listener.StateListener
 import metrics.TraceRecord
 import migration.SchemaMigration
 import recycler.BoundsCallback
 import state.StateChange
 import storage.FileCollection
-import tasks.CancellableResumable
+import kotlinx.coroutines.CancellableContinuation
 import androidx.databinding.adapters.TextViewBindingAdapter
 import tree.FragmentTreeNode
 import java.io.File
@@ -97,7 +97,7 @@ import retrofit2.HttpException
  * and operates on [target].
  */
 class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, FragmentTreeNode, BoundsCallback,
-        Transformer<Any?, StatusKeyResponse?>, FileCallback, InverseBindingListener, Callback, Converter {
+        Transformer<Any?, StatusKeyResponse?>, FileCallback, InverseBindingListener, Callback<Any?>, Converter<Any?, Any?> {
     @JvmField
     val tag: Int
     @JvmField
@@ -407,18 +407,18 @@ class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, Fragmen
             }
         }
     }
-    override fun onFailure(call: Call, t: Throwable) {
-        (target as CancellableResumable).resumeWith(Result.failure(t))
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        (target as CancellableContinuation<Any?>).resumeWith(Result.failure(t))
     }
-    override fun onResponse(call: Call, response: HttpResponse) {
-        val continuation = target as CancellableResumable
-        if (response.rawResponse.isSuccessful()) {
-            val body = response.body
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        val continuation = target as CancellableContinuation<Any?>
+        if (response.raw().isSuccessful) {
+            val body = response.body()
             if (body == null) {
                 val request = call.request()
-                val invocation = Invocation::class.java.cast((request.tags as Map<*, *>)[Invocation::class.java])
+                val invocation = request.tag(Invocation::class.java)
                     ?: throw KotlinNullPointerException()
-                val method = invocation.method
+                val method = invocation.method()
                 val declaringClass: Class<*> = method.getDeclaringClass()
                 val message: String = "Response from ${declaringClass.name}.${method.name} was null but response body type was declared as non-null"
                 continuation.resumeWith(Result.failure(KotlinNullPointerException(message)))
@@ -554,8 +554,8 @@ class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, Fragmen
             }
         }
     }
-    override fun adapt(value: Any?): Any? {
-        return (target as Converter).adapt(value as ResponseContent?).let { Optional.ofNullable(it) }
+    override fun convert(value: Any?): Any? {
+        return (target as Converter<ResponseBody, Any?>).convert(value as ResponseBody).let { Optional.ofNullable(it) }
     }
     override fun recordFile(source: FileSource, file: File, zip: Boolean) {
         val collection = target as FileCollection

@@ -1,6 +1,5 @@
 package app.network2
 
-import D4.B_2
 import android.content.Context
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
@@ -10,35 +9,41 @@ import android.util.Log
 import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.T_2
-import androidx.lifecycle.W_2
-import androidx.navigation.f_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import com.google.gson.internal.g_2
+import com.google.gson.internal.ObjectConstructor
 import com.huawei.wisesecurity.ucs.credential.outer.NetworkCapability
 import com.huawei.wisesecurity.ucs.credential.outer.NetworkRequest
 import com.huawei.wisesecurity.ucs.credential.outer.NetworkResponse
 import app.databinding.util.r_2
-import ja.C_2
-import ja.F_2
-import ja.o_2
-import ja.s_2
-import ja.w_2
-import ja.x_2
-import ja.z_2
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody
 import java.io.IOException
 import java.util.ArrayDeque
 import java.util.TreeMap
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import o3.h
-import r0.j_2
 
 /**
- * Two constructor values are used: 2 makes r() return a deque, anything else a sorted map.
+ * Two constructor values are used: 2 makes construct() return a deque, anything else a sorted map.
  */
-class NetworkHelper(@JvmField val type: Int) : b4.a_2, g_2, X2.a_2, NetworkCapability, l6.a_2, W_2 {
+class NetworkHelper(@JvmField val type: Int) : b4.a_2, ObjectConstructor<Any>, Continuation<Any?, Any?>, NetworkCapability, l6.a_2, ViewModelProvider.Factory {
 
     companion object {
 
@@ -82,43 +87,43 @@ class NetworkHelper(@JvmField val type: Int) : b4.a_2, g_2, X2.a_2, NetworkCapab
         @JvmStatic
         fun createBackStackEntry(
             context: Context?,
-            destination: f_2,
+            destination: NavDestination,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
-            viewModelStoreProvider: j_2?
-        ): androidx.navigation.b_2 {
+            viewModelStoreProvider: NavViewModelStoreProvider?
+        ): NavBackStackEntry {
             // Each call makes a new random id, so two entries for the same destination never share
             // an id.
             val id = UUID.randomUUID().toString()
-            return androidx.navigation.b_2(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, null)
+            return NavBackStackEntry.create(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, null)
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun sendRequest(request: i4.b_2): NetworkResponse {
+        fun sendRequest(request: Request): NetworkResponse {
 
             // A new client is built for every request, so these settings apply to each call
             // independently.
-            val builder: w_2 = w_2()
+            val builder: OkHttpClient.Builder = OkHttpClient.Builder()
             val unit = TimeUnit.MILLISECONDS
             // Both values are 10,000 ms, or 10 seconds. They are fixed here because initConfig
             // ignores its arguments.
-            builder.u = ka.b_2.b(10000L, unit)
-            builder.v = ka.b_2.b(10000L, unit)
+            builder.connectTimeout(10000L, unit)
+            builder.readTimeout(10000L, unit)
 
-            builder.f = false
-            val client = x_2(builder)
+            builder.retryOnConnectionFailure(false)
+            val client = builder.build()
 
             try {
-                val response: C_2 = FirebasePerfOkHttpClient.execute(na.i_2(client, request, false))
+                val response: Response = FirebasePerfOkHttpClient.execute(client.newCall(request))
                 val networkResponse: NetworkResponse = NetworkResponse()
-                networkResponse.setCode(response.d)
-                networkResponse.setHeaders(response.f.g())
-                val body: F_2? = response.g
+                networkResponse.setCode(response.code)
+                networkResponse.setHeaders(response.headers.toMultimap())
+                val body: ResponseBody? = response.body
                 // With no body, the response keeps its default body and only the code and headers
                 // are set.
                 if (body != null) {
-                    networkResponse.setBody(body.g())
+                    networkResponse.setBody(body.string())
                 }
                 return networkResponse
             } catch (e: IOException) {
@@ -129,8 +134,9 @@ class NetworkHelper(@JvmField val type: Int) : b4.a_2, g_2, X2.a_2, NetworkCapab
 
     }
 
-    override fun a(modelClass: Class<*>): T_2 {
-        return v0.b_2()
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return v0.b_2() as T
     }
 
     override fun d(content: String?, alias: String?): String {
@@ -217,15 +223,15 @@ class NetworkHelper(@JvmField val type: Int) : b4.a_2, g_2, X2.a_2, NetworkCapab
     @Throws(IOException::class)
     override fun get(request: NetworkRequest): NetworkResponse {
         request.url
-        val get: B_2 = B_2()
-        get.y(request.url)
+        val get: Request.Builder = Request.Builder()
+        get.url(request.url)
         // The request headers are copied as given.
-        get.d = o_2.f(request.headers).e()
-        return sendRequest(get.i())
+        get.headers(request.headers.toHeaders())
+        return sendRequest(get.build())
     }
 
-    override fun h(modelClass: Class<*>, extras: o0.c_2): T_2 {
-        return B.j_2.a(this, modelClass, extras)
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        return super.create(modelClass, extras)
     }
 
     /**
@@ -241,7 +247,7 @@ class NetworkHelper(@JvmField val type: Int) : b4.a_2, g_2, X2.a_2, NetworkCapab
         }
     }
 
-    override fun m(container: X2.o_2?): Any? {
+    override fun then(container: Task<Any?>): Any? {
         return null
     }
 
@@ -249,20 +255,20 @@ class NetworkHelper(@JvmField val type: Int) : b4.a_2, g_2, X2.a_2, NetworkCapab
     override fun post(request: NetworkRequest): NetworkResponse {
         request.url
         // Every POST body is sent as UTF-8 JSON, whatever the request content is.
-        val mediaType: s_2 = j7.b_2.h("application/json; charset=utf-8")
+        val mediaType: MediaType = "application/json; charset=utf-8".toMediaType()
         val content = request.body
-        val body: z_2 = k7.c_2.a(content, mediaType)
+        val body: RequestBody = content.toRequestBody(mediaType)
 
-        val post: B_2 = B_2()
-        post.y(request.url)
-        post.d = o_2.f(request.headers).e()
-        post.r("POST", body)
-        return sendRequest(post.i())
+        val post: Request.Builder = Request.Builder()
+        post.url(request.url)
+        post.headers(request.headers.toHeaders())
+        post.method("POST", body)
+        return sendRequest(post.build())
 
     }
 
     // Type 2 builds a deque, any other type a sorted map.
-    override fun r(): Any {
+    override fun construct(): Any {
         when (type) {
             2 -> return ArrayDeque<Any?>()
             else -> return TreeMap<Any?, Any?>()
