@@ -55,7 +55,8 @@ import com.sg.brasatix.ui.password_enter_reset.PasswordEnterResetViewModel
 import com.sg.brasatix.ui.payment_continue.PaymentContinueViewModel
 import com.sg.brasatix.ui.update_mobile.UpdateMobileViewModel
 import com.sg.brasatix.ui.update_password.UpdatePasswordViewModel
-import connection.ConnectionFailureHandler
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener
+import com.google.android.gms.common.internal.BaseGmsClient
 import okhttp3.ResponseBody
 import crypto.KeyDerivation
 import encoding.Decoder
@@ -69,7 +70,7 @@ import retrofit2.Response
 import retrofit2.Invocation
 import java.util.Optional
 import listener.StateListener
-import metrics.TraceRecord
+import perfmetrics.TraceRecord
 import migration.SchemaMigration
 import recycler.BoundsCallback
 import state.StateChange
@@ -96,7 +97,7 @@ import retrofit2.HttpException
  * Multi-purpose handler; the behaviour of each callback is selected by [tag]
  * and operates on [target].
  */
-class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, FragmentTreeNode, BoundsCallback,
+class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, ApiCallback<Any>, FragmentTreeNode, BoundsCallback,
         Transformer<Any?, StatusKeyResponse?>, FileCallback, InverseBindingListener, Callback<Any?>, Converter<Any?, Any?> {
     @JvmField
     val tag: Int
@@ -564,16 +565,16 @@ class TaggedHandler : ResultCallback, ResultForwarder, ApiCallback<Any>, Fragmen
             (collection.allComplete as AtomicBoolean).set(false)
         }
     }
-    override fun onResult(conn: ConnectionResult) {
+    override fun onReportServiceBinding(conn: ConnectionResult) {
         val client = target as ServiceClient
-        if (conn.b == 0) {
+        if (conn.errorCode == 0) {
             client.getRemoteService(null, client.getScopes())
         } else {
             client.failureForwarder?.forwardResult(conn)
         }
     }
-    override fun forwardResult(conn: ConnectionResult) {
-        (target as ConnectionFailureHandler).onConnectionFailed(conn)
+    override fun onConnectionFailed(conn: ConnectionResult) {
+        (target as OnConnectionFailedListener).onConnectionFailed(conn)
     }
     override fun toString(): String {
         return when (tag) {
