@@ -39,7 +39,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.CommonUtils
 import app.binding.BindingHelpers
-import app.drawable.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import app.drawable.ApiCalls
 import app.util3.navigateSafely
 import app.action.ErrorAction
@@ -49,7 +49,7 @@ import java.util.Locale
  * Each os slot is fixed by mapBindings for this layout. The indices here and in init must match
  * that order and the slots declared in sIncludes and sViewsWithIds, or the casts fail.
  */
-class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : ClinicDetailBinding(null, view, os[1] as ImageView, os[26] as MaterialButton, os[2] as MaterialButton, os[11] as TextView, os[8] as FlexboxLayout, os[40] as RecyclerView, os[39] as RecyclerView, os[4] as NestedScrollView, os[29] as ToolbarBinding, os[15] as TextView, os[14] as TextView, os[10] as TextView, os[9] as TextView, os[19] as TextView, os[16] as TextView, os[18] as TextView), IndexCallback {
+class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : ClinicDetailBinding(null, view, os[1] as ImageView, os[26] as MaterialButton, os[2] as MaterialButton, os[11] as TextView, os[8] as FlexboxLayout, os[40] as RecyclerView, os[39] as RecyclerView, os[4] as NestedScrollView, os[29] as ViewToolbarBinding, os[15] as TextView, os[14] as TextView, os[10] as TextView, os[9] as TextView, os[19] as TextView, os[16] as TextView, os[18] as TextView), IndexCallback {
 
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 41, sIncludes, sViewsWithIds))
 
@@ -91,11 +91,11 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
      * tag field to ordinary use.
      */
     init {
-        this.favouriteButton.tag = null
-        this.servicesButton.tag = null
+        this.clinicImage.tag = null
+        this.callButton.tag = null
         this.bookButton.tag = null
-        this.aboutText.tag = null
-        this.categoriesLayout.tag = null
+        this.nameText.tag = null
+        this.tagsLayout.tag = null
         (os[0] as RelativeLayout).tag = null
         this.shareButton = os[12] as TextView
         this.shareButton.tag = null
@@ -133,15 +133,15 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
         setContainedBinding(this.serviceLineThree)
         this.clinicBanner = os[7] as ImageView
         this.clinicBanner.tag = null
-        this.scrollView.tag = null
-        setContainedBinding(this.toolbar)
-        this.appointmentDescText.tag = null
-        this.appointmentTitleText.tag = null
-        this.locationStringText.tag = null
-        this.clinicNameText.tag = null
-        this.timeBlockText.tag = null
-        this.appointmentMoreText.tag = null
-        this.openStatusText.tag = null
+        this.scrollContainer.tag = null
+        setContainedBinding(this.mapInclude)
+        this.addressText.tag = null
+        this.phoneText.tag = null
+        this.hoursText.tag = null
+        this.ratingText.tag = null
+        this.reviewText.tag = null
+        this.distanceText.tag = null
+        this.priceText.tag = null
         setRootTag(view)
         // Each listener carries the sourceId that onItemSelected switches on, so these numbers
         // must stay in step with its branches.
@@ -549,12 +549,12 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
                 }
                 // A null drawable clears the icon, so the WhatsApp icon appears only when the
                 // clinic has WhatsApp and the address icon only when it has coordinates.
-                whatsappDrawable = if (hasWhatsapp) DrawableLoader.getDrawable(bookButton.context, 2131231375) else null
-                addressDrawable = if (hasLatLng) DrawableLoader.getDrawable(locationText.context, 2131231213) else null
+                whatsappDrawable = if (hasWhatsapp) AppCompatResources.getDrawable(bookButton.context, 2131231375) else null
+                addressDrawable = if (hasLatLng) AppCompatResources.getDrawable(locationText.context, 2131231213) else null
                 appointmentMoreVisibility = if (hasAppointmentFullDesc) 0 else 8
                 clinicImageVisibility = if (dataIsNull) 8 else 0
                 // The count comes from clinicServices and is 0 when the services list is null.
-                servicesCountText = servicesButton.resources.getString(2131952414, servicesCount)
+                servicesCountText = callButton.resources.getString(2131952414, servicesCount)
             }
 
             if ((dirtyFlags and 0x54L) != 0L) {
@@ -566,7 +566,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
                 if ((dirtyFlags and 0x54L) != 0L) {
                     dirtyFlags = dirtyFlags or if (isFavourite) 1099511627776L else 549755813888L
                 }
-                favouriteDrawable = DrawableLoader.getDrawable(favouriteButton.context, if (isFavourite) 2131231273 else 2131231274)
+                favouriteDrawable = AppCompatResources.getDrawable(this.clinicImage.context, if (isFavourite) 2131231273 else 2131231274)
             }
         }
 
@@ -619,10 +619,10 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
         // Only invalidateAll sets bit 64. Click listeners, fixed icons and the toolbar back button
         // are therefore installed once per full invalidation, not on every data change.
         if ((dirtyFlags and 0x40L) != 0L) {
-            favouriteButton.setOnClickListener(favouriteClick)
-            servicesButton.setOnClickListener(servicesClick)
+            this.clinicImage.setOnClickListener(favouriteClick)
+            callButton.setOnClickListener(servicesClick)
             bookButton.setOnClickListener(bookClick)
-            aboutText.setOnClickListener(shareClick)
+            nameText.setOnClickListener(shareClick)
             shareButton.setOnClickListener(shareNameClick)
             appointmentLayout.setOnClickListener(appointmentClick)
             operatingHoursLayout.setOnClickListener(hoursClick)
@@ -635,23 +635,23 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             BindingHelpers.bindDrawable(whatsappText, 2131231324, whatsappText)
             BindingHelpers.bindDrawable(websiteLinkText, 2131231286, websiteLinkText)
             BindingHelpers.bindDrawable(appointmentText, 2131231318, appointmentText)
-            BindingHelpers.bindToolbarDrawable(root, 2131231257, toolbar)
-            BindingHelpers.bindToolbarColor(root, 2131099796, toolbar)
-            toolbar.setShowBack(true)
-            toolbar.setBackClick(backClick)
+            BindingHelpers.bindToolbarDrawable(root, 2131231257, mapInclude)
+            BindingHelpers.bindToolbarColor(root, 2131099796, mapInclude)
+            mapInclude.setShowBack(true)
+            mapInclude.setBackClick(backClick)
         }
         if ((dirtyFlags and 0x54L) != 0L) {
-            favouriteButton.setImageDrawable(favouriteDrawable)
+            this.clinicImage.setImageDrawable(favouriteDrawable)
         }
         if ((dirtyFlags and 0x52L) != 0L) {
-            TextViewBindingAdapter.setText(servicesButton, servicesCountText)
-            servicesButton.visibility = servicesButtonVisibility
+            TextViewBindingAdapter.setText(callButton, servicesCountText)
+            callButton.visibility = servicesButtonVisibility
             bookButton.visibility = bookVisibility
             bookButton.icon = whatsappDrawable
-            TextViewBindingAdapter.setText(aboutText, about)
-            aboutText.visibility = aboutVisibility
-            categoriesLayout.visibility = categoriesVisibility
-            kotlin.collections.d_2.b(categoriesLayout, categoriesList)
+            TextViewBindingAdapter.setText(nameText, about)
+            nameText.visibility = aboutVisibility
+            tagsLayout.visibility = categoriesVisibility
+            kotlin.collections.d_2.b(tagsLayout, categoriesList)
             // The share button is shown and hidden together with the about text.
             shareButton.visibility = aboutVisibility
             // The appointment row is clickable only when a full description exists, matching the
@@ -675,27 +675,27 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             serviceLineTwo.root.visibility = websiteVisibility
             serviceLineThree.root.visibility = callVisibility
             clinicBanner.visibility = clinicImageVisibility
-            kotlin.collections.d_2.f(clinicBanner, clinicImage, DrawableLoader.getDrawable(clinicBanner.context, 2131231481), true, null, null)
-            TextViewBindingAdapter.setText(appointmentDescText, appointmentDesc)
-            TextViewBindingAdapter.setText(appointmentTitleText, appointmentTitle)
-            TextViewBindingAdapter.setText(locationStringText, locationString)
-            locationStringText.visibility = locationStringVisibility
-            TextViewBindingAdapter.setText(clinicNameText, clinicName)
-            TextViewBindingAdapter.setText(timeBlockText, currentTimeBlock)
-            timeBlockText.visibility = timeBlockVisibility
-            appointmentMoreText.visibility = appointmentMoreVisibility
-            TextViewBindingAdapter.setText(openStatusText, openStatus)
-            openStatusText.setTextColor(openColor)
+            kotlin.collections.d_2.f(clinicBanner, clinicImage, AppCompatResources.getDrawable(clinicBanner.context, 2131231481), true, null, null)
+            TextViewBindingAdapter.setText(addressText, appointmentDesc)
+            TextViewBindingAdapter.setText(phoneText, appointmentTitle)
+            TextViewBindingAdapter.setText(hoursText, locationString)
+            hoursText.visibility = locationStringVisibility
+            TextViewBindingAdapter.setText(ratingText, clinicName)
+            TextViewBindingAdapter.setText(reviewText, currentTimeBlock)
+            reviewText.visibility = timeBlockVisibility
+            distanceText.visibility = appointmentMoreVisibility
+            TextViewBindingAdapter.setText(priceText, openStatus)
+            priceText.setTextColor(openColor)
         }
         // LOCATION_LOADED shows the scroll view and LOCATION_LOADING shows the spinner. Any other
         // status, including null, hides both.
         if ((dirtyFlags and 0x51L) != 0L) {
             progressIndicator.visibility = loadingVisibility
-            scrollView.visibility = loadedVisibility
+            scrollContainer.visibility = loadedVisibility
         }
         // Included bindings are flushed after this one, so their pending changes are applied in
         // the same pass.
-        ViewDataBinding.executeBindingsOn(this.toolbar)
+        ViewDataBinding.executeBindingsOn(this.mapInclude)
         ViewDataBinding.executeBindingsOn(this.serviceLineOne)
         ViewDataBinding.executeBindingsOn(this.serviceLineTwo)
         ViewDataBinding.executeBindingsOn(this.serviceLineThree)
@@ -711,7 +711,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
                 return true
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.mapInclude.hasPendingBindings()) {
             return true
         }
         if (this.serviceLineOne.hasPendingBindings()) {
@@ -735,7 +735,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             this.mDirtyFlags = 64L
         }
 
-        this.toolbar.invalidateAll()
+        this.mapInclude.invalidateAll()
         this.serviceLineOne.invalidateAll()
         this.serviceLineTwo.invalidateAll()
         this.serviceLineThree.invalidateAll()
@@ -775,7 +775,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
      */
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        this.toolbar.setLifecycleOwner(lifecycleOwner)
+        this.mapInclude.setLifecycleOwner(lifecycleOwner)
         this.serviceLineOne.setLifecycleOwner(lifecycleOwner)
         this.serviceLineTwo.setLifecycleOwner(lifecycleOwner)
         this.serviceLineThree.setLifecycleOwner(lifecycleOwner)

@@ -1,15 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.sg.brasatix.R;
 import com.sg.brasatix.ui.view.filter_bottomsheet.FilterBottomViewModel;
 
 /**
@@ -77,6 +82,11 @@ public abstract class FilterBottomSheetBinding extends androidx.databinding.View
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.countText = countText;
+    }
+
+    /** Inflates bottomsheet_clinic_filter and binds it through DataBinderMapperImpl. */
+    public static FilterBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_clinic_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

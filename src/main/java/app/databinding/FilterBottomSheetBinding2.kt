@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.binding.listener.IndexToggleCallback
-import app.drawable.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -23,12 +23,12 @@ import com.sg.brasatix.data.enums.ClinicSort
 import com.sg.brasatix.data.model.ClinicFilter
 import com.sg.brasatix.data.model.ClinicFilterSetting
 import com.sg.brasatix.ui.view.filter_bottomsheet.FilterBottomViewModel
-import util.AlertDialogBuilder
+import app.alertdialog.AlertDialogBuilder
 
-class FilterBottomSheetBinding private constructor(
+class FilterBottomSheetBinding2 private constructor(
     view: View,
     objArr: Array<Any?>
-) : FilterBottomSheetBindingBase(
+) : FilterBottomSheetBinding(
     null, view,
     objArr[14] as MaterialButton?, objArr[13] as MaterialButton?, objArr[3] as ChipGroup?,
     objArr[18] as ChipGroup?, objArr[8] as Chip?, objArr[7] as Chip?, objArr[5] as Chip?, objArr[6] as Chip?, objArr[4] as Chip?,
@@ -202,7 +202,7 @@ class FilterBottomSheetBinding private constructor(
             // 49 is 0x20|0x10|0x1: a full rebind, a new view model, or a change in observed field
             // 0 (nearbySort).
             if ((j and 49L) != 0L) {
-                val nearbySort = viewModel?.nearbySort
+                val nearbySort = viewModel?.isNearby()
                 updateLiveDataRegistration(0, nearbySort)
                 isNearbySort = ViewDataBinding.safeUnbox(nearbySort?.value as Boolean?)
                 if ((j and 49L) != 0L) {
@@ -214,14 +214,14 @@ class FilterBottomSheetBinding private constructor(
                 }
                 // Only the selected sort option gets the drawable. The other option gets null,
                 // which removes any drawable left from an earlier selection.
-                drawableFromResource = if (isNearbySort) DrawableLoader.getDrawable(countText.context, 2131231366) else null
+                drawableFromResource = if (isNearbySort) AppCompatResources.getDrawable(countText.context, 2131231366) else null
                 nearbyTextColor = if (isNearbySort) ViewDataBinding.getColorFromResource(countText, 2131099694)
                 else ViewDataBinding.getColorFromResource(countText, 2131099796)
             }
 
             // 50 is 0x20|0x10|0x2: full rebind, new view model, or a change in alphabeticalSort.
             if ((j and 50L) != 0L) {
-                val alphabeticalSort = viewModel?.alphabeticalSort
+                val alphabeticalSort = viewModel?.isAlphabetical()
                 updateLiveDataRegistration(1, alphabeticalSort)
                 isAlphabeticalSort = ViewDataBinding.safeUnbox(alphabeticalSort?.value as Boolean?)
                 if ((j and 50L) != 0L) {
@@ -231,7 +231,7 @@ class FilterBottomSheetBinding private constructor(
                         j = j or 0x4040L
                     }
                 }
-                drawableFromResource2 = if (isAlphabeticalSort) DrawableLoader.getDrawable(titleText.context, 2131231366) else null
+                drawableFromResource2 = if (isAlphabeticalSort) AppCompatResources.getDrawable(titleText.context, 2131231366) else null
                 alphabeticalTextColor = if (isAlphabeticalSort) ViewDataBinding.getColorFromResource(titleText, 2131099694)
                 else ViewDataBinding.getColorFromResource(titleText, 2131099796)
             }
@@ -268,7 +268,7 @@ class FilterBottomSheetBinding private constructor(
             }
             // 56 is 0x20|0x10|0x8: full rebind, new view model, or a change in showNearbyState.
             if ((j and 56L) != 0L) {
-                val state = viewModel?.showNearbyState
+                val state = viewModel?.showNearby()
                 updateLiveDataRegistration(3, state)
                 // A null view model or null state unboxes to 0, which is View.VISIBLE, so the
                 // nearby option stays shown until told otherwise.

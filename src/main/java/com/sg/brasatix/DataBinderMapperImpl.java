@@ -66,7 +66,7 @@ import app.databinding.EditProfileFragmentBinding;
 import app.databinding.ExternalLinkBindingImpl;
 import app.databinding.FamilyCoverageFragmentBinding;
 import app.databinding.FilterActivityBottomBinding;
-import app.databinding.FilterBottomSheetBinding;
+import app.databinding.FilterBottomSheetBinding2;
 import app.databinding.FragmentMiriTorBinding;
 import app.databinding.FragmentPasswordCreationBinding;
 import app.databinding.FragmentUploadFilesBinding;
@@ -460,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  5: {
         if ("layout/bottomsheet_clinic_filter_0".equals(tag)) {
-          return new FilterBottomSheetBinding(view);
+          return new FilterBottomSheetBinding2(view);
         }
         throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for bottomsheet_clinic_filter is invalid. Received: "));
       }

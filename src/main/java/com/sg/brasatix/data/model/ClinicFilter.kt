@@ -12,8 +12,8 @@ import java.util.stream.Stream
  * toString leaves out isMalaysia and isHasCoordinates, so two filters that print alike may still
  * differ.
  */
-data class ClinicFilter(val countries: Set<ClinicFilterCountry>,
-                        val hours: Set<ClinicFilterHours>,
+data class ClinicFilter(val countries: MutableSet<ClinicFilterCountry>,
+                        val hours: MutableSet<ClinicFilterHours>,
                         val sort: ClinicSort,
                         val isMalaysia: Boolean,
                         val isHasCoordinates: Boolean) : Parcelable {
