@@ -15,7 +15,7 @@ import com.sg.brasatix.ui.account_settings.AccountSettingsViewModel;
  */
 public abstract class AccountSettingsBinding extends ViewDataBinding {
 
-    public final ToolbarBinding toolbar;
+    public final ViewToolbarBinding toolbar;
 
     public final TextView labelName;
 
@@ -49,7 +49,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
 
 
 
-    public AccountSettingsBinding(Object bindingComponent, View root, ToolbarBinding toolbar,
+    public AccountSettingsBinding(Object bindingComponent, View root, ViewToolbarBinding toolbar,
         TextView labelName, TextView labelEmail, TextView labelPhone,
         MaterialButton saveButton, TextView valueName, TextView valueEmail,
         TextView valuePhone, TextView valueAddress, TextView valueBirth,

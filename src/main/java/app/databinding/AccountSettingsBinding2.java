@@ -78,7 +78,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
     private AccountSettingsBinding2(View view, Object[] objArr) {
         // Superclass arguments are positional; each objArr index must match the slot the static
         // block assigns, or the casts fail at runtime.
-        super(null, view, (ToolbarBinding) objArr[12], (TextView) objArr[6], (TextView) objArr[7], (TextView) objArr[5], (MaterialButton) objArr[11], (TextView) objArr[10], (TextView) objArr[8], (TextView) objArr[9], (TextView) objArr[3], (TextView) objArr[4], (HeaderBinding) objArr[13]);
+        super(null, view, (ViewToolbarBinding) objArr[12], (TextView) objArr[6], (TextView) objArr[7], (TextView) objArr[5], (MaterialButton) objArr[11], (TextView) objArr[10], (TextView) objArr[8], (TextView) objArr[9], (TextView) objArr[3], (TextView) objArr[4], (HeaderBinding) objArr[13]);
         Toolbar toolbar;
         ConstraintLayout constraintLayout;
         ScrollView scrollView;
@@ -501,7 +501,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                ToolbarBinding toolbarBinding = (ToolbarBinding) obj;
+                ViewToolbarBinding toolbarBinding = (ViewToolbarBinding) obj;
                 return onChangeModelField0(i2);
             case 1:
                 HeaderBinding headerBinding = (HeaderBinding) obj;

@@ -17,7 +17,7 @@ import com.sg.brasatix.ui.activities.ActivitiesViewModel;
  * a subclass assigns them.
  */
 public abstract class ActivitiesBindingBase extends ViewDataBinding {
-    public final ToolbarBinding toolbarInclude;
+    public final ViewToolbarBinding toolbarInclude;
     public final ImageView imageView;
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
@@ -29,7 +29,7 @@ public abstract class ActivitiesBindingBase extends ViewDataBinding {
     /**
      * Views are taken positionally, so callers must keep this argument order.
      */
-    public ActivitiesBindingBase(Object obj, View view, ImageView imageView, NestedScrollView scrollView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ToolbarBinding toolbarBinding, TextView textView) {
+    public ActivitiesBindingBase(Object obj, View view, ImageView imageView, NestedScrollView scrollView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ViewToolbarBinding toolbarBinding, TextView textView) {
         super(obj, view, 4);
         this.imageView = imageView;
         this.scrollView = scrollView;

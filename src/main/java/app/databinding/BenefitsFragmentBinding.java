@@ -30,7 +30,7 @@ public abstract class BenefitsFragmentBinding extends ViewDataBinding {
     public final RecyclerView rvFirst;
     public final RecyclerView rvSecond;
     public final SwipeRefreshLayout refreshLayout;
-    public final ToolbarBinding includedInfo;
+    public final ViewToolbarBinding includedInfo;
     public final TextView tvFirst;
     public final TextView tvSecond;
     public final TextView tvThird;
@@ -40,7 +40,7 @@ public abstract class BenefitsFragmentBinding extends ViewDataBinding {
     public BenefitsFragmentBinding(Object includedViews, View root, MaterialButton btnLeft, MaterialButton btnRight,
                                    ImageView ivIcon, CompanyInfoBinding includedCompanyInfo1, LinearLayout llFirst,
                                    LinearLayout llSecond, RecyclerView rvFirst, RecyclerView rvSecond,
-                                   SwipeRefreshLayout refreshLayout, ToolbarBinding includedInfo, TextView tvFirst,
+                                   SwipeRefreshLayout refreshLayout, ViewToolbarBinding includedInfo, TextView tvFirst,
                                    TextView tvSecond, TextView tvThird, TextView tvFourth,
                                    LineShadowBinding includedItemEnd) {
         // 15 is passed whatever views are given. Every argument is stored as is, so a null view

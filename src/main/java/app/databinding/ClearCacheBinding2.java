@@ -74,7 +74,7 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
 
     // the bound views are mapped once and handed over here
     private ClearCacheBinding2(View view, Object[] objects) {
-        super(null, view, (ToolbarBinding) objects[5], (HeaderBinding) objects[6]);
+        super(null, view, (ViewToolbarBinding) objects[5], (HeaderBinding) objects[6]);
 
         ((CoordinatorLayout) objects[0]).setTag(null);
         ((Toolbar) objects[1]).setTag(null);
@@ -102,7 +102,7 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
         // only for sdoi 0.
         switch (localFieldId) {
             case 0:
-                ToolbarBinding toolbar = (ToolbarBinding) arg;
+                ViewToolbarBinding toolbar = (ViewToolbarBinding) arg;
                 return onChangeToolbarState(sdoi);
             case 1:
                 MutableLiveData cacheSize = (MutableLiveData) arg;

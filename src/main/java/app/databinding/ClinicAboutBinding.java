@@ -65,7 +65,7 @@ public final class ClinicAboutBinding extends ClinicAboutBindingBase implements 
 
     // the bound views are mapped once and handed over here
     private ClinicAboutBinding(View view, Object[] objects) {
-        super(null, view, (ToolbarBinding) objects[1], (TextView) objects[4]);
+        super(null, view, (ViewToolbarBinding) objects[1], (TextView) objects[4]);
 
         ((RelativeLayout) objects[0]).setTag(null);
         if (this.toolbarBinding != null)
@@ -82,7 +82,7 @@ public final class ClinicAboutBinding extends ClinicAboutBindingBase implements 
         // Only field 0, the toolbar include, is observed, and only for sdoi 0.
         switch (localFieldId) {
             case 0:
-                ToolbarBinding toolbar = (ToolbarBinding) arg;
+                ViewToolbarBinding toolbar = (ViewToolbarBinding) arg;
                 if (sdoi == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1;

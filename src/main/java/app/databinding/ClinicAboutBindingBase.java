@@ -13,7 +13,7 @@ import com.sg.brasatix.ui.clinic_detail_about.ClinicDetailAboutViewModel;
  * field id 0.
  */
 public abstract class ClinicAboutBindingBase extends ViewDataBinding {
-    public final ToolbarBinding toolbarBinding;
+    public final ViewToolbarBinding toolbarBinding;
     public final TextView aboutText;
     public ClinicDetailAboutViewModel viewModel;
     public ClinicDetailAboutFragment fragment;
@@ -22,7 +22,7 @@ public abstract class ClinicAboutBindingBase extends ViewDataBinding {
      * Views are assigned once from the subclass constructor. viewModel and fragment are set later
      * through A.
      */
-    public ClinicAboutBindingBase(Object object, View view, ToolbarBinding toolbarBinding, TextView aboutText) {
+    public ClinicAboutBindingBase(Object object, View view, ViewToolbarBinding toolbarBinding, TextView aboutText) {
         super(object, view, 1);
         this.toolbarBinding = toolbarBinding;
         this.aboutText = aboutText;

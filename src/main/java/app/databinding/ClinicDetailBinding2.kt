@@ -49,7 +49,7 @@ import java.util.Locale
  * Each os slot is fixed by mapBindings for this layout. The indices here and in init must match
  * that order and the slots declared in sIncludes and sViewsWithIds, or the casts fail.
  */
-class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : ClinicDetailBinding(null, view, os[1] as ImageView, os[26] as MaterialButton, os[2] as MaterialButton, os[11] as TextView, os[8] as FlexboxLayout, os[40] as RecyclerView, os[39] as RecyclerView, os[4] as NestedScrollView, os[29] as ToolbarBinding, os[15] as TextView, os[14] as TextView, os[10] as TextView, os[9] as TextView, os[19] as TextView, os[16] as TextView, os[18] as TextView), IndexCallback {
+class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : ClinicDetailBinding(null, view, os[1] as ImageView, os[26] as MaterialButton, os[2] as MaterialButton, os[11] as TextView, os[8] as FlexboxLayout, os[40] as RecyclerView, os[39] as RecyclerView, os[4] as NestedScrollView, os[29] as ViewToolbarBinding, os[15] as TextView, os[14] as TextView, os[10] as TextView, os[9] as TextView, os[19] as TextView, os[16] as TextView, os[18] as TextView), IndexCallback {
 
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 41, sIncludes, sViewsWithIds))
 
@@ -813,7 +813,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             // 41 is the same slot count passed to mapBindings. Layout index 0 includes the toolbar
             // into slot 29, index 5 includes one layout into slot 33, and index 6 includes three
             // service lines into slots 30 to 32. These are the slots the constructor casts to
-            // ToolbarBinding, CompanyInfoBinding and ServiceLineBinding.
+            // ViewToolbarBinding, CompanyInfoBinding and ServiceLineBinding.
             val includes = IncludedLayouts(41)
             includes.setIncludes(
                 0,

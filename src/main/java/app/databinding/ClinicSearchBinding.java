@@ -25,10 +25,10 @@ extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final ImageView searchClear;
     public final TextInputEditText searchInput;
-    public final ToolbarBinding toolbar;
+    public final ViewToolbarBinding toolbar;
     public ClinicSearchViewModel viewModel;
 
-    public ClinicSearchBinding(Object object, View view, ImageView imageView, TextInputEditText textInputEditText, ImageView imageView2, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, SwipeRefreshLayout swipeRefreshLayout, ToolbarBinding toolbarBinding) {
+    public ClinicSearchBinding(Object object, View view, ImageView imageView, TextInputEditText textInputEditText, ImageView imageView2, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, SwipeRefreshLayout swipeRefreshLayout, ViewToolbarBinding toolbarBinding) {
         super(object, view, 11);
         // Constructor parameters are not in field order. recyclerView is clinicList, recyclerView2
         // favoriteList and recyclerView3 recentList.

@@ -20,10 +20,10 @@ extends ViewDataBinding {
     public CountryCodeFragment fragment;
     public final SwipeRefreshLayout refreshLayout;
     public final TextInputEditText searchInput;
-    public final ToolbarBinding toolbar;
+    public final ViewToolbarBinding toolbar;
     public CountryCodeViewModel viewModel;
 
-    public CountryCodeBinding2(Object object, View view, TextInputEditText textInputEditText, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ToolbarBinding toolbarBinding) {
+    public CountryCodeBinding2(Object object, View view, TextInputEditText textInputEditText, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ViewToolbarBinding toolbarBinding) {
         super(object, view, 2);
         // Parameters map in order to searchInput, countryList, refreshLayout and toolbar.
         this.searchInput = textInputEditText;

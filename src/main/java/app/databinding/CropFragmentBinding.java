@@ -27,7 +27,7 @@ public final class CropFragmentBinding extends CropBaseBinding implements IndexC
     static {
         // This 9 must match the 9 passed to s in the constructor, so slots run 0 to 8. The two
         // include names pair by position with slots 2 and 3, which the constructor casts to
-        // ToolbarBinding and LineShadowBinding.
+        // ViewToolbarBinding and LineShadowBinding.
         INCLUDES = new IncludedLayouts(9);
         INCLUDES.setIncludes(0,
                 new String[] {"view_toolbar", "view_line_shadow_bottom"},
@@ -60,7 +60,7 @@ public final class CropFragmentBinding extends CropBaseBinding implements IndexC
                 (ImageView) bindings[1],
                 (CropImageView) bindings[8],
                 (LinearLayout) bindings[5],
-                (ToolbarBinding) bindings[2],
+                (ViewToolbarBinding) bindings[2],
                 (LineShadowBinding) bindings[3]);
 
 
@@ -193,14 +193,14 @@ public final class CropFragmentBinding extends CropBaseBinding implements IndexC
             case 0 :
                 return onDirtyFlagChange_toolbarBinding(fieldId);
             case 1 :
-                return onChangeToolbarBinding((ToolbarBinding) object, fieldId);
+                return onChangeToolbarBinding((ViewToolbarBinding) object, fieldId);
         }
         return false;
     }
     /**
      * On local field 1, only fieldId 0 raises 0x2. Other fieldIds return false.
      */
-    private boolean onChangeToolbarBinding(ToolbarBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(ViewToolbarBinding ViewToolbarBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

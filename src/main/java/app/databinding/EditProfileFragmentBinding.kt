@@ -38,7 +38,7 @@ class EditProfileFragmentBinding private constructor(
     bindings[5] as TextInputEditText?,
     bindings[4] as TextInputEditText?,
     bindings[3] as TextInputEditText?,
-    bindings[7] as ToolbarBinding?,
+    bindings[7] as ViewToolbarBinding?,
     bindings[9] as ServiceLineBinding?,
     bindings[8] as ServiceLineBinding?,
     bindings[10] as HeaderBinding?
@@ -169,7 +169,7 @@ class EditProfileFragmentBinding private constructor(
                 return serviceLine_OnChangeDirtyField(fieldId)
             }
             1 -> {
-                e_ as ToolbarBinding?
+                e_ as ViewToolbarBinding?
                 return toolbar_OnChangeDirtyField(fieldId)
             }
             2 -> {

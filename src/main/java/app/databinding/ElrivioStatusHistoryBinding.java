@@ -20,9 +20,9 @@ public abstract class ElrivioStatusHistoryBinding extends ViewDataBinding {
     public final CompanyInfoBinding errorLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    public final ToolbarBinding stateLayout;
+    public final ViewToolbarBinding stateLayout;
 
-    public ElrivioStatusHistoryBinding(Object bindingComponent, View root, CompanyInfoBinding errorLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ToolbarBinding stateLayout) {
+    public ElrivioStatusHistoryBinding(Object bindingComponent, View root, CompanyInfoBinding errorLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ViewToolbarBinding stateLayout) {
         super(bindingComponent, root, 5);
         this.errorLayout = errorLayout;
         this.recyclerView = recyclerView;

@@ -43,7 +43,7 @@ public abstract class FormFragmentBindingBase extends ViewDataBinding {
 
     public FormFragmentBindingBase(Object bindingComponent, View root,
                                    MaterialButton button, MaterialCardView secondary, TextInputEditText icon,
-                                   TextInputLayout inputLayout, ToolbarBinding form, TextView title) {
+                                   TextInputLayout inputLayout, ViewToolbarBinding form, TextView title) {
         // This layout passes 6 rather than 2 to the superclass.
         super(bindingComponent, root, 6);
         this.btnPrimary = button;

@@ -54,7 +54,7 @@ public final class FragmentMiriTorBinding extends MiriTorBinding implements Inde
         super(null, rootView,
                 (RecyclerView) bindings[5],
                 (SwipeRefreshLayout) bindings[1],
-                (ToolbarBinding) bindings[4]);
+                (ViewToolbarBinding) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.firstLayout = (LinearLayout) bindings[2];
         this.firstLayout.setTag(null);

@@ -65,7 +65,7 @@ public final class LicenseBinding extends LicenseBindingBase implements IndexCal
 
     // the bound views are mapped once and handed over here
     private LicenseBinding(View view, Object[] objects) {
-        super(null, view, (RecyclerView) objects[2], (ToolbarBinding) objects[1]);
+        super(null, view, (RecyclerView) objects[2], (ViewToolbarBinding) objects[1]);
 
         ((RelativeLayout) objects[0]).setTag(null);
         if (this.toolbarBinding != null)
@@ -125,7 +125,7 @@ public final class LicenseBinding extends LicenseBindingBase implements IndexCal
         // Only field 0, the toolbar include, is observed, and only for sdoi 0.
         switch (localFieldId) {
             case 0:
-                ToolbarBinding toolbar = (ToolbarBinding) arg;
+                ViewToolbarBinding toolbar = (ViewToolbarBinding) arg;
                 if (sdoi == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1;

@@ -13,13 +13,13 @@ import com.sg.brasatix.ui.license.LicenseFragment;
  */
 public abstract class LicenseBindingBase extends ViewDataBinding {
     public final RecyclerView licenseList;
-    public final ToolbarBinding toolbarBinding;
+    public final ViewToolbarBinding toolbarBinding;
     public LicenseFragment fragment;
 
     /**
      * The 1 passed to ViewDataBinding matches the single observed field id 0 in LicenseBinding.
      */
-    public LicenseBindingBase(Object object, View view, RecyclerView licenseList, ToolbarBinding toolbarBinding) {
+    public LicenseBindingBase(Object object, View view, RecyclerView licenseList, ViewToolbarBinding toolbarBinding) {
         super(object, view, 1);
         this.licenseList = licenseList;
         this.toolbarBinding = toolbarBinding;

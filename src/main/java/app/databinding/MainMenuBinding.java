@@ -30,7 +30,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
 
     public final MaterialButton logoutButton;
 
-    public final ToolbarBinding toolbar;
+    public final ViewToolbarBinding toolbar;
 
     public final MaterialButton helpButton;
 
@@ -44,7 +44,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
     public MainMenuBinding(Object bindingComponent, View root, MaterialButton backButton,
         LinearLayout homeLayout, LinearLayout billLayout, LinearLayout reportLayout,
         LinearLayout settingsLayout, ZoomageView zoomImage, MaterialButton logoutButton,
-        ToolbarBinding toolbar, MaterialButton helpButton, LineShadowBinding lineShadow) {
+        ViewToolbarBinding toolbar, MaterialButton helpButton, LineShadowBinding lineShadow) {
         super(bindingComponent, root, 2);
 
         this.backButton = backButton;

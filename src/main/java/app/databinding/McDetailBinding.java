@@ -22,7 +22,7 @@ extends ViewDataBinding {
     public final TextInputEditText inputText;
     public final LinearLayout rootLayout;
     public final RecyclerView listView;
-    public final ToolbarBinding toolbarBinding;
+    public final ViewToolbarBinding toolbarBinding;
     public final TextView titleText;
     public McDetailViewModel viewModel;
     public McDetailFragment fragment;
@@ -31,7 +31,7 @@ extends ViewDataBinding {
      * The linear layout comes first here even though it is declared third. Arguments must follow
      * this parameter order, not the field order.
      */
-    public McDetailBinding(Object object, View root2, LinearLayout linearLayout, MaterialButton materialButton, TextInputEditText textInputEditText, RecyclerView recyclerView, ToolbarBinding toolbarBinding, TextView textView) {
+    public McDetailBinding(Object object, View root2, LinearLayout linearLayout, MaterialButton materialButton, TextInputEditText textInputEditText, RecyclerView recyclerView, ViewToolbarBinding toolbarBinding, TextView textView) {
         super(object, root2, 13);
         this.rootLayout = linearLayout;
         this.submitButton = materialButton;

@@ -88,7 +88,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
    private McDetailBinding2(View root, Object[] bindings) {
       // The casts must match the layout order; for example, index 15 is the toolbar include
       // declared in the static table.
-      super(null, root, (LinearLayout)bindings[12], (MaterialButton)bindings[14], (TextInputEditText)bindings[8], (RecyclerView)bindings[9], (ToolbarBinding)bindings[15], (TextView)bindings[11]);
+      super(null, root, (LinearLayout)bindings[12], (MaterialButton)bindings[14], (TextInputEditText)bindings[8], (RecyclerView)bindings[9], (ViewToolbarBinding)bindings[15], (TextView)bindings[11]);
       this.inputTextListener = new McDetailClickListener(this, 0);
       this.switchListener = new TaggedHandler(18, this);
       this.secondaryClickListener = new McDetailClickListener(this, 1);
@@ -728,7 +728,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          SwitchMaterial secondarySwitch = this.secondarySwitch;
          TextViewBindingAdapter.setText(secondarySwitch, secondarySwitch.getResources().getString(2131952077, this.secondarySwitch.getResources().getString(2131951916)));
          CompoundButtonBindingAdapter.setListeners(this.secondarySwitch, null, this.secondaryClickListener);
-         ToolbarBinding toolbar = this.toolbarBinding;
+         ViewToolbarBinding toolbar = this.toolbarBinding;
          CommonUtils.setDrawableFromId(this.getRoot(), 2131231210, toolbar);
          toolbar = this.toolbarBinding;
          CommonUtils.setViewFromId(this.getRoot(), 2131099796, toolbar);

@@ -16,11 +16,11 @@ import com.sg.brasatix.ui.mc_history.McHistoryViewModel;
 public abstract class McHistoryBinding extends ViewDataBinding {
    public final MaterialButton button;
    public final RecyclerView recyclerView;
-   public final ToolbarBinding shadowLine;
+   public final ViewToolbarBinding shadowLine;
    public McHistoryViewModel viewModel;
    public McHistoryFragment fragment;
 
-   public McHistoryBinding(Object bindingComponent, View root, MaterialButton button, RecyclerView recyclerView, ToolbarBinding shadowLine) {
+   public McHistoryBinding(Object bindingComponent, View root, MaterialButton button, RecyclerView recyclerView, ViewToolbarBinding shadowLine) {
       super(bindingComponent, root, 2);
       this.button = button;
       this.recyclerView = recyclerView;

@@ -75,7 +75,7 @@ implements IndexCallback {
         MaterialButton materialButton = (MaterialButton)bindings[1];
         RecyclerView recyclerView = (RecyclerView)bindings[10];
         NestedScrollView scrollView = (NestedScrollView)bindings[18];
-        super(null, view, materialButton, recyclerView, (ToolbarBinding)bindings[11]);
+        super(null, view, materialButton, recyclerView, (ViewToolbarBinding)bindings[11]);
         this.button.setTag(null);
         ((RelativeLayout)bindings[0]).setTag(null);
         ((LinearLayout)bindings[2]).setTag(null);
@@ -215,7 +215,7 @@ implements IndexCallback {
             }
             return changed;
         }
-        ToolbarBinding toolbarBinding = (ToolbarBinding)object;
+        ViewToolbarBinding toolbarBinding = (ViewToolbarBinding)object;
         return this.onChangeToolbar(fieldId);
     }
 

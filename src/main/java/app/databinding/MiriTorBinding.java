@@ -17,14 +17,14 @@ public abstract class MiriTorBinding
 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
-    public final ToolbarBinding toolbarBinding;
+    public final ViewToolbarBinding toolbarBinding;
     public MiriTorViewModel viewModel;
     public MiriTorFragment fragment;
 
     /**
      * The views are stored exactly as passed, so arguments must follow this parameter order.
      */
-    public MiriTorBinding(Object object, View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ToolbarBinding toolbarBinding) {
+    public MiriTorBinding(Object object, View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ViewToolbarBinding toolbarBinding) {
         super(object, view, 4);
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefreshLayout;

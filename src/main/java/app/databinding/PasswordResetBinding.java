@@ -22,7 +22,7 @@ public abstract class PasswordResetBinding extends ViewDataBinding {
 
     public final ErrorMessageBinding navBar;
 
-    public final ToolbarBinding toolbar;
+    public final ViewToolbarBinding toolbar;
 
     public final TextView titleText;
 
@@ -42,7 +42,7 @@ public abstract class PasswordResetBinding extends ViewDataBinding {
 
     public PasswordResetBinding(Object bindingComponent, View root, MaterialButton resetButton,
         ImageView logoImage, ErrorMessageBinding navBar,
-        ToolbarBinding toolbar, TextView titleText, TextView messageText,
+        ViewToolbarBinding toolbar, TextView titleText, TextView messageText,
         HeaderBinding footer) {
         super(bindingComponent, root, 7);
 

@@ -22,7 +22,7 @@ public abstract class PasswordResetSuccessBinding extends ViewDataBinding {
 
     public final ErrorMessageBinding navBar;
 
-    public final ToolbarBinding toolbar;
+    public final ViewToolbarBinding toolbar;
 
     public final TextView titleText;
 
@@ -49,7 +49,7 @@ public abstract class PasswordResetSuccessBinding extends ViewDataBinding {
 
     public PasswordResetSuccessBinding(Object bindingComponent, View root, MaterialButton backButton,
         ImageView successImage, ErrorMessageBinding navBar,
-        ToolbarBinding toolbar, TextView titleText, TextView messageText,
+        ViewToolbarBinding toolbar, TextView titleText, TextView messageText,
         TextView labelOne, TextView labelTwo, TextView labelThree,
         HeaderBinding footer) {
         super(bindingComponent, root, 9);

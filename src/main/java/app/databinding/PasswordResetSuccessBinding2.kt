@@ -35,7 +35,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
         bindings[9] as MaterialButton?,
         bindings[3] as ImageView?,
         bindings[11] as ErrorMessageBinding?,
-        bindings[10] as ToolbarBinding?,
+        bindings[10] as ViewToolbarBinding?,
         bindings[7] as TextView?,
         bindings[5] as TextView?,
         bindings[8] as TextView?,

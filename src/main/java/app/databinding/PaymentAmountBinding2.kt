@@ -36,7 +36,7 @@ import app.libraryinfo.TextChangeListener
  */
 class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out Any?>) :
         PaymentAmountBinding(null, root, bindings[8] as MaterialButton?, bindings[5] as TextInputEditText?,
-            bindings[9] as ToolbarBinding?), IndexCallback {
+            bindings[9] as ViewToolbarBinding?), IndexCallback {
 
     constructor(root: View) : this(root, mapBindings(null, root, 12, sIncludes, sViewsWithIds))
 

@@ -102,7 +102,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
       ImageView clinicImage = (ImageView) bindings[4];
       LinearLayout containerFooter = (LinearLayout) bindings[30];
       ScrollView containerScroll = (ScrollView) bindings[22];
-      ToolbarBinding inclToolbar = (ToolbarBinding) bindings[19];
+      ViewToolbarBinding inclToolbar = (ViewToolbarBinding) bindings[19];
       TextView txtMednefits = (TextView) bindings[6];
       TextView txtInsurance = (TextView) bindings[7];
       TextView txtObSum = (TextView) bindings[25];

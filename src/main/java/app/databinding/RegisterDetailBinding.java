@@ -32,7 +32,7 @@ import app.payment.nav.CancelDialogListener;
 public final class RegisterDetailBinding extends FragmentBindingBase implements IndexCallback {
     public static final IncludedLayouts sIncludes;
 
-    public final ToolbarBinding toolbarBinding;
+    public final ViewToolbarBinding toolbarBinding;
     public final TextView valueText;
     public final TextView displayNameText0;
     public final TextView displayNameText2;
@@ -96,7 +96,7 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
         ((MaterialButton) this.rightView).setTag(null);
         ((ImageView) this.containerView).setTag(null);
         // toolbar
-        toolbarBinding = (ToolbarBinding) objects[8];
+        toolbarBinding = (ViewToolbarBinding) objects[8];
         if (this.toolbarBinding != null)
             setContainedBinding(toolbarBinding);
 

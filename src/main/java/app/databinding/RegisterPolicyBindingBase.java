@@ -17,13 +17,13 @@ import com.sg.brasatix.ui.register_policy.RegisterPolicyViewModel;
 public abstract class RegisterPolicyBindingBase extends ViewDataBinding {
     public final MaterialButton agreeButton;
     public final MaterialCheckBox agreeCheckBox;
-    public final ToolbarBinding toolbarBinding;
+    public final ViewToolbarBinding toolbarBinding;
     public final TextView titleText, bodyText, linkText, dateText, footerText;
     public final PlaceholderBinding footerBinding;
     public RegisterPolicyViewModel viewModel;
     public RegisterPolicyFragment fragment;
 
-    public RegisterPolicyBindingBase(Object object, View view, MaterialButton agreeButton, MaterialCheckBox agreeCheckBox, ToolbarBinding toolbarBinding, TextView titleText, TextView bodyText, TextView linkText, TextView dateText, TextView footerText, PlaceholderBinding footerBinding) {
+    public RegisterPolicyBindingBase(Object object, View view, MaterialButton agreeButton, MaterialCheckBox agreeCheckBox, ViewToolbarBinding toolbarBinding, TextView titleText, TextView bodyText, TextView linkText, TextView dateText, TextView footerText, PlaceholderBinding footerBinding) {
         // 3 is the first ViewDataBinding argument, which ToolbarOnlyBinding's constructor names
         // localFieldCount. A subclass would then observe at most field ids 0 to 2.
         super(object, view, 3);

@@ -28,7 +28,7 @@ class RotateFragmentBinding private constructor(
     bindings[2] as ImageView?,
     bindings[9] as RotateImageView?,
     bindings[3] as ImageView?,
-    bindings[4] as ToolbarBinding?,
+    bindings[4] as ViewToolbarBinding?,
     bindings[5] as LineShadowBinding?
 ), OnItemSelectedListener {
     // click callbacks
@@ -148,7 +148,7 @@ class RotateFragmentBinding private constructor(
                 return topHeader_OnChangeDirtyField(fieldId)
             }
             1 -> {
-                e_ as ToolbarBinding?
+                e_ as ViewToolbarBinding?
                 var changed = false
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -235,7 +235,7 @@ class RotateFragmentBinding private constructor(
             icBackButton.setOnClickListener(this.backListener)
             icSecondButton.setOnClickListener(this.rotateLeftListener)
             icThirdButton.setOnClickListener(this.rotateRightListener)
-            toolbar.setToolbarColor(ViewDataBinding.getColorFromResource(root, 2131100535))
+            toolbar.setBackgroundColor(ViewDataBinding.getColorFromResource(root, 2131100535))
             CommonUtils.setViewFromId(root, 2131099796, toolbar)
             CommonUtils.setTextFromResource(root, 2131952398, toolbar)
         }

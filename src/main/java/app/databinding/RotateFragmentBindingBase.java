@@ -31,12 +31,12 @@ public abstract class RotateFragmentBindingBase extends ViewDataBinding {
     public final ImageView ivSecond;
     public final RotateImageView rotateImageView;
     public final ImageView ivThird;
-    public final ToolbarBinding includedToolbar;
+    public final ViewToolbarBinding includedToolbar;
     public final LineShadowBinding includedHeader;
 
     public RotateFragmentBindingBase(Object includedViews, View root, ImageView ivBack, ImageView ivFirst,
                                      ImageView ivSecond, RotateImageView rotateImageView, ImageView ivThird,
-                                     ToolbarBinding includedToolbar, LineShadowBinding includedHeader) {
+                                     ViewToolbarBinding includedToolbar, LineShadowBinding includedHeader) {
         // Passes 2 and the included-views object on. The view fields are final and are set only
         // here.
         super(includedViews, root, 2);

@@ -64,7 +64,7 @@ implements IndexCallback {
     private UpdateMobileBinding(View root2, Object[] bindings) {
         // The slot indices must match the layout. Slot 10 is the included toolbar, and the others
         // are views with binding expressions.
-        super(null, root2, (MaterialButton)bindings[9], (MaterialCardView)bindings[4], (TextInputEditText)bindings[8], (TextInputLayout)bindings[7], (ToolbarBinding)bindings[10], (TextView)bindings[3]);
+        super(null, root2, (MaterialButton)bindings[9], (MaterialCardView)bindings[4], (TextInputEditText)bindings[8], (TextInputLayout)bindings[7], (ViewToolbarBinding)bindings[10], (TextView)bindings[3]);
         LinearLayout linearLayout = (LinearLayout)bindings[11];
         TextView textView = (TextView)bindings[13];
         View view = (View)bindings[12];
@@ -88,7 +88,7 @@ implements IndexCallback {
         ((TextInputLayout)this.inputLayout).setTag(null);
         // Pointing the toolbar at this binding sends its rebind requests through this binding's
         // pass.
-        ViewDataBinding includedBinding = (ToolbarBinding)this.includedForm;
+        ViewDataBinding includedBinding = (ViewToolbarBinding)this.includedForm;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -215,10 +215,10 @@ implements IndexCallback {
             com.bumptech.glide.e.l(this.mboundView2, ViewDataBinding.getColorFromResource(this.mboundView2, 2131100535));
             com.bumptech.glide.e.m(this.mboundView2);
             com.bumptech.glide.e.n(this.mboundView2, AnimationUtils.loadInterpolator(this.getRoot().getContext(), android.R.interpolator.accelerate_quad));
-            CommonUtils.setDrawableFromId(this.getRoot(), 2131231210, (ToolbarBinding)this.includedForm);
-            CommonUtils.setViewFromId(this.getRoot(), 2131099796, (ToolbarBinding)this.includedForm);
-            ((ToolbarBinding)this.includedForm).setOnActionClick(this.mCallback8);
-            CommonUtils.setTextFromResource(this.getRoot(), 2131952584, (ToolbarBinding)this.includedForm);
+            CommonUtils.setDrawableFromId(this.getRoot(), 2131231210, (ViewToolbarBinding)this.includedForm);
+            CommonUtils.setViewFromId(this.getRoot(), 2131099796, (ViewToolbarBinding)this.includedForm);
+            ((ViewToolbarBinding)this.includedForm).setOnActionClick(this.mCallback8);
+            CommonUtils.setTextFromResource(this.getRoot(), 2131952584, (ViewToolbarBinding)this.includedForm);
         }
         if ((0x150L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText((TextInputEditText)this.ivIcon, phoneNumber);
@@ -234,7 +234,7 @@ implements IndexCallback {
         if ((dirtyFlags & 0x141L) != 0L) {
             kotlin.collections.d_2.l((TextInputLayout)this.inputLayout, errorMessage);
         }
-        ((ToolbarBinding)this.includedForm).l();
+        ((ViewToolbarBinding)this.includedForm).l();
     }
 
     @Override
@@ -246,7 +246,7 @@ implements IndexCallback {
             }
         }
         // Pending work in the included toolbar counts as pending for this binding.
-        if (((ToolbarBinding)this.includedForm).hasPendingBindings()) {
+        if (((ViewToolbarBinding)this.includedForm).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -259,7 +259,7 @@ implements IndexCallback {
             // every mask.
             this.mDirtyFlags = 256L;
         }
-        ((ToolbarBinding)this.includedForm).invalidateAll();
+        ((ViewToolbarBinding)this.includedForm).invalidateAll();
         this.requestRebind();
     }
 
@@ -273,7 +273,7 @@ implements IndexCallback {
                 return this.onChangeErrorMessage(fieldId);
             }
             case 1: {
-                ToolbarBinding toolbarBinding = (ToolbarBinding)object;
+                ViewToolbarBinding toolbarBinding = (ViewToolbarBinding)object;
                 return this.onChangeIncludedForm(fieldId);
             }
             case 2: {
@@ -417,7 +417,7 @@ implements IndexCallback {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((ToolbarBinding)this.includedForm).setLifecycleOwner(lifecycleOwner);
+        ((ViewToolbarBinding)this.includedForm).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

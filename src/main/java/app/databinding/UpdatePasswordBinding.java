@@ -25,7 +25,7 @@ extends ViewDataBinding {
     public final ContentBaseBinding loadingBinding;
     public final ScrollView scrollView;
     public final TextInputLayout passwordLayout;
-    public final ToolbarBinding toolbarBinding;
+    public final ViewToolbarBinding toolbarBinding;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView hintText;
@@ -42,7 +42,7 @@ extends ViewDataBinding {
      * map in order from title through helper, and the loading binding comes last. Swapping
      * arguments silently swaps which view each field points at.
      */
-    public UpdatePasswordBinding(Object object, View view, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, ScrollView scrollView, TextInputLayout textInputLayout, ToolbarBinding toolbarBinding, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, ContentBaseBinding contentBaseBinding) {
+    public UpdatePasswordBinding(Object object, View view, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, ScrollView scrollView, TextInputLayout textInputLayout, ViewToolbarBinding toolbarBinding, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, ContentBaseBinding contentBaseBinding) {
         super(object, view, 7);
         this.submitButton = materialButton;
         this.passwordInput = textInputEditText;

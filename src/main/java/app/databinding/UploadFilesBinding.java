@@ -16,11 +16,11 @@ import com.sg.brasatix.ui.upload_files.UploadFilesViewModel;
 public abstract class UploadFilesBinding extends ViewDataBinding {
    public final MaterialButton button;
    public final RecyclerView recyclerView;
-   public final ToolbarBinding shadowLine;
+   public final ViewToolbarBinding shadowLine;
    public FilesAdapter filesAdapter;
    public UploadFilesViewModel viewModel;
 
-   public UploadFilesBinding(Object bindingComponent, View root, MaterialButton button, RecyclerView recyclerView, ToolbarBinding shadowLine) {
+   public UploadFilesBinding(Object bindingComponent, View root, MaterialButton button, RecyclerView recyclerView, ViewToolbarBinding shadowLine) {
       super(bindingComponent, root, 2);
       this.button = button;
       this.recyclerView = recyclerView;

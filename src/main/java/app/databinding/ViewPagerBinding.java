@@ -16,10 +16,10 @@ public abstract class ViewPagerBinding
 extends ViewDataBinding {
     public UploadPreviewFragment fragment;
     public final RecyclerView thumbnailList;
-    public final ToolbarBinding toolbar;
+    public final ViewToolbarBinding toolbar;
     public final ViewPager2 viewPager;
 
-    public ViewPagerBinding(Object object, View view, RecyclerView recyclerView, ToolbarBinding toolbarBinding, ViewPager2 viewPager2) {
+    public ViewPagerBinding(Object object, View view, RecyclerView recyclerView, ViewToolbarBinding toolbarBinding, ViewPager2 viewPager2) {
         super(object, view, 1);
         this.thumbnailList = recyclerView;
         this.toolbar = toolbarBinding;

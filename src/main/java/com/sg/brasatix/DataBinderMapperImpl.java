@@ -151,7 +151,7 @@ import app.databinding.UserInfoBinding;
 import app.databinding.VersionInfoBinding;
 import app.databinding.VersionInfoBinding2;
 import databinding.ViewLineShadowBinding;
-import app.databinding.ViewToolbarBindingImpl;
+import app.databinding.ViewToolbarBinding;
 import app.databinding.WebViewBinding;
 
 import android.util.SparseIntArray;
@@ -1694,7 +1694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  150: {
             if ("layout/view_toolbar_0".equals(tag)) {
-              return new ViewToolbarBindingImpl(view);
+              return new ViewToolbarBinding(view);
             }
             throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for view_toolbar is invalid. Received: "));
           }
