@@ -13,52 +13,52 @@ import com.sg.brasatix.ui.update_password.UpdatePasswordFragment;
 import com.sg.brasatix.ui.update_password.UpdatePasswordViewModel;
 
 /**
- * Holds the update-password screen views. The viewModel and fragment fields stay null until
- * assigned after construction.
+ * Holds the update-password screen views (fragment_update_password). The view model and fragment
+ * stay null until the implementation's setVariable assigns them.
  */
 public abstract class UpdatePasswordBinding
 extends ViewDataBinding {
-    public final MaterialButton submitButton;
-    public final TextInputEditText passwordInput;
-    public final TextInputEditText newPasswordInput;
-    public final TextInputEditText confirmPasswordInput;
-    public final ContentBaseBinding loadingBinding;
+    public final MaterialButton buttonUpdatePassword;
+    public final TextInputEditText editConfirmPassword;
+    public final TextInputEditText editNewPassword;
+    public final TextInputEditText editCurrentPassword;
     public final ScrollView scrollView;
-    public final TextInputLayout passwordLayout;
-    public final ViewToolbarBinding toolbarBinding;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView hintText;
-    public final TextView errorText;
-    public final TextView noteText;
-    public final TextView linkText;
-    public final TextView footerText;
-    public final TextView helperText;
-    public UpdatePasswordViewModel viewModel;
-    public UpdatePasswordFragment fragment;
+    public final TextInputLayout layoutCurrentPassword;
+    public final ViewToolbarBinding toolbar;
+    public final TextView textPasswordMatch;
+    public final TextView textCurrentPasswordError;
+    public final TextView textInfo;
+    public final TextView textRule1;
+    public final TextView textRule5;
+    public final TextView textRule2;
+    public final TextView textRule4;
+    public final TextView textRule3;
+    public final ContentBaseBinding versionPowered;
+    protected UpdatePasswordViewModel mViewModel;
+    protected UpdatePasswordFragment mFragment;
 
     /**
-     * The three edit texts map in order to current, new and confirm password. The eight TextViews
-     * map in order from title through helper, and the loading binding comes last. Swapping
-     * arguments silently swaps which view each field points at.
+     * The arguments come in the order the implementation passes them: the button, the confirm, new
+     * and current password fields, the scroll view, the current-password layout, the toolbar, the
+     * eight texts (match, current-password error, info, rules 1, 5, 2, 4, 3) and the version footer.
      */
     public UpdatePasswordBinding(Object object, View view, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, ScrollView scrollView, TextInputLayout textInputLayout, ViewToolbarBinding toolbarBinding, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, ContentBaseBinding contentBaseBinding) {
         super(object, view, 7);
-        this.submitButton = materialButton;
-        this.passwordInput = textInputEditText;
-        this.newPasswordInput = textInputEditText2;
-        this.confirmPasswordInput = textInputEditText3;
+        this.buttonUpdatePassword = materialButton;
+        this.editConfirmPassword = textInputEditText;
+        this.editNewPassword = textInputEditText2;
+        this.editCurrentPassword = textInputEditText3;
         this.scrollView = scrollView;
-        this.passwordLayout = textInputLayout;
-        this.toolbarBinding = toolbarBinding;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.hintText = textView3;
-        this.errorText = textView4;
-        this.noteText = textView5;
-        this.linkText = textView6;
-        this.footerText = textView7;
-        this.helperText = textView8;
-        this.loadingBinding = contentBaseBinding;
+        this.layoutCurrentPassword = textInputLayout;
+        this.toolbar = toolbarBinding;
+        this.textPasswordMatch = textView;
+        this.textCurrentPasswordError = textView2;
+        this.textInfo = textView3;
+        this.textRule1 = textView4;
+        this.textRule5 = textView5;
+        this.textRule2 = textView6;
+        this.textRule4 = textView7;
+        this.textRule3 = textView8;
+        this.versionPowered = contentBaseBinding;
     }
 }

@@ -11,9 +11,9 @@ import com.sg.brasatix.ui.update_password.UpdatePasswordViewModel;
  */
 public final class UpdatePasswordClickListener implements InverseBindingListener {
     public final int clickId;
-    public final UpdatePasswordFragmentBinding value;
+    public final UpdatePasswordBinding value;
 
-    public UpdatePasswordClickListener(UpdatePasswordFragmentBinding value, int clickId) {
+    public UpdatePasswordClickListener(UpdatePasswordBinding value, int clickId) {
         this.clickId = clickId;
         this.value = value;
     }
@@ -24,8 +24,8 @@ public final class UpdatePasswordClickListener implements InverseBindingListener
             case 0: {
                 UpdatePasswordBinding binding = this.value;
 
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordInput);
-                UpdatePasswordViewModel viewModel = binding.viewModel;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.editConfirmPassword);
+                UpdatePasswordViewModel viewModel = binding.mViewModel;
 
                 // Nothing is stored when the view model or its LiveData is null.
                 if (viewModel != null) {
@@ -39,8 +39,8 @@ public final class UpdatePasswordClickListener implements InverseBindingListener
             default: {
                 UpdatePasswordBinding binding = this.value;
 
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.confirmPasswordInput);
-                UpdatePasswordViewModel viewModel = binding.viewModel;
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.editCurrentPassword);
+                UpdatePasswordViewModel viewModel = binding.mViewModel;
 
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.oldPassword;

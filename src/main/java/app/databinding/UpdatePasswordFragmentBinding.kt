@@ -14,9 +14,9 @@ import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.callback.ResultAction
 import androidx.databinding.ViewDataBinding.IncludedLayouts
-import app.drawable.ImageBindings
-import app.handler.ErrorAction
-import app.inverse.InverseListener
+import app.binding.CommonUtils
+import app.loader.ErrorAction
+import app.dispatch.TaggedHandler
 import app.rx.RxUtils
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.e
@@ -28,7 +28,7 @@ import com.sg.brasatix.ui.update_password.UpdatePasswordViewModel
 import kotlin.collections.d_2
 
 class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings: Array<Any?>) :
-    UpdatePasswordFragmentBinding(
+    UpdatePasswordBinding(
         null,
         view,
         bindings[15] as MaterialButton,
@@ -46,13 +46,13 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
         bindings[9] as TextView,
         bindings[11] as TextView,
         bindings[10] as TextView,
-        bindings[17] as ViewVersionPoweredBinding
+        bindings[17] as ContentBaseBinding
     ), IndexCallback {
 
     var spanClickAction: SpanClickAction? = null
-    val confirmPasswordAttrChanged = TextAttrListener(this, 0)
-    val newPasswordAttrChanged = InverseListener(25, this)
-    val currentPasswordAttrChanged = TextAttrListener(this, 1)
+    val confirmPasswordAttrChanged = UpdatePasswordClickListener(this, 0)
+    val newPasswordAttrChanged = TaggedHandler(25, this)
+    val currentPasswordAttrChanged = UpdatePasswordClickListener(this, 1)
     /**
      * Starts with every bit set, and init then replaces it through invalidateAll. The bits are 0x1
      * versionPowered, 0x2 currentPassword, 0x4 confirmPassword, 0x8 newPassword, 0x10 toolbar,
@@ -196,7 +196,7 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
                 // A submit while loading is ignored. Field values are sent as they are, including
                 // null.
                 if (model != null && model.isLoading.value != true) {
-                    val currentPassword = model.currentPassword.value as String?
+                    val currentPassword = model.oldPassword.value as String?
                     val newPassword = model.newPassword.value as String?
                     val confirmPassword = model.confirmPassword.value as String?
                     val onSuccess = ResultAction(19, model)
@@ -233,7 +233,7 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
         // invalidateAll re-reads every field. For example, 0x282 is 0x200 | 0x80 | 0x2.
         if ((0x2eeL and flags) != 0L) {
             if ((flags and 0x282L) != 0L) {
-                val currentPasswordData = viewModel?.currentPassword
+                val currentPasswordData = viewModel?.oldPassword
                 // Registration slot numbers must match the localFieldId cases in onFieldChange: 1
                 // current, 2 confirm, 3 new, 5 submit-enabled, 6 current-password error.
                 updateLiveDataRegistration(1, currentPasswordData)
@@ -250,7 +250,7 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
                 newPassword = newPasswordData?.value as String?
             }
             if ((flags and 0x2a0L) != 0L) {
-                val submitEnabledData = viewModel?.isSubmitEnabled()
+                val submitEnabledData = viewModel?.enabled
                 updateLiveDataRegistration(5, submitEnabledData)
                 submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData?.value as Boolean?)
             }
@@ -284,14 +284,14 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
             TextViewBindingAdapter.setTextWatcher(editConfirmPassword, null, null, null, confirmPasswordAttrChanged)
             TextViewBindingAdapter.setTextWatcher(editNewPassword, null, null, null, newPasswordAttrChanged)
             TextViewBindingAdapter.setTextWatcher(editCurrentPassword, null, null, null, currentPasswordAttrChanged)
-            ImageBindings.setToolbarIcon(root, 2131231210, toolbar)
-            ImageBindings.setToolbarColor(root, 2131099796, toolbar)
+            CommonUtils.setDrawableFromId(root, 2131231210, toolbar)
+            CommonUtils.setViewFromId(root, 2131099796, toolbar)
             toolbar.setOnBackClick(backClickCallback)
-            ImageBindings.setToolbarTitle(root, 2131952585, toolbar)
+            CommonUtils.setTextFromResource(root, 2131952585, toolbar)
             val matchView = textPasswordMatch
-            ImageBindings.setStartDrawable(matchView, 2131231224, matchView)
+            CommonUtils.applyDrawableFromContext(matchView, 2131231224, matchView)
             val errorView = textCurrentPasswordError
-            ImageBindings.setStartDrawable(errorView, 2131231224, errorView)
+            CommonUtils.applyDrawableFromContext(errorView, 2131231224, errorView)
             val infoView = textInfo
             a_2.j(infoView, infoView.resources.getString(2131951971))
         }

@@ -145,7 +145,7 @@ import app.databinding.TwoTextBinding;
 import app.databinding.UpdateBindingImpl;
 import app.databinding.UpdateFailBindingImpl;
 import app.databinding.UpdateMobileBinding;
-import app.databinding.UpdatePasswordFragmentBinding;
+import app.databinding.UpdatePasswordFragmentBindingImpl;
 import app.databinding.UploadPreviewBinding;
 import app.databinding.UserInfoBinding;
 import app.databinding.VersionInfoBinding;
@@ -1137,7 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  83: {
             if ("layout/fragment_update_password_0".equals(tag)) {
-              return new UpdatePasswordFragmentBinding(view);
+              return new UpdatePasswordFragmentBindingImpl(view);
             }
             throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for fragment_update_password is invalid. Received: "));
           }
