@@ -189,7 +189,7 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
      * sourceId 1 comes from backClickCallback and 2 from submitClickCallback. Any other id does
      * nothing.
      */
-    override fun onClickCallback(sourceId: Int) {
+    override fun onItemSelected(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val model = mViewModel
@@ -353,7 +353,7 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
         var result = false
         when (localFieldId) {
             // Only fieldId 0 marks a field dirty. Any other fieldId returns false.
@@ -386,7 +386,6 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
     }
 
     companion object {
-        @JvmField
         private val includes = IncludedLayouts(26)
 
         @JvmField
