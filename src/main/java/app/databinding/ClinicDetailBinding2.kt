@@ -813,7 +813,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             // 41 is the same slot count passed to mapBindings. Layout index 0 includes the toolbar
             // into slot 29, index 5 includes one layout into slot 33, and index 6 includes three
             // service lines into slots 30 to 32. These are the slots the constructor casts to
-            // ToolbarBinding, CompanyInfoBinding and ServiceLineBinding.
+            // ViewToolbarBinding, CompanyInfoBinding and ServiceLineBinding.
             val includes = IncludedLayouts(41)
             includes.setIncludes(
                 0,

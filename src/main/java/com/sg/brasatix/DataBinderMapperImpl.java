@@ -145,13 +145,13 @@ import app.databinding.TwoTextBinding;
 import app.databinding.UpdateBindingImpl;
 import app.databinding.UpdateFailBindingImpl;
 import app.databinding.UpdateMobileBinding;
-import app.databinding.UpdatePasswordFragmentBinding;
+import app.databinding.UpdatePasswordFragmentBindingImpl;
 import app.databinding.UploadPreviewBinding;
 import app.databinding.UserInfoBinding;
 import app.databinding.VersionInfoBinding;
 import app.databinding.VersionInfoBinding2;
 import databinding.ViewLineShadowBinding;
-import app.databinding.ViewToolbarBindingImpl;
+import app.databinding.ViewToolbarBinding;
 import app.databinding.WebViewBinding;
 
 import android.util.SparseIntArray;
@@ -1137,7 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  83: {
             if ("layout/fragment_update_password_0".equals(tag)) {
-              return new UpdatePasswordFragmentBinding(view);
+              return new UpdatePasswordFragmentBindingImpl(view);
             }
             throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for fragment_update_password is invalid. Received: "));
           }
@@ -1694,7 +1694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  150: {
             if ("layout/view_toolbar_0".equals(tag)) {
-              return new ViewToolbarBindingImpl(view);
+              return new ViewToolbarBinding(view);
             }
             throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for view_toolbar is invalid. Received: "));
           }
