@@ -40,6 +40,7 @@ import com.sg.brasatix.ui.elrivio_detail.ElrivioDetailViewModel
 import com.sg.brasatix.ui.otp_menu.OtpMenuViewModel
 import com.sg.brasatix.ui.password_enter.PasswordEnterViewModel
 import event.Event
+import androidx.core.util.Consumer
 import g.z_2
 import app.databinding.util.j_2
 import m.l_2
@@ -62,7 +63,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Holds two slots whose meaning depends on [kind].
  */
-class SharedState : f_2, ApiCallback, g_2, l.a_2 {
+class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
     @JvmField
     val kind: Int
 
@@ -519,21 +520,21 @@ class SharedState : f_2, ApiCallback, g_2, l.a_2 {
         when (kind) {
             6 -> {
                 val viewModel = target as OtpMenuViewModel
-                viewModel.loading.k(false)
-                viewModel.error.k(error)
+                viewModel.isLoading.setValue(false)
+                viewModel.apiError.setValue(error)
             }
 
             7 -> {
                 val viewModel = target as PasswordEnterViewModel
-                viewModel.loading.k(false)
+                viewModel.isLoading.setValue(false)
                 // A null error only clears loading.
                 if (error != null) {
                     if (error.isFromApi) {
-                        viewModel.errorMessage.k((extra as Context).getString(2131951933))
-                        viewModel.apiError.k(true)
+                        viewModel.errorMessage.setValue((extra as Context).getString(2131951933))
+                        viewModel.apiError.setValue(true)
                     } else {
-                        viewModel.errorMessage.k(error.message)
-                        viewModel.apiError.k(false)
+                        viewModel.errorMessage.setValue(error.message)
+                        viewModel.apiError.setValue(false)
                     }
                 }
             }
@@ -549,8 +550,8 @@ class SharedState : f_2, ApiCallback, g_2, l.a_2 {
                 if (firebase != null) {
                     firebase.a(bundle, "submit")
                 }
-                viewModel.loading.k(false)
-                viewModel.submitResult.k(Event(Resource(Resource.Status.ERROR, null, error)))
+                viewModel.isLoading.setValue(false)
+                viewModel.saveResult.setValue(Event(Resource(Resource.Status.ERROR, null, error)))
             }
 
             else -> {
@@ -580,22 +581,22 @@ class SharedState : f_2, ApiCallback, g_2, l.a_2 {
         else (halfA + halfB) / 14.0f
     }
 
-    override fun onStart() {
+    override fun onLoading() {
         when (kind) {
             6 -> {
                 val viewModel = target as OtpMenuViewModel
                 // The previous error is cleared before loading is shown.
-                viewModel.error.k(null)
-                viewModel.loading.k(true)
+                viewModel.apiError.setValue(null)
+                viewModel.isLoading.setValue(true)
             }
 
             7 -> {
                 val viewModel = target as PasswordEnterViewModel
-                viewModel.errorMessage.k(null)
-                viewModel.loading.k(true)
+                viewModel.errorMessage.setValue(null)
+                viewModel.isLoading.setValue(true)
             }
 
-            16 -> (target as ElrivioDetailViewModel).loading.k(true)
+            16 -> (target as ElrivioDetailViewModel).isLoading.setValue(true)
 
             else -> {
             }
@@ -759,15 +760,15 @@ class SharedState : f_2, ApiCallback, g_2, l.a_2 {
         when (kind) {
             6 -> {
                 val viewModel = target as OtpMenuViewModel
-                viewModel.loading.k(false)
-                viewModel.resetResult.k(Event(Resource(Resource.Status.SUCCESS, extra as ResetMethod?, null)))
+                viewModel.isLoading.setValue(false)
+                viewModel.requestResult.setValue(Event(Resource(Resource.Status.SUCCESS, extra as ResetMethod?, null)))
             }
 
             7 -> {
                 val response = result as LoginResponse?
                 val viewModel = target as PasswordEnterViewModel
-                viewModel.loading.k(false)
-                viewModel.loginResult.k(Event(Resource(Resource.Status.SUCCESS, response, null)))
+                viewModel.isLoading.setValue(false)
+                viewModel.loginResult.setValue(Event(Resource(Resource.Status.SUCCESS, response, null)))
             }
 
             16 -> {
@@ -780,14 +781,14 @@ class SharedState : f_2, ApiCallback, g_2, l.a_2 {
                 if (firebase != null) {
                     firebase.a(bundle, "submit")
                 }
-                viewModel.loading.k(false)
+                viewModel.isLoading.setValue(false)
                 // A null result clears loading without posting a result.
                 if (success != null) {
-                    viewModel.submitResult.k(Event(Resource(Resource.Status.SUCCESS, success, null)))
+                    viewModel.saveResult.setValue(Event(Resource(Resource.Status.SUCCESS, success, null)))
                 }
             }
 
-            else -> (target as R.a_2).accept(extra as String)
+            else -> (target as Consumer<String>).accept(extra as String)
         }
     }
 

@@ -29,7 +29,7 @@ import com.google.android.datatransport.Priority
 import com.google.android.gms.internal.measurement.c0_2
 import com.google.android.gms.internal.measurement.e0_2
 import com.google.android.gms.internal.measurement.f0_2
-import com.google.android.gms.internal.measurement.zzs
+import measure.zzs
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.gson.internal.ObjectConstructor
@@ -42,7 +42,7 @@ import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.BillDetail
 import com.sg.brasatix.data.model.CheckOutContinue
 import com.sg.brasatix.data.model.ClinicListResponse
-import com.sg.brasatix.data.model.SchemeRolloverDetail
+import com.sg.brasatix.data.model.Scheme
 import com.sg.brasatix.data.model.SettingSms2fa
 import com.sg.brasatix.data.utils.Resource.Status
 import com.sg.brasatix.ui.benefits_detail.NordeZaStatus
@@ -61,9 +61,9 @@ import app.action.AlertDialogArgs
 import event.Event
 import fonts.ContentQuery
 import functions.TaggedFunction
-import handlers.AsyncHandlers
-import inject.ValueProvider
-import inputcontent.InputContentInfoWrapper
+import androidx.core.os.HandlerCompat
+import com.google.firebase.inject.Provider
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import ipc.BaseProxy
 import listeners.MeasurementEventListener
 import measure.MeasurementRuntime
@@ -73,27 +73,26 @@ import app.sensor.ActivityRecognitionProvider
 import remote.RemoteService
 import remote.RemoteServiceProxy
 import runtime.TransportSourceImpl
-import scanner.ScanCallback
-import scanner.ScanResult
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.google.zxing.ResultPoint
 import scheduling.TaggedCallback
 import sessions.SessionEvent
 import tasks.ResultContinuation
 import tasks.SuccessListener
 import tasks.TaskImpl
-import tasks.TaskRunners
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.TaskCompletionSource
 import text.StringConcat
-import transport.EventEncoding
-import transport.TransportEvent
+import com.google.android.datatransport.Encoding
 import transport.TransportSource
-import util.NavigationHelper
-import util.TaskHelpers
+import app.util3.navigateSafely
+import com.google.android.gms.tasks.Tasks
 import views.ContentInfoHolder
-import views.InsetsListener
 import views.ShowKeyboardTask
 import views.ViewSupport
-import views.WindowInsetsWrapper
-import app.databinding.util.IncludedLayouts
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import widget.PagerAccessibilityHelper
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
@@ -105,12 +104,12 @@ class TaggedAdapter(flag: Int, var target: Any?) :
     SuccessListener,
     ARCallback,
     Disconnectable,
-    ApiCallback,
+    ApiCallback<Any?>,
     ContentInfoHolder,
     ViewCommand,
     ResultContinuation,
-    ScanCallback,
-    InsetsListener,
+    BarcodeCallback,
+    OnApplyWindowInsetsListener,
     BreadcrumbRegistry,
     AnalyticsEventListener,
     ObjectConstructor<Any?> {
@@ -127,8 +126,8 @@ class TaggedAdapter(flag: Int, var target: Any?) :
      */
     constructor(uri: Uri, clipDescription: ClipDescription, uri2: Uri?) : this(
         15,
-        if (Build.VERSION.SDK_INT >= 25) InputContentInfoWrapper(uri, clipDescription, uri2)
-        else IncludedLayouts(uri, clipDescription, uri2, 14)
+        if (Build.VERSION.SDK_INT >= 25) InputContentInfoCompat(uri, clipDescription, uri2)
+        else InputContentInfoCompat(uri, clipDescription, uri2)
     )
 
     /**
@@ -174,12 +173,12 @@ class TaggedAdapter(flag: Int, var target: Any?) :
 
     override fun onLoading() {
         when (type) {
-            4 -> (target as NordeZaDelayedViewModel).status.k(NordeZaStatus.LOADING)
-            5 -> (target as PaymentAmountViewModel).loading.k(true)
+            4 -> (target as NordeZaDelayedViewModel).status.setValue(NordeZaStatus.LOADING)
+            5 -> (target as PaymentAmountViewModel).loading.setValue(true)
             10 -> {}
-            22 -> (target as RegisterDetailViewModel).loading.k(true)
-            26 -> (target as MiriTorViewModel).favourites.k(Event(Resource(Status.LOADING, null, null)))
-            else -> (target as Setting2faViewModel).loading.k(true)
+            22 -> (target as RegisterDetailViewModel).loading.setValue(true)
+            26 -> (target as MiriTorViewModel).favourites.setValue(Event(Resource(Status.LOADING, null, null)))
+            else -> (target as Setting2faViewModel).loading.setValue(true)
         }
     }
 
@@ -211,42 +210,42 @@ class TaggedAdapter(flag: Int, var target: Any?) :
     override fun onSuccess(result: Any?) {
         when (type) {
             4 -> {
-                val schemeRollover = result as SchemeRolloverDetail?
+                val schemeRollover = result as Scheme?
                 val viewModel = target as NordeZaDelayedViewModel
-                viewModel.schemeEvents.k(Event(Resource(Status.SUCCESS, schemeRollover, null)))
-                viewModel.schemeData.k(schemeRollover)
-                viewModel.status.k(NordeZaStatus.SHOW)
+                viewModel.schemeEvents.setValue(Event(Resource(Status.SUCCESS, schemeRollover, null)))
+                viewModel.schemeData.setValue(schemeRollover)
+                viewModel.status.setValue(NordeZaStatus.SHOW)
             }
             5 -> {
                 val checkOut = result as CheckOutContinue?
                 val viewModel = target as PaymentAmountViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 if (checkOut != null) {
-                    viewModel.result.k(Event(Resource(Status.SUCCESS, checkOut, null)))
+                    viewModel.result.setValue(Event(Resource(Status.SUCCESS, checkOut, null)))
                 }
             }
             10 -> {
                 val billDetail = result as BillDetail?
-                (target as BillDetailViewModel).detail.k(billDetail)
+                (target as BillDetailViewModel).detail.setValue(billDetail)
             }
             22 -> {
                 val statusKey = result as StatusKey?
                 val viewModel3 = target as RegisterDetailViewModel
-                viewModel3.loading.k(false)
-                viewModel3.errorEvent.k(Event(Resource(Status.SUCCESS, null, null)))
+                viewModel3.loading.setValue(false)
+                viewModel3.errorEvent.setValue(Event(Resource(Status.SUCCESS, null, null)))
             }
             26 -> {
                 val response = result as ClinicListResponse?
                 val viewModel2 = target as MiriTorViewModel
-                viewModel2.favourites.k(Event(Resource(Status.SUCCESS, response, null)))
-                viewModel2.refreshing.k(false)
+                viewModel2.favourites.setValue(Event(Resource(Status.SUCCESS, response, null)))
+                viewModel2.refreshing.setValue(false)
             }
             else -> {
                 val settingSms2fa = result as SettingSms2fa?
                 val viewModel4 = target as Setting2faViewModel
-                viewModel4.loading.k(false)
+                viewModel4.loading.setValue(false)
                 if (settingSms2fa != null) {
-                    viewModel4.settings.k(settingSms2fa)
+                    viewModel4.settings.setValue(settingSms2fa)
                 }
             }
         }
@@ -277,8 +276,8 @@ class TaggedAdapter(flag: Int, var target: Any?) :
         val viewPager2 = child as ViewPager2
         val currentItem = viewPager2.currentItem - 1
         val pager = (target as PagerAccessibilityHelper).host as ViewPager2
-        if (pager.r) {
-            pager.b(currentItem, true)
+        if (pager.isUserInputEnabled) {
+            pager.setCurrentItem(currentItem, true)
         }
         return true
     }
@@ -302,7 +301,7 @@ class TaggedAdapter(flag: Int, var target: Any?) :
      * kept value changes. Drawing is skipped unless there is a status bar foreground and a
      * positive top inset. The insets are returned unconsumed.
      */
-    override fun applyWindowInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val appBarLayout = target as AppBarLayout
         val windowMap = ViewSupport.animatorMap
         val newInsets = if (appBarLayout.getFitsSystemWindows()) insets else null
@@ -354,7 +353,7 @@ class TaggedAdapter(flag: Int, var target: Any?) :
     override fun handleResult(result: Any?) {
         val pair = result as ListenerTaskPair?
         val locationCallbackStub = target as LocationCallbackStub
-        val source = (locationCallbackStub.listenerHolder.source as TaskSource)
+        val source = (locationCallbackStub.listenerHolder.source as TaskCompletionSource<Any?>)
         source.setResult(null)
     }
 
@@ -370,7 +369,7 @@ class TaggedAdapter(flag: Int, var target: Any?) :
         val arrayList = ArrayList<Any?>().apply {
             addAll(target as Collection<Any?>)
         }
-        return TaskHelpers.forResult(arrayList)
+        return Tasks.forResult(arrayList)
     }
 
     /**
@@ -380,29 +379,29 @@ class TaggedAdapter(flag: Int, var target: Any?) :
         when (type) {
             4 -> {
                 val viewModel = target as NordeZaDelayedViewModel
-                viewModel.status.k(NordeZaStatus.ERROR)
-                viewModel.schemeEvents.k(Event(Resource(Status.ERROR, null, apiError)))
+                viewModel.status.setValue(NordeZaStatus.ERROR)
+                viewModel.schemeEvents.setValue(Event(Resource(Status.ERROR, null, apiError)))
             }
             5 -> {
                 val viewModel2 = target as PaymentAmountViewModel
-                viewModel2.loading.k(false)
-                viewModel2.result.k(Event(Resource(Status.ERROR, null, apiError)))
+                viewModel2.loading.setValue(false)
+                viewModel2.result.setValue(Event(Resource(Status.ERROR, null, apiError)))
             }
             10 -> {}
             22 -> {
                 val viewModel3 = target as RegisterDetailViewModel
-                viewModel3.loading.k(false)
-                viewModel3.errorEvent.k(Event(Resource(Status.ERROR, null, apiError)))
+                viewModel3.loading.setValue(false)
+                viewModel3.errorEvent.setValue(Event(Resource(Status.ERROR, null, apiError)))
             }
             26 -> {
                 val viewModel4 = target as MiriTorViewModel
-                viewModel4.favourites.k(Event(Resource(Status.ERROR, null, apiError)))
-                viewModel4.refreshing.k(false)
+                viewModel4.favourites.setValue(Event(Resource(Status.ERROR, null, apiError)))
+                viewModel4.refreshing.setValue(false)
             }
             else -> {
                 val viewModel5 = target as Setting2faViewModel
-                viewModel5.loading.k(false)
-                viewModel5.saveResult.k(Event(Resource(Status.ERROR, null, apiError)))
+                viewModel5.loading.setValue(false)
+                viewModel5.saveResult.setValue(Event(Resource(Status.ERROR, null, apiError)))
             }
         }
     }
@@ -412,20 +411,20 @@ class TaggedAdapter(flag: Int, var target: Any?) :
      * as the id, so a path ending in /clinic/details/42 yields "42". A non-matching link is logged
      * with a null id, sets cameraReady to false and opens an alert.
      */
-    override fun handleScannedLink(link: ScanResult) {
+    override fun barcodeResult(link: BarcodeResult) {
         val decoded = link.result
         val linkValue = decoded.text
         if (linkValue == null) {
             return
         }
         val regex = Regex("https://health-app\\.example/v\\d/clinic/details/\\d+")
-        val matches = regex.a(linkValue)
+        val matches = regex.matches(linkValue)
         val registerFragment = target as RegisterFragment
         if (matches) {
             val extractedId = Uri.parse(linkValue).lastPathSegment
-            val handler = registerFragment.getAnalyticsHandler()
+            val handler = registerFragment.analyticsHandler
             handler.logScannedCode(extractedId, linkValue)
-            (registerFragment.getModel() as RegisterViewModel).rawScannedId.k(extractedId)
+            (registerFragment.model as RegisterViewModel).rawScannedId.setValue(extractedId)
             val helper = registerFragment.scannerHelper
             if (helper != null) {
                 // The sound plays only while the helper is enabled, and that check is made under
@@ -437,13 +436,13 @@ class TaggedAdapter(flag: Int, var target: Any?) :
                 }
             }
         } else {
-            val handler = registerFragment.getAnalyticsHandler()
+            val handler = registerFragment.analyticsHandler
             handler.logScannedCode(null, linkValue)
-            (registerFragment.getModel() as RegisterViewModel).cameraReady.k(false)
+            (registerFragment.model as RegisterViewModel).cameraReady.setValue(false)
             val title = registerFragment.getString(2131952390)
             val message = registerFragment.getString(2131951934)
             val button = registerFragment.getString(2131951988)
-            NavigationHelper.navigateSafely(
+            navigateSafely(
                 registerFragment,
                 AlertDialogArgs(title, message, button),
                 null
@@ -513,7 +512,7 @@ class TaggedAdapter(flag: Int, var target: Any?) :
         logger.log(data[0], data[1], name)
     }
 
-    override fun onResultPoints(resultPoints: List<*>) {
+    override fun possibleResultPoints(resultPoints: List<ResultPoint>) {
     }
 
     /**
@@ -521,11 +520,11 @@ class TaggedAdapter(flag: Int, var target: Any?) :
      * are scheduled at default priority.
      */
     fun sendSessionEvent(sessionEvent: SessionEvent) {
-        val source = (target as ValueProvider<*>).get() as TransportSource
-        val encoding = EventEncoding("json")
+        val source = (target as Provider<*>).get() as TransportSource
+        val encoding = Encoding.of("json")
         val transformer = TaggedFunction(21, this)
         val transport = (source as TransportSourceImpl).getTransport("FIREBASE_APPQUALITY_SESSION", encoding, transformer)
-        transport.schedule(TransportEvent(sessionEvent, Priority.DEFAULT, null), TaggedCallback(9))
+        transport.schedule(com.google.android.datatransport.Event.ofData(sessionEvent), TaggedCallback(9))
     }
 
     /**
@@ -533,7 +532,7 @@ class TaggedAdapter(flag: Int, var target: Any?) :
      */
     fun addSuccessListener(listener: SuccessListener) {
         val wrapper = IntCallbackAdapter(27, listener)
-        val executor = TaskRunners.mainExecutor
+        val executor = TaskExecutors.MAIN_THREAD
         (target as TaskImpl).addListener(executor, wrapper)
     }
 
@@ -741,7 +740,7 @@ class TaggedAdapter(flag: Int, var target: Any?) :
                 19 -> {
                     val mainLooper = Looper.getMainLooper()
                     if (Build.VERSION.SDK_INT >= 28) {
-                        AsyncHandlers.create(mainLooper) as Any
+                        HandlerCompat.createAsync(mainLooper) as Any
                     } else {
                         // Below API 28 the three-argument Handler constructor is reached by
                         // reflection, with async set to true. If it cannot be reached, a plain

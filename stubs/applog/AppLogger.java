@@ -1,0 +1,14 @@
+// Stand-in for the HMS location kit's logger (HMS is not served): writes to android.util.Log.
+package applog;
+
+import android.util.Log;
+
+public final class AppLogger {
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Play services' base binder proxy (internal in the served library).
+package ipc;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public class BaseProxy {
+    public IBinder remote;
+    public String descriptor;
+
+    public Parcel obtainParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
+    }
+}
