@@ -65,7 +65,7 @@ import androidx.core.os.HandlerCompat
 import com.google.firebase.inject.Provider
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import ipc.BaseProxy
-import listeners.MeasurementEventListener
+import com.google.android.gms.measurement.api.AppMeasurementSdk
 import measure.MeasurementRuntime
 import org.json.JSONException
 import org.json.JSONObject
@@ -629,7 +629,7 @@ class TaggedAdapter(flag: Int, var target: Any?) :
         }
     }
 
-    fun addEventListener(onEventListener: MeasurementEventListener) {
+    fun addEventListener(onEventListener: AppMeasurementSdk.OnEventListener) {
         val sdk = target as e0_2
         val list = sdk.e
         // The duplicate check and the add happen under one lock on the list, so concurrent calls
