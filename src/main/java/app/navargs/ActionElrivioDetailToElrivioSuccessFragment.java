@@ -59,6 +59,18 @@ public final class ActionElrivioDetailToElrivioSuccessFragment implements NavDir
         return R.id.action_elrivioDetailFragment_to_elrivioSuccessFragment;
     }
 
+    @SuppressWarnings("unchecked")
+    public ActionElrivioDetailToElrivioSuccessFragment setMcActivity(McActivity mcActivity) {
+        this.arguments.put("mcActivity", mcActivity);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionElrivioDetailToElrivioSuccessFragment setElrivioSuccess(ElrivioSuccess elrivioSuccess) {
+        this.arguments.put("elrivioSuccess", elrivioSuccess);
+        return this;
+    }
+
     @SuppressWarnings("ConstantConditions")
     public McActivity getMcActivity() {
         return (McActivity) arguments.get("mcActivity");

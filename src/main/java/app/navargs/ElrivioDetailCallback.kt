@@ -32,7 +32,7 @@ class ElrivioDetailCallback(
             throw Exception("Source image path required. Use withSourcePath(path) to provide the output image path.")
         }
         intent.putExtra("source_path", path)
-        fragment.uploadLauncher.a(intent)
+        fragment.uploadLauncher.launch(intent)
     }
 
     /** Refreshes the attachments after the image editor returns successfully. */
@@ -56,33 +56,33 @@ class ElrivioDetailCallback(
                 val resource = value as Resource<*>
                 // Success and loading states are ignored here, and the loading dialog is not
                 // touched.
-                if (resource.getStatus() == Status.ERROR) {
-                    resource.getError()?.let { fragment.showApiError(it) }
+                if (resource.status == Status.ERROR) {
+                    resource.error?.let { fragment.showApiError(it) }
                 }
             }
 
             // Claim submitted: open the success screen
             5 -> {
                 val resource = value as Resource<*>
-                when (resource.getStatus()) {
+                when (resource.status) {
                     Status.SUCCESS -> {
                         // Loading is hidden on any SUCCESS, even when navigation is skipped below.
-                        val success = resource.getData() as ElrivioSuccess?
+                        val success = resource.data as ElrivioSuccess?
                         DialogHelper.hideLoading(fragment)
-                        val model = fragment.getModel() as ElrivioDetailViewModel
+                        val model = fragment.model
                         // Navigation needs both a result and a provider. The provider must be a
                         // String, or the cast throws.
-                        if (success != null && model.provider.d() != null) {
+                        if (success != null && model.provider.value != null) {
                             val direction = ActionElrivioDetailToElrivioSuccessFragment()
                                 .setElrivioSuccess(success)
                                 .setMcActivity(
-                                    McActivity(success.claimId, success.claimNo, model.provider.d() as String)
+                                    McActivity(success.claimId, success.claimNo, model.provider.value as String)
                                 )
                             navigateSafely(fragment, direction, null)
                         }
                     }
                     // An ERROR without an error object shows nothing.
-                    Status.ERROR -> resource.getError()?.let { fragment.showApiError(it) }
+                    Status.ERROR -> resource.error?.let { fragment.showApiError(it) }
                     else -> {}
                 }
             }
@@ -91,15 +91,15 @@ class ElrivioDetailCallback(
             else -> {
                 // Reached for kinds 1 and 2 and any kind above 5.
                 val resource = value as Resource<*>
-                when (resource.getStatus()) {
+                when (resource.status) {
                     Status.SUCCESS -> {
                         DialogHelper.hideLoading(fragment)
                         showToast(fragment.requireContext(), fragment.getString(R.string.succes_saved))
                         // Pops back to R.id.action_pop_dashboard and keeps it on the stack, since
                         // inclusive is false. Without a controller nothing is popped.
-                        fragment.findNavController()?.popBackStack(R.id.action_pop_dashboard, false)
+                        findNavController(fragment)?.popBackStack(R.id.action_pop_dashboard, false)
                     }
-                    Status.ERROR -> resource.getError()?.let { fragment.showApiError(it) }
+                    Status.ERROR -> resource.error?.let { fragment.showApiError(it) }
                     else -> {}
                 }
             }

@@ -7,6 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import app.navargs.ElrivioDetailCallback
+import app.util3.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import attachment.AttachmentAdapter
@@ -19,7 +24,7 @@ import com.sg.brasatix.data.model.Category
 import com.sg.brasatix.data.model.CurrencyType
 import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentEclaimRegisterBinding
+import app.databinding.ElrivioDetailBindingBase
 import dialog.DialogData
 import app.navargs.ElrivioUserName
 import app.navargs.CurrencyAdapter
@@ -35,11 +40,11 @@ import javax.inject.Inject
 import app.drawable.ApiCalls
 
 /**
- * Screen for entering or editing a claim; a non-null model.editingClaim means edit mode, which
+ * Screen for entering or editing a claim; a non-null model.claim means edit mode, which
  * changes the analytics name and asks before discarding.
  */
 @AndroidEntryPoint
-class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterBinding, ElrivioDetailViewModel>(),
+class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBase, ElrivioDetailViewModel>(),
     ElrivioDetailCallbacks {
 
     @Inject
@@ -47,11 +52,11 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
 
     var currencyAdapter: CurrencyAdapter? = null
     var attachmentAdapter: AttachmentAdapter? = null
-    private val resultLauncher = V({ }, androidx.fragment.app.O_2(4))
+    val uploadLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ElrivioDetailCallback(this, 4))
 
-    override fun getLayoutId(): Int = R.layout.fragment_elrivio_register
+    override fun getLayoutId(): Int = R.layout.fragment_elrivio_details
     override fun getAnalyticsScreenName(): String? {
-        return if (model.editingClaim != null) "ClaimEditDetail" else "ClaimSubmissionDetail"
+        return if (model.claim != null) "ClaimEditDetail" else "ClaimSubmissionDetail"
     }
 
     override fun getViewModelClass(): Class<ElrivioDetailViewModel> =
@@ -61,13 +66,13 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Category chosen on the picker screen comes back through the saved state handle
-        FragmentExtensions.getNavControllerOrNull(this)?.currentBackStackEntry?.savedStateHandle
+        findNavController(this)?.currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Category>("ARG_CATEGORY")
             ?.observe(viewLifecycleOwner) { category ->
                 category?.let { selected ->
-                    val cachedCategory = model.selectedCategory.value
+                    val cachedCategory = model.category.value
 
                     // LiveData hands its last value to each new observer, so the same category
                     // arrives again when the view is recreated; skipping it keeps the limit and
@@ -76,14 +81,14 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
                         return@let
                     }
 
-                    model.selectedCategory.value = selected
+                    model.category.value = selected
 
                     // The claim limit depends on the claimant's department, so it is only
                     // requested once a user is known.
-                    if (model.elrivioUser.value != null) {
-                        val user = model.elrivioUser.value
+                    if (model.registerUser.value != null) {
+                        val user = model.registerUser.value
 
-                        model.loadClaimLimit(
+                        model.loadBalanceForClaim(
                             selected.categoryId,
                             user?.depId,
                             model.visitDate.value,
@@ -93,7 +98,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
 
                     // Any new category clears the old limit and puts the currency back to its
                     // default.
-                    model.claimLimit.value = null
+                    model.schemeInfo.value = null
                     model.currencyResetEvent.value = Event(true)
                 }
             }
@@ -134,7 +139,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
         }
         model.clearCurrencyEvent.observe(viewLifecycleOwner) { callback ->
             callback.getContentIfNotHandled()?.let {
-                binding.actvCurrency.setText("", false)
+                binding.typeDropdown.setText("", false)
             }
         }
         // peekContent reapplies the visibility each time the view is recreated.
@@ -145,12 +150,12 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
         }
         model.hideAttachmentsEvent.observe(viewLifecycleOwner) { callback ->
             callback.peekContent().let {
-                binding.rvAttachments.visibility = if (it) View.GONE else View.VISIBLE
+                binding.itemList.visibility = if (it) View.GONE else View.VISIBLE
             }
         }
         // This key matches the tag showApiError sets for CLAIM_NOT_EDITABLE; any result pops back
         // to the claims screen and keeps that screen on the stack.
-        val navController = FragmentExtensions.getNavControllerOrNull(this)
+        val navController = findNavController(this)
         if (navController != null) {
             val backStackEntry = navController.currentBackStackEntry
             if (backStackEntry != null) {
@@ -166,7 +171,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
 
         // Single-line mode makes the keyboard show an action key instead of Enter, while unlimited
         // lines without horizontal scrolling still let long text wrap.
-        binding.etRemarks.apply {
+        binding.remarksField.apply {
             setSingleLine(true)
             setMaxLines(Integer.MAX_VALUE)
             setHorizontallyScrolling(false)
@@ -177,7 +182,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
         // has loaded.
         ApiCalls.enqueue(
             model.elrivioRepository.api.getElrivioUsers(),
-            { user -> model.elrivioUser.value = user },
+            { user -> model.registerUser.value = user },
             { },
         )
         // This must exist before restoreSelectedCurrency runs, because that method reads its
@@ -189,7 +194,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
                 .map { CurrencyLabel(it) }
                 .collect(Collectors.toList()),
         )
-        binding.actvCurrency.setAdapter(currencyAdapter)
+        binding.typeDropdown.setAdapter(currencyAdapter)
         model.currencyResetEvent.observe(viewLifecycleOwner) { callback ->
             callback.getContentIfNotHandled()?.let {
                 if (it) {
@@ -200,26 +205,26 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
         // Picks the initial currency; later resets arrive through currencyResetEvent.
         restoreSelectedCurrency()
         // Assumes the adapter only holds CurrencyItem entries.
-        binding.actvCurrency.setOnItemClickListener { parent, _, position, _ ->
+        binding.typeDropdown.setOnItemClickListener { parent, _, position, _ ->
             parent.getItemAtPosition(position)
                 .let { it as CurrencyLabel }
                 .currency
-                .let { model.selectedCurrency.value = it }
+                .let { model.currencyType.value = it }
         }
 
         // Categories belong to a department, so a new claimant clears the category, limit and
         // currency and reloads categories for the current visit date. Entries that are not
         // ClaimantItem are ignored.
-        binding.actvClaimant.setOnItemClickListener { parent, _, position, _ ->
+        binding.statusDropdown.setOnItemClickListener { parent, _, position, _ ->
             val user =
                 (parent.getItemAtPosition(position) as? ElrivioUserName)?.user ?: return@setOnItemClickListener
 
-            model.elrivioUser.value = user
-            model.selectedCategory.value = null
-            model.claimLimit.value = null
+            model.registerUser.value = user
+            model.category.value = null
+            model.schemeInfo.value = null
             model.currencyResetEvent.value = Event(true)
 
-            model.loadCategories(user.depId, model.visitDate.value)
+            model.loadSchemeForVisit(user.depId, model.visitDate.value)
         }
 
         binding.etDescription.apply {
@@ -227,7 +232,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
             setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
         }
 
-        binding.etAmount.addTextChangedListener(AmountTextWatcher(binding.etAmount))
+        binding.amountField.addTextChangedListener(AmountTextWatcher(binding.amountField))
 
         attachmentAdapter =
             AttachmentAdapter { attachment ->
@@ -237,8 +242,8 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
                     ImageListHandler(this),
                 )
             }
-        binding.rvAttachments.adapter = attachmentAdapter
-        binding.rvAttachments.layoutManager =
+        binding.itemList.adapter = attachmentAdapter
+        binding.itemList.layoutManager =
             LinearLayoutManager(requireContext()).apply {
                 orientation = RecyclerView.HORIZONTAL
             }
@@ -253,9 +258,9 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
             }
         }
         // The amount wraps only while it has focus and goes back to one line when focus leaves.
-        binding.etAmount.onFocusChangeListener =
+        binding.amountField.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
-                binding.etAmount.apply {
+                binding.amountField.apply {
                     if (hasFocus) {
                         setSingleLine(false)
                     } else {
@@ -266,45 +271,45 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
         // States not listed here leave the colours as they are.
         model.categoryState.observe(viewLifecycleOwner) {
             when (it) {
-                ElrivioCategoryState.DEFAULT, ElrivioCategoryState.SELECTED -> {
+                ElrivioCategoryState.DISABLED, ElrivioCategoryState.ENABLED -> {
                     binding.tvCategory.setTextColor(
-                        G.i_2.e(
+                        ContextCompat.getColor(
                             requireContext(),
                             2131099694,
                         ),
                     )
 
                     binding.cardCategory.setCardBackgroundColor(
-                        G.i_2.e(
+                        ContextCompat.getColor(
                             requireContext(),
                             2131100528,
                         ),
                     )
 
                     binding.tvCategoryLabel.setTextColor(
-                        G.i_2.e(
+                        ContextCompat.getColor(
                             requireContext(),
                             2131100523,
                         ),
                     )
                 }
-                ElrivioCategoryState.ERROR -> {
+                ElrivioCategoryState.NO_CATEGORY -> {
                     binding.tvCategory.setTextColor(
-                        G.i_2.d(
+                        ContextCompat.getColor(
                             requireContext(),
                             R.color.error,
                         ),
                     )
 
                     binding.cardCategory.setCardBackgroundColor(
-                        G.i_2.e(
+                        ContextCompat.getColor(
                             requireContext(),
                             R.color.ui_5_1,
                         ),
                     )
 
                     binding.tvCategoryLabel.setTextColor(
-                        G.i_2.d(
+                        ContextCompat.getColor(
                             requireContext(),
                             R.color.error,
                         ),
@@ -319,7 +324,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
             }
         }
         // Files picked on the upload screen come back through the saved state handle
-        FragmentExtensions.getNavControllerOrNull(this)?.currentBackStackEntry?.savedStateHandle
+        findNavController(this)?.currentBackStackEntry?.savedStateHandle
             ?.getLiveData<ArrayList<Attachment>>("UploadFilesFragment.RETURN_ARGS")
             ?.observe(viewLifecycleOwner) { files ->
                 if (files != null) {
@@ -333,15 +338,15 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
      * Edit mode asks for confirmation before leaving; a new claim closes at once.
      */
     fun showEditDialog() {
-        if (model.editingClaim != null) {
-            A5.g_2(requireContext()).apply {
-                l(R.string.eclaims_discard_changes_message)
-                h(R.string.body1)
-                k(R.string.eclaims_discard_changes_cta) { _, _ -> navigateBack() }
-                j(R.string.cta_cancel, null)
-            }.c().apply {
+        if (model.claim != null) {
+            AlertDialog.Builder(requireContext()).apply {
+                setTitle(R.string.eclaims_discard_changes_message)
+                setMessage(R.string.body1)
+                setPositiveButton(R.string.eclaims_discard_changes_cta) { _, _ -> navigateBack() }
+                setNegativeButton(R.string.cta_cancel, null)
+            }.create().apply {
                 // The positive button is only looked up once the dialog is showing.
-                val positiveColor = I.o_2.b(this@ElrivioDetailFragment.context, R.color.error)
+                val positiveColor = ContextCompat.getColor(requireContext(), R.color.error)
                 setOnShowListener {
                     getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(positiveColor)
                 }
@@ -352,22 +357,22 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
     }
 
     /**
-     * Selects the adapter item whose currency matches model.currencyCode and falls back to the first
+     * Selects the adapter item whose currency matches model.currency and falls back to the first
      * item when there is no match (-1). With no adapter, nothing is set.
      */
     fun restoreSelectedCurrency() {
         val adapter = currencyAdapter
         val defaultIndex = (adapter?.items?.indexOfFirst {
-            it.currency?.currency == model.currencyCode
+            it.currency?.currency == model.currency
         } ?: 0).let { if (it == -1) 0 else it }
 
         currencyAdapter?.getItem(defaultIndex)
             ?.let {
-                binding.actvCurrency.setText(
+                binding.typeDropdown.setText(
                     it.label,
                     false,
                 )
-                model.selectedCurrency.value = it.currency
+                model.currencyType.value = it.currency
             }
     }
 
@@ -390,22 +395,22 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<FragmentEclaimRegisterB
      * Needs a loaded user; the allowed dates come from that user's claim window.
      */
     fun showVisitDatePicker() {
-        val user = model.elrivioUser.value ?: return
+        val user = model.registerUser.value ?: return
         showDatePicker(
-            model.visitDateTime,
+            model.currentTime,
             { date: ZonedDateTime, dateSelected: String? ->
                 if (dateSelected != model.visitDate.value) {
                     // The category, categories and limit all depend on the date, so they are
                     // cleared before categories are reloaded for the new date.
                     model.apply {
-                        selectedCategory.value = null
-                        categories.value = null
-                        claimLimit.value = null
+                        category.value = null
+                        categoryList.value = null
+                        schemeInfo.value = null
                         currencyResetEvent.value = Event(true)
                     }
-                    model.visitDateTime = date
+                    model.currentTime = date
                     model.visitDate.value = dateSelected
-                    model.loadCategories(user.depId, dateSelected)
+                    model.loadSchemeForVisit(user.depId, dateSelected)
                 }
             },
             user.getClaimStartDateParsed(),
