@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sg.brasatix.custom.analytics.AnalyticsHandler;
 import com.sg.brasatix.ui.upload_preview.UploadPreviewFragment;
 
-import viewpager.callbacks.OnPageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;

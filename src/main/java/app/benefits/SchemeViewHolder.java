@@ -1,17 +1,17 @@
 package app.benefits;
 
-import app.databinding.SchemeGroupBinding;
+import app.databinding.ViewPagerBindingBase;
 
-import recyclerview.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SchemeViewHolder extends BaseViewHolder {
-    public final SchemeGroupBinding binding;
+public final class SchemeViewHolder extends RecyclerView.ViewHolder {
+    public final ViewPagerBindingBase binding;
 
     /**
      * Passes the binding root to the base holder and keeps the binding for later view access.
      */
-    public SchemeViewHolder(SchemeGroupBinding schemeGroupBinding) {
-        super(schemeGroupBinding.root);
+    public SchemeViewHolder(ViewPagerBindingBase schemeGroupBinding) {
+        super(schemeGroupBinding.getRoot());
         this.binding = schemeGroupBinding;
     }
 }

@@ -29,7 +29,7 @@ import app.binding.CommonUtils
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.compat3.AppUtils
-import app.drawable.DrawableLoader
+import androidx.core.content.ContextCompat
 import app.nav3.BenefitsToFamilyCoverageArgs
 import app.nav3.BenefitsToPolicyInstructionsArgs
 import app.util3.findNavController
@@ -42,7 +42,6 @@ class BenefitsBinding private constructor(
     root: View, bindings: Array<Any?>
 ) : BenefitsFragmentBinding(null, root, bindings[2] as MaterialButton, bindings[32] as MaterialButton, bindings[10] as ImageView, bindings[35] as ToolbarOnlyBinding, bindings[5] as LinearLayout, bindings[23] as LinearLayout, bindings[30] as RecyclerView, bindings[22] as RecyclerView, bindings[3] as SwipeRefreshLayout, bindings[33] as ViewToolbarBinding, bindings[12] as TextView, bindings[16] as TextView, bindings[14] as TextView, bindings[18] as TextView, bindings[34] as StubItemBinding), IndexCallback {
     companion object {
-        @JvmField
         private val INCLUDES: IncludedLayouts = IncludedLayouts(40)
         @JvmField
         val VIEWS_WITH_IDS: SparseIntArray
@@ -242,12 +241,12 @@ class BenefitsBinding private constructor(
         // read when a click arrives.
         if ((dirty and 0x2d9ffL) != 0L) {
             if ((dirty and 0x28001L) != 0L) {
-                val mobileVisibleData = model?.isEnabled()
+                val mobileVisibleData = model?.mobileVisibility
                 updateLiveDataRegistration(0, mobileVisibleData)
                 showMobile = ViewDataBinding.safeUnbox(mobileVisibleData?.value)
             }
             if ((dirty and 0x28002L) != 0L) {
-                val companyVisibleData = model?.companyNameVisible()
+                val companyVisibleData = model?.companyVisibility
                 updateLiveDataRegistration(1, companyVisibleData)
                 showCompanyName = ViewDataBinding.safeUnbox(companyVisibleData?.value)
             }
@@ -262,7 +261,7 @@ class BenefitsBinding private constructor(
                 // The branch on isLoading picks both the status text and the icon, so the two
                 // always agree.
                 statusText = statusView.resources.getString(if (expanded) 2131951999 else 2131952618)
-                expandIcon = DrawableLoader.getDrawable(ivIcon.context, if (expanded) 2131231219 else 2131231207)
+                expandIcon = ContextCompat.getDrawable(ivIcon.context, if (expanded) 2131231219 else 2131231207)
             }
             if ((dirty and 0x28008L) != 0L) {
                 val membersData = model?.members
@@ -272,12 +271,12 @@ class BenefitsBinding private constructor(
                 showMembers = (list?.size ?: 0) > 1
             }
             if ((dirty and 0x28010L) != 0L) {
-                val nricVisibleData = model?.nricVisible()
+                val nricVisibleData = model?.nricVisibility
                 updateLiveDataRegistration(4, nricVisibleData)
                 showNric = ViewDataBinding.safeUnbox(nricVisibleData?.value)
             }
             if ((dirty and 0x28020L) != 0L) {
-                val passportVisibleData = model?.passportVisible()
+                val passportVisibleData = model?.passportVisibility
                 updateLiveDataRegistration(5, passportVisibleData)
                 showPassport = ViewDataBinding.safeUnbox(passportVisibleData?.value)
             }
@@ -290,20 +289,20 @@ class BenefitsBinding private constructor(
                 optionTwoSelected = !optionOneSelected
                 val context = optionOneView.context
                 optionOneBackground = if (optionOneSelected) {
-                    DrawableLoader.getDrawable(context, 2131230877)
+                    ContextCompat.getDrawable(context, 2131230877)
                 } else {
-                    DrawableLoader.getDrawable(context, 2131230876)
+                    ContextCompat.getDrawable(context, 2131230876)
                 }
                 dirty = dirty or if (optionTwoSelected) 0x200000L else 0x100000L
                 optionTwoBackground = if (optionTwoSelected) {
-                    DrawableLoader.getDrawable(optionTwoView.context, 2131230877)
+                    ContextCompat.getDrawable(optionTwoView.context, 2131230877)
                 } else {
-                    DrawableLoader.getDrawable(optionTwoView.context, 2131230876)
+                    ContextCompat.getDrawable(optionTwoView.context, 2131230876)
                 }
                 showSecondList = optionTwoSelected
             }
             if ((dirty and 0x28080L) != 0L) {
-                val dobVisibleData = model?.dobVisible()
+                val dobVisibleData = model?.dobVisibility
                 updateLiveDataRegistration(7, dobVisibleData)
                 showDob = ViewDataBinding.safeUnbox(dobVisibleData?.value)
             }
@@ -349,7 +348,7 @@ class BenefitsBinding private constructor(
                 showCoverage = !coverageEmpty
             }
             if ((dirty and 0x2c000L) != 0L) {
-                val userData = model?.getUser()
+                val userData = model?.user
                 updateLiveDataRegistration(14, userData)
                 val member: BenefitsMember? = userData?.value
                 if (member != null) {
@@ -529,7 +528,7 @@ class BenefitsBinding private constructor(
             2 -> {
                 val fcFragment: BenefitsFragment? = fragment
                 if (fcFragment != null) {
-                    val memberId = (fcFragment.model as BenefitsViewModel).id.value as String?
+                    val memberId = (fcFragment.model as BenefitsViewModel).selectedSchemeId.value as String?
                     val mode = FamilyCoverageMode.SWITCH
                     navigateSafely(fcFragment, BenefitsToFamilyCoverageArgs(memberId, mode), null)
                 }
@@ -592,7 +591,7 @@ class BenefitsBinding private constructor(
                             val args = HashMap<String, Any?>()
                             args["url"] = buttonUrl
                             // When this check fails, the click does nothing.
-                            if (!viewClaimFragment.y()) {
+                            if (!viewClaimFragment.isAdded) {
                                 return
                             }
                             val navController = findNavController(viewClaimFragment)

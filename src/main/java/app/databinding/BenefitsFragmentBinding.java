@@ -24,7 +24,7 @@ public abstract class BenefitsFragmentBinding extends ViewDataBinding {
     public final MaterialButton btnLeft;
     public final MaterialButton btnRight;
     public final ImageView ivIcon;
-    public final CompanyInfoBinding includedCompanyInfo1;
+    public final ToolbarOnlyBinding includedCompanyInfo;
     public final LinearLayout llFirst;
     public final LinearLayout llSecond;
     public final RecyclerView rvFirst;
@@ -35,21 +35,21 @@ public abstract class BenefitsFragmentBinding extends ViewDataBinding {
     public final TextView tvSecond;
     public final TextView tvThird;
     public final TextView tvFourth;
-    public final LineShadowBinding includedItemEnd;
+    public final StubItemBinding includedItemEnd;
 
     public BenefitsFragmentBinding(Object includedViews, View root, MaterialButton btnLeft, MaterialButton btnRight,
-                                   ImageView ivIcon, CompanyInfoBinding includedCompanyInfo1, LinearLayout llFirst,
+                                   ImageView ivIcon, ToolbarOnlyBinding includedCompanyInfo, LinearLayout llFirst,
                                    LinearLayout llSecond, RecyclerView rvFirst, RecyclerView rvSecond,
                                    SwipeRefreshLayout refreshLayout, ViewToolbarBinding includedInfo, TextView tvFirst,
                                    TextView tvSecond, TextView tvThird, TextView tvFourth,
-                                   LineShadowBinding includedItemEnd) {
+                                   StubItemBinding includedItemEnd) {
         // 15 is passed whatever views are given. Every argument is stored as is, so a null view
         // stays null.
         super(includedViews, root, 15);
         this.btnLeft = btnLeft;
         this.btnRight = btnRight;
         this.ivIcon = ivIcon;
-        this.includedCompanyInfo1 = includedCompanyInfo1;
+        this.includedCompanyInfo = includedCompanyInfo;
         this.llFirst = llFirst;
         this.llSecond = llSecond;
         this.rvFirst = rvFirst;
