@@ -38,11 +38,11 @@ import app.databinding.util.MiriTorAction
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.CommonUtils
-import app.binding.BindingHelpers
+import app.compat3.AppUtils
 import androidx.appcompat.content.res.AppCompatResources
 import app.drawable.ApiCalls
 import app.util3.navigateSafely
-import app.action.ErrorAction
+import app.loader.ErrorAction
 import java.util.Locale
 
 /**
@@ -69,7 +69,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
     val healthProviderCard: MaterialCardView
     val appointmentText: TextView
     val progressIndicator: CircularProgressIndicator
-    val companyInfoBinding: CompanyInfoBinding
+    val companyInfoBinding: ToolbarOnlyBinding
     val serviceLineOne: ServiceLineBinding
     val serviceLineTwo: ServiceLineBinding
     val serviceLineThree: ServiceLineBinding
@@ -122,7 +122,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
         this.progressIndicator = os[3] as CircularProgressIndicator
         this.progressIndicator.tag = null
         (os[5] as LinearLayout).tag = null
-        this.companyInfoBinding = os[33] as CompanyInfoBinding
+        this.companyInfoBinding = os[33] as ToolbarOnlyBinding
         setContainedBinding(this.companyInfoBinding)
         (os[6] as LinearLayout).tag = null
         this.serviceLineOne = os[30] as ServiceLineBinding
@@ -196,28 +196,28 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
     override fun onItemSelected(sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val fragment = this.fragment1
+                val fragment = this.fragment
                 if (fragment != null) {
                     fragment.navigateBack()
                 }
             }
 
             2 -> {
-                val fragment = this.fragment1
+                val fragment = this.fragment
                 if (fragment != null) {
                     // The event is logged before the clinic id is checked, so it is recorded even
                     // when no toggle request is sent.
-                    val analytics: FirebaseAnalytics? = fragment.getAnalyticsHandler().analytics
+                    val analytics: FirebaseAnalytics? = fragment.analyticsHandler.analytics
                     if (analytics != null) {
                         analytics.logEvent("toggle_favourite", null)
                     }
 
-                    val clinicId: String? = (fragment.getModel() as ClinicDetailViewModel).clinicId
+                    val clinicId: String? = (fragment.model as ClinicDetailViewModel).clinicId
                     if (clinicId != null) {
                         val toggleViewModel = fragment.favouriteToggleViewModel
                         if (toggleViewModel != null) {
                             val onSuccess = MiriTorAction(clinicId, 11, toggleViewModel)
-                            val repository = toggleViewModel.repository
+                            val repository = toggleViewModel.clinicRepository
                             ApiCalls.enqueue(repository.api.toggleFavorite(clinicId), onSuccess, ErrorAction(13))
                         }
                     }
@@ -225,16 +225,16 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             }
 
             3 -> {
-                val fragment = this.fragment1
+                val fragment = this.fragment
                 // Nothing happens, not even logging, until the clinic detail has loaded.
-                if (fragment != null && (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value != null) {
-                    val data: ClinicDetailData? = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value
+                if (fragment != null && (fragment.model as ClinicDetailViewModel).detailData.value != null) {
+                    val data: ClinicDetailData? = (fragment.model as ClinicDetailViewModel).detailData.value
                     var action: ClinicApptAction? = null
                     if (data != null) {
                         action = data.appointmentAction
                     }
 
-                    val analyticsHandler = fragment.getAnalyticsHandler()
+                    val analyticsHandler = fragment.analyticsHandler
                     val bundle = Bundle()
                     // Lowercased with the default locale. With no appointment action the logged
                     // value is the string "null".
@@ -250,28 +250,28 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
                     // the analytics event is logged.
                     when (actionIndex) {
                         1 -> {
-                            val contactNo: String? = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.clinic?.clinicContactNo
+                            val contactNo: String? = (fragment.model as ClinicDetailViewModel).detailData.value?.clinic?.clinicContactNo
                             if (contactNo != null) {
-                                CommonUtils.dialPhone(fragment, contactNo)
+                                AppUtils.dialPhone(fragment, contactNo)
                             }
                         }
 
                         2 -> {
-                            val appointmentUrl: String? = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.appointmentUrl
+                            val appointmentUrl: String? = (fragment.model as ClinicDetailViewModel).detailData.value?.appointmentUrl
                             if (appointmentUrl != null) {
-                                CommonUtils.openCustomTab(fragment, appointmentUrl)
+                                AppUtils.openCustomTab(fragment, appointmentUrl)
                             }
                         }
 
                         3 -> {
-                            val website: String? = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.website
+                            val website: String? = (fragment.model as ClinicDetailViewModel).detailData.value?.website
                             if (website != null) {
-                                CommonUtils.openCustomTab(fragment, website)
+                                AppUtils.openCustomTab(fragment, website)
                             }
                         }
 
                         4 -> {
-                            val whatsAppNo: String? = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.clinic?.clinicWhatsAppNo
+                            val whatsAppNo: String? = (fragment.model as ClinicDetailViewModel).detailData.value?.clinic?.clinicWhatsAppNo
                             if (whatsAppNo != null) {
                                 // Keeps only digits and dots for the wa.me path; for example "+12
                                 // 3456-7890" becomes "1234567890".
@@ -289,27 +289,27 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             }
 
             4 -> {
-                val fragment = this.fragment1
+                val fragment = this.fragment
                 if (fragment != null) {
                     fragment.showShareSheet()
                 }
             }
 
             5 -> {
-                val fragment = this.fragment1
+                val fragment = this.fragment
                 if (fragment != null) {
                     fragment.showShareSheet()
                 }
             }
 
             6 -> {
-                val fragment = this.fragment1
+                val fragment = this.fragment
                 // Opens only once the detail has loaded; a missing description, title or name is
                 // passed as an empty string.
-                if (fragment != null && (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value != null) {
-                    val appointmentFullDesc: String = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.appointmentFullDesc ?: ""
-                    val appointmentTitle: String = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.appointmentTitle ?: ""
-                    val clinicName: String = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.clinic?.clinicName ?: ""
+                if (fragment != null && (fragment.model as ClinicDetailViewModel).detailData.value != null) {
+                    val appointmentFullDesc: String = (fragment.model as ClinicDetailViewModel).detailData.value?.appointmentFullDesc ?: ""
+                    val appointmentTitle: String = (fragment.model as ClinicDetailViewModel).detailData.value?.appointmentTitle ?: ""
+                    val clinicName: String = (fragment.model as ClinicDetailViewModel).detailData.value?.clinic?.clinicName ?: ""
                     navigateSafely(
                         fragment,
                         AppointmentShareDialogArgs(appointmentFullDesc, appointmentTitle, clinicName),
@@ -319,13 +319,13 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             }
 
             7 -> {
-                val fragment = this.fragment1
+                val fragment = this.fragment
                 if (fragment != null) {
-                    val data: ClinicDetailData? = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value
+                    val data: ClinicDetailData? = (fragment.model as ClinicDetailViewModel).detailData.value
                     // The dialog opens even with no detail or no hours list, receiving an empty
                     // array.
                     val hours: Array<ClinicHours> = data?.clinicOperatingHourDetail?.toTypedArray() ?: arrayOf()
-                    val clinicName: String = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.clinic?.clinicName ?: ""
+                    val clinicName: String = (fragment.model as ClinicDetailViewModel).detailData.value?.clinic?.clinicName ?: ""
                     navigateSafely(
                         fragment,
                         OperatingHoursDialogArgs(hours, clinicName),
@@ -335,17 +335,17 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             }
 
             8 -> {
-                val fragment = this.fragment1
+                val fragment = this.fragment
                 if (fragment != null) {
-                    val analytics: FirebaseAnalytics? = fragment.getAnalyticsHandler().analytics
+                    val analytics: FirebaseAnalytics? = fragment.analyticsHandler.analytics
                     if (analytics != null) {
                         analytics.logEvent("open_location", null)
                     }
 
                     // The open_location event above is logged even when the detail has not loaded;
                     // in that case nothing else happens.
-                    if ((fragment.getModel() as ClinicDetailViewModel).clinicDetail.value != null) {
-                        val data: ClinicDetailData? = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value
+                    if ((fragment.model as ClinicDetailViewModel).detailData.value != null) {
+                        val data: ClinicDetailData? = (fragment.model as ClinicDetailViewModel).detailData.value
                         val clinic: Clinic? = data?.clinic
                         if (clinic?.clinicLng != null && clinic.clinicLat != null) {
                             val lat: Double = clinic.clinicLat!!
@@ -379,43 +379,43 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             }
 
             9 -> {
-                val fragment = this.fragment1
+                val fragment = this.fragment
                 if (fragment != null) {
-                    val analytics: FirebaseAnalytics? = fragment.getAnalyticsHandler().analytics
+                    val analytics: FirebaseAnalytics? = fragment.analyticsHandler.analytics
                     if (analytics != null) {
                         analytics.logEvent("visit_website", null)
                     }
 
-                    val website: String? = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.website
+                    val website: String? = (fragment.model as ClinicDetailViewModel).detailData.value?.website
                     if (website != null) {
-                        CommonUtils.openCustomTab(fragment, website)
+                        AppUtils.openCustomTab(fragment, website)
                     }
                 }
             }
 
             10 -> {
-                val fragment = this.fragment1
+                val fragment = this.fragment
                 if (fragment != null) {
-                    val analytics: FirebaseAnalytics? = fragment.getAnalyticsHandler().analytics
+                    val analytics: FirebaseAnalytics? = fragment.analyticsHandler.analytics
                     if (analytics != null) {
                         analytics.logEvent("call_phone_no", null)
                     }
 
-                    val contactNo: String? = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.clinic?.clinicContactNo
+                    val contactNo: String? = (fragment.model as ClinicDetailViewModel).detailData.value?.clinic?.clinicContactNo
                     if (contactNo != null) {
-                        CommonUtils.dialPhone(fragment, contactNo)
+                        AppUtils.dialPhone(fragment, contactNo)
                     }
                 }
             }
 
             11 -> {
-                val fragment = this.fragment1
+                val fragment = this.fragment
                 if (fragment != null) {
-                    val data: ClinicDetailData? = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value
+                    val data: ClinicDetailData? = (fragment.model as ClinicDetailViewModel).detailData.value
                     // The dialog opens even with no detail or no services list, receiving an empty
                     // array.
                     val services: Array<Service> = data?.clinicServices?.toTypedArray() ?: arrayOf()
-                    val clinicName: String = (fragment.getModel() as ClinicDetailViewModel).clinicDetail.value?.clinic?.clinicName ?: ""
+                    val clinicName: String = (fragment.model as ClinicDetailViewModel).detailData.value?.clinic?.clinicName ?: ""
                     navigateSafely(
                         fragment,
                         ServicesDialogArgs(services, clinicName),
@@ -430,11 +430,11 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
     }
 
     /**
-     * Bit 32 is in none of the masks tested in executeBindings. The click handlers read fragment1
+     * Bit 32 is in none of the masks tested in executeBindings. The click handlers read fragment
      * at click time, so a new fragment takes effect without rebinding any view.
      */
     fun setFragment(fragment: ClinicDetailFragment?) {
-        this.fragment1 = fragment
+        this.fragment = fragment
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 32L
         }
@@ -503,7 +503,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             }
 
             if ((dirtyFlags and 0x52L) != 0L) {
-                val clinicDetailData = model?.clinicDetail
+                val clinicDetailData = model?.detailData
                 updateLiveDataRegistration(1, clinicDetailData)
                 data = clinicDetailData?.value
                 var clinicServices: List<Service>? = null
@@ -627,18 +627,18 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             appointmentLayout.setOnClickListener(appointmentClick)
             operatingHoursLayout.setOnClickListener(hoursClick)
             locationText.setOnClickListener(locationClick)
-            BindingHelpers.bindDrawable(locationText, 2131231322, locationText)
+            CommonUtils.applyDrawableFromContext(locationText, 2131231322, locationText)
             websiteText.setOnClickListener(websiteClick)
-            BindingHelpers.bindDrawable(websiteText, 2131231321, websiteText)
+            CommonUtils.applyDrawableFromContext(websiteText, 2131231321, websiteText)
             callText.setOnClickListener(callClick)
-            BindingHelpers.bindDrawable(callText, 2131231323, callText)
-            BindingHelpers.bindDrawable(whatsappText, 2131231324, whatsappText)
-            BindingHelpers.bindDrawable(websiteLinkText, 2131231286, websiteLinkText)
-            BindingHelpers.bindDrawable(appointmentText, 2131231318, appointmentText)
-            BindingHelpers.bindToolbarDrawable(root, 2131231257, mapInclude)
-            BindingHelpers.bindToolbarColor(root, 2131099796, mapInclude)
-            mapInclude.setShowBack(true)
-            mapInclude.setBackClick(backClick)
+            CommonUtils.applyDrawableFromContext(callText, 2131231323, callText)
+            CommonUtils.applyDrawableFromContext(whatsappText, 2131231324, whatsappText)
+            CommonUtils.applyDrawableFromContext(websiteLinkText, 2131231286, websiteLinkText)
+            CommonUtils.applyDrawableFromContext(appointmentText, 2131231318, appointmentText)
+            CommonUtils.setDrawableFromId(root, 2131231257, mapInclude)
+            CommonUtils.setViewFromId(root, 2131099796, mapInclude)
+            mapInclude.setShowBackArrow(true)
+            mapInclude.setOnBackClick(backClick)
         }
         if ((dirtyFlags and 0x54L) != 0L) {
             this.clinicImage.setImageDrawable(favouriteDrawable)
@@ -813,7 +813,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             // 41 is the same slot count passed to mapBindings. Layout index 0 includes the toolbar
             // into slot 29, index 5 includes one layout into slot 33, and index 6 includes three
             // service lines into slots 30 to 32. These are the slots the constructor casts to
-            // ViewToolbarBinding, CompanyInfoBinding and ServiceLineBinding.
+            // ViewToolbarBinding, ToolbarOnlyBinding and ServiceLineBinding.
             val includes = IncludedLayouts(41)
             includes.setIncludes(
                 0,

@@ -28,14 +28,14 @@ import app.action.ClinicFilterSheetArgs
 import app.clinic2.ActionClinicNearbyFragmentToClinicSearchFragment
 import app.drawable.ApiCalls
 import app.drawable.DrawableLoader
-import util.findNavController
-import util.navigateSafely
+import app.util3.findNavController
+import app.util3.navigateSafely
 
 class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>) : FragmentClinicNearbyBinding(
     null,
     view,
     bindings[12] as AppBarLayout,
-    bindings[11] as BackArrowBinding,
+    bindings[11] as CardItemBinding,
     bindings[3] as ImageView,
     bindings[6] as TextInputEditText,
     bindings[8] as ImageView,
@@ -158,8 +158,8 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                 val fragment = this.fragment
                 if (fragment != null) {
                     val bundle = Bundle()
-                    // Navigation to the search screen is skipped unless fragment.y() returns true.
-                    if (fragment.y()) {
+                    // Navigation to the search screen is skipped unless the fragment is added.
+                    if (fragment.isAdded) {
                         val navController = findNavController(fragment)
                         if (navController != null) {
                             try {
@@ -185,8 +185,8 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
             4 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    val model = fragment.getModel() as ClinicNearbyViewModel
-                    val category = (fragment.getModel() as ClinicNearbyViewModel).selectedCategory.value as PanelCategory?
+                    val model = fragment.model as ClinicNearbyViewModel
+                    val category = (fragment.model as ClinicNearbyViewModel).selectedCategory.value as PanelCategory?
                     navigateSafely(fragment, ActionClinicNearbyFragmentToClinicSearchFragment(model.dependantId, category), null)
                 }
             }
@@ -195,14 +195,14 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                 if (fragment != null) {
                     // The filter sheet opens only when a setting has been loaded. The same
                     // non-null check drives filterEnabled, which enables the button.
-                    val setting = (fragment.getModel() as ClinicNearbyViewModel).selectedIndex.value as ClinicFilterSetting?
+                    val setting = (fragment.model as ClinicNearbyViewModel).selectedIndex.value as ClinicFilterSetting?
                     if (setting != null) {
-                        val firebaseAnalytics = fragment.analyticsHandler.firebaseAnalytics
+                        val firebaseAnalytics = fragment.analyticsHandler.analytics
                         if (firebaseAnalytics != null) {
-                            firebaseAnalytics.a(null, "click_filter")
+                            firebaseAnalytics.logEvent("click_filter", null)
                         }
-                        val filter = ClinicFilter((fragment.getModel() as ClinicNearbyViewModel).initialFilter)
-                        val currentFilter = ClinicFilter((fragment.getModel() as ClinicNearbyViewModel).currentFilter)
+                        val filter = ClinicFilter((fragment.model as ClinicNearbyViewModel).initialFilter)
+                        val currentFilter = ClinicFilter((fragment.model as ClinicNearbyViewModel).currentFilter)
                         navigateSafely(fragment, ClinicFilterSheetArgs(filter, currentFilter, setting), null)
                     }
                 }
@@ -217,18 +217,18 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                     if (current == null || current != 11) {
                         val bundle = Bundle()
                         bundle.putString("type", "card")
-                        val firebaseAnalytics = analyticsHandler.firebaseAnalytics
+                        val firebaseAnalytics = analyticsHandler.analytics
                         if (firebaseAnalytics != null) {
-                            firebaseAnalytics.a(bundle, "toggle_view")
+                            firebaseAnalytics.logEvent("toggle_view", bundle)
                         }
                         viewMode.setValue(11)
                     }
                     else {
                         val bundle = Bundle()
                         bundle.putString("type", "list")
-                        val firebaseAnalytics = analyticsHandler.firebaseAnalytics
+                        val firebaseAnalytics = analyticsHandler.analytics
                         if (firebaseAnalytics != null) {
-                            firebaseAnalytics.a(bundle, "toggle_view")
+                            firebaseAnalytics.logEvent("toggle_view", bundle)
                         }
                         viewMode.setValue(10)
                     }

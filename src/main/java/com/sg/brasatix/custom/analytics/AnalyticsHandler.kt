@@ -7,7 +7,7 @@ import com.sg.brasatix.data.model.ClinicServiceData
 import kotlin.math.min
 
 class AnalyticsHandler(context: Context) {
-    private val analytics: FirebaseAnalytics? = FirebaseAnalytics.getInstance(context)
+    val analytics: FirebaseAnalytics? = FirebaseAnalytics.getInstance(context)
 
     /**
      * Extra data is merged last, so any of its keys that match the screen name or class keys

@@ -42,7 +42,7 @@ class ClinicDetailFragment :
     private var servicesAdapter: ItemAdapter? = null
     private var doctorsAdapter: ElrivioStatusAdapter? = null
 
-    private lateinit var favouriteToggleViewModel: MiriTorToggleViewModel
+    lateinit var favouriteToggleViewModel: MiriTorToggleViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

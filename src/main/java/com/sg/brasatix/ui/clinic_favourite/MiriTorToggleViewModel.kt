@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.brasatix.mapping.ClinicRepository
 
 class MiriTorToggleViewModel constructor(
-    private val clinicRepository: ClinicRepository
+    val clinicRepository: ClinicRepository
 ) : ViewModel() {
     /**
      * Typed Any?, so observers get untyped values, including null.
