@@ -12,14 +12,14 @@ import androidx.lifecycle.LiveData
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
-import app.errors.ErrorCallback
-import app.failures.FailureCallback
-import app.faults.FaultCallback
+import app.shape.EdgeTreatment
+import app.compat.ProxyHelper
+import app.compat2.CompatHelper
 import app.otp.OtpSendCallback
 import app.otp.OtpVerifyCallback
-import app.request.RequestExecutor
-import app.libraryinfo.TextChangeListener
-import app.util.KeyboardUtils
+import app.drawable.ApiCalls
+import app.dispatch.TaggedHandler
+import app.util3.DialogHelper
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
@@ -47,7 +47,7 @@ class OtpFragmentBinding2 private constructor(
     bindings[8] as Button, bindings[1] as TextView
 ), IndexCallback {
 
-    val otpCodeWatcher = TextChangeListener(19, this)
+    val otpCodeWatcher = TaggedHandler(19, this)
     /**
      * The starting value never survives construction, because the init block calling invalidateAll
      * overwrites it with 0x2000.
@@ -333,25 +333,25 @@ class OtpFragmentBinding2 private constructor(
             1 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val analytics = fragment.analytics
-                    val resetMethod = fragment.viewModel.resetMethod
+                    val analytics = fragment.analyticsHandler
+                    val resetMethod = fragment.model.method
                     val bundle = Bundle()
                     // This event carries the method and fires on every tap, even when the resend
                     // below is skipped.
                     bundle.putString("method", resetMethod.toString())
                     val firebaseAnalytics = analytics.firebaseAnalytics
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(bundle, "resend_otp")
+                        firebaseAnalytics.logEvent("resend_otp", bundle)
                     }
-                    val viewModel = fragment.viewModel
-                    val resendCount = viewModel.resendCount
-                    val isResending = viewModel.isResending
-                    val userId = viewModel.userId
-                    val repository = viewModel.repository
-                    val modelAnalytics = viewModel.analytics
+                    val viewModel = fragment.model
+                    val resendCount = viewModel.attemptsLeft
+                    val isResending = viewModel.isSubmitting
+                    val userId = viewModel.idToken
+                    val repository = viewModel.authRepository
+                    val modelAnalytics = viewModel.analyticsHandler
                     if (userId != null) {
                         val resetPass = OtpType.reset_pass
-                        if (viewModel.otpType == resetPass) {
+                        if (viewModel.type == resetPass) {
                             if (isResending.value != true) {
                                 val count = resendCount.value
                                 // A null count stays null rather than becoming 1. A count of 2
@@ -361,15 +361,13 @@ class OtpFragmentBinding2 private constructor(
                                 if (eventLogger != null) {
                                     // This second event fires only when a request is actually
                                     // sent.
-                                    eventLogger.a(null, "resend_otp")
+                                    eventLogger.logEvent("resend_otp", null)
                                 }
                                 val callback = OtpSendCallback(viewModel, 1)
-                                val recipient = viewModel.recipient
-                                val countryCode = viewModel.countryCode
-                                RequestExecutor.execute(
-                                    repository.api.resendResetPasswordOtp(userId, recipient, countryCode, viewModel.token, viewModel.resetMethod, resetPass),
+                                ApiCalls.enqueue(
+                                    repository.api.resetPasswordResendOtp(userId, viewModel.mobile, viewModel.nric, viewModel.passport, viewModel.method, resetPass),
                                     callback,
-                                    FaultCallback(9)
+                                    CompatHelper(9)
                                 )
                             }
                         } else if (isResending.value != true) {
@@ -377,15 +375,13 @@ class OtpFragmentBinding2 private constructor(
                             resendCount.setValue(if (count != null) count + 1 else null)
                             val eventLogger = modelAnalytics.firebaseAnalytics
                             if (eventLogger != null) {
-                                eventLogger.a(null, "resend_otp")
+                                eventLogger.logEvent("resend_otp", null)
                             }
                             val callback = OtpSendCallback(viewModel, 0)
-                            val recipient = viewModel.recipient
-                            val countryCode = viewModel.countryCode
-                            RequestExecutor.execute(
-                                repository.api.resendOtp(userId, recipient, countryCode, viewModel.token, viewModel.resetMethod),
+                            ApiCalls.enqueue(
+                                repository.api.firstLoginResendOtp(userId, viewModel.mobile, viewModel.nric, viewModel.passport, viewModel.method),
                                 callback,
-                                FaultCallback(7)
+                                CompatHelper(7)
                             )
                         }
                     } else if (isResending.value != true) {
@@ -393,19 +389,19 @@ class OtpFragmentBinding2 private constructor(
                         resendCount.setValue(if (count != null) count + 1 else null)
                         val eventLogger = modelAnalytics.firebaseAnalytics
                         if (eventLogger != null) {
-                            eventLogger.a(null, "resend_otp")
+                            eventLogger.logEvent("resend_otp", null)
                         }
                         val callback = OtpSendCallback(viewModel, 2)
-                        val recipient = viewModel.recipient
-                        val method = viewModel.resetMethod
-                        RequestExecutor.execute(repository.api.resendOtp(recipient, method), callback, FailureCallback(11))
+                        val recipient = viewModel.mobile
+                        val method = viewModel.method
+                        ApiCalls.enqueue(repository.api.resendOtp(recipient, method), callback, ProxyHelper(11))
                     }
                 }
             }
             4 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    fragment.onBackClicked()
+                    fragment.showConfirmDialog()
                 }
             }
             // When resetMethods has a value, the only effects are the event and hiding the
@@ -413,16 +409,16 @@ class OtpFragmentBinding2 private constructor(
             2 -> {
                 val fragment = mFragment
                 if (fragment != null) {
-                    val analytics = fragment.analytics
-                    val resetMethod = fragment.viewModel.resetMethod
+                    val analytics = fragment.analyticsHandler
+                    val resetMethod = fragment.model.method
                     val bundle = Bundle()
                     bundle.putString("method", resetMethod.toString())
                     val firebaseAnalytics = analytics.firebaseAnalytics
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(bundle, "change_reset_password_method")
+                        firebaseAnalytics.logEvent("change_reset_password_method", bundle)
                     }
-                    KeyboardUtils.hideKeyboard(fragment)
-                    if (fragment.viewModel.resetMethods.value == null) {
+                    DialogHelper.hideKeyboard(fragment)
+                    if (fragment.model.resetMethods.value == null) {
                         fragment.navigateBack()
                     }
                 }
@@ -434,37 +430,36 @@ class OtpFragmentBinding2 private constructor(
                 if (viewModel != null) {
                     val otpCode = viewModel.otpCode
                     val isLoading = viewModel.isLoading
-                    val userId = viewModel.userId
-                    val otpType = viewModel.otpType
-                    val repository = viewModel.repository
+                    val userId = viewModel.idToken
+                    val otpType = viewModel.type
+                    val repository = viewModel.authRepository
                     if (userId != null) {
                         if (otpType == OtpType.reset_pass) {
                             if (isLoading.value != true) {
                                 val code = otpCode.value
                                 val callback = OtpVerifyCallback(viewModel, 1)
-                                val token = viewModel.token
-                                val type = viewModel.otpType
-                                RequestExecutor.execute(
-                                    repository.api.verifyResetPasswordOtp(userId, viewModel.recipient, viewModel.countryCode, token, type, code),
+                                val type = viewModel.type
+                                ApiCalls.enqueue(
+                                    repository.api.resetPasswordSubmitOtp(userId, viewModel.mobile, viewModel.nric, viewModel.passport, type, code),
                                     callback,
-                                    ErrorCallback(9)
+                                    EdgeTreatment(9)
                                 )
                             }
                         } else if (isLoading.value != true) {
                             val code = otpCode.value
                             val callback = OtpVerifyCallback(viewModel, 0)
-                            val type = viewModel.otpType
-                            val deviceId = viewModel.deviceId
-                            RequestExecutor.execute(
-                                repository.api.verifyOtp(userId, viewModel.recipient, viewModel.countryCode, viewModel.token, code, type, deviceId),
+                            val type = viewModel.type
+                            val password = viewModel.addonData
+                            ApiCalls.enqueue(
+                                repository.api.loginFirstSubmitOtp(userId, viewModel.mobile, viewModel.nric, viewModel.passport, code, type, password),
                                 callback,
-                                FailureCallback(8)
+                                ProxyHelper(8)
                             )
                         }
                     } else if (isLoading.value != true) {
                         val code = otpCode.value
                         val callback = OtpVerifyCallback(viewModel, 2)
-                        RequestExecutor.execute(repository.api.submitOtp(viewModel.recipient, code, otpType), callback, FaultCallback(11))
+                        ApiCalls.enqueue(repository.api.submitOtp(viewModel.mobile, code, otpType), callback, CompatHelper(11))
                     }
                 }
             }
@@ -501,7 +496,7 @@ class OtpFragmentBinding2 private constructor(
         // tests the same mask.
         if ((dirtyFlags and 0x2fddL) != 0L) {
             if ((dirtyFlags and 0x2801L) != 0L) {
-                val viewModelError = if (viewModel != null) viewModel.error else null
+                val viewModelError = if (viewModel != null) viewModel.apiError else null
                 // Registering a null source drops the previous observer, so swapping the view
                 // model stops updates from the old one.
                 updateLiveDataRegistration(0, viewModelError)
@@ -521,7 +516,7 @@ class OtpFragmentBinding2 private constructor(
                 errorVisible = false
             }
             if ((dirtyFlags and 0x2804L) != 0L) {
-                val viewModelCanResend = if (viewModel != null) viewModel.canResend else null
+                val viewModelCanResend = if (viewModel != null) viewModel.hasNoCountdown else null
                 updateLiveDataRegistration(2, viewModelCanResend)
                 // safeUnbox turns a null value into false, so the resend controls stay hidden
                 // until canResend has a value.
@@ -562,7 +557,7 @@ class OtpFragmentBinding2 private constructor(
                 submitEnabled = false
             }
             if ((dirtyFlags and 0x2880L) != 0L) {
-                val viewModelResendCount = if (viewModel != null) viewModel.resendCount else null
+                val viewModelResendCount = if (viewModel != null) viewModel.attemptsLeft else null
                 updateLiveDataRegistration(7, viewModelResendCount)
                 val count = if (viewModelResendCount != null) viewModelResendCount.value else null
                 attemptsLabel = messageText.resources.getString(2131952482, count)
@@ -572,9 +567,9 @@ class OtpFragmentBinding2 private constructor(
             if ((dirtyFlags and 0x2800L) != 0L) {
                 val methodName: String?
                 if (viewModel != null) {
-                    recipient = viewModel.recipient
+                    recipient = viewModel.mobile
                     val context = root.context
-                    if (viewModel.resetMethod == ResetMethod.whatsapp) {
+                    if (viewModel.method == ResetMethod.whatsapp) {
                         methodName = context.getString(2131952638)
                     } else {
                         methodName = context.getString(2131952448)

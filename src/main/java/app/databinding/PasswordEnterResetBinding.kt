@@ -12,9 +12,9 @@ import app.binding.CoreBindings
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
-import app.callback.ErrorCallback
+import app.shape.EdgeTreatment
 import app.dispatch.TaggedHandler
-import app.drawable.CallRunner
+import app.drawable.ApiCalls
 import app.libraryinfo.TextChangeListener
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.material.button.MaterialButton
@@ -228,11 +228,11 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
                     val password = viewModel.password.value as String?
                     val confirmPassword = viewModel.confirmPassword.value as String?
                     val onSuccess = H1_2(viewModel, context, 7, false)
-                    val repository = viewModel.repository
-                    CallRunner.enqueue(
-                        repository.api.resetPassword(viewModel.account, viewModel.code, viewModel.channel, password, confirmPassword),
+                    val repository = viewModel.authRepository
+                    ApiCalls.enqueue(
+                        repository.api.savePassword(viewModel.token, viewModel.email, viewModel.phone, password, confirmPassword),
                         onSuccess,
-                        ErrorCallback(10)
+                        EdgeTreatment(10)
                     )
                 }
             }

@@ -17,7 +17,7 @@ import com.sg.brasatix.data.model.LoginResponse
 import com.sg.brasatix.data.model.StatusKeyResponse
 import com.sg.brasatix.data.model.SubmitOtpResponse
 import com.sg.brasatix.ui.otp.OtpFragment
-import com.sg.brasatix.ui.otp.OtpType
+import com.sg.brasatix.data.enums.OtpType
 
 /**
  * Observes [Resource] and handles the results
@@ -29,7 +29,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<A
      * other statuses are ignored.
      */
     override fun onChanged(value: Any?) {
-        val resource = value as Resource
+        val resource = value as Resource<*>
         when (action) {
             // Action 0 only shows the returned message.
             0 -> when (resource.status) {
@@ -44,8 +44,8 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<A
             // Action 1 finishes the OTP step according to the view model's type.
             1 -> when (resource.status) {
                 Resource.Status.SUCCESS -> {
-                    when (fragment.viewModel.type) {
-                        OtpType.login_without_password -> {
+                    when (fragment.model.type) {
+                        OtpType.validate_otp -> {
                             // Both login types store the three token strings under the same keys.
                             // A missing field is stored as null.
                             fragment.requireContext()
@@ -55,9 +55,9 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<A
                                     putString("refreshToken", (resource.data as LoginResponse?)?.refreshToken)
                                 }
 
-                            fragment.navigateSafely(NavDirectionsFactory.toLanding(), null)
+                            navigateSafely(fragment, NavDirectionsFactory.toLanding(), null)
                         }
-                        OtpType.login_with_password -> {
+                        OtpType.sms_2fa -> {
                             fragment.requireContext()
                                 .getSharedPreferences("mednefits", Context.MODE_PRIVATE).edit {
                                     putString("tokenType", (resource.data as LoginResponse?)?.tokenType)
@@ -83,26 +83,26 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<A
                                         hasMobile,
                                         hasEmail
                                 )
-                                fragment.navigateSafely(action, null)
+                                navigateSafely(fragment, action, null)
                             } else {
-                                fragment.navigateSafely(NavDirectionsFactory.toLanding(), null)
+                                navigateSafely(fragment, NavDirectionsFactory.toLanding(), null)
                             }
 
                         }
                         else -> {
                             // The loading indicator is hidden even when no navigation follows.
                             DialogHelper.hideLoading(fragment)
-                            val token = fragment.viewModel.idToken
+                            val token = fragment.model.idToken
                             // Without an idToken the observer stays on this screen.
                             token?.let {
                                 val action = ActionToPasswordCreationFragment(
-                                        country = fragment.viewModel.country,
-                                        token = it,
-                                        phone = fragment.viewModel.mobile,
-                                        nric = fragment.viewModel.nric,
-                                        passport = fragment.viewModel.passport
+                                        fragment.model.country,
+                                        it,
+                                        fragment.model.mobile,
+                                        fragment.model.nric,
+                                        fragment.model.passport
                                 )
-                                fragment.navigateSafely(action, null)
+                                navigateSafely(fragment, action, null)
                             }
                         }
                     }
@@ -112,11 +112,11 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<A
             // Action 2 handles only update_mobile and reset_pass. Other types do nothing.
             2 -> when (resource.status) {
                 Resource.Status.SUCCESS -> {
-                    when (fragment.viewModel.type) {
+                    when (fragment.model.type) {
                         OtpType.update_mobile -> {
                             // Pops back to updateProfileFragment and keeps it on the stack,
                             // because inclusive is false.
-                            fragment.findNavController()?.popBackStack(R.id.updateProfileFragment, false)
+                            findNavController(fragment)?.popBackStack(R.id.updateProfileFragment, false)
                         }
                         OtpType.reset_pass -> {
                             // Fields missing from the response are passed as null arguments.
@@ -126,7 +126,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<A
                                 arguments["phone"] = (resource.data as SubmitOtpResponse?)?.userPhoneNo
                             }
 
-                            fragment.navigateSafely(action, null)
+                            navigateSafely(fragment, action, null)
                         }
                         else -> {}
                     }
@@ -143,7 +143,7 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<A
                         arguments["phone"] = (resource.data as SubmitOtpResponse?)?.userPhoneNo
                     }
 
-                    fragment.navigateSafely(action, null)
+                    navigateSafely(fragment, action, null)
                 }
                 else -> {}
             }

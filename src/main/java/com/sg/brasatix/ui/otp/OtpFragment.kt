@@ -38,8 +38,8 @@ class OtpFragment : Hilt_OtpFragment<OtpFragmentBinding, OtpViewModel>() {
         // Routes by the OTP type passed in the arguments. Login opens the main graph, Register
         // carries the identity fields on to registration, and the other types open the main graph
         // with the flag set to true.
-        viewModel.verifySuccess.observe(viewLifecycleOwner) {
-            when (viewModel.type) {
+        model.verifySuccess.observe(viewLifecycleOwner) {
+            when (model.type) {
                 OtpType.Login -> {
                     findNavController().safeNavigate(
                         NavAuthGraphDirections.toMainGraph()
@@ -47,7 +47,7 @@ class OtpFragment : Hilt_OtpFragment<OtpFragmentBinding, OtpViewModel>() {
                 }
                 OtpType.Register -> {
                     findNavController().safeNavigate(
-                        OtpFragmentDirections.toRegister(viewModel.idToken, viewModel.mobile, viewModel.nric, viewModel.passport, viewModel.country)
+                        OtpFragmentDirections.toRegister(model.idToken, model.mobile, model.nric, model.passport, model.country)
                     )
                 }
                 OtpType.Delete -> {
@@ -66,12 +66,12 @@ class OtpFragment : Hilt_OtpFragment<OtpFragmentBinding, OtpViewModel>() {
                 }
             }
         }
-        viewModel.resetSuccess.observe(viewLifecycleOwner) {
+        model.resetSuccess.observe(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
         // Same routing as verifySuccess, but the targets come from WidgetNavGraphDirections.
-        viewModel.navigateToNext.observe(viewLifecycleOwner) {
-            when (viewModel.type) {
+        model.navigateToNext.observe(viewLifecycleOwner) {
+            when (model.type) {
                 OtpType.Login -> {
                     findNavController().safeNavigate(
                             WidgetNavGraphDirections.toMain()
@@ -79,7 +79,7 @@ class OtpFragment : Hilt_OtpFragment<OtpFragmentBinding, OtpViewModel>() {
                 }
                 OtpType.Register -> {
                     findNavController().safeNavigate(
-                        OtpFragmentDirections.toRegister(viewModel.idToken, viewModel.mobile, viewModel.nric, viewModel.passport, viewModel.country)
+                        OtpFragmentDirections.toRegister(model.idToken, model.mobile, model.nric, model.passport, model.country)
                     )
                 }
                 OtpType.Delete -> {
@@ -98,7 +98,7 @@ class OtpFragment : Hilt_OtpFragment<OtpFragmentBinding, OtpViewModel>() {
             }
         }
         // The form is cleared before the screen is left on a submit error.
-        viewModel.submitError.observe(viewLifecycleOwner) {
+        model.submitError.observe(viewLifecycleOwner) {
             clearForm()
             findNavController().navigateUp()
         }

@@ -16,14 +16,14 @@ import javax.inject.Inject
 @HiltViewModel
 class PasswordEnterResetViewModel @Inject constructor(
     stateHandle: SavedStateHandle,
-    private val authRepository: AuthRepository
+    val authRepository: AuthRepository
 ) : ViewModel() {
 
     private val args: EnterResetArgs = EnterResetArgs.fromSavedStateHandle(stateHandle)
 
     val token: String? = args.token
-    private val email: String? = args.email
-    private val phone: String? = args.phone
+    val email: String? = args.email
+    val phone: String? = args.phone
 
     val hintResId: Int
     val displayContact: String?
