@@ -2,7 +2,7 @@ package galois;
 
 import app.binding.CommonUtils;
 
-import polynomial.SharedState;
+import shared.SharedState;
 
 /**
  * Arithmetic over GF(size) through exp and log tables; size must be a power of two for the size -

@@ -1,13 +1,14 @@
 package shared
 
 import D4.A_2
-import Ja.P_2
-import Ja.f_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import Ja.m_2
-import S.D_2
-import S.S_2
-import X2.g_2
-import Y0.k_2
+import androidx.core.view.ViewCompat
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import workexec.RunToken
 import analytics.BundleFactory
 import android.content.Context
 import android.os.Build
@@ -29,8 +30,17 @@ import com.google.android.gms.internal.measurement.g2_2
 import com.google.android.gms.internal.measurement.p_2
 import com.google.android.gms.internal.measurement.w1_2
 import com.google.android.gms.internal.measurement.y1
-import com.google.android.gms.internal.measurement.zzgf
+import com.google.android.gms.internal.measurement.GservicesQueryException
 import com.google.zxing.NotFoundException
+import com.google.zxing.ResultPoint
+import com.google.zxing.ResultPointCallback
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.common.detector.MathUtils
+import com.bumptech.glide.util.MultiClassKey
+import androidx.collection.ArrayMap
+import androidx.appcompat.view.ActionMode
+import android.view.Menu
+import galois.GaloisField
 import com.sg.brasatix.data.enums.ResetMethod
 import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.ElrivioData
@@ -42,8 +52,7 @@ import com.sg.brasatix.ui.password_enter.PasswordEnterViewModel
 import event.Event
 import androidx.core.util.Consumer
 import g.z_2
-import app.databinding.util.j_2
-import m.l_2
+import workexec.WorkGenerationalId
 import m6.h
 import java.io.File
 import java.io.IOException
@@ -63,7 +72,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Holds two slots whose meaning depends on [kind].
  */
-class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
+class SharedState : Callback<Any?>, ApiCallback<Any?>, SuccessContinuation<Any?, Void?>, ActionMode.Callback {
     @JvmField
     val kind: Int
 
@@ -145,7 +154,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
 
             else -> {
                 this.target = AtomicReference<Any?>()
-                this.extra = u.b_2<Any?, Any?>()
+                this.extra = ArrayMap<Any?, Any?>()
             }
         }
     }
@@ -156,7 +165,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         this.extra = "image_manager_disk_cache"
     }
 
-    constructor(field: l5.a_2, coefficients: IntArray) {
+    constructor(field: GaloisField, coefficients: IntArray) {
         this.kind = 17
         // Coefficients are ordered highest degree first; an empty array throws.
         if (coefficients.size == 0) {
@@ -186,7 +195,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         }
     }
 
-    constructor(image: j5.b_2) {
+    constructor(image: BitMatrix) {
         this.kind = 2
         this.target = image
     }
@@ -269,15 +278,15 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         // the image and the other coordinate scaled by the same factor. Example: fromX 10 and toX
         // 30 mirror to -10, so scale is 10 / 20 = 0.5 and otherToX becomes 0.
         var otherToX = fromX - (toX - fromX)
-        val image = target as j5.b_2
+        val image = target as BitMatrix
         var otherToY = 0
         val scale: Float
         if (otherToX < 0) {
             scale = fromX.toFloat() / (fromX - otherToX)
             otherToX = 0
-        } else if (otherToX >= image.a) {
-            scale = (image.a - 1 - fromX).toFloat() / (otherToX - fromX)
-            otherToX = image.a - 1
+        } else if (otherToX >= image.width) {
+            scale = (image.width - 1 - fromX).toFloat() / (otherToX - fromX)
+            otherToX = image.width - 1
         } else {
             scale = 1.0f
         }
@@ -285,9 +294,9 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         val slope: Float
         if (projectedY < 0) {
             slope = fromY.toFloat() / (fromY - projectedY)
-        } else if (projectedY >= image.b) {
-            slope = (image.b - 1 - fromY).toFloat() / (projectedY - fromY)
-            otherToY = image.b - 1
+        } else if (projectedY >= image.height) {
+            slope = (image.height - 1 - fromY).toFloat() / (projectedY - fromY)
+            otherToY = image.height - 1
         } else {
             otherToY = projectedY
             slope = 1.0f
@@ -296,17 +305,17 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         return measureRun(fromX, fromY, ((otherToX - fromX) * slope + fromX).toInt(), otherToY) + result - 1.0f
     }
 
-    fun tokenFor(id: j_2): k_2 {
+    fun tokenFor(id: WorkGenerationalId): RunToken {
         // All token methods lock on target, so lookup and insert happen as one step and each id
         // keeps a single reused token.
         synchronized(target!!) {
             val map = extra as LinkedHashMap<Any?, Any?>
             var result = map[id]
             if (result == null) {
-                result = k_2(id)
+                result = RunToken(id)
                 map[id] = result
             }
-            return result as k_2
+            return result as RunToken
         }
     }
 
@@ -349,7 +358,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         val holder = target as H1_2
         val key = extra as String
         val resolver = (holder.b as Context).contentResolver
-        val cache = w1_2.a
+        val cache = w1_2.INSTANCE
         if (resolver == null) {
             throw IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()")
         }
@@ -385,7 +394,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
                         // Bulk-load every value under the known prefixes once
                         val loaded = try {
                             g2_2.f(resolver, cache.i as Array<String>, g2_2(2))
-                        } catch (e: zzgf) {
+                        } catch (e: GservicesQueryException) {
                             null
                         }
                         if (loaded != null) {
@@ -422,7 +431,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         var value: String?
         try {
             value = g2_2.e(resolver, key)
-        } catch (e: zzgf) {
+        } catch (e: GservicesQueryException) {
             return null
         }
         if (value != null && value.equals(null)) {
@@ -470,19 +479,19 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         }
     }
 
-    override fun b(mode: l.b_2, menu: l_2): Boolean {
+    override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
         val group = (extra as z_2).B
-        D_2.c(group)
-        return (target as l.a_2).b(mode, menu)
+        ViewCompat.requestApplyInsets(group)
+        return (target as ActionMode.Callback).onCreateActionMode(mode, menu)
     }
 
-    override fun c(mode: l.b_2, item: MenuItem): Boolean {
-        return (target as l.a_2).c(mode, item)
+    override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
+        return (target as ActionMode.Callback).onActionItemClicked(mode, item)
     }
 
     fun addPoly(other: SharedState): SharedState {
-        val otherField = other.target as l5.a_2
-        val field = target as l5.a_2
+        val otherField = other.target as GaloisField
+        val field = target as GaloisField
         if (field != otherField) {
             throw IllegalArgumentException("GenericGFPolys do not have same GenericGF field")
         }
@@ -512,8 +521,8 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         return SharedState(field, sum)
     }
 
-    override fun e(mode: l.b_2, menu: l_2): Boolean {
-        return (target as l.a_2).e(mode, menu)
+    override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
+        return (target as ActionMode.Callback).onPrepareActionMode(mode, menu)
     }
 
     override fun onError(error: ApiError?) {
@@ -548,7 +557,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
                 bundle.putBoolean("success", false)
                 val firebase = tracker.firebaseAnalytics
                 if (firebase != null) {
-                    firebase.a(bundle, "submit")
+                    firebase.logEvent("submit", bundle)
                 }
                 viewModel.isLoading.setValue(false)
                 viewModel.saveResult.setValue(Event(Resource(Resource.Status.ERROR, null, error)))
@@ -563,17 +572,17 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
      * Both network callbacks hand off to the executor in extra, differing only in the last
      * argument: 1 for a response, 2 for a failure.
      */
-    override fun g(call: Ja.c_2, error: Throwable) {
-        (extra as m_2).a.execute(D4.h(this, target as f_2, error, 2))
+    override fun onFailure(call: Call<Any?>, error: Throwable) {
+        (extra as m_2).a.execute(D4.h(this, target as Callback<Any?>, error, 2))
     }
 
-    fun moduleSize(pattern: B5.c_2, pattern2: B5.c_2): Float {
-        val startX = pattern.a.toInt()
-        val startY = pattern.b.toInt()
-        val endX = pattern2.a.toInt()
-        val endY = pattern2.b.toInt()
+    fun moduleSize(pattern: ResultPoint, pattern2: ResultPoint): Float {
+        val startX = pattern.x.toInt()
+        val startY = pattern.y.toInt()
+        val endX = pattern2.x.toInt()
+        val endY = pattern2.y.toInt()
         val halfA = measureRunBothWays(startX, startY, endX, endY)
-        val halfB = measureRunBothWays(pattern2.a.toInt(), endY, pattern.a.toInt(), startY)
+        val halfB = measureRunBothWays(pattern2.x.toInt(), endY, pattern.x.toInt(), startY)
         // A NaN from one direction falls back to the other alone; with both NaN the result is NaN.
         // Example: halfA 70 and halfB 84 give 154 / 14 = 11.
         return if (halfA.isNaN()) halfB / 7.0f
@@ -603,8 +612,8 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         }
     }
 
-    override fun j(mode: l.b_2) {
-        (target as l.a_2).j(mode)
+    override fun onDestroyActionMode(mode: ActionMode) {
+        (target as ActionMode.Callback).onDestroyActionMode(mode)
         val delegate = extra as z_2
         if (delegate.w != null) {
             delegate.l.decorView.removeCallbacks(delegate.x)
@@ -613,24 +622,24 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
             // A running animator is stopped before the new one replaces it in delegate.y.
             val running = delegate.y
             if (running != null) {
-                running.b()
+                running.cancel()
             }
-            val animator = S_2.a(delegate.v)
-            animator.a(0.0f)
+            val animator = ViewCompat.animate(delegate.v)
+            animator.alpha(0.0f)
             delegate.y = animator
-            animator.d(g.q(2, this))
+            animator.setListener(g.q(2, this))
         }
         delegate.u = null
         val group = delegate.B
-        D_2.c(group)
+        ViewCompat.requestApplyInsets(group)
         delegate.M()
     }
 
-    override fun k(call: Ja.c_2, response: P_2) {
-        (extra as m_2).a.execute(D4.h(this, target as f_2, response, 1))
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        (extra as m_2).a.execute(D4.h(this, target as Callback<Any?>, response, 1))
     }
 
-    fun contains(id: j_2): Boolean {
+    fun contains(id: WorkGenerationalId): Boolean {
         synchronized(target!!) {
             return (extra as LinkedHashMap<Any?, Any?>).containsKey(id)
         }
@@ -653,9 +662,9 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         // Horner form from the highest coefficient: each step passes point and the running result
         // through field.b, then XORs in the next coefficient.
         var result = coeffs[0]
-        val field = target as l5.a_2
+        val field = target as GaloisField
         for (i in 1 until coeffs.size) {
-            result = field.b(point, result) xor coeffs[i]
+            result = field.multiply(point, result) xor coeffs[i]
         }
         return result
     }
@@ -664,28 +673,28 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
     fun findPattern(moduleSize: Float, allowance: Float, centerX: Int, centerY: Int): B5.a_2 {
         val radius = (allowance * moduleSize).toInt()
         val leftOffset = Math.max(0, centerX - radius)
-        val maxRight = Math.min((target as j5.b_2).a - 1, centerX + radius)
+        val maxRight = Math.min((target as BitMatrix).width - 1, centerX + radius)
         val rightOffset = maxRight - leftOffset
         // The clipped window must be at least 3 module sizes wide and tall. Example: moduleSize 4,
         // allowance 5 and centerX 10 give radius 20, left 0, right 30 and width 30, above the 12
         // needed.
         if (rightOffset.toFloat() < moduleSize * 3.0f) {
-            throw NotFoundException.c
+            throw NotFoundException.getNotFoundInstance()
         }
         val topOffset = Math.max(0, centerY - radius)
-        val maxBottom = Math.min((target as j5.b_2).b - 1, centerY + radius)
+        val maxBottom = Math.min((target as BitMatrix).height - 1, centerY + radius)
         val bottomOffset = maxBottom - topOffset
         if (bottomOffset.toFloat() < moduleSize * 3.0f) {
-            throw NotFoundException.c
+            throw NotFoundException.getNotFoundInstance()
         }
         val state = B5.b_2(
-            target as j5.b_2,
+            target as BitMatrix,
             leftOffset,
             topOffset,
             rightOffset,
             bottomOffset,
             moduleSize,
-            extra as d5.g_2?
+            extra as ResultPointCallback?
         )
         val counters = IntArray(3)
         val xEnd = state.e + state.c
@@ -704,11 +713,11 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
             var stateIdx = 0
             // Leading unset pixels are skipped, so the first candidate in a row starts with 0 in
             // counters[0].
-            while (x < xEnd && !state.a.c(x, yCoord)) {
+            while (x < xEnd && !state.a.get(x, yCoord)) {
                 x++
             }
             while (x < xEnd) {
-                if (state.a.c(x, yCoord)) {
+                if (state.a.get(x, yCoord)) {
                     if (stateIdx == 1) {
                         counters[1]++
                     } else if (stateIdx == 2) {
@@ -746,7 +755,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         if (!matches.isEmpty()) {
             return matches[0] as B5.a_2
         }
-        throw NotFoundException.c
+        throw NotFoundException.getNotFoundInstance()
     }
 
     fun coefficient(degree: Int): Int {
@@ -779,7 +788,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
                 bundle.putBoolean("success", true)
                 val firebase = tracker.firebaseAnalytics
                 if (firebase != null) {
-                    firebase.a(bundle, "submit")
+                    firebase.logEvent("submit", bundle)
                 }
                 viewModel.isLoading.setValue(false)
                 // A null result clears loading without posting a result.
@@ -796,7 +805,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         return (extra as IntArray).size - 1
     }
 
-    override fun q(value: Any?): X2.o_2 {
+    override fun then(value: Any?): Task<Void?> {
         val flag = value as Boolean?
         return (extra as com.google.firebase.crashlytics.internal.common.a_2).e_2.B(M3.g_2(this, 4, flag))
     }
@@ -806,10 +815,10 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
     }
 
     fun multiply(scalar: Int): SharedState {
-        val field = target as l5.a_2
-        // Scalars 0 and 1 allocate nothing: 0 returns field.c and 1 returns this instance.
+        val field = target as GaloisField
+        // Scalars 0 and 1 allocate nothing: 0 returns field.zeroPoly and 1 returns this instance.
         if (scalar == 0) {
-            return field.c
+            return field.zeroPoly
         }
         if (scalar == 1) {
             return this
@@ -818,7 +827,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         val size = coeffs.size
         val product = IntArray(size)
         for (i in 0 until size) {
-            product[i] = field.b(coeffs[i], scalar)
+            product[i] = field.multiply(coeffs[i], scalar)
         }
         return SharedState(field, product)
     }
@@ -842,14 +851,14 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
                         }
 
                         if (i == 0 || coeff != 1) {
-                            val field = target as l5.a_2
+                            val field = target as GaloisField
                             if (coeff == 0) {
                                 throw IllegalArgumentException()
                             }
-                            // field.b[coeff] gives the exponent printed after "a"; exponent 0
+                            // field.logTable[coeff] gives the exponent printed after "a"; exponent 0
                             // prints "1" and exponent 1 prints "a". A coefficient of 1 is left out
                             // except on the constant term.
-                            var alpha = field.b[coeff]
+                            var alpha = field.logTable[coeff]
                             if (alpha == 0) result.append('1')
                             else if (alpha == 1) result.append('a')
                             else {
@@ -875,10 +884,10 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         }
     }
 
-    fun putClasses(first: Class<*>?, second: Class<*>?, third: Class<*>?, value: List<*>?) {
+    fun putClasses(first: Class<*>, second: Class<*>, third: Class<*>?, value: List<*>?) {
         // The key is built from the three classes, so the same triple replaces its earlier value.
-        synchronized(extra as u.b_2<Any?, Any?>) {
-            (extra as u.b_2<Any?, Any?>).put(J1.k_2(first, second, third), value)
+        synchronized(extra as ArrayMap<Any?, Any?>) {
+            (extra as ArrayMap<Any?, Any?>).put(MultiClassKey(first, second, third), value)
         }
     }
 
@@ -895,9 +904,9 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         }
     }
 
-    fun remove(id: j_2): k_2? {
+    fun remove(id: WorkGenerationalId): RunToken? {
         synchronized(target!!) {
-            return (extra as LinkedHashMap<Any?, Any?>).remove(id) as k_2?
+            return (extra as LinkedHashMap<Any?, Any?>).remove(id) as RunToken?
         }
     }
 
@@ -906,7 +915,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
             val tokens = extra as LinkedHashMap<Any?, Any?>
             val matching = LinkedHashMap<Any?, Any?>()
             for (entry in tokens.entries) {
-                if ((entry.key as j_2).a == workSpecId) {
+                if ((entry.key as WorkGenerationalId).workSpecId == workSpecId) {
                     matching[entry.key] = entry.value
                 }
             }
@@ -954,9 +963,9 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
             val realY = if (steep) x else y
             // state advances at each change: 0 to 1 on the first unset pixel, 1 to 2 on the next
             // set pixel; the next change while in state 2 returns at the current point.
-            if ((state == 1) == (target as j5.b_2).c(realX, realY)) {
+            if ((state == 1) == (target as BitMatrix).get(realX, realY)) {
                 if (state == 2) {
-                    return k7.e.c(x, y, startX, startY)
+                    return MathUtils.distance(x, y, startX, startY)
                 }
                 state++
             }
@@ -973,7 +982,7 @@ class SharedState : f_2, ApiCallback<Any?>, g_2, l.a_2 {
         // A line that ends while in state 2 treats the end point as the last change; fewer changes
         // give NaN.
         if (state == 2) {
-            return k7.e.c(xLimit, endY, startX, startY)
+            return MathUtils.distance(xLimit, endY, startX, startY)
         }
         return Float.NaN
     }

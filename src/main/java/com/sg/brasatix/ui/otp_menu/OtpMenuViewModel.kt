@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.otp.args.OtpMenuFragmentArgs
 import app.brasatix.mapping.AuthRepository
+import event.Event
 
 /**
  * State for the OTP method menu. The arguments are copied once at creation and later forwarded
