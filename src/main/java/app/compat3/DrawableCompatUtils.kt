@@ -14,12 +14,11 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.dateparsing.DatePatterns
-import app.drawablecompat.DrawableHelper
-import app.drawablecompat.LayoutDirectionApi
-import app.drawablecompat.TintSupportingDrawable
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.graphics.drawable.TintAwareDrawable
+import androidx.core.graphics.drawable.WrappedDrawable
 import app.drawablecompat.TintWrapperDrawable
-import app.drawablecompat.WrappingDrawable
-import app.timeutil.TimeZones
+import okhttp3.internal.UTC
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.Method
 import java.util.GregorianCalendar
@@ -48,7 +47,7 @@ object DrawableCompatUtils {
 
         when (drawable) {
             is InsetDrawable -> clearColorFilterRecursive(drawable.drawable)
-            is WrappingDrawable -> clearColorFilterRecursive((drawable as TintWrapperDrawable).wrappedDrawable)
+            is WrappedDrawable -> clearColorFilterRecursive((drawable as TintWrapperDrawable).wrappedDrawable)
             is DrawableContainer -> {
                 // Children come from the container's constant state, and null children are
                 // skipped.
@@ -121,7 +120,7 @@ object DrawableCompatUtils {
      */
     fun getLayoutDirectionViaReflection(drawable: Drawable): Int {
         if (Build.VERSION.SDK_INT >= 23) {
-            return LayoutDirectionApi.getLayoutDirection(drawable)
+            return drawable.layoutDirection
         }
 
         if (!getLayoutDirectionChecked) {
@@ -230,7 +229,7 @@ object DrawableCompatUtils {
         // The Calendar fields are 1 YEAR, 2 MONTH (zero-based, hence month - 1), 5 DAY_OF_MONTH,
         // 11 HOUR_OF_DAY, 12 MINUTE, 13 SECOND and 14 MILLISECOND. Because the calendar is not
         // lenient, day 31 in a 30-day month throws IllegalArgumentException at timeInMillis.
-        val calendar = GregorianCalendar(TimeZones.zone)
+        val calendar = GregorianCalendar(UTC)
         calendar.isLenient = false
         calendar.set(1, year)
         calendar.set(2, month - 1)
@@ -248,7 +247,7 @@ object DrawableCompatUtils {
      */
     fun setLayoutDirectionViaReflection(drawable: Drawable, layoutDirection: Int): Boolean {
         if (Build.VERSION.SDK_INT >= 23) {
-            return LayoutDirectionApi.setLayoutDirection(drawable, layoutDirection)
+            return drawable.setLayoutDirection(layoutDirection)
         }
 
         if (!setLayoutDirectionChecked) {
@@ -274,25 +273,25 @@ object DrawableCompatUtils {
 
 
     fun setLayoutDirectionCompat(drawableCompat: Drawable, layoutDirection: Int) {
-        DrawableHelper.setLayoutDirectionCompat(drawableCompat, layoutDirection)
+        DrawableCompat.setLayoutDirection(drawableCompat, layoutDirection)
     }
 
     fun setTintList(drawable: Drawable, tint: ColorStateList?) {
-        DrawableHelper.setTintList(drawable, tint)
+        DrawableCompat.setTintList(drawable, tint)
     }
 
     fun setTintMode(drawable: Drawable, tintMode: PorterDuff.Mode?) {
-        DrawableHelper.setTintMode(drawable, tintMode)
+        DrawableCompat.setTintMode(drawable, tintMode)
     }
 
     /**
      * From API 23 the argument is returned as is. Below that, any drawable that is not a
-     * TintSupportingDrawable is wrapped, so callers must keep and use the returned drawable.
+     * TintAwareDrawable is wrapped, so callers must keep and use the returned drawable.
      */
     fun wrapForTinting(drawable: Drawable): Drawable {
         return if (Build.VERSION.SDK_INT >= 23) {
             drawable
-        } else if (drawable !is TintSupportingDrawable) {
+        } else if (drawable !is TintAwareDrawable) {
             TintWrapperDrawable().apply {
                 this.state = copyState()
                 setDrawable(drawable)

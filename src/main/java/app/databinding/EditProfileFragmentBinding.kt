@@ -12,8 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import app.binding.CommonUtils
-import callback.OnClickListener
-import callback.OnItemSelectedListener
+import app.binding.listener.IndexClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -21,7 +20,7 @@ import com.sg.brasatix.ui.edit_profile.EditProfileFragment
 import com.sg.brasatix.ui.edit_profile.EditProfileViewModel
 import com.sg.brasatix.ui.main.BaseFragment
 import app.binding.listener.IndexCallback
-import rx.RxUtils
+import app.drawable.ApiCalls
 import app.phone.DateTimeUtils
 
 /**
@@ -41,19 +40,19 @@ class EditProfileFragmentBinding private constructor(
     bindings[7] as ViewToolbarBinding?,
     bindings[9] as ServiceLineBinding?,
     bindings[8] as ServiceLineBinding?,
-    bindings[10] as HeaderBinding?
+    bindings[10] as ContentBaseBinding?
 ),
-    OnItemSelectedListener {
-    val dateLabelWatcher = EditProfileTextListener(this, 0)
-    val messagesWatcher = IndexCallback(18, this)
-    val eventsWatcher = EditProfileTextListener(this, 1)
+    IndexCallback {
+    val dateLabelWatcher = TextChangedCallback(this, 0)
+    val messagesWatcher = TextChangedCallback(this, 2)
+    val eventsWatcher = TextChangedCallback(this, 1)
 
     // dirty flag
     var dirtyFlags = -1L
 
-    val dateClickListener: OnClickListener
-    val saveClickListener: OnClickListener
-    val backClickListener: OnClickListener
+    val dateClickListener: IndexClickListener
+    val saveClickListener: IndexClickListener
+    val backClickListener: IndexClickListener
 
     /**
      * 19 slots: the includes use 7 to 10 and viewsWithIds uses 11 to 18.
@@ -82,9 +81,9 @@ class EditProfileFragmentBinding private constructor(
         setContainedBinding(versionPowered)
         setRootTag(view)
         // Ids checked in onItemSelected: 1 goes back, 2 opens the date picker, 3 saves.
-        dateClickListener = OnClickListener(this, 2)
-        saveClickListener = OnClickListener(this, 3)
-        backClickListener = OnClickListener(this, 1)
+        dateClickListener = IndexClickListener(this, 2)
+        saveClickListener = IndexClickListener(this, 3)
+        backClickListener = IndexClickListener(this, 1)
         invalidateAll()
     }
 
@@ -185,7 +184,7 @@ class EditProfileFragmentBinding private constructor(
                 return serviceLine2_OnChangeDirtyField(fieldId)
             }
             5 -> {
-                e_ as HeaderBinding?
+                e_ as ContentBaseBinding?
                 return versionPowered_OnChangeDirtyField(fieldId)
             }
             6 -> {
@@ -275,7 +274,7 @@ class EditProfileFragmentBinding private constructor(
     public override fun onItemSelected(sourceName: Int) {
         when (sourceName) {
             1 -> {
-                val fragmentJava: BaseFragment? = this.fragment as EditProfileFragment?
+                val fragmentJava: BaseFragment<*, *>? = this.fragment as EditProfileFragment?
                 if (fragmentJava != null) {
                     //BACK CLICKED
                     fragmentJava.navigateBack()
@@ -292,19 +291,19 @@ class EditProfileFragmentBinding private constructor(
                 // SAVE CLICKED
                 val viewModelJava = this.viewModel as EditProfileViewModel?
                 if (viewModelJava != null && viewModelJava.isLoading.value != true) {
-                    DateTimeUtils.zoneId
+                    DateTimeUtils.zone
                     // Api Call
-                    val userDob = DateTimeUtils.formatDate(viewModelJava.selectedDate)
+                    val userDob = DateTimeUtils.formatApi(viewModelJava.selectedDate)
                     // events and messages are passed as they stand, so they are null if their
                     // LiveData has no value yet.
                     val events = viewModelJava.events.value
                     val messages = viewModelJava.messages.value
                     // Only success sets isSuccess. A failed update leaves the view model state
                     // unchanged.
-                    RxUtils.subscribe(
-                        viewModelJava.identityRepository.api.updateProfile(events, messages, userDob),
+                    ApiCalls.enqueue(
+                        viewModelJava.authRepository.api.updateProfile(events, messages, userDob),
                         { // close other fragments
-                            viewModelJava.setIsSuccess(true)
+                            viewModelJava.saveResult.value = true
                         },
                         { }
                     )
@@ -388,7 +387,6 @@ class EditProfileFragmentBinding private constructor(
     }
 
     companion object {
-        @JvmField
         private val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(19)
 
         @JvmField

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.binding.CommonUtils
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
-import app.drawable.DrawableLoader
+import androidx.core.content.ContextCompat
 import com.sg.brasatix.ui.language_settings.LanguageSettingsFragment
 import com.sg.brasatix.ui.language_settings.LanguageSettingsViewModel
 import com.sg.brasatix.ui.main.BaseFragment
@@ -33,8 +33,8 @@ class LanguageSettingsBinding private constructor(v: View, vararg bindings: Any?
         (bindings[4] as TextView?),
         (bindings[3] as TextView?),
         (bindings[5] as TextView?),
-        (bindings[8] as PlaceholderBinding2?),
-        (bindings[7] as PlaceholderBinding2?),
+        (bindings[8] as ServiceLineBinding?),
+        (bindings[7] as ServiceLineBinding?),
         (bindings[9] as ContentBaseBinding?)
     ), IndexCallback {
     /**
@@ -61,25 +61,25 @@ class LanguageSettingsBinding private constructor(v: View, vararg bindings: Any?
                     // The app locale is set before the restart so the recreated screen loads
                     // strings for the new language.
                     AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("ms"))
-                    currentFragment.restartScreen(currentFragment.hostActivity())
+                    currentFragment.registerPushToken(currentFragment.requireActivity())
                 }
             }
             3 -> {
                 val currentFragment: LanguageSettingsFragment? = fragment
                 if (currentFragment != null) {
                     AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("zh"))
-                    currentFragment.restartScreen(currentFragment.hostActivity())
+                    currentFragment.registerPushToken(currentFragment.requireActivity())
                 }
             }
             2 -> {
                 val currentFragment: LanguageSettingsFragment? = fragment
                 if (currentFragment != null) {
                     AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("en"))
-                    currentFragment.restartScreen(currentFragment.hostActivity())
+                    currentFragment.registerPushToken(currentFragment.requireActivity())
                 }
             }
             1 -> {
-                val currentFragment: BaseFragment? = fragment
+                val currentFragment: BaseFragment<*, *>? = fragment
                 if (currentFragment != null) {
                     currentFragment.navigateBack()
                 }
@@ -130,7 +130,7 @@ class LanguageSettingsBinding private constructor(v: View, vararg bindings: Any?
                     }
                 }
                 if (viewModelIsChineseJavaLangObjectNullViewModelIsChineseGetValueJavaLangBooleanN) {
-                    flagContentF = DrawableLoader.getDrawable(titleView.context, 2131231366)
+                    flagContentF = ContextCompat.getDrawable(titleView.context, 2131231366)
                 } else {
                     flagContentF = null
                 }
@@ -159,7 +159,7 @@ class LanguageSettingsBinding private constructor(v: View, vararg bindings: Any?
                     viewModelMalayTitleResInt = ViewDataBinding.getColorFromResource(footerView, 2131099796)
                 }
                 if (viewModelIsMalayJavaLangObjectNullViewModelIsMalayGetValueJavaLangBooleanN) {
-                    flagFooterViewF = DrawableLoader.getDrawable(footerView.context, 2131231366)
+                    flagFooterViewF = ContextCompat.getDrawable(footerView.context, 2131231366)
                 } else {
                     flagFooterViewF = null
                 }
@@ -178,7 +178,7 @@ class LanguageSettingsBinding private constructor(v: View, vararg bindings: Any?
                     }
                 }
                 if (viewModelIsEnglishJavaLangObjectNullViewModelIsEnglishGetValueJavaLangBooleanN) {
-                    flagContentB = DrawableLoader.getDrawable(subtitleView.context, 2131231366)
+                    flagContentB = ContextCompat.getDrawable(subtitleView.context, 2131231366)
                 } else {
                     flagContentB = null
                 }

@@ -34,7 +34,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
 
     public final MaterialButton helpButton;
 
-    public final LineShadowBinding lineShadow;
+    public final StubItemBinding lineShadow;
 
 
     public MainMenuFragment fragment;
@@ -44,7 +44,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
     public MainMenuBinding(Object bindingComponent, View root, MaterialButton backButton,
         LinearLayout homeLayout, LinearLayout billLayout, LinearLayout reportLayout,
         LinearLayout settingsLayout, ZoomageView zoomImage, MaterialButton logoutButton,
-        ViewToolbarBinding toolbar, MaterialButton helpButton, LineShadowBinding lineShadow) {
+        ViewToolbarBinding toolbar, MaterialButton helpButton, StubItemBinding lineShadow) {
         super(bindingComponent, root, 2);
 
         this.backButton = backButton;

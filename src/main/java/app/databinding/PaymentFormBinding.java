@@ -7,7 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
-import com.sg.brasatix.ui.main.BaseFragment;
+import com.sg.brasatix.ui.language_settings.LanguageSettingsFragment;
+import com.sg.brasatix.ui.language_settings.LanguageSettingsViewModel;
 
 /**
  * Shared holder for two form layouts that use the same field names but different view types. The
@@ -19,17 +20,18 @@ public abstract class PaymentFormBinding extends androidx.databinding.ViewDataBi
    public final TextView subtitleView;
    public final TextView footerView;
    public final ViewToolbarBinding toolbarBinding;
-   public final PlaceholderBinding2 firstInputBinding;
-   public final PlaceholderBinding2 secondInputBinding;
+   public final ServiceLineBinding firstInputBinding;
+   public final ServiceLineBinding secondInputBinding;
    public final ContentBaseBinding thirdInputBinding;
-   public BaseFragment fragment;
-   public androidx.lifecycle.T_2 lifecycleOwner;
+   public LanguageSettingsFragment fragment;
+   public LanguageSettingsViewModel viewModel;
+   public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
    /**
     * Layout with a ConstraintLayout root and plain TextViews. In this constructor toolbarBinding
     * comes before the three text views.
     */
-   public PaymentFormBinding(Object bindingComponent, View view, ConstraintLayout rootView, ViewToolbarBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView footerView, PlaceholderBinding2 firstInputBinding, PlaceholderBinding2 secondInputBinding, ContentBaseBinding thirdInputBinding) {
+   public PaymentFormBinding(Object bindingComponent, View view, ConstraintLayout rootView, ViewToolbarBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView footerView, ServiceLineBinding firstInputBinding, ServiceLineBinding secondInputBinding, ContentBaseBinding thirdInputBinding) {
       super(bindingComponent, view, 7);
       this.rootView = rootView;
       this.toolbarBinding = toolbarBinding;
@@ -46,7 +48,7 @@ public abstract class PaymentFormBinding extends androidx.databinding.ViewDataBi
     * TextView fields. Here toolbarBinding comes after them, so the argument order differs from the
     * other constructor.
     */
-   public PaymentFormBinding(Object bindingComponent, View view, MaterialButton rootView, TextInputEditText titleView, TextInputEditText subtitleView, TextInputEditText footerView, ViewToolbarBinding toolbarBinding, PlaceholderBinding2 firstInputBinding, PlaceholderBinding2 secondInputBinding, ContentBaseBinding thirdInputBinding) {
+   public PaymentFormBinding(Object bindingComponent, View view, MaterialButton rootView, TextInputEditText titleView, TextInputEditText subtitleView, TextInputEditText footerView, ViewToolbarBinding toolbarBinding, ServiceLineBinding firstInputBinding, ServiceLineBinding secondInputBinding, ContentBaseBinding thirdInputBinding) {
       super(bindingComponent, view, 7);
       this.rootView = rootView;
       this.titleView = titleView;

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.binding.CommonUtils
-import callback.OnClickListener
-import callback.OnItemSelectedListener
+import app.binding.listener.IndexCallback
+import app.binding.listener.IndexClickListener
 import com.sg.brasatix.ui.editimage.rotate.RotateFragment
 import com.sg.brasatix.ui.editimage.view.RotateImageView
 
@@ -29,12 +29,12 @@ class RotateFragmentBinding private constructor(
     bindings[9] as RotateImageView?,
     bindings[3] as ImageView?,
     bindings[4] as ViewToolbarBinding?,
-    bindings[5] as LineShadowBinding?
-), OnItemSelectedListener {
+    bindings[5] as StubItemBinding?
+), IndexCallback {
     // click callbacks
-    val rotateRightListener: OnClickListener
-    val backListener: OnClickListener
-    val rotateLeftListener: OnClickListener
+    val rotateRightListener: IndexClickListener
+    val backListener: IndexClickListener
+    val rotateLeftListener: IndexClickListener
 
     // dirty flag
     var dirtyFlags = -1L
@@ -52,18 +52,18 @@ class RotateFragmentBinding private constructor(
     init {
         bindings[6] as LinearLayout?
         bindings[8] as FrameLayout?
-        icBackButton.tag = null
+        ivFirst.tag = null
         (bindings[0] as RelativeLayout).tag = null
-        icSecondButton.tag = null
-        icThirdButton.tag = null
-        setContainedBinding(toolbar)
-        setContainedBinding(topHeader)
+        ivSecond.tag = null
+        ivThird.tag = null
+        setContainedBinding(includedToolbar)
+        setContainedBinding(includedHeader)
         setRootTag(view)
         // These ids are the sourceName values in onItemSelected: 1 goes back, 2 rotates left, 3
         // rotates right.
-        rotateRightListener = OnClickListener(this, 3)
-        backListener = OnClickListener(this, 1)
-        rotateLeftListener = OnClickListener(this, 2)
+        rotateRightListener = IndexClickListener(this, 3)
+        backListener = IndexClickListener(this, 1)
+        rotateLeftListener = IndexClickListener(this, 2)
         // Runs last because the 0x8 pass in executeBindings attaches these listeners, so they have
         // to exist first.
         invalidateAll()
@@ -77,8 +77,8 @@ class RotateFragmentBinding private constructor(
         synchronized(this) {
             dirtyFlags = 0x8L
         }
-        toolbar.invalidateAll()
-        topHeader.invalidateAll()
+        includedToolbar.invalidateAll()
+        includedHeader.invalidateAll()
         requestRebind()
     }
 
@@ -92,10 +92,10 @@ class RotateFragmentBinding private constructor(
                 return true
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true
         }
-        if (topHeader.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true
         }
         return false
@@ -133,18 +133,18 @@ class RotateFragmentBinding private constructor(
 
     override fun setLifecycleOwner(lifecycleOwner_: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner_)
-        toolbar.setLifecycleOwner(lifecycleOwner_)
-        topHeader.setLifecycleOwner(lifecycleOwner_)
+        includedToolbar.setLifecycleOwner(lifecycleOwner_)
+        includedHeader.setLifecycleOwner(lifecycleOwner_)
     }
 
     /**
-     * Local field 0 is topHeader (bit 0x1) and 1 is toolbar (bit 0x2). Only fieldId 0, a change of
+     * Local field 0 is includedHeader (bit 0x1) and 1 is includedToolbar (bit 0x2). Only fieldId 0, a change of
      * the whole object, marks them dirty.
      */
     public override fun onFieldChange(localFieldId: Int, e_: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                e_ as LineShadowBinding?
+                e_ as StubItemBinding?
                 return topHeader_OnChangeDirtyField(fieldId)
             }
             1 -> {
@@ -173,7 +173,7 @@ class RotateFragmentBinding private constructor(
     }
 
     /**
-     * sourceName is the id given to each OnClickListener in init. With no fragment attached, a
+     * sourceName is the id given to each IndexClickListener in init. With no fragment attached, a
      * click does nothing.
      */
     public override fun onItemSelected(sourceName: Int) {
@@ -182,7 +182,7 @@ class RotateFragmentBinding private constructor(
                 val fragmentJava = this.fragment
                 if (fragmentJava != null) {
                     //BACK CLICKED
-                    fragmentJava.goBack()
+                    fragmentJava.navigateBack()
                 }
             }
             2 -> {
@@ -232,21 +232,20 @@ class RotateFragmentBinding private constructor(
         // Listeners and toolbar colour, icon and title are only applied on a full rebind, after
         // construction or invalidateAll.
         if (dirtyFlags and 0x8L != 0L) {
-            icBackButton.setOnClickListener(this.backListener)
-            icSecondButton.setOnClickListener(this.rotateLeftListener)
-            icThirdButton.setOnClickListener(this.rotateRightListener)
-            toolbar.setBackgroundColor(ViewDataBinding.getColorFromResource(root, 2131100535))
-            CommonUtils.setViewFromId(root, 2131099796, toolbar)
-            CommonUtils.setTextFromResource(root, 2131952398, toolbar)
+            ivFirst.setOnClickListener(this.backListener)
+            ivSecond.setOnClickListener(this.rotateLeftListener)
+            ivThird.setOnClickListener(this.rotateRightListener)
+            includedToolbar.setBackgroundColor(ViewDataBinding.getColorFromResource(root, 2131100535))
+            CommonUtils.setViewFromId(root, 2131099796, includedToolbar)
+            CommonUtils.setTextFromResource(root, 2131952398, includedToolbar)
         }
         // Included bindings flush their own pending work after the parent has pushed values into
         // them.
-        toolbar.executePendingBindings()
-        topHeader.executePendingBindings()
+        includedToolbar.executePendingBindings()
+        includedHeader.executePendingBindings()
     }
 
     companion object {
-        @JvmField
         private val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(10)
 
         @JvmField

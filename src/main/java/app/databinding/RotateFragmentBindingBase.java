@@ -32,11 +32,11 @@ public abstract class RotateFragmentBindingBase extends ViewDataBinding {
     public final RotateImageView rotateImageView;
     public final ImageView ivThird;
     public final ViewToolbarBinding includedToolbar;
-    public final LineShadowBinding includedHeader;
+    public final StubItemBinding includedHeader;
 
     public RotateFragmentBindingBase(Object includedViews, View root, ImageView ivBack, ImageView ivFirst,
                                      ImageView ivSecond, RotateImageView rotateImageView, ImageView ivThird,
-                                     ViewToolbarBinding includedToolbar, LineShadowBinding includedHeader) {
+                                     ViewToolbarBinding includedToolbar, StubItemBinding includedHeader) {
         // Passes 2 and the included-views object on. The view fields are final and are set only
         // here.
         super(includedViews, root, 2);

@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Pushes text typed into an edit field back into the view model. Kind 0 copies the title field
- * into dateLabel, and every other kind copies the footer field into events.
+ * Pushes text typed into an edit field back into the view model. Kind 0 copies the date field
+ * into dateLabel, kind 2 the phone field into messages, and every other kind the name field into events.
  */
 public final class TextChangedCallback implements InverseBindingListener {
     public final int kind;
@@ -26,12 +26,23 @@ public final class TextChangedCallback implements InverseBindingListener {
         String str;
         switch (kind) {
             case 0: {
-                str = TextViewBindingAdapter.getTextString((TextInputEditText) ((PaymentFormBinding) owner).titleView);
-                EditProfileViewModel viewModel = (EditProfileViewModel) ((PaymentFormBinding) owner).model;
+                str = TextViewBindingAdapter.getTextString((TextInputEditText) owner.editText2);
+                EditProfileViewModel viewModel = (EditProfileViewModel) owner.viewModel;
                 // With no view model or no live data bound, the typed text is dropped rather than
                 // kept for later.
                 if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.dateLabel;
+                    MutableLiveData liveData = viewModel.getDateLabel();
+                    if (liveData != null) {
+                        liveData.setValue(str);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                str = TextViewBindingAdapter.getTextString((TextInputEditText) owner.editText);
+                EditProfileViewModel viewModel = (EditProfileViewModel) owner.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData liveData = viewModel.getMessages();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -39,10 +50,10 @@ public final class TextChangedCallback implements InverseBindingListener {
                 break;
             }
             default: {
-                str = TextViewBindingAdapter.getTextString((TextInputEditText) ((PaymentFormBinding) owner).footerView);
-                EditProfileViewModel viewModel = (EditProfileViewModel) ((PaymentFormBinding) owner).model;
+                str = TextViewBindingAdapter.getTextString((TextInputEditText) owner.editText3);
+                EditProfileViewModel viewModel = (EditProfileViewModel) owner.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.events;
+                    MutableLiveData liveData = viewModel.getEvents();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }

@@ -15,8 +15,8 @@ class EditProfileViewModel @Inject constructor(val authRepository: AuthRepositor
      * Starts false so the screen opens without the loader.
      */
     val isLoading = MutableLiveData(false)
-    val messages = MutableLiveData<Any?>()
-    val events = MutableLiveData<Any?>()
+    val messages = MutableLiveData<String?>()
+    val events = MutableLiveData<String?>()
     val dateLabel = MutableLiveData<String>()
 
     /**

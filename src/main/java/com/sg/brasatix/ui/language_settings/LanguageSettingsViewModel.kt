@@ -16,15 +16,15 @@ class LanguageSettingsViewModel(val authRepository: AuthRepository) : ViewModel(
 
     val language = MutableLiveData<String?>()
 
-    fun isChinese(): LiveData<Boolean> = language.map { it == "zh" }
+    val isChinese: LiveData<Boolean> = language.map { it == "zh" }
 
     /**
      * English is the fallback: a null or empty language counts as English, while any other unknown
      * code selects none of the three.
      */
-    fun isEnglish(): LiveData<Boolean> = language.map { it.isNullOrEmpty() || it == "en" }
+    val isEnglish: LiveData<Boolean> = language.map { it.isNullOrEmpty() || it == "en" }
 
-    fun isMalay(): LiveData<Boolean> = language.map { it == "ms" }
+    val isMalay: LiveData<Boolean> = language.map { it == "ms" }
 
     /**
      * Token and language may be null and are passed through as they are; the device goes out as

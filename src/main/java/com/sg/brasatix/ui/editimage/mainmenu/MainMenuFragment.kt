@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.databinding.MainMenuBinding
 import app.compat2.CompatHelper
-import app.databinding.util.TaggedHolder
+import loading.LoadingHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.sg.brasatix.R
 import com.sg.brasatix.custom.analytics.AnalyticsHandler
@@ -39,7 +39,7 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
     lateinit var analyticsHandler: AnalyticsHandler
 
     @Inject
-    lateinit var loadingHandler: TaggedHolder
+    lateinit var loadingHandler: LoadingHandler
 
     lateinit var model: EditImageViewModel
 
@@ -97,8 +97,8 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
 
 
         model.loading.observe(viewLifecycleOwner) { loading ->
-            if (loading) loadingHandler.show()
-            else loadingHandler.hide()
+            if (loading) loadingHandler.showLoading()
+            else loadingHandler.hideLoading()
         }
 
         // Handling back press
