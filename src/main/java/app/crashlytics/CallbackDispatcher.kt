@@ -14,7 +14,7 @@ import android.os.Bundle
 import android.util.Log
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason
-import com.sg.brasatix.custom.MessageHelper
+import com.sg.brasatix.custom.showToast
 import com.sg.brasatix.data.enums.StatusKey
 import com.sg.brasatix.data.model.RegisterUser
 import com.sg.brasatix.data.utils.Resource.Status
@@ -31,7 +31,7 @@ import com.sg.brasatix.ui.update_password.UpdatePasswordViewModel
 
 import app.databinding.UpdatePasswordBinding
 
-import dialog.ApiErrorDirections
+import app.drawable.IconProvider
 
 import directions.NavDirectionsFactory
 
@@ -42,7 +42,7 @@ import java.util.concurrent.CountDownLatch
 import transport.StoreFunction
 import transport.LocalEventStore
 
-import resource.ResourceState
+import com.sg.brasatix.data.utils.Resource
 
 import androidx.navigation.ActionOnlyNavDirections
 import app.util3.findNavController
@@ -216,13 +216,13 @@ class CallbackDispatcher(
  fun c(o: Any?) {
   when (kind) {
    1 -> {
-    val resource = o as ResourceState
+    val resource = o as Resource<*>
     val fragment = target as Setting2faFragment
     // Only an ERROR that carries an error object navigates.
     if (resource.status == Status.ERROR) {
      val error = resource.error
      if (error != null) {
-      navigateSafely(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
+      navigateSafely(fragment, IconProvider.alertDirections(error.title, error.message, error.cta), null)
      }
     }
    }
@@ -242,18 +242,18 @@ class CallbackDispatcher(
    }
 
    5 -> {
-    val resource = o as ResourceState
+    val resource = o as Resource<*>
     val fragment = target as TransactionHistoryFragment
     if (resource.status == Status.ERROR) {
      val error = resource.error
      if (error != null) {
-      navigateSafely(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
+      navigateSafely(fragment, IconProvider.alertDirections(error.title, error.message, error.cta), null)
      }
     }
    }
 
    6 -> {
-    val resource = o as ResourceState
+    val resource = o as Resource<*>
     val fragment = target as UpdateFailFragment
     // A true result opens the destination only when the fragment is added; a null or false result
     // goes to login or landing depending on the session.
@@ -281,16 +281,16 @@ class CallbackDispatcher(
    }
 
    7 -> {
-    val resource = o as ResourceState
+    val resource = o as Resource<*>
     val fragment = target as UpdatePasswordFragment
     when (resource.status) {
      Status.SUCCESS -> {
-      MessageHelper.showMessage(fragment.X(), fragment.t(2131952586))
-      val model = fragment.getViewModel() as UpdatePasswordViewModel
+      showToast(fragment.requireContext(), fragment.getString(2131952586))
+      val model = fragment.model as UpdatePasswordViewModel
       // The password fields are cleared only after a successful update.
-      model.currentPassword.k("")
-      model.newPassword.k("")
-      model.confirmPassword.k("")
+      model.oldPassword.value = ""
+      model.newPassword.value = ""
+      model.confirmPassword.value = ""
       fragment.onPasswordUpdated()
      }
 
@@ -300,12 +300,12 @@ class CallbackDispatcher(
        // An invalid password keeps the user on this screen with the input focused; any other error
        // opens the API error screen.
        if (error.statusKey == StatusKey.INVALID_PASSWORD) {
-        (fragment.getViewModel() as UpdatePasswordViewModel).isInvalidPassword.k(true)
-        val binding = fragment.getBinding() as UpdatePasswordBinding
-        binding.container.post(A3.d_2(16, fragment))
-        (fragment.getBinding() as UpdatePasswordBinding).passwordInput.requestFocus()
+        (fragment.model as UpdatePasswordViewModel).isInvalidPassword.k(true)
+        val binding = fragment.binding as UpdatePasswordBinding
+        binding.scrollView.post(A3.d_2(16, fragment))
+        (fragment.binding as UpdatePasswordBinding).editCurrentPassword.requestFocus()
        } else {
-        navigateSafely(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
+        navigateSafely(fragment, IconProvider.alertDirections(error.title, error.message, error.cta), null)
        }
       }
      }
@@ -315,7 +315,7 @@ class CallbackDispatcher(
    }
 
    else -> {
-    val resource = o as ResourceState
+    val resource = o as Resource<*>
     val fragment = target as FamilyCoverageFragment
     when (resource.status) {
      Status.SUCCESS -> {
@@ -323,19 +323,19 @@ class CallbackDispatcher(
       if (adapter != null) {
        @Suppress("UNCHECKED_CAST")
        val dependants = resource.data as List<RegisterUser>?
-       val model = fragment.getViewModel() as FamilyCoverageViewModel
+       val model = fragment.model as FamilyCoverageViewModel
        if (dependants != null) {
         val items = adapter.items
         items.clear()
         items.addAll(dependants)
-        val index = dependants.indexOfFirst { it.dependantId == model.selectedDependantId }
+        val index = dependants.indexOfFirst { it.dependantId == model.dependantId }
         // In REGISTER mode the selection is kept only if that dependant has hasPanel true; e.g. a
         // match at index 2 without a panel gives -1.
         adapter.selectedPosition =
-         if (adapter.mode != FamilyCoverageMode.REGISTER
+         if (adapter.extra != FamilyCoverageMode.REGISTER
           || index != -1 && dependants[index].hasPanel == true
          ) index else -1
-        adapter.d()
+        adapter.notifyDataSetChanged()
        }
       }
      }
@@ -343,7 +343,7 @@ class CallbackDispatcher(
      Status.ERROR -> {
       val error = resource.error
       if (error != null) {
-       navigateSafely(fragment, ApiErrorDirections(error.title, error.message, error.cta), null)
+       navigateSafely(fragment, IconProvider.alertDirections(error.title, error.message, error.cta), null)
       }
      }
 

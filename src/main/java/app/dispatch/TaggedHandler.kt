@@ -15,9 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api2.ApiCallback
 import com.sg.brasatix.data.utils.Resource
 import app.api2.Transformer
-import bindings.EclaimDetailBinding
-import bindings.EclaimDetailBindingImpl
+import app.databinding.ElrivioDetailBindingBase
+import app.databinding.ElrivioDetailFragmentBindingImpl
 import app.databinding.McDetailBinding
+import app.databinding.McDetailBinding2
 import app.databinding.MobileInputBinding
 import app.databinding.MobileInputBinding2
 import app.databinding.PasswordCreationBinding
@@ -29,7 +30,7 @@ import app.databinding.PaymentContinueBinding
 import app.databinding.PaymentContinueFragmentBinding
 import app.databinding.UpdateMobileBinding
 import app.databinding.UpdatePasswordBinding
-import bindings.UpdatePasswordBindingImpl
+import app.databinding.UpdatePasswordFragmentBindingImpl
 import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.material.textfield.TextInputEditText
@@ -69,15 +70,16 @@ import retrofit2.Converter
 import retrofit2.Response
 import retrofit2.Invocation
 import java.util.Optional
-import listener.StateListener
+import com.google.android.play.core.listener.StateUpdatedListener
 import perfmetrics.TraceRecord
 import migration.SchemaMigration
 import recycler.BoundsCallback
-import state.StateChange
+import com.google.android.play.core.install.InstallState
 import storage.FileCollection
 import kotlinx.coroutines.CancellableContinuation
 import androidx.databinding.adapters.TextViewBindingAdapter
-import tree.FragmentTreeNode
+import com.bumptech.glide.manager.RequestManagerTreeNode
+import com.bumptech.glide.RequestManager
 import java.io.File
 import java.io.IOException
 import java.security.NoSuchAlgorithmException
@@ -97,7 +99,7 @@ import retrofit2.HttpException
  * Multi-purpose handler; the behaviour of each callback is selected by [tag]
  * and operates on [target].
  */
-class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, ApiCallback<Any>, FragmentTreeNode, BoundsCallback,
+class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, ApiCallback<Any>, RequestManagerTreeNode, BoundsCallback,
         Transformer<Any?, StatusKeyResponse?>, FileCallback, InverseBindingListener, Callback<Any?>, Converter<Any?, Any?> {
     @JvmField
     val tag: Int
@@ -343,10 +345,10 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
         return (target as RecyclerView.LayoutManager).getChildAt(index)!!
     }
     @Synchronized
-    fun notifyListeners(change: StateChange) {
-        val listeners = target as HashSet<StateListener>
+    fun notifyListeners(change: InstallState) {
+        val listeners = target as HashSet<StateUpdatedListener<InstallState>>
         for (listener in listeners) {
-            listener.onStateChange(change)
+            listener.onStateUpdate(change)
         }
     }
     override fun onSuccess(responseBody: Any?){
@@ -369,8 +371,8 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
             else -> {
                 val keyResponse = responseBody as StatusKeyResponse?
                 val viewModel = target as McDetailViewModel
-                viewModel.statusResult.setValue(Event(Resource(Status.SUCCESS, null, null)))
-                viewModel.loading.setValue(false)
+                viewModel.pendingImages.setValue(Resource(Status.SUCCESS, null, null))
+                viewModel.submitting.setValue(false)
             }
         }
     }
@@ -388,8 +390,8 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
             }
             else -> {
                 val viewModel = target as McDetailViewModel
-                viewModel.loading.setValue(false)
-                viewModel.statusResult.setValue(Event(Resource(Status.ERROR, null, error)))
+                viewModel.submitting.setValue(false)
+                viewModel.pendingImages.setValue(Resource(Status.ERROR, null, error))
             }
         }
     }
@@ -404,7 +406,7 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
                 (target as McActivityListViewModel).loading.setValue(true)
             }
             else -> {
-                (target as McDetailViewModel).loading.setValue(true)
+                (target as McDetailViewModel).submitting.setValue(true)
             }
         }
     }
@@ -433,24 +435,24 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
     override fun onChange() {
         when (tag) {
             17 -> {
-                val binding: EclaimDetailBinding = target as EclaimDetailBindingImpl
-                val string = TextViewBindingAdapter.getTextString(binding.textInput)
+                val binding: ElrivioDetailBindingBase = target as ElrivioDetailFragmentBindingImpl
+                val string = TextViewBindingAdapter.getTextString(binding.providerField)
                 val detailModel = binding.viewModel
                 if (detailModel != null) {
-                    detailModel.inputText?.setValue(string)
+                    detailModel.provider?.setValue(string)
                 }
             }
             18 -> {
-                val binding = target as McDetailBinding
-                val boolean = binding.checkBox.isChecked
+                val binding = target as McDetailBinding2
+                val boolean = binding.primarySwitch.isChecked
                 val model = binding.viewModel
-                model?.checked?.setValue(boolean)
+                model?.startHalfDay?.setValue(boolean)
             }
             19 -> {
                 val binding: MobileInputBinding = target as MobileInputBinding2
                 val string = TextViewBindingAdapter.getTextString(binding.mobileInput)
                 val input = binding.viewModel
-                input?.mobileNo?.setValue(string)
+                input?.phoneNumber?.setValue(string)
             }
             20 -> {
                 val binding: PasswordCreationBinding = target as FragmentPasswordCreationBinding
@@ -466,27 +468,27 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
             }
             22 -> {
                 val binding: PasswordEnterResetBinding = target as PasswordEnterResetBinding
-                val string = TextViewBindingAdapter.getTextString(binding.passwordInput)
+                val string = TextViewBindingAdapter.getTextString(binding.confirmPasswordInput)
                 val enterReset = binding.viewModel
                 enterReset?.password?.setValue(string)
             }
             23 -> {
                 val binding: PaymentContinueBinding = target as PaymentContinueFragmentBinding
-                val boolean = binding.checkBox.isChecked
+                val boolean = binding.agreeCheckBox.isChecked
                 val model = binding.viewModel
-                model?.checked?.setValue(boolean)
+                model?.agreed?.setValue(boolean)
             }
             24 -> {
                 val binding: UpdateMobileBinding = target as UpdateMobileBinding
-                val string = TextViewBindingAdapter.getTextString(binding.mobileInput as TextInputEditText)
+                val string = TextViewBindingAdapter.getTextString(binding.ivIcon as TextInputEditText)
                 val update = binding.viewModel as UpdateMobileViewModel?
-                update?.mobileNo?.setValue(string)
+                update?.phoneNumber?.setValue(string)
             }
             else -> {
-                val binding: UpdatePasswordBinding = target as UpdatePasswordBindingImpl
-                val string = TextViewBindingAdapter.getTextString(binding.passwordInput)
-                val update = binding.viewModel
-                update?.password?.setValue(string)
+                val binding: UpdatePasswordBinding = target as UpdatePasswordFragmentBindingImpl
+                val string = TextViewBindingAdapter.getTextString(binding.editNewPassword)
+                val update = binding.mViewModel
+                update?.newPassword?.setValue(string)
             }
         }
     }
@@ -566,7 +568,7 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
         }
     }
     override fun onReportServiceBinding(conn: ConnectionResult) {
-        val client = target as ServiceClient
+        val client = target as BaseGmsClient<*>
         if (conn.errorCode == 0) {
             client.getRemoteService(null, client.getScopes())
         } else {
@@ -575,6 +577,9 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
     }
     override fun onConnectionFailed(conn: ConnectionResult) {
         (target as OnConnectionFailedListener).onConnectionFailed(conn)
+    }
+    override fun getDescendants(): Set<RequestManager> {
+        return (target as SupportRequestManagerFragment).requestManagerTreeNode.descendants
     }
     override fun toString(): String {
         return when (tag) {

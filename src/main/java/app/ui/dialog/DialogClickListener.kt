@@ -13,9 +13,8 @@ import app.databinding.util.TaggedHolder
 import app.dispatch.TaggedHandler
 import app.drawable.ApiCalls
 import app.drawable.IconProvider
-import app.error.ErrorAction
+import app.loader.ErrorAction
 import app.holder.ActivityHolder
-import app.libraryinfo.TextChangeListener
 import app.brasatix.mapping.McRepository
 import app.ui.listeners.ClickHandler
 import app.util3.CompatUtils
@@ -58,9 +57,9 @@ class DialogClickListener(
             0 -> {
                 // save the MC: update it when it already has an id, else create it
                 val self = target as McDetailFragment
-                if ((self.getModel() as McDetailViewModel).id != null) {
+                if ((self.model as McDetailViewModel).id != null) {
                     // existing mc update path
-                    val model = self.getModel() as McDetailViewModel
+                    val model = self.model as McDetailViewModel
                     val data = model.buildMcData()
                     // When buildMcData returns null, nothing is sent on either path.
                     if (data != null) {
@@ -69,25 +68,25 @@ class DialogClickListener(
                         // became null after the check above, the update is skipped without notice.
                         if (id != null) {
                             val cb = McUpdateHandler(model, 1)
-                            val repository = model.repository
+                            val repository = model.mcRepository
                             val request = McRepository.toRequest(data)
                             val body = request.build()
-                            val apiService = repository.apiService
+                            val apiService = repository.api
                             val call = apiService.updateMc(id, body)
-                            ApiCalls.execute(call, cb, TextChangeListener(14, data))
+                            ApiCalls.enqueue(call, cb, TaggedHandler(14, data))
                         }
                     }
                 } else {
-                    val model = self.getModel() as McDetailViewModel
+                    val model = self.model as McDetailViewModel
                     val data = model.buildMcData()
                     if (data != null) {
                         val cb = TaggedHandler(13, model)
-                        val repository = model.repository
+                        val repository = model.mcRepository
                         val request = McRepository.toRequest(data)
                         val body = request.build()
-                        val apiService = repository.apiService
+                        val apiService = repository.api
                         val call = apiService.createMc(body)
-                        ApiCalls.execute(call, cb, TaggedHandler(14, data))
+                        ApiCalls.enqueue(call, cb, TaggedHandler(14, data))
                     }
                 }
             }
@@ -95,7 +94,7 @@ class DialogClickListener(
             1 -> {
                 // otp request or verify based on token
                 val self = target as OtpFragment
-                val model = self.getModel() as OtpViewModel
+                val model = self.model as OtpViewModel
                 val token = model.idToken
                 // An empty token counts the same as a missing one and opens the request screen.
                 if (!token.isNullOrEmpty()) {
@@ -120,7 +119,7 @@ class DialogClickListener(
             3 -> {
                 // otp request or verify (from menu)
                 val self = target as OtpMenuFragment
-                val model = self.getModel() as OtpMenuViewModel
+                val model = self.model as OtpMenuViewModel
                 val token = model.idToken
                 // Same rule as kind 1: a null or empty token opens the request screen.
                 if (!token.isNullOrEmpty()) {
@@ -135,7 +134,7 @@ class DialogClickListener(
             4 -> {
                 // payment pay when not loading
                 val self = target as PaymentContinueFragment
-                val model = self.getModel() as PaymentContinueViewModel
+                val model = self.model as PaymentContinueViewModel
                 // A null loading value counts as not loading. While it is true, a click sends
                 // nothing, so repeated taps during a request send no second payment.
                 if (model.loading.getValue() != true) {
@@ -166,9 +165,9 @@ class DialogClickListener(
                             }
                         }
                         val cb = IntCallbackAdapter(22, model)
-                        val repository = model.repository
-                        val call = repository.apiService.payClinic(clinicIdValue, amount)
-                        ApiCalls.execute(call, cb, ErrorAction(15))
+                        val repository = model.clinicRepository
+                        val call = repository.api.payClinic(clinicIdValue, amount)
+                        ApiCalls.enqueue(call, cb, ErrorAction(15))
                     }
                 }
             }
@@ -207,22 +206,22 @@ class DialogClickListener(
             7 -> {
                 // register when not loading
                 val view = target as RegisterDetailFragment
-                val model = view.getModel() as RegisterDetailViewModel
+                val model = view.model as RegisterDetailViewModel
                 // A null loading value counts as not loading. While it is true, the click sends no
                 // registration.
                 if (model.loading.getValue() != true) {
                     val cb = TaggedAdapter(22, model)
-                    val repository = model.repository
+                    val repository = model.clinicRepository
                     val clinicId = model.clinicId
-                    val call = repository.apiService.registerClinic(clinicId)
-                    ApiCalls.execute(call, cb, ErrorAction(12))
+                    val call = repository.api.registerClinic(clinicId)
+                    ApiCalls.enqueue(call, cb, ErrorAction(12))
                 }
             }
 
             8 -> {
                 // search with the clinic ids joined by commas
                 val view = target as ClinicSearchFragment
-                val model = view.getModel() as ClinicSearchViewModel
+                val model = view.model as ClinicSearchViewModel
                 val clinics = model.clinics
                 val clinicsList = clinics.getValue() as List<*>?
                 if (clinicsList != null) {
@@ -233,13 +232,13 @@ class DialogClickListener(
                         clinicsList
                     )
                     val cb = SearchResultHandler(model, 0)
-                    val repository = model.repository
+                    val repository = model.clinicRepository
                     val dependantId = model.dependantId
-                    val call = repository.apiService.searchClinics(
+                    val call = repository.api.searchClinics(
                         dependantId,
                         joinedClinicIds
                     )
-                    ApiCalls.execute(call, cb, CompatHelper(13))
+                    ApiCalls.enqueue(call, cb, CompatHelper(13))
                 }
             }
 
@@ -256,12 +255,12 @@ class DialogClickListener(
             // There is no loading check here, so every click sends a new claim detail request.
             11 -> {
                 val view = target as ElrivioHistoryFragment
-                val model = view.getModel() as ElrivioHistoryViewModel
+                val model = view.model as ElrivioHistoryViewModel
                 val cb = ClaimCallback(24, model)
-                val repository = model.repository
+                val repository = model.elrivioRepository
                 val elrivioId = model.elrivioId
-                val call = repository.apiService.getClaimDetail(elrivioId)
-                ApiCalls.execute(call, cb, ProxyHelper(17))
+                val call = repository.api.getClaimDetail(elrivioId)
+                ApiCalls.enqueue(call, cb, ProxyHelper(17))
             }
 
             12 -> {
@@ -282,7 +281,7 @@ class DialogClickListener(
                 // request the notification permission
                 val view = target as LandingFragment
                 // Any kind outside 0 to 13 lands here, so target must then be a LandingFragment.
-                val permission = view.postNotificationPermission
+                val permission = view.notificationPermission
                 val launcher = view.permissionLauncher
                 launcher.launch(permission)
             }
