@@ -44,7 +44,7 @@ import com.sg.brasatix.ui.upload_preview.UploadPreviewViewModel
 import components.LazyValueSet
 import components.OptionalValue
 import com.google.common.util.concurrent.ListenableFuture
-import directions.AlertDialogDirections
+import app.action.AlertDialogArgs
 import eventqueue.EventSender
 import eventqueue.PendingEvent
 import executors.ResultHolder
@@ -121,8 +121,8 @@ class TaskRunnable : Runnable {
                 val apiError = argument as ApiError
                 // Nothing is shown while `fragment.getContext()` is null.
                 if (fragment.getContext() != null) {
-                    val builder = AlertDialogDirections(apiError.title, apiError.message, apiError.cta)
-                    val args = builder.argumentMap
+                    val builder = AlertDialogArgs(apiError.title, apiError.message, apiError.cta)
+                    val args = builder.values
                     // The dialog is tagged for force logout and cannot be dismissed by touching
                     // outside it.
                     args.put("tag", "TAG_FORCE_LOGOUT")
@@ -130,7 +130,7 @@ class TaskRunnable : Runnable {
                     val options = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(false).setPopUpTo(-1, false, false)
                         .setEnterAnim(-1).setExitAnim(-1).setPopEnterAnim(-1).setPopExitAnim(-1).build()
                     val navController = NavHostFragment.findNavController(fragment)
-                    navController.navigate(R.id.action_global_alertDialogFragment, builder.buildArguments(), options, null)
+                    navController.navigate(R.id.action_global_alertDialogFragment, builder.arguments, options, null)
                 }
             }
             2 -> IntentHandler.handle(argument as Intent?)

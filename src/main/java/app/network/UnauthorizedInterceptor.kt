@@ -16,7 +16,7 @@ import java.io.IOException
  * Handles HTTP Status Code 401 (Unauthorized), Status Code 403 (Forbidden) and Status Code 419 globally.
  */
 class UnauthorizedInterceptor : Interceptor {
-    var hostFragment: BaseFragment? = null
+    var hostFragment: BaseFragment<*, *>? = null
 
     override fun intercept(chain: Chain): Response {
 
