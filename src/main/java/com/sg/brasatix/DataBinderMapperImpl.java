@@ -164,6 +164,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperSupport;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -380,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count passed, 2, is one more than the highest index read afterwards (1). Every
           // multi-view case keeps that relation: reading an index at or above the count would fall
           // outside the returned array.
-          Object[] bindings = ViewDataBinding.s(view, 2, null, ContentBinding.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(view, 2, null, ContentBinding.viewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           FragmentContainerView view1 = (FragmentContainerView) bindings[1];
           // The container at index 1 is fetched but not handed to the constructor. Only the root
@@ -413,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Three views are read: the root at 0, the title at 1 and the container at 2. Here the
           // index order is not the order the constructor takes them in. The TextView at index 1 is
           // passed as the last argument.
-          Object[] bindings = ViewDataBinding.s(view, 3, null, CountryCodeBinding.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(view, 3, null, CountryCodeBinding.viewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           FragmentContainerView view1 = (FragmentContainerView) bindings[2];
           TextView view2 = (TextView) bindings[1];
@@ -441,7 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  4: {
         if ("layout/bottomsheet_category_picker_0".equals(tag)) {
           Object viewsWithIds = RecyclerListBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.s(view, 3, null, RecyclerListBinding.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(view, 3, null, RecyclerListBinding.viewsWithIds);
           // The LinearLayout at index 1 is read but not stored. The binding keeps only the
           // RecyclerView at index 2, with the CardView at index 0 as its root.
           LinearLayout layout = (LinearLayout) bindings[1];
@@ -478,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ButtonTextIdsBinding.viewsWithIds;
           // Five views, indices 0 to 4: the card root at 0, the layout at 1, two texts at 2 and 3,
           // and the button at 4.
-          Object[] bindings = ViewDataBinding.s(view, 5, null, ButtonTextIdsBinding.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(view, 5, null, ButtonTextIdsBinding.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[4];
           LinearLayout layout = (LinearLayout) bindings[1];
           TextView view1 = (TextView) bindings[3];
@@ -500,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = RecyclerIdsBinding.viewsWithIds;
           // Same shape as bottomsheet_category_picker, but the root at index 0 is a FrameLayout.
           // The binding class also differs, so the two layouts do not share a binding.
-          Object[] bindings = ViewDataBinding.s(view, 3, null, RecyclerIdsBinding.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(view, 3, null, RecyclerIdsBinding.viewsWithIds);
           LinearLayout layout = (LinearLayout) bindings[1];
           RecyclerView view1 = (RecyclerView) bindings[2];
           RecyclerIdsBinding binding = new RecyclerIdsBinding(null, view, view1);
@@ -523,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ButtonBarBinding.viewsWithIds;
           // Six views: the card root at 0, the layout at 1, the image at 2, texts at 3 and 4, and
           // the button at 5.
-          Object[] bindings = ViewDataBinding.s(view, 6, null, ButtonBarBinding.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(view, 6, null, ButtonBarBinding.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[5];
           ImageView view1 = (ImageView) bindings[2];
           LinearLayout layout = (LinearLayout) bindings[1];
@@ -546,7 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Same count of six as dialog_info, but this layout has three texts and no image. The
           // index-to-field mapping therefore differs from case 10, even though the shape looks
           // alike.
-          Object[] bindings = ViewDataBinding.s(view, 6, null, ButtonLayoutBinding.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(view, 6, null, ButtonLayoutBinding.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[5];
           LinearLayout layout = (LinearLayout) bindings[1];
           TextView view1 = (TextView) bindings[3];
@@ -574,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = PasswordWarningBinding.viewsWithIds;
           // Seven views. Two buttons sit at indices 6 and 3, and the image at 5 and the layout at
           // 4 are read but not passed on.
-          Object[] bindings = ViewDataBinding.s(view, 7, null, PasswordWarningBinding.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(view, 7, null, PasswordWarningBinding.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[6];
           MaterialButton button1 = (MaterialButton) bindings[3];
           ImageView view1 = (ImageView) bindings[5];
@@ -603,7 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ButtonBinding.viewsWithIds;
           // Five views are read, but the binding below takes only the button at index 4. The two
           // texts and the layout are fetched without being stored.
-          Object[] bindings = ViewDataBinding.s(view, 5, null, ButtonBinding.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(view, 5, null, ButtonBinding.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[4];
           LinearLayout layout = (LinearLayout) bindings[1];
           TextView view1 = (TextView) bindings[3];
@@ -622,7 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ButtonImageBinding.viewsWithIds;
           // Seven views are read. Only the button at 6 and the image at 2 reach the constructor,
           // and the image at 3 and both texts stay local.
-          Object[] bindings = ViewDataBinding.s(view, 7, null, ButtonImageBinding.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(view, 7, null, ButtonImageBinding.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[6];
           ImageView view1 = (ImageView) bindings[3];
           ImageView view2 = (ImageView) bindings[2];
@@ -805,7 +807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = IdMappedBinding.viewsWithIds;
           // Eight views, indices 0 to 7, for the older paint layout. None of them are passed to
           // the binding, and only the root at index 0 has its tag cleared.
-          Object[] bindings = ViewDataBinding.s(view, 8, null, IdMappedBinding.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(view, 8, null, IdMappedBinding.viewsWithIds);
           ImageView view1 = (ImageView) bindings[7];
           ImageView view2 = (ImageView) bindings[1];
           LinearLayout layout = (LinearLayout) bindings[2];
@@ -894,7 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * name the layout the id stands for.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. Since every stored value is at
     // least 1, 0 can only mean the layout is unknown.
     int localizedLayoutId = layoutCodes.get(layoutId);
@@ -1085,7 +1087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // This layout includes another layout, so the included-layouts table is passed as
               // well as the ids table. The included child comes back at index 1 as a binding, not
               // as a View.
-              Object[] bindings = ViewDataBinding.s(view, 3, LoadingContentBinding.includedLayouts, LoadingContentBinding.viewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(view, 3, LoadingContentBinding.includedLayouts, LoadingContentBinding.viewsWithIds);
               ConstraintLayout layout = (ConstraintLayout) bindings[0];
               ImageView view1 = (ImageView) bindings[2];
               // Index 1 holds the binding of the included loading layout. It must be an
@@ -1103,7 +1105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Points the child at its parent, so the child counts as part of this binding and
                 // not as a standalone one. This must be done before invalidateAll so the first
                 // rebind already sees the link.
-                included.mContainingBinding = binding;
+                MapperSupport.setContainedBinding(binding, included);
               }
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1182,7 +1184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object includedLayouts = ActivityHistoryBinding2.includedLayouts;
               // Seven slots with an included-layouts table and no ids table. The included child
               // binding lands at index 6.
-              Object[] bindings = ViewDataBinding.s(view, 7, ActivityHistoryBinding2.includedLayouts, null);
+              Object[] bindings = MapperSupport.mapBindings(view, 7, ActivityHistoryBinding2.includedLayouts, null);
               ImageView view1 = (ImageView) bindings[4];
               // Index 6 is read as a CheckBoxBinding, the class case 135 builds for
               // view_full_line. The field it fills is lineBinding.
@@ -1200,7 +1202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // content layout, and it only needs to come before invalidateAll.
               ViewDataBinding included = binding.lineBinding;
               if (included != null) {
-                included.mContainingBinding = binding;
+                MapperSupport.setContainedBinding(binding, included);
               }
               binding.contentLayout.setTag(null);
               ((MaterialCardView) bindings[0]).setTag(null);
@@ -1247,7 +1249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_camera_preview_0".equals(tag)) {
               // A single view at index 0 is both the root and the image field. One call and one
               // cast cover the whole layout.
-              ImageView view1 = (ImageView) ViewDataBinding.s(view, 1, null, null)[0];
+              ImageView view1 = (ImageView) MapperSupport.mapBindings(view, 1, null, null)[0];
               ImageUrlBinding binding = new ImageUrlBinding(null, view, view1);
               binding.dirtyFlags = -1L;
               binding.imageView.setTag(null);
@@ -1344,7 +1346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = ItemLayoutBinding.viewsWithIds;
               // Three views: the root at 0, the text at 1 and the image at 2. The binding keeps
               // none of them as fields.
-              Object[] bindings = ViewDataBinding.s(view, 3, null, ItemLayoutBinding.viewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(view, 3, null, ItemLayoutBinding.viewsWithIds);
               ImageView view1 = (ImageView) bindings[2];
               TextView view2 = (TextView) bindings[1];
               ItemLayoutBinding binding = new ItemLayoutBinding(0, view, null);
@@ -1360,7 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_end_0".equals(tag)) {
               // A single root with no id table. Its tag is cleared through index 0 because the
               // binding holds no field for it.
-              Object[] bindings = ViewDataBinding.s(view, 1, null, null);
+              Object[] bindings = MapperSupport.mapBindings(view, 1, null, null);
               // The class named for company info is built for item_end here. The case number is
               // what ties it to this layout.
               CompanyInfoBinding binding = new CompanyInfoBinding(0, view, null);
@@ -1394,7 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_loading_0".equals(tag)) {
               // item_loading has a FrameLayout root and nothing else bound. This is the class that
               // fragment_splash expects at its index 1.
-              Object[] bindings = ViewDataBinding.s(view, 1, null, null);
+              Object[] bindings = MapperSupport.mapBindings(view, 1, null, null);
               ItemLoadingBinding binding = new ItemLoadingBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((FrameLayout) bindings[0]).setTag(null);
@@ -1415,7 +1417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Four views: the root at 0, the title at 1, the image at 2 and a text at 3. The
               // constructor takes them as image, text at 3, text at 1.
               Object viewsWithIds = ImageTextBindingImpl.viewsWithIds;
-              Object[] bindings = ViewDataBinding.s(view, 4, null, ImageTextBindingImpl.viewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(view, 4, null, ImageTextBindingImpl.viewsWithIds);
               ImageView view1 = (ImageView) bindings[2];
               TextView view2 = (TextView) bindings[3];
               TextView view3 = (TextView) bindings[1];
@@ -1454,7 +1456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  121: {
             if ("layout/item_receipt_0".equals(tag)) {
-              ImageView view1 = (ImageView) ViewDataBinding.s(view, 1, null, null)[0];
+              ImageView view1 = (ImageView) MapperSupport.mapBindings(view, 1, null, null)[0];
               // Same one-view shape as item_camera_preview, but with a different binding class.
               // The two layouts do not share a binding type.
               ImageUrlBinding2 binding = new ImageUrlBinding2(null, view, view1);
@@ -1502,7 +1504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_simple_list_0".equals(tag)) {
               // The one view at index 0 is the root and also the labelText field that gets cleared
               // below.
-              TextView view1 = (TextView) ViewDataBinding.s(view, 1, null, null)[0];
+              TextView view1 = (TextView) MapperSupport.mapBindings(view, 1, null, null)[0];
               LabelTextBinding binding = new LabelTextBinding(null, view, view1);
               binding.dirtyFlags = -1L;
               binding.labelText.setTag(null);
@@ -1554,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/view_error_message_0".equals(tag)) {
               // Three views and no id table. All three are fields, so all three are cleared
               // through the binding rather than through the array.
-              Object[] bindings = ViewDataBinding.s(view, 3, null, null);
+              Object[] bindings = MapperSupport.mapBindings(view, 3, null, null);
               LinearLayout layout = (LinearLayout) bindings[0];
               TextView view1 = (TextView) bindings[1];
               TextView view2 = (TextView) bindings[2];
@@ -1571,7 +1573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  135: {
             if ("layout/view_full_line_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.s(view, 1, null, null);
+              Object[] bindings = MapperSupport.mapBindings(view, 1, null, null);
               // view_full_line has a plain View root and is built as a CheckBoxBinding. This is
               // also the class item_activity_history expects for its included line.
               CheckBoxBinding binding = new CheckBoxBinding(0, view, null);
@@ -1613,7 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/view_line_shadow_0".equals(tag)) {
               // view_line_shadow and view_line_shadow_bottom have the same shape, an ImageView
               // root at index 0, but different binding classes.
-              Object[] bindings = ViewDataBinding.s(view, 1, null, null);
+              Object[] bindings = MapperSupport.mapBindings(view, 1, null, null);
               ViewLineShadowBinding binding = new ViewLineShadowBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((ImageView) bindings[0]).setTag(null);
@@ -1625,7 +1627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  141: {
             if ("layout/view_line_shadow_bottom_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.s(view, 1, null, null);
+              Object[] bindings = MapperSupport.mapBindings(view, 1, null, null);
               LineShadowBinding binding = new LineShadowBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((ImageView) bindings[0]).setTag(null);
@@ -1682,7 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/view_service_line_0".equals(tag)) {
               // The root at index 0 is cast as a plain View. Any view type at that position passes
               // the cast.
-              Object[] bindings = ViewDataBinding.s(view, 1, null, null);
+              Object[] bindings = MapperSupport.mapBindings(view, 1, null, null);
               ServiceLineBinding binding = new ServiceLineBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((View) bindings[0]).setTag(null);
@@ -1711,7 +1713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/view_version_0".equals(tag)) {
               // A single TextView root that is also the versionText field. view_version_powered
               // includes this layout and expects this class for it.
-              TextView view1 = (TextView) ViewDataBinding.s(view, 1, null, null)[0];
+              TextView view1 = (TextView) MapperSupport.mapBindings(view, 1, null, null)[0];
               VersionInfoBinding binding = new VersionInfoBinding(null, view, view1);
               binding.dirtyFlags = -1L;
               binding.versionText.setTag(null);
@@ -1726,7 +1728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object includedLayouts = VersionInfoBinding2.includedLayouts;
               // This layout includes view_version. The included child comes back at index 1 as a
               // VersionInfoBinding, and the image at index 2 is read but not stored.
-              Object[] bindings = ViewDataBinding.s(view, 3, VersionInfoBinding2.includedLayouts, VersionInfoBinding2.viewsWithIds);
+              Object[] bindings = MapperSupport.mapBindings(view, 3, VersionInfoBinding2.includedLayouts, VersionInfoBinding2.viewsWithIds);
               ImageView view1 = (ImageView) bindings[2];
               VersionInfoBinding versionBinding = (VersionInfoBinding) bindings[1];
               VersionInfoBinding2 binding = new VersionInfoBinding2(null, view, versionBinding);
@@ -1736,7 +1738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // before the rebind, as in the other including layouts.
               ViewDataBinding included = binding.versionBinding;
               if (included != null) {
-                included.mContainingBinding = binding;
+                MapperSupport.setContainedBinding(binding, included);
               }
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1766,7 +1768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the first root's tag is checked, and a null tag throws.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked first, so views[0] below is never read from an empty array.
     if(views.length == 0) {
       return null;
@@ -1781,6 +1783,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // After the tag check every path returns null, whether or not the layout is known. No layout
     // in layoutCodes is built from several roots by this method.
+    return null;
+  }
+
+  /** Layouts are looked up by id only (bindingForLayout): no tag names a layout here. */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /** The bindings' variable ids are literals; there is no BR table to name them. */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }
