@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.sg.brasatix.ui.update.UpdateFragment
-import listener.FailureListener
+import com.google.android.gms.tasks.OnFailureListener as FailureListener
 import androidx.lifecycle.Observer
 
 class UpdateCallback(val fragment: UpdateFragment)
@@ -17,7 +17,7 @@ class UpdateCallback(val fragment: UpdateFragment)
 
         with(fragment) {
 
-            val appPackageName = X().packageName
+            val appPackageName = requireContext().packageName
 
             try {
 

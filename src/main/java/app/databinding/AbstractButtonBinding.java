@@ -20,4 +20,6 @@ public abstract class AbstractButtonBinding extends ViewDataBinding {
         this.button = button;
     }
 
+    /** The fragment bound as variable 26, whose click handler the button calls. */
+    public Object fragment;
 }

@@ -173,4 +173,29 @@ public final class HeaderBodyImageBinding extends ViewDataBinding {
     public boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
+
+    /** The text of the message's action; the body carries it as its content description. */
+    public String buttonText;
+    /** Run when the message is tapped while its action is shown. */
+    public app.actions.ActionListener buttonHandler;
+    public boolean buttonVisible;
+
+    public void setButtonText(String buttonText) {
+        this.buttonText = buttonText;
+        this.bodyView.setContentDescription(buttonText);
+    }
+
+    public void setButtonHandler(app.actions.ActionListener buttonHandler) {
+        this.buttonHandler = buttonHandler;
+        this.container.setOnClickListener(v -> {
+            if (this.buttonVisible && this.buttonHandler != null) {
+                this.buttonHandler.onAction();
+            }
+        });
+    }
+
+    public void setButtonVisible(boolean buttonVisible) {
+        this.buttonVisible = buttonVisible;
+        this.container.setClickable(buttonVisible);
+    }
 }

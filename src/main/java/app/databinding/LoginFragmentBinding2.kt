@@ -17,12 +17,12 @@ import androidx.lifecycle.LiveData
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import androidx.databinding.ViewDataBinding.IncludedLayouts
-import app.drawable.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 import app.brasatix.mapping.AuthRepository
 import app.dispatch.TaggedHandler
 import app.rx.IndexedConsumer
 import app.action.CountryCodeFragmentArgs
-import app.util3.LogNavUtilsKt
+import app.util3.navigateSafely
 import app.util3.DialogHelper
 import app.drawable.ApiCalls
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -78,7 +78,6 @@ class LoginFragmentBinding2 private constructor(
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 28, INCLUDES, sViewsWithIds))
 
     companion object {
-        @JvmField
         private val INCLUDES: IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
@@ -604,31 +603,31 @@ class LoginFragmentBinding2 private constructor(
     }
 
     // Dispatches the clicks of the IndexClickListener instances by their index.
-    override fun onIndexClick(index: Int) {
+    override fun onItemSelected(index: Int) {
         // This is declared outside the when because only case 3 assigns it, and it must be null
         // for the other login types.
         var nricNo: String? = null
         when (index) {
             1 -> {
-                val currentFragment: BaseFragment? = fragment
+                val currentFragment: BaseFragment<*, *>? = fragment
                 if (currentFragment != null) {
                     DialogHelper.hideKeyboard(currentFragment)
-                    currentFragment.navigateUp()
+                    currentFragment.navigateBack()
                 }
             }
             2 -> {
-                val currentFragment: BaseFragment? = fragment
+                val currentFragment: BaseFragment<*, *>? = fragment
                 if (currentFragment != null) {
-                    val analytics: FirebaseAnalytics? = currentFragment.analyticsLogger().firebaseAnalytics
+                    val analytics: FirebaseAnalytics? = currentFragment.analyticsHandler.analytics
                     if (analytics != null) {
-                        analytics.a(null, "select_country_code")
+                        analytics.logEvent("select_country_code", null)
                     }
                     // The fragment's baseViewModel() must be a LoginViewModel, or this cast
                     // throws. Navigation happens only when a country code is already set, while
                     // the analytics event is logged either way.
-                    val code: CountryCode? = (currentFragment.baseViewModel() as LoginViewModel).countryCode.value
+                    val code: CountryCode? = (currentFragment.model as LoginViewModel).countryCode.value
                     if (code != null) {
-                        LogNavUtilsKt.navigate(currentFragment, CountryCodeFragmentArgs(code), null)
+                        navigateSafely(currentFragment, CountryCodeFragmentArgs(code), null)
                     }
                 }
             }

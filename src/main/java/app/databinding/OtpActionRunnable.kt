@@ -1,11 +1,11 @@
 package app.databinding
 
 import app.actions.ActionListener
-import app.binding.listener.ActionCallback
+import java.lang.Runnable as ActionCallback
 import app.contact.ContactLauncher
-import app.nav.ActionIdDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionIdDirections
 import app.navigation.ActionUpdatePasswordToPasswordResetFragment
-import app.util.KeyboardUtils
+import app.util3.DialogHelper as KeyboardUtils
 import app.util3.navigateSafely
 import com.sg.brasatix.data.enums.PasswordResetType
 import com.sg.brasatix.ui.dialog_no_clinic_service.NoClinicServiceDialog
@@ -45,17 +45,17 @@ class OtpActionRunnable(@JvmField val mKind: Int) : ActionListener {
             }
             2 -> {
                 val target = mTarget as PasswordEnterFragment
-                val firebaseAnalytics = target.analytics.firebaseAnalytics
+                val firebaseAnalytics = target.analyticsHandler.analytics
                 if (firebaseAnalytics != null) {
                     // The event is logged before the reset flow starts. It is skipped when
                     // analytics has no Firebase instance.
-                    firebaseAnalytics.a(null, "reset_password")
+                    firebaseAnalytics.logEvent("reset_password", null)
                 }
-                target.forgotPassword()
+                target.openForgotPassword()
             }
             3 -> {
                 val target = mTarget as PasswordEnterResetFragment
-                target.onBackClicked()
+                target.goBack()
             }
             4 -> {
                 val target = mTarget as UpdatePasswordFragment

@@ -13,9 +13,9 @@ import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.dispatch.TaggedHandler
 import app.drawable.ApiCalls
-import app.drawable.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 import app.errors.ErrorHandler
-import app.handler.ModelResultHandler
+import shared.SharedState as ModelResultHandler
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -155,7 +155,7 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
                 handler = OtpActionRunnable(2)
                 this.errorButtonHandler = handler
             }
-            handler.value = fragment
+            handler.mTarget = fragment
             buttonHandler = handler
         } else {
             buttonHandler = null
@@ -370,17 +370,17 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
     }
 
     // 1 = back arrow, 2 = submit, 3 = forgot password
-    override fun onIndexClick(sourceId: Int) {
+    override fun onItemSelected(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
                     val fragment = this.fragment
                     if (fragment != null) {
-                        val analytics: FirebaseAnalytics? = fragment.analyticsManager.firebaseAnalytics
+                        val analytics: FirebaseAnalytics? = fragment.analyticsHandler.analytics
                         // The event is logged only when analytics is available, but navigation
                         // happens either way.
                         if (analytics != null) {
-                            analytics.a(null, "forgot_password")
+                            analytics.logEvent("forgot_password", null)
                         }
                         fragment.openForgotPassword()
                     }
@@ -402,7 +402,7 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
                 }
             }
         } else {
-            val fragment: BaseFragment? = this.fragment
+            val fragment: BaseFragment<*, *>? = this.fragment
             if (fragment != null) {
                 // Without a fragment, back does nothing.
                 fragment.navigateBack()
@@ -411,7 +411,6 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
     }
 
     companion object {
-        @JvmField
         private val includedLayouts: ViewDataBinding.IncludedLayouts
         @JvmField
         val viewIdMap: SparseIntArray

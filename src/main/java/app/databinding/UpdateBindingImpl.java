@@ -34,13 +34,16 @@ public final class UpdateBindingImpl extends AbstractButtonBinding implements In
     }
 
     public UpdateBindingImpl(View view) {
-        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private UpdateBindingImpl(View view, Object[] os) {
+        super(null, view, (MaterialButton) os[1]);
         MaterialButton mButton1 = (MaterialButton) os[1];
         ImageView mImageView3 = (ImageView) os[2];
         TextView mTextView5 = (TextView) os[3];
-        super(null, view, mButton1);
 
-        ((MaterialButton) this.container).setTag(null);
+        ((MaterialButton) this.button).setTag(null);
         ((LinearLayout) os[0]).setTag(null);
         setRootTag(view);
         mClickListener = new IndexClickListener(this, 1);
@@ -85,7 +88,7 @@ public final class UpdateBindingImpl extends AbstractButtonBinding implements In
         // The listener is attached only on the full pass. Setting the fragment needs no view
         // change, since the click reads it when fired.
         if ((dirtyFlags & 4L) != 0L) {
-            ((MaterialButton) this.container).setOnClickListener(mClickListener);
+            ((MaterialButton) this.button).setOnClickListener(mClickListener);
         }
     }
 

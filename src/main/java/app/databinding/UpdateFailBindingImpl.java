@@ -34,12 +34,15 @@ public final class UpdateFailBindingImpl extends AbstractButtonBinding implement
     }
 
     public UpdateFailBindingImpl(View view) {
-        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private UpdateFailBindingImpl(View view, Object[] os) {
+        super(null, view, (MaterialButton) os[1]);
         MaterialButton mButton1 = (MaterialButton) os[1];
         ImageView mImageView2 = (ImageView) os[2];
-        super(null, view, mButton1);
 
-        ((MaterialButton) this.container).setTag(null);
+        ((MaterialButton) this.button).setTag(null);
         ((LinearLayout) os[0]).setTag(null);
         setRootTag(view);
         mClickListener = new IndexClickListener(this, 1);
@@ -94,7 +97,7 @@ public final class UpdateFailBindingImpl extends AbstractButtonBinding implement
         // Bit 4 comes only from invalidateAll(), so the listener is attached once per full pass; bit 2 from a
         // fragment set causes no view work.
         if ((dirtyFlags & 4L) != 0L) {
-            ((MaterialButton) this.container).setOnClickListener(mClickListener);
+            ((MaterialButton) this.button).setOnClickListener(mClickListener);
         }
     }
 

@@ -33,3 +33,6 @@ object DialogHelper {
             .show()
     }
 }
+
+/** DialogHelper.hideKeyboard in the form that screens call it on themselves. */
+fun Fragment.hideKeyboard() = DialogHelper.hideKeyboard(this)

@@ -118,3 +118,7 @@ fun initLogWriter(extra: LogWriteParam?) {
         }
     }
 }
+
+/** navigateSafely in the form that screens call it on themselves. */
+fun Fragment.navigateSafely(directions: NavDirections, extra: NavOptions? = null) =
+    navigateSafely(this, directions, extra)

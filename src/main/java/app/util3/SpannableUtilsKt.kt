@@ -134,3 +134,6 @@ fun buildTag(tag: String): String {
         "TRuntime.".plus(tag)
     }
 }
+
+/** boldSubstring in the form that screens call it on the whole text. */
+fun String.boldSubstring(sub: String): SpannableStringBuilder = boldSubstring(this, sub)

@@ -91,4 +91,24 @@ public final class d_2 {
     public static void x(View view, Boolean visible) {
         view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
     }
+
+    /**
+     * Loads the image at the url into the view, showing placeholder while it loads and when it
+     * fails; TRUE flags crop it to a circle, crop it to fill the view, or fit it inside the view.
+     */
+    public static void f(ImageView view, String url, android.graphics.drawable.Drawable placeholder,
+                         Boolean circle, Boolean centerCrop, Boolean fitCenter) {
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request =
+                Glide.with(view).load(url).placeholder(placeholder).error(placeholder);
+        if (Boolean.TRUE.equals(centerCrop)) {
+            request = request.centerCrop();
+        }
+        if (Boolean.TRUE.equals(fitCenter)) {
+            request = request.fitCenter();
+        }
+        if (Boolean.TRUE.equals(circle)) {
+            request = request.circleCrop();
+        }
+        request.into(view);
+    }
 }

@@ -9,7 +9,6 @@ import java.util.HashMap;
 public final class LoginFragmentArgs {
     public final HashMap arguments = new HashMap();
 
-    @Nullable
     public final LoginCountry getCountry() {
         return (LoginCountry) this.arguments.get("country");
     }
@@ -44,5 +43,14 @@ public final class LoginFragmentArgs {
     @Override
     public final String toString() {
         return "LoginFragmentArgs{country=" + getCountry() + "}";
+    }
+
+    /** Reads the country from the login screen's saved state; a missing one is LoginCountry.NULL. */
+    @androidx.annotation.NonNull
+    public static LoginFragmentArgs fromSavedStateHandle(@androidx.annotation.NonNull androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        LoginFragmentArgs __result = new LoginFragmentArgs();
+        LoginCountry country = savedStateHandle.contains("country") ? (LoginCountry) savedStateHandle.get("country") : null;
+        __result.arguments.put("country", country != null ? country : LoginCountry.NULL);
+        return __result;
     }
 }

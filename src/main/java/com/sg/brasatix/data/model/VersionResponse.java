@@ -24,4 +24,12 @@ public final class VersionResponse {
     public final String getStatus() {
         return this.status;
     }
+
+    @SerializedName("message")
+    private String message;
+
+    /** The server's explanation when status is not "success". */
+    public final String getMessage() {
+        return this.message;
+    }
 }

@@ -1,6 +1,6 @@
 package com.sg.brasatix.ui.login;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LoginType {
     /**
@@ -10,5 +10,5 @@ public enum LoginType {
     NRIC,
     PASSPORT;
 
-    private static final enums.EnumEntryList $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -19,24 +19,24 @@ import app.login.nav.LoginFragmentArgs
 import app.phone.CountryCodes
 
 class LoginViewModel(savedStateHandle: SavedStateHandle,
-                     private val authRepository: AuthRepository,
+                     val authRepository: AuthRepository,
                      private val analyticsHandler: AnalyticsHandler)
     : ViewModel() {
 
     private var cachedPhoneNo: String? = null
 
-    private val termsChecked = MutableLiveData(false)
+    val termsChecked = MutableLiveData(false)
 
-    private val phoneInput = MutableLiveData<String?>()
-    private val nricInput = MutableLiveData<String?>()
-    private val passportInput = MutableLiveData<String?>()
+    @JvmField val phoneInput = MutableLiveData<String?>()
+    val nricInput = MutableLiveData<String?>()
+    val passportInput = MutableLiveData<String?>()
 
-    private val loginType = MutableLiveData(MOBILE_NO)
-    private val country: LoginCountry
-    private val countryCode = MediatorLiveData<CountryCode?>()
+    val loginType = MutableLiveData(MOBILE_NO)
+    val country: LoginCountry
+    val countryCode = MediatorLiveData<CountryCode?>()
 
     private var phonePrefix = ""
-    private val usTollChecked = MediatorLiveData(false)
+    @JvmField val usTollChecked = MediatorLiveData(false)
 
     val errorMessage = MutableLiveData<String?>()
     val loading = MutableLiveData<Boolean>()
@@ -176,13 +176,13 @@ class LoginViewModel(savedStateHandle: SavedStateHandle,
         loginType.value = value
         when (value) {
             NRIC -> {
-                analyticsHandler.analytics?.a(null, "continue_with_nric")
+                analyticsHandler.analytics?.logEvent("continue_with_nric", null)
             }
             LoginType.PASSPORT -> {
-                analyticsHandler.analytics?.a(null, "continue_with_passport")
+                analyticsHandler.analytics?.logEvent("continue_with_passport", null)
             }
             MOBILE_NO -> {
-                analyticsHandler.analytics?.a(null, "continue_with_mobile_no")
+                analyticsHandler.analytics?.logEvent("continue_with_mobile_no", null)
             }
             else -> { }
         }
@@ -193,4 +193,35 @@ class LoginViewModel(savedStateHandle: SavedStateHandle,
         passportInput.value = null
     }
 
+    // The login binding's names for the inputs and states above: the edit with slot 9 holds the
+    // phone number, slot 11 the passport number and slot 13 the NRIC number. The mapped LiveData
+    // are made once, since the binding observes whatever instance it is handed.
+    val email get() = phoneInput
+    val mobileNo get() = passportInput
+    val nricNo get() = nricInput
+    val agreeTerms get() = usTollChecked
+    val submitEnabled get() = enabled
+    private val mobileShown = isMobile()
+    private val passportShown = isPassport()
+    private val nricShown = isNric()
+    private val mobileButtonShown = showMobileButton()
+    private val nricButtonShown = showNricButton()
+    private val passportButtonShown = showPassportButton()
+    private val usTollShown = showUsToll()
+    private val errorShown = hasError()
+    private var desc: LiveData<String>? = null
+    private var descBold: LiveData<String>? = null
+    fun emailGroupVisible() = mobileShown
+    fun mobileNoVisible() = passportShown
+    fun nricNoVisible() = nricShown
+    fun mobileButtonVisible() = mobileButtonShown
+    fun nricButtonVisible() = nricButtonShown
+    fun passportButtonVisible() = passportButtonShown
+    fun agreeTermsVisible() = usTollShown
+    fun errorVisible() = errorShown
+    fun termsText(context: Context) = desc ?: getDesc(context).also { desc = it }
+    fun termsLinkText(context: Context) = descBold ?: getDescBold(context).also { descBold = it }
+    fun mobileNoValue() = getFullPhoneNumber()
+    fun emailValue() = getPassportNo()
+    fun nricNoValue() = getNricNo()
 }

@@ -7,10 +7,10 @@ import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.PasswordResetType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PasswordEnterBinding
-import enternav.PasswordEnterToPasswordReset
-import extensions.boldSubstring
-import extensions.hideKeyboard
-import extensions.navigateSafely
+import app.login.args2.PasswordEnterToPasswordResetDirections as PasswordEnterToPasswordReset
+import app.util3.boldSubstring
+import app.util3.hideKeyboard
+import app.util3.navigateSafely
 
 @AndroidEntryPoint
 class PasswordEnterFragment :
@@ -28,9 +28,9 @@ class PasswordEnterFragment :
 
         model.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                baseActivity.showLoading()
+                loadingHandler.showLoading()
             } else {
-                baseActivity.hideLoading()
+                loadingHandler.hideLoading()
             }
         }
 

@@ -60,7 +60,7 @@ class PasswordEnterViewModel @Inject constructor(
         val token = savedStateHandle.get<String>("idToken")
             ?: throw IllegalArgumentException("Argument \"idToken\" is marked as non-null but was passed a null value.")
         // Values are copied into the args bundle and read back through its typed getters.
-        val arguments = args.arguments
+        val arguments = args.values
         arguments.put("idToken", token)
         if (!savedStateHandle.contains("mobile")) {
             throw IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue")
@@ -118,4 +118,14 @@ class PasswordEnterViewModel @Inject constructor(
      */
     val hasNoLogo
         get() = logoUrl.map { it == null }
+
+    /** Set with errorMessage by the login call's callback: true when the server gave the error. */
+    val apiError = MutableLiveData<Boolean>()
+
+    // The password binding's names for the states above, each made once since the binding
+    // observes whatever instance it is handed.
+    val submitEnabled get() = enabled
+    val iconVisible = hasNoLogo
+    val errorViewVisible = hasError
+    val errorButtonVisible get() = apiError
 }

@@ -53,7 +53,7 @@ class UpdateFragment : Hilt_UpdateFragment<AbstractButtonBinding, UpdateViewMode
     }
 
     fun startUpdate() {
-        analyticsHandler.firebaseAnalytics?.logEvent("update", null)
+        analyticsHandler.analytics?.logEvent("update", null)
 
         val appUpdateManager = AppUpdateManagerFactory.create(requireActivity())
         val appUpdateInfo = appUpdateManager.appUpdateInfo
@@ -80,6 +80,6 @@ class UpdateFragment : Hilt_UpdateFragment<AbstractButtonBinding, UpdateViewMode
 
     fun showUpdateFailure() {
         // If cannot start update for some reason, mark app as failure
-        model.stateHolder.value = Event(true)
+        model.stateHolder.value = true
     }
 }

@@ -3,7 +3,7 @@ package com.sg.brasatix.ui.update_fail
 import android.os.Bundle
 import android.view.View
 import com.sg.brasatix.R
-import config.ProviderSettingsHolder
+import androidx.navigation.NavOptions
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AbstractButtonBinding
 
@@ -16,13 +16,13 @@ class UpdateFailFragment : Hilt_UpdateFailFragment<AbstractButtonBinding, Update
 
     override fun getAnalyticsScreenName(): String = "UpdateFailed"
 
-    val viewConfig = ProviderSettingsHolder(false, false, 2131297436, true, false, -1, -1, -1, -1)
+    val viewConfig = NavOptions.Builder().setPopUpTo(2131297436, true).build()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Every error message is shown as an alert while the view is alive.
         model.errorMessage.observe(viewLifecycleOwner) {
-            errorHandler.showAlert(it)
+            app.util3.DialogHelper.showOk(requireActivity(), it)
         }
         // A null value counts as not loading, so the spinner is hidden until isLoading is
         // explicitly true.

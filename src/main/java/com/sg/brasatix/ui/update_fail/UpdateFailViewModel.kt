@@ -32,7 +32,7 @@ class UpdateFailViewModel @Inject constructor(val authRepository: AuthRepository
                         errorMessage.value = it.message
                     }
                     else -> {
-                        errorMessage.value = it.message
+                        errorMessage.value = it?.message
                     }
                 }
             },
