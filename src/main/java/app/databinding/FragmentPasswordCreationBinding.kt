@@ -14,9 +14,9 @@ import app.binding.listener.IndexClickListener
 import app.callback.IntCallbackAdapter
 import app.dispatch.TaggedHandler
 import app.drawable.ApiCalls
-import app.drawable.DrawableLoader
-import app.errors.ErrorAction
-import app.libraryinfo.TextChangeListener
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import app.loader.ErrorAction
+import app.dispatch.TaggedHandler as TextChangeListener
 import app.brasatix.mapping.AuthRepository
 import com.bumptech.glide.e
 import com.google.android.material.button.MaterialButton
@@ -156,7 +156,7 @@ class FragmentPasswordCreationBinding private constructor(
     override fun onItemSelected(index: Int) {
         when (index) {
             1 -> {
-                val frag: BaseFragment? = fragment
+                val frag: BaseFragment<*, *>? = fragment
                 if (frag != null) {
                     frag.navigateBack()
                 }
@@ -178,7 +178,7 @@ class FragmentPasswordCreationBinding private constructor(
                     val nric = vm.nric
                     val passport = vm.passport
                     
-                    val call = repo.api.resetPassword(
+                    val call = repo.api.firstLoginSavePassword(
                         token, mobile, nric, passport, pass, confirm
                     )
                     
@@ -330,7 +330,7 @@ class FragmentPasswordCreationBinding private constructor(
             TextViewBindingAdapter.setTextWatcher(confirmInput, null, null, null, mPasswordErrorHolder)
             
             passwordStrengthBinding.setDrawable(
-                DrawableLoader.loadDrawable(root.context, 2131231208)
+                DrawableLoader.getDrawable(root.context, 2131231208)
             )
             passwordStrengthBinding.setClickListener(mCallbackSubmit)
             

@@ -17,9 +17,9 @@ import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.dispatch.TaggedHandler
-import app.drawable.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 import app.util3.navigateSafely
-import app.util3.showLoadingDialog
+import loading.LoadingHandler
 import app.action.CountryCodeFragmentArgs
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.nav2.ActionMobileInputFragmentToOtpMenuFragment as OtpMenuAction
@@ -248,8 +248,8 @@ class MobileInputBinding2 private constructor(
             2 ->
             {
                 val fragment = fragment ?: return
-                val analytics = fragment.analyticsHelper.firebaseAnalytics
-                analytics?.a(null, "select_country_code")
+                val analytics = fragment.analyticsHandler.analytics
+                analytics?.logEvent("select_country_code", null)
 
                 // Without a selected country code the click does nothing and no navigation occurs.
                 val countryCode = fragment.viewModel.countryCode.value ?: return
@@ -259,7 +259,7 @@ class MobileInputBinding2 private constructor(
             3 ->
             {
                 val fragment = fragment ?: return
-                fragment.showLoadingDialog()
+                fragment.loadingHandler.showLoading()
 
                 val idToken = fragment.viewModel.idToken
                 val completeMobile = fragment.viewModel.completeMobile
@@ -439,7 +439,6 @@ class MobileInputBinding2 private constructor(
 
     companion object
     {
-        @JvmField
         private val INCLUDES: IncludedLayouts
         @JvmField
         val VIEWS_WITH_IDS: SparseIntArray

@@ -41,7 +41,7 @@ class PasswordWarningBinding(bindingComponent: Any?, root: View, confirmButton: 
     }
 
     override fun setViewModel(viewModel: PasswordWarningViewModel?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }
@@ -55,7 +55,7 @@ class PasswordWarningBinding(bindingComponent: Any?, root: View, confirmButton: 
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         var cancelVisibility = 0
         // Bit 1 is a new view model and bit 2 a full rebind; mask 3 means either.
         val changed = dirtyFlags and 3L
@@ -87,8 +87,8 @@ class PasswordWarningBinding(bindingComponent: Any?, root: View, confirmButton: 
         }
         if (changed != 0L) {
             cancelButton.setVisibility(cancelVisibility)
-            TextViewBindingAdapter.setText(this.messageText, message)
-            TextViewBindingAdapter.setText(this.titleText, title)
+            TextViewBindingAdapter.setText(this.messageView, message)
+            TextViewBindingAdapter.setText(this.titleView, title)
         }
     }
 

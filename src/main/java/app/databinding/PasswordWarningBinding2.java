@@ -38,4 +38,9 @@ public abstract class PasswordWarningBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(final PasswordWarningViewModel model);
+
+    /** Inflates dialog_password_warning on its own, without a parent. */
+    public static PasswordWarningBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.dialog_password_warning, null, false);
+    }
 }

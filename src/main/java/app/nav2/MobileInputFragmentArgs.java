@@ -127,4 +127,15 @@ public final class MobileInputFragmentArgs {
                 + ", addonData=" + getAddonData()
                 + "}";
     }
+
+    /** Reads the arguments that the saved state holds; a missing "update" is false. */
+    public static MobileInputFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        MobileInputFragmentArgs __result = new MobileInputFragmentArgs();
+        for (String key : new String[] {"idToken", "country", "passport", "nric", "addonData"}) {
+            __result.arguments.put(key, savedStateHandle.get(key));
+        }
+        Boolean update = savedStateHandle.get("update");
+        __result.arguments.put("update", update != null && update);
+        return __result;
+    }
 }

@@ -49,4 +49,14 @@ public final class PasswordWarningDialogArgs {
     public String toString() {
         return "PasswordWarningDialogArgs{isForced=" + isForced() + ", hasMobile=" + getHasMobile() + ", hasEmail=" + getHasEmail() + "}";
     }
+
+    /** Reads the dialog's three flags from its saved state; a missing flag is false. */
+    public static PasswordWarningDialogArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        PasswordWarningDialogArgs __result = new PasswordWarningDialogArgs();
+        for (String key : new String[] {"isForced", "hasMobile", "hasEmail"}) {
+            Boolean value = savedStateHandle.get(key);
+            __result.arguments.put(key, value != null && value);
+        }
+        return __result;
+    }
 }

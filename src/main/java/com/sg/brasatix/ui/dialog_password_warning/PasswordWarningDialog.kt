@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import com.sg.brasatix.custom.setDialogDefaultWidth
-import databinding.PasswordWarningBinding
+import app.databinding.PasswordWarningBinding2 as PasswordWarningBinding
 import passwordwarning.DialogClickListener
 
 class PasswordWarningDialog: DialogFragment() {

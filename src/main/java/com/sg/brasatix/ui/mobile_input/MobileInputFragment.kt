@@ -49,4 +49,7 @@ class MobileInputFragment : Hilt_MobileInputFragment<MobileInputBinding, MobileI
     companion object {
         const val ARG_COUNTRY_CODE = "ARG_COUNTRY_CODE"
     }
+
+    /** The binding's name for this screen's model. */
+    val viewModel: MobileInputViewModel get() = model
 }

@@ -34,11 +34,11 @@ class MobileInputViewModel @Inject constructor(savedStateHandle: SavedStateHandl
         }
 
     private val args = MobileInputFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    private val passport = args.passport
-    private val update = args.update
-    private val idToken = args.idToken
+    val passport = args.passport
+    val update = args.update
+    val idToken = args.idToken
     private val nric = args.nric
-    private val addonData = args.addonData
+    val addonData = args.addonData
 
     /**
      * Reading this before any phone number is set throws UninitializedPropertyAccessException.
@@ -66,4 +66,11 @@ class MobileInputViewModel @Inject constructor(savedStateHandle: SavedStateHandl
             fullPhoneNumber = "${countryCode.value?.countryCallingCode}-${phoneNumber.value}"
         }
     }
+
+    // The mobile-input binding's names for the members above; the error state is made once,
+    // since the binding observes the instance it is handed.
+    val completeMobile get() = fullPhoneNumber
+    val NRIC get() = nric
+    private val errorShown = hasError
+    fun hasError() = errorShown
 }

@@ -5,8 +5,8 @@ import android.view.View
 import com.sg.brasatix.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PasswordCreationBinding
-import extensions.boldSubstring
-import extensions.navigateSafely
+import app.util3.boldSubstring
+import app.util3.navigateSafely
 
 @AndroidEntryPoint
 class PasswordCreationFragment :
@@ -36,9 +36,9 @@ class PasswordCreationFragment :
 
         model.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                baseActivity.showLoading()
+                loadingHandler.showLoading()
             } else {
-                baseActivity.hideLoading()
+                loadingHandler.hideLoading()
             }
         }
     }

@@ -10,12 +10,12 @@ import app.login.args.PasswordCreationArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.brasatix.mapping.AuthRepository
-import validation.isValid
+import app.validation.isValid
 
 @HiltViewModel
 class PasswordCreationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
 ) : ViewModel() {
 
     /* STATE */
@@ -48,7 +48,7 @@ class PasswordCreationViewModel @Inject constructor(
             ?: throw IllegalArgumentException("Argument \"idToken\" is marked as non-null but was passed a null value.")
         // Values are written into the args bundle and then read back through its typed getters
         // below.
-        val arguments = args.arguments
+        val arguments = args.values
         arguments.put("idToken", token)
         if (!savedStateHandle.contains("mobile")) {
             throw IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue")
@@ -90,4 +90,7 @@ class PasswordCreationViewModel @Inject constructor(
      */
     val hasError
         get() = errorMessage.map { it != null }
+
+    /** The binding's name for enabled, made once since the binding observes the instance it is handed. */
+    val submitEnabled = enabled
 }
