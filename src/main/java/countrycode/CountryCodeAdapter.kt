@@ -55,4 +55,17 @@ class CountryCodeAdapter(val onItemClickListener: CountryCodeObserver)
         // A new filter is built on every call, each tied to this adapter.
         return CountryCodeFilter(this)
     }
+
+    /** Shows the given countries, the whole list until a search filters it; null shows none. */
+    fun submitList(countries: List<CountryCode>?) {
+        allCountryCodes.clear()
+        countries?.let { allCountryCodes.addAll(it) }
+        displayedCountryCodes = allCountryCodes
+        notifyDataSetChanged()
+    }
+
+    /** Redraws the list after a filter has replaced displayedCountryCodes. */
+    fun updateDisplayed() {
+        notifyDataSetChanged()
+    }
 }

@@ -6,7 +6,7 @@ import com.sg.brasatix.data.utils.Resource.Status
 import com.sg.brasatix.ui.country_code.CountryCodeFragment
 import com.sg.brasatix.ui.country_code.CountryCodeViewModel
 import androidx.lifecycle.Observer
-import request.RequestExecutor
+import app.drawable.ApiCalls
 import com.sg.brasatix.data.utils.Resource
 
 class CountryCodeObserver(val fragment: CountryCodeFragment)
@@ -17,10 +17,10 @@ class CountryCodeObserver(val fragment: CountryCodeFragment)
      */
     override fun onRefresh() {
         with(fragment.model as CountryCodeViewModel) {
-            RequestExecutor.execute(
-                    repository.api.getCountries(),
+            ApiCalls.enqueue(
+                    authRepository.api.getCountries(),
                     { onCountryCodesLoaded(it) },
-                    { it.printStackTrace() })
+                    { System.err.println(it) })
         }
     }
 

@@ -172,7 +172,7 @@ public final class CountryCodeBinding3 extends CountryCodeBinding2 implements In
         // The refresh colour and the toolbar are set only on a full rebind.
         if ((j & 16) != 0) {
             kotlin.collections.d_2.u(refreshLayout, ViewDataBinding
-                .n(refreshLayout, 2131099694));
+                .getColorFromResource(refreshLayout, 2131099694));
             CommonUtils.setDrawableFromId(getRoot(), 2131231210, toolbar);
             CommonUtils.setViewFromId(getRoot(), 2131099796, toolbar);
             toolbar.setOnActionClick(mCallback);

@@ -37,7 +37,7 @@ class CountryCodeFilter private constructor(
                     val out = ArrayList<CountryCode>()
                     for (code in adapter.allCountryCodes) {
                         val name = code.countryName
-                        val matchesName = name != null && lower.contains(name.lowercase(Locale.ROOT))
+                        val matchesName = name != null && name.lowercase(Locale.ROOT).contains(lower)
                         val matchesCode = code.countryCallingCode?.let { text.contains(it) } ?: false
                         if (matchesName || matchesCode) out.add(code)
                     }

@@ -62,4 +62,12 @@ class CountryCodeFragment: Hilt_CountryCodeFragment<CountryCodeBinding2, Country
         DialogHelper.hideKeyboard(this); navigateBack()
     }
 
+    /** The list's layout manager, once the view exists. */
+    val linearLayoutManager: LinearLayoutManager? get() = layoutManager
+
+    /** Hands the chosen country back to the screen that opened this one, under ARG_COUNTRY_CODE. */
+    fun onCountryCodeSelected(countryCode: CountryCode) {
+        app.util3.findNavController(this)?.previousBackStackEntry?.savedStateHandle?.set("ARG_COUNTRY_CODE", countryCode)
+        navigateBack2()
+    }
 }

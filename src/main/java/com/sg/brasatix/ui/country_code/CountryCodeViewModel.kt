@@ -11,7 +11,7 @@ import app.brasatix.mapping.AuthRepository
 
 class CountryCodeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val authRepository: AuthRepository
+    val authRepository: AuthRepository
 ): ViewModel() {
 
     val results = MutableLiveData<List<CountryCode>?>()
@@ -26,7 +26,11 @@ class CountryCodeViewModel @Inject constructor(
     fun getCountryCodes() {
         // The failure callback does nothing, so countryCodes keeps its previous value, possibly
         // null.
-        ApiCalls.enqueue(authRepository.api.getCountries(), { countryCodes.value = it }, { })
+        ApiCalls.enqueue(authRepository.api.getCountries(), { countryCodes.value = it?.data }, { })
     }
 
+    /** Shows the countries of a refreshed list. */
+    fun onCountryCodesLoaded(response: com.sg.brasatix.data.model.StatusDataResponse<List<CountryCode>>?) {
+        countryCodes.value = response?.data
+    }
 }

@@ -38,7 +38,7 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>()
         })
 
         // The country picker hands its result back through the previous entry's saved state
-        findNavController(this)?.previousBackStackEntry?.savedStateHandle?.getLiveData<CountryCode>(
+        findNavController(this)?.currentBackStackEntry?.savedStateHandle?.getLiveData<CountryCode>(
             "ARG_COUNTRY_CODE"
         )?.observe(viewLifecycleOwner, Observer {
             // Null is skipped so a cleared result does not wipe the chosen country code.
