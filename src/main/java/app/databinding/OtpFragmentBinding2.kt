@@ -339,7 +339,7 @@ class OtpFragmentBinding2 private constructor(
                     // This event carries the method and fires on every tap, even when the resend
                     // below is skipped.
                     bundle.putString("method", resetMethod.toString())
-                    val firebaseAnalytics = analytics.firebaseAnalytics
+                    val firebaseAnalytics = analytics.analytics
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.logEvent("resend_otp", bundle)
                     }
@@ -357,7 +357,7 @@ class OtpFragmentBinding2 private constructor(
                                 // A null count stays null rather than becoming 1. A count of 2
                                 // becomes 3.
                                 resendCount.setValue(if (count != null) count + 1 else null)
-                                val eventLogger = modelAnalytics.firebaseAnalytics
+                                val eventLogger = modelAnalytics.analytics
                                 if (eventLogger != null) {
                                     // This second event fires only when a request is actually
                                     // sent.
@@ -373,7 +373,7 @@ class OtpFragmentBinding2 private constructor(
                         } else if (isResending.value != true) {
                             val count = resendCount.value
                             resendCount.setValue(if (count != null) count + 1 else null)
-                            val eventLogger = modelAnalytics.firebaseAnalytics
+                            val eventLogger = modelAnalytics.analytics
                             if (eventLogger != null) {
                                 eventLogger.logEvent("resend_otp", null)
                             }
@@ -387,7 +387,7 @@ class OtpFragmentBinding2 private constructor(
                     } else if (isResending.value != true) {
                         val count = resendCount.value
                         resendCount.setValue(if (count != null) count + 1 else null)
-                        val eventLogger = modelAnalytics.firebaseAnalytics
+                        val eventLogger = modelAnalytics.analytics
                         if (eventLogger != null) {
                             eventLogger.logEvent("resend_otp", null)
                         }
@@ -413,7 +413,7 @@ class OtpFragmentBinding2 private constructor(
                     val resetMethod = fragment.model.method
                     val bundle = Bundle()
                     bundle.putString("method", resetMethod.toString())
-                    val firebaseAnalytics = analytics.firebaseAnalytics
+                    val firebaseAnalytics = analytics.analytics
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.logEvent("change_reset_password_method", bundle)
                     }

@@ -148,4 +148,13 @@ public final class OtpFragmentArgs {
         builder.append("}");
         return builder.toString();
     }
+
+    /** Reads the OTP screen's arguments from its saved state; missing ones are null. */
+    public static OtpFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        OtpFragmentArgs __result = new OtpFragmentArgs();
+        for (String key : new String[] {"idToken", "mobile", "nric", "passport", "country", "method", "type", "addonData"}) {
+            __result.values.put(key, savedStateHandle.get(key));
+        }
+        return __result;
+    }
 }

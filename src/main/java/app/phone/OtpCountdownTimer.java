@@ -2,13 +2,13 @@ package app.phone;
 
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class OtpCountdownTimer extends CountDownTimer {
 
-    public final A_2 listener;
+    public final MutableLiveData<Integer> listener;
 
-    public OtpCountdownTimer(A_2 listener) {
+    public OtpCountdownTimer(MutableLiveData<Integer> listener) {
         // Runs for 60 seconds and ticks once per second.
         super(60000, 1000);
         this.listener = listener;
@@ -17,12 +17,12 @@ public final class OtpCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // A null value signals that the countdown ended.
-        listener.k(null);
+        listener.setValue(null);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
         // Adds one after truncating: 59,400 ms left gives 60, and 400 ms gives 1.
-        listener.k((int) (millisUntilFinished / 1000 + 1));
+        listener.setValue((int) (millisUntilFinished / 1000 + 1));
     }
 }

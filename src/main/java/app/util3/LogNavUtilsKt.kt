@@ -122,3 +122,12 @@ fun initLogWriter(extra: LogWriteParam?) {
 /** navigateSafely in the form that screens call it on themselves. */
 fun Fragment.navigateSafely(directions: NavDirections, extra: NavOptions? = null) =
     navigateSafely(this, directions, extra)
+
+/** Navigates by the directions; a destination this graph cannot reach from here is ignored, as in navigateSafely. */
+fun NavController.safeNavigate(directions: NavDirections) {
+    try {
+        navigate(directions)
+    } catch (ex: IllegalArgumentException) {
+        // Navigation failures are ignored.
+    }
+}

@@ -111,4 +111,29 @@ public final class d_2 {
         }
         request.into(view);
     }
+
+    /**
+     * A button that shows a spinning progress icon in place of its icon while loading, and the
+     * icon otherwise; a non-zero colour tints the spinner. Views that are not buttons only stop
+     * taking clicks while loading.
+     */
+    public static void t(View view, Boolean loading, android.graphics.drawable.Drawable icon, Integer color) {
+        boolean isLoading = Boolean.TRUE.equals(loading);
+        if (view instanceof com.google.android.material.button.MaterialButton) {
+            com.google.android.material.button.MaterialButton button = (com.google.android.material.button.MaterialButton) view;
+            if (isLoading) {
+                androidx.swiperefreshlayout.widget.CircularProgressDrawable progress =
+                        new androidx.swiperefreshlayout.widget.CircularProgressDrawable(view.getContext());
+                progress.setStyle(androidx.swiperefreshlayout.widget.CircularProgressDrawable.DEFAULT);
+                if (color != null && color != 0) {
+                    progress.setColorSchemeColors(color);
+                }
+                progress.start();
+                button.setIcon(progress);
+            } else {
+                button.setIcon(icon);
+            }
+        }
+        view.setClickable(!isLoading);
+    }
 }

@@ -104,4 +104,13 @@ public final class OtpMenuFragmentArgs {
     public final String toString() {
         return "OtpMenuFragmentArgs{idToken=" + getIdToken() + ", mobile=" + getMobile() + ", nric=" + getNric() + ", passport=" + getPassport() + ", country=" + getCountry() + ", type=" + getType() + ", addonData=" + getAddonData() + "}";
     }
+
+    /** Reads the OTP menu's arguments from its saved state; missing ones are null. */
+    public static OtpMenuFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        OtpMenuFragmentArgs __result = new OtpMenuFragmentArgs();
+        for (String key : new String[] {"idToken", "mobile", "nric", "passport", "country", "type", "addonData"}) {
+            __result.arguments.put(key, savedStateHandle.get(key));
+        }
+        return __result;
+    }
 }

@@ -17,6 +17,7 @@ import javax.inject.Inject
 import app.otp.OtpFragmentArgs
 import app.brasatix.mapping.AuthRepository
 import app.phone.OtpCountdownTimer
+import event.Event
 
 /**
  * State for the OTP entry screen. Identity, method and type are read from the navigation arguments
@@ -92,4 +93,10 @@ class OtpViewModel @Inject constructor(
     public override fun onCleared() {
         countdownTimer.cancel()
     }
+
+    /**
+     * The reset methods the user may switch to from this screen; while it holds none, changing
+     * the method goes back to the method menu.
+     */
+    val resetMethods = MutableLiveData<List<ResetMethod>?>()
 }

@@ -12,6 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ElrivioHistoryFragmentBaseBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.drawable.ApiCalls
+import app.util3.safeNavigate
+import event.Event
 
 @AndroidEntryPoint
 class OtpMenuFragment : Hilt_OtpMenuFragment<ElrivioHistoryFragmentBaseBinding, OtpMenuViewModel>() {
@@ -79,7 +81,7 @@ class OtpMenuFragment : Hilt_OtpMenuFragment<ElrivioHistoryFragmentBaseBinding, 
         val analytics = analyticsHandler
         val bundle = Bundle()
         bundle.putString("method", method.toString())
-        analytics.firebaseAnalytics?.a(bundle, "request_otp")
+        analytics.analytics?.logEvent("request_otp", bundle)
 
         val model = viewModel
         val selectedMethod = model.selectedMethod
@@ -91,8 +93,8 @@ class OtpMenuFragment : Hilt_OtpMenuFragment<ElrivioHistoryFragmentBaseBinding, 
             if (isLoading.value != true) {
                 // Set before the call so the requestResult observer can read the method.
                 selectedMethod.value = method
-                ApiCalls.execute(
-                    repository.api.requestOtp(model.idToken, model.nric, model.passport, model.mobile, method, model.type),
+                ApiCalls.enqueue(
+                    repository.api.firstLoginSendOtp(model.idToken, model.nric, model.passport, model.mobile, method, model.type),
                     { model.requestResult.value = Event<Any?>(method) },
                     { }
                 )
@@ -100,11 +102,14 @@ class OtpMenuFragment : Hilt_OtpMenuFragment<ElrivioHistoryFragmentBaseBinding, 
         } else if (isLoading.value != true) {
             // Without an id token the OTP is requested by mobile number only
             selectedMethod.value = method
-            ApiCalls.execute(
+            ApiCalls.enqueue(
                 repository.api.sendOtp(model.mobile, method, model.type),
                 { model.requestResult.value = Event<Any?>(method) },
                 { }
             )
         }
     }
+
+    /** The screen's name for its model. */
+    val viewModel: OtpMenuViewModel get() = model
 }
