@@ -139,4 +139,17 @@ public final class PasswordResetFragmentArgs {
         stringBuilder.append("}");
         return stringBuilder.toString();
     }
+
+    /** Reads the reset screen's arguments from its saved state; a missing flag is false. */
+    public static PasswordResetFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        PasswordResetFragmentArgs __result = new PasswordResetFragmentArgs();
+        for (String key : new String[] {"idToken", "mobile", "nric", "passport", "type"}) {
+            __result.values.put(key, savedStateHandle.get(key));
+        }
+        for (String key : new String[] {"isForced", "hasMobile", "hasEmail"}) {
+            Boolean value = savedStateHandle.get(key);
+            __result.values.put(key, value != null && value);
+        }
+        return __result;
+    }
 }

@@ -276,3 +276,10 @@ fun durationOf(value: Int, unit: DurationUnit): Long {
         }
     }
 }
+
+/** isLoggedIn in the forms that screens read it from their context. */
+@JvmName("isContextLoggedIn")
+fun Context.isLoggedIn(): Boolean = isLoggedIn(this)
+
+val Context.isLoggedIn: Boolean
+    get() = isLoggedIn(this)

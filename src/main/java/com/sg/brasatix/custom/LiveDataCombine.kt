@@ -94,3 +94,9 @@ public fun <A, B, C,D> quadrupleLiveData(
 
     return result
 }
+
+/** pairLiveData in the form that view models call it on the first source. */
+public fun <A, B> LiveData<A>.pairLiveData(other: LiveData<B>) = pairLiveData(this, other)
+
+/** tripleLiveData in the form that view models call it on the first source. */
+public fun <A, B, C> LiveData<A>.tripleLiveData(b: LiveData<B>, c: LiveData<C>) = tripleLiveData(this, b, c)

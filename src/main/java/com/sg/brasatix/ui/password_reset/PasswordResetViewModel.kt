@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.navigation.NavDirections
-import app.drawable.execute
+import app.drawable.ApiCalls.enqueue as execute
 import app.brasatix.mapping.AuthRepository
 import app.passwordreset.PasswordResetFragmentArgs
 import com.sg.brasatix.data.enums.OtpType
@@ -66,7 +66,7 @@ class PasswordResetViewModel @Inject constructor(
         else {
             execute(
                 authRepository.api.resetPasswordSendOtp(idToken, nric, passport, mobile, method, OtpType.reset_pass),
-                action = {
+                onSuccess = {
                     navigationEvent.value = PasswordResetFragmentDirections.actionOtp(idToken, mobile, nric, passport, resetType, isForced, method, hasMobile, hasEmail)
                 }
             ) { }

@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import app.databinding.PasswordResetSuccessBinding
 import app.util3.isLoggedIn
 import app.util3.navigateSafely
+import com.sg.brasatix.custom.showToast
 import com.sg.brasatix.R
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.ResetPasswordFragmentDirections
@@ -43,7 +44,7 @@ class PasswordResetSuccessFragment : Hilt_PasswordResetSuccessFragment<PasswordR
         model.message.observe(viewLifecycleOwner) { message ->
             if (!message.isNullOrEmpty()) {
                 val msg = message ?: ""
-                sharedTopViewModel.updateToast("", msg)
+                showToast(requireContext(), msg)
             }
         }
     }

@@ -24,7 +24,7 @@ import javax.inject.Inject
 @HiltViewModel
 class PasswordResetSuccessViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
     analyticsHandler: AnalyticsHandler,
 ) : ViewModel() {
 
@@ -47,7 +47,7 @@ class PasswordResetSuccessViewModel @Inject constructor(
     var isLoggedIn: Boolean = false
 
     // Countdown timer publishing into [countdown], started once the arguments are read
-    private val countdownTimer = OtpCountdownTimer(countdown)
+    val countdownTimer = OtpCountdownTimer(countdown)
 
     /**
      * Stops the timer so it no longer writes into countdown once the ViewModel is gone.
