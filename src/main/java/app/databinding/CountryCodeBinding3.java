@@ -159,7 +159,7 @@ public final class CountryCodeBinding3 extends CountryCodeBinding2 implements In
             androidx.lifecycle.MutableLiveData liveData = null;
 
             if (viewModel != null) {
-                liveData = viewModel.results;
+                liveData = viewModel.getResults();
             }
             updateLiveDataRegistration(0, liveData);
             boolGetCopyFile = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);

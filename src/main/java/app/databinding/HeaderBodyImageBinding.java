@@ -177,7 +177,7 @@ public final class HeaderBodyImageBinding extends ViewDataBinding {
     /** The text of the message's action; the body carries it as its content description. */
     public String buttonText;
     /** Run when the message is tapped while its action is shown. */
-    public app.actions.ActionListener buttonHandler;
+    public Action buttonHandler;
     public boolean buttonVisible;
 
     public void setButtonText(String buttonText) {
@@ -185,11 +185,11 @@ public final class HeaderBodyImageBinding extends ViewDataBinding {
         this.bodyView.setContentDescription(buttonText);
     }
 
-    public void setButtonHandler(app.actions.ActionListener buttonHandler) {
+    public void setButtonHandler(Action buttonHandler) {
         this.buttonHandler = buttonHandler;
         this.container.setOnClickListener(v -> {
             if (this.buttonVisible && this.buttonHandler != null) {
-                this.buttonHandler.onAction();
+                this.buttonHandler.onClick();
             }
         });
     }

@@ -1,7 +1,7 @@
 package app.databinding
 
-import app.actions.ActionListener
-import java.lang.Runnable as ActionCallback
+import app.ui.Action as ActionListener
+import app.binding.listener.ActionCallback
 import app.contact.ContactLauncher
 import androidx.navigation.ActionOnlyNavDirections as ActionIdDirections
 import app.navigation.ActionUpdatePasswordToPasswordResetFragment
@@ -30,7 +30,7 @@ class OtpActionRunnable(@JvmField val mKind: Int) : ActionListener {
         mTarget = target
     }
 
-    override fun onAction() {
+    override fun onClick() {
         when (mKind) {
             0 -> {
                 val target = mTarget as NoClinicServiceDialog
@@ -71,7 +71,7 @@ class OtpActionRunnable(@JvmField val mKind: Int) : ActionListener {
             }
             else -> {
                 val target = mTarget as ActionCallback
-                target.run()
+                target.onAction()
             }
         }
     }

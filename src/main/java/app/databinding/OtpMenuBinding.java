@@ -20,7 +20,7 @@ import com.sg.brasatix.ui.otp_menu.OtpMenuViewModel;
 
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import app.drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds two reset-method buttons, an included header with a back action and an included error
@@ -49,6 +49,10 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
   public final IndexClickListener mobileClickListener;
 
   public long dirtyFlags = -1;
+
+  /** The bound view model (variable 25) and fragment (variable 26). */
+  public OtpMenuViewModel viewModel;
+  public OtpMenuFragment fragment;
 
   public OtpMenuBinding(View root) {
     this(root, ViewDataBinding.mapBindings(null, root, 9, INCLUDES, VIEW_IDS));
@@ -283,7 +287,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
     MutableLiveData isLoadingObj = null;
     String message = null;
     boolean hasError = false;
-    MutableLiveData isErrorObj = null;
+    androidx.lifecycle.LiveData isErrorObj = null;
     String text = null;
     MutableLiveData methodObj = null;
     ApiError error = null;
@@ -296,7 +300,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
     if ((dirty & 371) != 0) {
       if ((dirty & 321) != 0) {
           if (viewModel != null) {
-            errorObj = viewModel.apiError;
+            errorObj = viewModel.getApiError();
           }
           updateLiveDataRegistration(0, errorObj);
           // A null LiveData or null value leaves message and title null, which makes isVisible
@@ -310,7 +314,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
       }
       if ((dirty & 354) != 0) {
           if (viewModel != null) {
-            isLoadingObj = viewModel.isLoading;
+            isLoadingObj = viewModel.isLoading();
           }
           updateLiveDataRegistration(1, isLoadingObj);
           isLoading = ViewDataBinding.safeUnbox(isLoadingObj != null ? (Boolean) isLoadingObj.getValue() : null);
@@ -339,7 +343,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
     }
     if ((dirty & 0x1400L) != 0) {
           if (viewModel != null) {
-            methodObj = viewModel.selectedMethod;
+            methodObj = viewModel.getSelectedMethod();
           }
           updateLiveDataRegistration(5, methodObj);
           method = methodObj != null ? (ResetMethod) methodObj.getValue() : null;
@@ -364,8 +368,8 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
       }
     }
     if ((dirty & 354) != 0) {
-        kotlin.collections.d_2.t(this.container, isMobileSelected, DrawableLoader.load(this.container.getContext(), 2131231222), null);
-        kotlin.collections.d_2.t(this.control, isNetworkError, DrawableLoader.load(this.control.getContext(), 2131231223), null);
+        kotlin.collections.d_2.t(this.container, isMobileSelected, AppCompatResources.getDrawable(this.container.getContext(), 2131231222), null);
+        kotlin.collections.d_2.t(this.control, isNetworkError, AppCompatResources.getDrawable(this.control.getContext(), 2131231223), null);
     }
     if ((dirty & 322) != 0) {
         this.container.setOnClickListener(this.mobileClickListener);
@@ -375,13 +379,13 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
     }
     if ((dirty & 256) != 0) {
         // The back icon and listener depend on no data, so they are set only on a full refresh.
-        headerInclude.setBackIcon(DrawableLoader.load(getRoot().getContext(), 2131231208));
-        headerInclude.setActionListener(this.backClickListener);
+        ((CardItemBinding) headerInclude).setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231208));
+        ((CardItemBinding) headerInclude).setClickListener(this.backClickListener);
     }
     if ((dirty & 321) != 0) {
-        footerInclude.setBodyText(message);
-        footerInclude.setHeaderText(text);
-        footerInclude.setIsButtonActive(isVisible);
+        ((HeaderBodyImageBinding) footerInclude).setBodyText(message);
+        ((HeaderBodyImageBinding) footerInclude).setHeaderText(text);
+        ((HeaderBodyImageBinding) footerInclude).setButtonVisible(isVisible);
     }
     if ((dirty & 336) != 0) {
         kotlin.collections.d_2.x(footerInclude.getRoot(), hasError);

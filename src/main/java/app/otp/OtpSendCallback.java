@@ -29,25 +29,25 @@ public final class OtpSendCallback implements ApiCallback {
             // stream must check the status, not just that an event arrived.
             case 0: {
                 OtpViewModel model = this.viewModel;
-                model.isSubmitting.k(Boolean.FALSE);
-                model.verifySuccess.k(new Event(new Resource(Resource.Status.ERROR, null, error)));
+                model.isSubmitting().setValue(Boolean.FALSE);
+                model.getVerifySuccess().setValue(new Event(new Resource(Resource.Status.ERROR, null, error)));
                 break;
             }
             case 1: {
                 OtpViewModel model = this.viewModel;
-                model.isSubmitting.k(Boolean.FALSE);
-                model.verifySuccess.k(new Event(new Resource(Resource.Status.ERROR, null, error)));
+                model.isSubmitting().setValue(Boolean.FALSE);
+                model.getVerifySuccess().setValue(new Event(new Resource(Resource.Status.ERROR, null, error)));
                 break;
             }
             default: {
                 OtpViewModel model = this.viewModel;
-                model.isSubmitting.k(Boolean.FALSE);
-                model.verifySuccess.k(new Event(new Resource(Resource.Status.ERROR, null, error)));
+                model.isSubmitting().setValue(Boolean.FALSE);
+                model.getVerifySuccess().setValue(new Event(new Resource(Resource.Status.ERROR, null, error)));
             }
         }
         // A null error leaves apiError as onLoading cleared it.
         if(error != null) {
-            this.viewModel.apiError.k(error);
+            this.viewModel.getApiError().setValue(error);
         }
     }
 
@@ -56,20 +56,20 @@ public final class OtpSendCallback implements ApiCallback {
         switch(this.mode) {
             case 0: {
                 OtpViewModel model = this.viewModel;
-                model.apiError.k(null);
-                model.isSubmitting.k(Boolean.TRUE);
+                model.getApiError().setValue(null);
+                model.isSubmitting().setValue(Boolean.TRUE);
                 break;
             }
             case 1: {
                 OtpViewModel model = this.viewModel;
-                model.apiError.k(null);
-                model.isSubmitting.k(Boolean.TRUE);
+                model.getApiError().setValue(null);
+                model.isSubmitting().setValue(Boolean.TRUE);
                 break;
             }
             default: {
                 OtpViewModel model = this.viewModel;
-                model.apiError.k(null);
-                model.isSubmitting.k(Boolean.TRUE);
+                model.getApiError().setValue(null);
+                model.isSubmitting().setValue(Boolean.TRUE);
             }
         }
     }
@@ -82,25 +82,25 @@ public final class OtpSendCallback implements ApiCallback {
             case 0: {
                 StatusKeyResponse response = (StatusKeyResponse)result;
                 OtpViewModel model = this.viewModel;
-                model.isSubmitting.k(Boolean.FALSE);
-                model.verifySuccess.k(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
-                model.countdownTimer.start();
+                model.isSubmitting().setValue(Boolean.FALSE);
+                model.getVerifySuccess().setValue(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
+                model.getCountdownTimer().start();
                 break;
             }
             case 1: {
                 StatusKeyResponse response = (StatusKeyResponse)result;
                 OtpViewModel model = this.viewModel;
-                model.isSubmitting.k(Boolean.FALSE);
-                model.verifySuccess.k(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
-                model.countdownTimer.start();
+                model.isSubmitting().setValue(Boolean.FALSE);
+                model.getVerifySuccess().setValue(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
+                model.getCountdownTimer().start();
                 break;
             }
             default: {
                 StatusKeyResponse response = (StatusKeyResponse)result;
                 OtpViewModel model = this.viewModel;
-                model.isSubmitting.k(Boolean.FALSE);
-                model.verifySuccess.k(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
-                model.countdownTimer.start();
+                model.isSubmitting().setValue(Boolean.FALSE);
+                model.getVerifySuccess().setValue(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
+                model.getCountdownTimer().start();
             }
         }
     }

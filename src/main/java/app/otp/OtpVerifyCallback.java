@@ -28,26 +28,26 @@ public final class OtpVerifyCallback implements ApiCallback {
         switch(this.mode) {
             case 0: {
                 OtpViewModel model = this.viewModel;
-                model.isLoading.k(Boolean.FALSE);
-                model.resetSuccess.k(new Event(new Resource(Resource.Status.ERROR, null, error)));
+                model.isLoading().setValue(Boolean.FALSE);
+                model.getResetSuccess().setValue(new Event(new Resource(Resource.Status.ERROR, null, error)));
                 break;
             }
             case 1: {
                 OtpViewModel model = this.viewModel;
-                model.isLoading.k(Boolean.FALSE);
+                model.isLoading().setValue(Boolean.FALSE);
                 // In mode 1, both failures and successes go to submitError, so observers must
                 // branch on the status.
-                model.submitError.k(new Event(new Resource(Resource.Status.ERROR, null, error)));
+                model.getSubmitError().setValue(new Event(new Resource(Resource.Status.ERROR, null, error)));
                 break;
             }
             default: {
                 OtpViewModel model = this.viewModel;
-                model.isLoading.k(Boolean.FALSE);
-                model.navigateToNext.k(new Event(new Resource(Resource.Status.ERROR, null, error)));
+                model.isLoading().setValue(Boolean.FALSE);
+                model.getNavigateToNext().setValue(new Event(new Resource(Resource.Status.ERROR, null, error)));
             }
         }
         // Set even when error is null, which leaves apiError null.
-        this.viewModel.apiError.k(error);
+        this.viewModel.getApiError().setValue(error);
     }
 
     @Override
@@ -56,20 +56,20 @@ public final class OtpVerifyCallback implements ApiCallback {
         switch(this.mode) {
             case 0: {
                 OtpViewModel model = this.viewModel;
-                model.apiError.k(null);
-                model.isLoading.k(Boolean.TRUE);
+                model.getApiError().setValue(null);
+                model.isLoading().setValue(Boolean.TRUE);
                 break;
             }
             case 1: {
                 OtpViewModel model = this.viewModel;
-                model.apiError.k(null);
-                model.isLoading.k(Boolean.TRUE);
+                model.getApiError().setValue(null);
+                model.isLoading().setValue(Boolean.TRUE);
                 break;
             }
             default: {
                 OtpViewModel model = this.viewModel;
-                model.apiError.k(null);
-                model.isLoading.k(Boolean.TRUE);
+                model.getApiError().setValue(null);
+                model.isLoading().setValue(Boolean.TRUE);
             }
         }
     }
@@ -82,22 +82,22 @@ public final class OtpVerifyCallback implements ApiCallback {
             case 0: {
                 LoginResponse response = (LoginResponse)result;
                 OtpViewModel model = this.viewModel;
-                model.isLoading.k(Boolean.FALSE);
-                model.resetSuccess.k(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
+                model.isLoading().setValue(Boolean.FALSE);
+                model.getResetSuccess().setValue(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
                 break;
             }
             case 1: {
                 SubmitOtpResponse response = (SubmitOtpResponse)result;
                 OtpViewModel model = this.viewModel;
-                model.isLoading.k(Boolean.FALSE);
-                model.submitError.k(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
+                model.isLoading().setValue(Boolean.FALSE);
+                model.getSubmitError().setValue(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
                 break;
             }
             default: {
                 SubmitOtpResponse response = (SubmitOtpResponse)result;
                 OtpViewModel model = this.viewModel;
-                model.isLoading.k(Boolean.FALSE);
-                model.navigateToNext.k(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
+                model.isLoading().setValue(Boolean.FALSE);
+                model.getNavigateToNext().setValue(new Event(new Resource(Resource.Status.SUCCESS, response, null)));
             }
         }
     }

@@ -120,6 +120,7 @@ fun initLogWriter(extra: LogWriteParam?) {
 }
 
 /** navigateSafely in the form that screens call it on themselves. */
+@JvmName("navigateFragmentSafely")
 fun Fragment.navigateSafely(directions: NavDirections, extra: NavOptions? = null) =
     navigateSafely(this, directions, extra)
 

@@ -136,4 +136,5 @@ fun buildTag(tag: String): String {
 }
 
 /** boldSubstring in the form that screens call it on the whole text. */
+@JvmName("boldSubstringOf")
 fun String.boldSubstring(sub: String): SpannableStringBuilder = boldSubstring(this, sub)

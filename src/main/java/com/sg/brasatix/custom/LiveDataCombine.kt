@@ -96,7 +96,9 @@ public fun <A, B, C,D> quadrupleLiveData(
 }
 
 /** pairLiveData in the form that view models call it on the first source. */
+@JvmName("pairWith")
 public fun <A, B> LiveData<A>.pairLiveData(other: LiveData<B>) = pairLiveData(this, other)
 
 /** tripleLiveData in the form that view models call it on the first source. */
+@JvmName("tripleWith")
 public fun <A, B, C> LiveData<A>.tripleLiveData(b: LiveData<B>, c: LiveData<C>) = tripleLiveData(this, b, c)

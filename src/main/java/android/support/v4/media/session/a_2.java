@@ -18,4 +18,40 @@ public final class a_2 {
         }
         view.setText(SpannableUtilsKtKt.boldSubstring(text.toString(), boldPart));
     }
+
+    /**
+     * Makes linkText, within the text the view shows, a link that runs action when tapped (the
+     * whole text becomes the link when it does not contain linkText); a non-null colour colours
+     * the link and a FALSE underline leaves it plain.
+     */
+    public static void l(TextView view, String linkText, final app.ui.Action action, Integer color, Boolean underline) {
+        if (linkText == null) {
+            return;
+        }
+        CharSequence current = view.getText();
+        String text = current != null && current.toString().contains(linkText) ? current.toString() : linkText;
+        int start = text.indexOf(linkText);
+        final Integer linkColor = color;
+        final boolean underlined = !Boolean.FALSE.equals(underline);
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        spannable.setSpan(new android.text.style.ClickableSpan() {
+            @Override
+            public void onClick(android.view.View widget) {
+                if (action != null) {
+                    action.onClick();
+                }
+            }
+
+            @Override
+            public void updateDrawState(android.text.TextPaint paint) {
+                super.updateDrawState(paint);
+                if (linkColor != null) {
+                    paint.setColor(linkColor);
+                }
+                paint.setUnderlineText(underlined);
+            }
+        }, start, start + linkText.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(spannable);
+        view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
 }

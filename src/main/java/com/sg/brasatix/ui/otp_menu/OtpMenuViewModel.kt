@@ -36,7 +36,7 @@ class OtpMenuViewModel @Inject constructor(
     /**
      * True whenever apiError holds a non-null value.
      */
-    val hasError get() = apiError.map { error -> error != null }
+    val hasError = apiError.map { error -> error != null }
 
     val idToken: String?
     val mobile: String?
