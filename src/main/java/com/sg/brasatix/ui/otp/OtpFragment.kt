@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.OtpType
+import app.otp.OtpResultObserver
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OtpFragmentBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -35,72 +36,20 @@ class OtpFragment : Hilt_OtpFragment<OtpFragmentBinding, OtpViewModel>() {
             }
         })
 
-        // Routes by the OTP type passed in the arguments. Login opens the main graph, Register
-        // carries the identity fields on to registration, and the other types open the main graph
-        // with the flag set to true.
+        // Each result is taken once and handled by OtpResultObserver: 0 the resent code's
+        // message, 1 the login verify (by the OTP type), 2 the verify by mobile number (update
+        // mobile or reset), 3 the reset verify, which opens the new-password screen.
         model.verifySuccess.observe(viewLifecycleOwner) {
-            when (model.type) {
-                OtpType.Login -> {
-                    findNavController().safeNavigate(
-                        NavAuthGraphDirections.toMainGraph()
-                    )
-                }
-                OtpType.Register -> {
-                    findNavController().safeNavigate(
-                        OtpFragmentDirections.toRegister(model.idToken, model.mobile, model.nric, model.passport, model.country)
-                    )
-                }
-                OtpType.Delete -> {
-                    // Navigation runs inside the onIO block, after deleteZoomUser returns.
-                    onIO {
-                        deleteZoomUser()
-                        findNavController().safeNavigate(
-                            NavAuthGraphDirections.toMainGraph(true)
-                        )
-                    }
-                }
-                OtpType.Name, OtpType.Email -> {
-                    findNavController().safeNavigate(
-                        NavAuthGraphDirections.toMainGraph(true)
-                    )
-                }
-            }
+            it.getContentIfNotHandled()?.let(OtpResultObserver(this, 0)::onChanged)
         }
         model.resetSuccess.observe(viewLifecycleOwner) {
-            findNavController().navigateUp()
+            it.getContentIfNotHandled()?.let(OtpResultObserver(this, 1)::onChanged)
         }
-        // Same routing as verifySuccess, but the targets come from WidgetNavGraphDirections.
         model.navigateToNext.observe(viewLifecycleOwner) {
-            when (model.type) {
-                OtpType.Login -> {
-                    findNavController().safeNavigate(
-                            WidgetNavGraphDirections.toMain()
-                    )
-                }
-                OtpType.Register -> {
-                    findNavController().safeNavigate(
-                        OtpFragmentDirections.toRegister(model.idToken, model.mobile, model.nric, model.passport, model.country)
-                    )
-                }
-                OtpType.Delete -> {
-                    onIO {
-                        deleteZoomUser()
-                        findNavController().safeNavigate(
-                            WidgetNavGraphDirections.toMain(true)
-                        )
-                    }
-                }
-                OtpType.Name, OtpType.Email -> {
-                    findNavController().safeNavigate(
-                        WidgetNavGraphDirections.toMain(true)
-                    )
-                }
-            }
+            it.getContentIfNotHandled()?.let(OtpResultObserver(this, 2)::onChanged)
         }
-        // The form is cleared before the screen is left on a submit error.
         model.submitError.observe(viewLifecycleOwner) {
-            clearForm()
-            findNavController().navigateUp()
+            it.getContentIfNotHandled()?.let(OtpResultObserver(this, 3)::onChanged)
         }
     }
 
