@@ -28,7 +28,7 @@ public abstract class PasswordResetBinding extends ViewDataBinding {
 
     public final TextView messageText;
 
-    public final HeaderBinding footer;
+    public final ContentBaseBinding footer;
 
 
     /**
@@ -43,7 +43,7 @@ public abstract class PasswordResetBinding extends ViewDataBinding {
     public PasswordResetBinding(Object bindingComponent, View root, MaterialButton resetButton,
         ImageView logoImage, HeaderBodyImageBinding navBar,
         ViewToolbarBinding toolbar, TextView titleText, TextView messageText,
-        HeaderBinding footer) {
+        ContentBaseBinding footer) {
         super(bindingComponent, root, 7);
 
         this.resetButton = resetButton;

@@ -34,7 +34,7 @@ public abstract class PasswordResetSuccessBinding extends ViewDataBinding {
 
     public final TextView labelThree;
 
-    public final HeaderBinding footer;
+    public final ContentBaseBinding footer;
 
 
 
@@ -51,7 +51,7 @@ public abstract class PasswordResetSuccessBinding extends ViewDataBinding {
         ImageView successImage, HeaderBodyImageBinding navBar,
         ViewToolbarBinding toolbar, TextView titleText, TextView messageText,
         TextView labelOne, TextView labelTwo, TextView labelThree,
-        HeaderBinding footer) {
+        ContentBaseBinding footer) {
         super(bindingComponent, root, 9);
 
         this.backButton = backButton;
