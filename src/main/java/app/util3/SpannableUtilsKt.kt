@@ -134,3 +134,7 @@ fun buildTag(tag: String): String {
         "TRuntime.".plus(tag)
     }
 }
+
+/** boldSubstring in the form that screens call it on the whole text. */
+@JvmName("boldSubstringOf")
+fun String.boldSubstring(sub: String): SpannableStringBuilder = boldSubstring(this, sub)

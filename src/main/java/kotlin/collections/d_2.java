@@ -91,4 +91,49 @@ public final class d_2 {
     public static void x(View view, Boolean visible) {
         view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
     }
+
+    /**
+     * Loads the image at the url into the view, showing placeholder while it loads and when it
+     * fails; TRUE flags crop it to a circle, crop it to fill the view, or fit it inside the view.
+     */
+    public static void f(ImageView view, String url, android.graphics.drawable.Drawable placeholder,
+                         Boolean circle, Boolean centerCrop, Boolean fitCenter) {
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request =
+                Glide.with(view).load(url).placeholder(placeholder).error(placeholder);
+        if (Boolean.TRUE.equals(centerCrop)) {
+            request = request.centerCrop();
+        }
+        if (Boolean.TRUE.equals(fitCenter)) {
+            request = request.fitCenter();
+        }
+        if (Boolean.TRUE.equals(circle)) {
+            request = request.circleCrop();
+        }
+        request.into(view);
+    }
+
+    /**
+     * A button that shows a spinning progress icon in place of its icon while loading, and the
+     * icon otherwise; a non-zero colour tints the spinner. Views that are not buttons only stop
+     * taking clicks while loading.
+     */
+    public static void t(View view, Boolean loading, android.graphics.drawable.Drawable icon, Integer color) {
+        boolean isLoading = Boolean.TRUE.equals(loading);
+        if (view instanceof com.google.android.material.button.MaterialButton) {
+            com.google.android.material.button.MaterialButton button = (com.google.android.material.button.MaterialButton) view;
+            if (isLoading) {
+                androidx.swiperefreshlayout.widget.CircularProgressDrawable progress =
+                        new androidx.swiperefreshlayout.widget.CircularProgressDrawable(view.getContext());
+                progress.setStyle(androidx.swiperefreshlayout.widget.CircularProgressDrawable.DEFAULT);
+                if (color != null && color != 0) {
+                    progress.setColorSchemeColors(color);
+                }
+                progress.start();
+                button.setIcon(progress);
+            } else {
+                button.setIcon(icon);
+            }
+        }
+        view.setClickable(!isLoading);
+    }
 }
