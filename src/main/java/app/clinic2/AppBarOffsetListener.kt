@@ -6,9 +6,9 @@ import com.google.android.material.appbar.AppBarLayout
 /**
  * 完全展开时显示顶部布局，否则显示折叠后的顶部布局。
  */
-class AppBarOffsetListener : a3.d_2 {
+class AppBarOffsetListener : AppBarLayout.OnOffsetChangedListener {
 
-    override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         val topLayout = appBarLayout.findViewById<View>(2131296915)
         val collapsingTopLayout = appBarLayout.findViewById<View>(2131297415)
 

@@ -1,8 +1,10 @@
 package app.clinic2
 
-import D0.E_2
-import D0.a0_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as E_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as a0_2
 import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.events.ListenerHolder
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ClinicCardBaseBinding
 import app.databinding.ClinicCardBinding
@@ -23,14 +25,14 @@ class ClinicListAdapter(val callback: ClinicCallback) : E_2<a0_2>() {
     var totalPages: Int = -1
 
     // 已加载到最后一页时多出一个页脚
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         // Example: 20 clinics with totalPages 2 and currentPage 2 gives 21 items, the last being
         // the footer. totalPages -1 means the total is unknown, so there is no footer.
         return this.smallLevelRecorder.size + (if (this.totalPages != -1 && currentPage >= this.totalPages) 1 else 0)
     }
 
     // 空项为加载中占位，越界位置为页脚
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         // Types are 1 for the loading row, 2 for the footer, and itemLayoutType otherwise.
         if (position < this.smallLevelRecorder.size) {
             if (this.smallLevelRecorder.get(position) == null) {
@@ -43,7 +45,7 @@ class ClinicListAdapter(val callback: ClinicCallback) : E_2<a0_2>() {
         }
     }
 
-    override fun h(viewType: Int, parent: RecyclerView): a0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): a0_2 {
         val localView = LayoutInflater.from(parent.context)
 
         val vh: a0_2
@@ -54,7 +56,7 @@ class ClinicListAdapter(val callback: ClinicCallback) : E_2<a0_2>() {
                         localView,
                         parent,
                         false
-                    ).d
+                    ).root
                 )
             }
 
@@ -64,13 +66,13 @@ class ClinicListAdapter(val callback: ClinicCallback) : E_2<a0_2>() {
                         localView,
                         parent,
                         false
-                    ).d
+                    ).root
                 )
             }
 
             // 11 can only come from itemLayoutType; any other clinic type gets the full card.
             11 -> {
-                vh = ToClinicSearchAction(
+                vh = ToPanelCategoryAction(
                     ClinicCardBaseBinding.inflate(
                         localView,
                         parent,
@@ -80,7 +82,7 @@ class ClinicListAdapter(val callback: ClinicCallback) : E_2<a0_2>() {
             }
 
             else -> {
-                vh = ToPanelCategoryAction(
+                vh = ToClinicSearchAction(
                     ClinicCardBinding.inflate(
                         localView,
                         parent,
@@ -95,21 +97,21 @@ class ClinicListAdapter(val callback: ClinicCallback) : E_2<a0_2>() {
     /**
      * Loading and footer holders show fixed layouts and bind nothing.
      */
-    override fun g(holder: a0_2, position: Int) {
+    override fun onBindViewHolder(holder: a0_2, position: Int) {
         if (holder is ToPanelCategoryAction) {
             val clinic = this.smallLevelRecorder.get(position)
             val action = ClinicClickListener(this, clinic, 0)
             val binding = holder.binding
             binding.setClinic(clinic)
-            binding.container.setOnClickListener(action)
-            binding.m()
+            binding.cardView.setOnClickListener(action)
+            binding.executePendingBindings()
         } else if (holder is ToClinicSearchAction) {
             val clinic = this.smallLevelRecorder.get(position)
             val action = ClinicClickListener(this, clinic, 1)
             val binding = holder.binding
             binding.setClinic(clinic)
-            binding.container.setOnClickListener(action)
-            binding.m()
+            binding.cardView.setOnClickListener(action)
+            binding.executePendingBindings()
         }
     }
 
@@ -119,9 +121,9 @@ class ClinicListAdapter(val callback: ClinicCallback) : E_2<a0_2>() {
 
         if (newClinics != null) {
             this.currentPage++
-            val oldSize = this.a()
+            val oldSize = this.itemCount
             this.smallLevelRecorder.addAll(newClinics)
-            this.a.d(oldSize, newClinics.size)
+            this.notifyItemRangeInserted(oldSize, newClinics.size)
         }
     }
 
@@ -129,11 +131,11 @@ class ClinicListAdapter(val callback: ClinicCallback) : E_2<a0_2>() {
         // Adds the null placeholder only when not already loading and the list has rows. The first
         // page therefore shows none, and a repeated Loading event adds no second one.
         if (!this.hasMore && !this.smallLevelRecorder.isEmpty()) {
-            Ma.a_2.a.g("loading")
+            ListenerHolder.defaultListener.broadcastDebug("loading")
             this.hasMore = true
-            val position = this.a()
+            val position = this.itemCount
             this.smallLevelRecorder.add(null)
-            this.a.d(position, 1)
+            this.notifyItemRangeInserted(position, 1)
         }
     }
 
@@ -146,7 +148,7 @@ class ClinicListAdapter(val callback: ClinicCallback) : E_2<a0_2>() {
         this.currentPage = 0
         this.totalPages = -1
         this.hasMore = true
-        this.d()
+        this.notifyDataSetChanged()
     }
 
     fun removeLoading() {
@@ -156,8 +158,12 @@ class ClinicListAdapter(val callback: ClinicCallback) : E_2<a0_2>() {
             if (!this.smallLevelRecorder.isEmpty()) {
                 val last = this.smallLevelRecorder.size - 1
                 this.smallLevelRecorder.removeAt(last)
-                this.a.e(last)
+                this.notifyItemRemoved(last)
             }
         }
     }
+
+    /** The rows shown, as the screens read them. */
+    val items: List<Clinic?>
+        get() = smallLevelRecorder
 }

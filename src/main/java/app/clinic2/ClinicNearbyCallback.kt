@@ -1,6 +1,9 @@
 package app.clinic2
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.events.ListenerHolder
 import app.action.CategoryBottomSheetArgs
 import com.sg.brasatix.data.utils.Resource
 import app.drawable.IconProvider
@@ -20,9 +23,9 @@ class ClinicNearbyCallback(
     val processTerminationGuard: ClinicNearbyFragment,
     val execPhase: Int
 ) :
-    ClinicCallback, O0.j_2, A7.c_2<Any?> {
+    ClinicCallback, SwipeRefreshLayout.OnRefreshListener, Observer<Any?> {
 
-    override fun c(input: Any?) {
+    override fun onChanged(input: Any?) {
         val stmt = input as Resource<*>
         // Phase 2 handles the clinic list pages. Any other value handles the category load that
         // opens the bottom sheet.
@@ -31,7 +34,7 @@ class ClinicNearbyCallback(
                 val b = this.processTerminationGuard
                 when (stmt.status) {
                     Success -> {
-                        Ma.a_2.a.g("setupApi success")
+                        ListenerHolder.defaultListener.broadcastDebug("setupApi success")
                         val adapter = b.adapter
                         if (adapter != null) {
                             val response = stmt.data as ClinicListResponse?
@@ -65,13 +68,13 @@ class ClinicNearbyCallback(
             }
 
             else -> {
-                val b: BaseFragment = this.processTerminationGuard
+                val b: BaseFragment<*, *> = this.processTerminationGuard
                 when (stmt.status) {
                     Success -> {
                         b.loadingHandler.hideLoading()
                         val model = b.model as ClinicNearbyViewModel
                         @Suppress("UNCHECKED_CAST")
-                        val list = (b.model as ClinicNearbyViewModel).panelCategories.d() as List<PanelCategory>?
+                        val list = (b.model as ClinicNearbyViewModel).panelCategories.value as List<PanelCategory>?
                         b.navigateSafely(
                             CategoryBottomSheetArgs(
                                 model.categoryId,
@@ -102,7 +105,7 @@ class ClinicNearbyCallback(
         if (clinic != null) {
             val payload = HashMap<String, Any?>()
             payload.put("clinicId", clinic.clinicId)
-            if (fragment.y()) {
+            if (fragment.isAdded) {
                 val navController = fragment.findNavController()
                 if (navController != null) {
                     try {
@@ -114,7 +117,7 @@ class ClinicNearbyCallback(
                         } else {
                             bundle.putString("clinicId", null)
                         }
-                        navController.n(2131296362, bundle, null, null)
+                        navController.navigate(2131296362, bundle, null, null)
                     } catch (e: IllegalArgumentException) {
                         // 导航失败时忽略
                     }
@@ -126,9 +129,9 @@ class ClinicNearbyCallback(
     /**
      * sortState is set before reload so the reload reads the new value.
      */
-    override fun b() {
+    override fun onRefresh() {
         val viewModel = this.processTerminationGuard.model as ClinicNearbyViewModel
-        viewModel.sortState.k(true)
+        viewModel.sortState.value = true
         this.processTerminationGuard.reload()
     }
 }

@@ -32,4 +32,9 @@ public abstract class ClinicCardBaseBinding extends androidx.databinding.ViewDat
    }
 
    public abstract void setClinic(Clinic clinic);
+
+    /** Inflates the item_clinic layout. */
+    public static ClinicCardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_clinic, root, attachToRoot);
+    }
 }

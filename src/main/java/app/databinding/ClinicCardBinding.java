@@ -68,4 +68,9 @@ public abstract class ClinicCardBinding extends ViewDataBinding {
 
     public abstract void setClinic(@Nullable Clinic clinic);
 
+
+    /** Inflates the item_clinic_card layout. */
+    public static ClinicCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_clinic_card, root, attachToRoot);
+    }
 }

@@ -262,7 +262,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
         // + 512 + 1, so a full rebind or a new view model re-reads every slot.
         if (dirtyflags and 3067L != 0L) {
             if (dirtyflags and 2561L != 0L) {
-                val loading = data?.sortOrderRes
+                val loading = data?.sortState
                 // Registration slot numbers here must match the localFieldId cases in t() and the
                 // bit each onChange* method sets.
                 updateLiveDataRegistration(0, loading)
@@ -286,7 +286,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                 filterDrawable = DrawableLoader.load(this.backButton.getContext(), if (filtersActive) 2131231363 else 2131231364)
             }
             if (dirtyflags and 2568L != 0L) {
-                val toggleDrawable = data?.toggleDrawable()
+                val toggleDrawable = data?.toggleDrawable
                 updateLiveDataRegistration(3, toggleDrawable)
                 toggleDrawableRes = ViewDataBinding.safeUnbox(toggleDrawable?.value as Int?)
             }
@@ -315,7 +315,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
             // than left from an earlier state.
             val pickerFlags = dirtyflags and 2688L
             if (pickerFlags != 0L) {
-                val picker = data?.getPickerEnabled()
+                val picker = data?.enablePicker
                 updateLiveDataRegistration(7, picker)
                 pickerEnabled = ViewDataBinding.safeUnbox(picker?.value as Boolean?)
                 if (pickerFlags != 0L) {
@@ -330,7 +330,7 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
             }
             val toggleFlags = dirtyflags and 2816L
             if (toggleFlags != 0L) {
-                val toggle = data?.getToggleEnabled()
+                val toggle = data?.enableToggle
                 updateLiveDataRegistration(8, toggle)
                 toggleEnabled = ViewDataBinding.safeUnbox(toggle?.value as Boolean?)
                 if (toggleFlags != 0L) {

@@ -52,4 +52,9 @@ public final class ToolbarOnlyBinding extends ViewDataBinding {
     }
 
 
+
+    /** Inflates the item_end layout. */
+    public static ToolbarOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_end, root, attachToRoot);
+    }
 }

@@ -5,9 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.clinic2.ClinicListAdapter
 
 class PagingScrollListener(
-    val pagingState: ClinicListAdapter,
-    val loadMoreAction: Runnable?
+    adapter: ClinicListAdapter,
+    loadMore: Runnable?
 ) : RecyclerView.OnScrollListener() {
+    val pagingState = adapter
+    val loadMoreAction = loadMore
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager?

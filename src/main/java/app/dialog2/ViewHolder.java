@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import D0.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Adds nothing beyond handing the item view to the superclass.
  */
-public final class ViewHolder extends a0_2 {
+public final class ViewHolder extends RecyclerView.ViewHolder {
   public ViewHolder(@NonNull View itemView) {
     super(itemView);
   }

@@ -48,6 +48,6 @@ object ApiCalls {
             override fun onSuccess(data: B?) = onSuccess(data)
             override fun onError(error: ApiError) = onError(error)
             override fun onLoading() {}
-        }, Transformer { it })
+        }, Transformer<B?, B?> { it })
     }
 }

@@ -25,4 +25,9 @@ public final class DrawableLoader {
             return fallback;
         }
     }
+
+    /** The drawable of that resource id, in the context's theme. */
+    public static android.graphics.drawable.Drawable load(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
 }

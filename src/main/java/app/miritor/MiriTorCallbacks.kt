@@ -24,7 +24,7 @@ class MiriTorCallbacks(private val fragment: MiriTorFragment) : Observer<Any?>, 
             val arguments = HashMap<String, String?>()
             arguments["clinicId"] = clinic.clinicId
             // Navigation happens only when fragment.y() is true and a nav controller is found.
-            if (fragment.y()) {
+            if (fragment.isAdded) {
                 val navController = fragment.findNavController()
                 if (navController != null) {
                     try {
@@ -34,7 +34,7 @@ class MiriTorCallbacks(private val fragment: MiriTorFragment) : Observer<Any?>, 
                         } else {
                             bundle.putString("clinicId", null)
                         }
-                        navController.n(R.id.action_toFeedFragment, bundle, null, null)
+                        navController.navigate(R.id.action_toFeedFragment, bundle, null, null)
                     } catch (e: IllegalArgumentException) {
                         // the action is not reachable from the current destination
                     }
@@ -58,7 +58,7 @@ class MiriTorCallbacks(private val fragment: MiriTorFragment) : Observer<Any?>, 
                 // If the adapter is still empty after appending, the view model's loading flag is
                 // updated with true.
                 if (fragment.adapter?.items.isNullOrEmpty()) {
-                    (fragment.model as MiriTorViewModel).loading.k(true)
+                    (fragment.model as MiriTorViewModel).loading.value = true
                 }
             }
             Status.ERROR -> {
@@ -68,9 +68,9 @@ class MiriTorCallbacks(private val fragment: MiriTorFragment) : Observer<Any?>, 
                 resource.error?.let { error ->
                     fragment.navigateSafely(
                         AlertDialogArgs(
-                            title = error.title,
-                            message = error.message,
-                            cta = error.cta
+                            error.title,
+                            error.message,
+                            error.cta
                         ),
                         null
                     )

@@ -118,3 +118,11 @@ fun initLogWriter(extra: LogWriteParam?) {
         }
     }
 }
+
+/** [navigateSafely] in the extension form its callers use. */
+@JvmName("navigateSafelyFrom")
+fun Fragment.navigateSafely(directions: NavDirections, extra: NavOptions?) = navigateSafely(this, directions, extra)
+
+/** [findNavController] in the extension form its callers use. */
+@JvmName("findNavControllerOf")
+fun Fragment.findNavController(): NavController? = findNavController(this)

@@ -276,3 +276,7 @@ fun durationOf(value: Int, unit: DurationUnit): Long {
         }
     }
 }
+
+/** [getPreferences] in the extension form its callers use. */
+@JvmName("preferencesOf")
+fun Context.getPreferences(): SharedPreferences = getPreferences(this)

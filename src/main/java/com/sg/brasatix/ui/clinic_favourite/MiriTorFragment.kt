@@ -59,7 +59,7 @@ class MiriTorFragment :
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter?.let {
-            binding.recyclerView.h(PagingScrollListener(
+            binding.recyclerView.addOnScrollListener(PagingScrollListener(
                 adapter = it,
                 loadMore = TaskRunnable(this, 15, it)
             ))

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.adapter.TaggedAdapter
 import app.drawable.ApiCalls
 import app.brasatix.mapping.ClinicRepository
-import app.shape.ErrorCallback
+import app.shape.EdgeTreatment as ErrorCallback
 import com.sg.brasatix.custom.location.LocationStatus
 
 class MiriTorViewModel constructor(

@@ -60,7 +60,7 @@ class ClinicNearbyFragment : Hilt_ClinicNearbyFragment<FragmentClinicNearbyBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.appBar.a(AppBarOffsetListener())
+        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener())
 
         model.resultsState.observe(viewLifecycleOwner, ClinicNearbyCallback(this, 2))
         model.loadStatus.observe(viewLifecycleOwner, ClinicNearbyCallback(this, 3))
@@ -86,7 +86,7 @@ class ClinicNearbyFragment : Hilt_ClinicNearbyFragment<FragmentClinicNearbyBindi
         binding.clinicList.adapter = adapter
         binding.clinicList.layoutManager = LinearLayoutManager(context)
         adapter?.let {
-            binding.clinicList.h(PagingScrollListener(
+            binding.clinicList.addOnScrollListener(PagingScrollListener(
                 adapter = it,
                 loadMore = TaskRunnable(this, 16, it)
             ))
@@ -94,11 +94,11 @@ class ClinicNearbyFragment : Hilt_ClinicNearbyFragment<FragmentClinicNearbyBindi
 
         binding.refreshLayout.setOnRefreshListener(ClinicNearbyCallback(this, 1))
 
-        findNavController()?.g()?.c()?.d<PanelCategory>(
+        findNavController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<PanelCategory>(
             "ARG_CATEGORY"
         )?.observe(viewLifecycleOwner) {
             if (it != null) {
-                val firebaseAnalytics = analyticsHandler.firebaseAnalytics
+                val firebaseAnalytics = analyticsHandler.analytics
                 if (firebaseAnalytics != null) {
                     val bundle = Bundle()
                     bundle.putString("category_id", it.categoryId.toString())
@@ -109,7 +109,7 @@ class ClinicNearbyFragment : Hilt_ClinicNearbyFragment<FragmentClinicNearbyBindi
             }
         }
 
-        findNavController()?.g()?.c()?.d<ClinicFilter>(
+        findNavController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<ClinicFilter>(
             "ARG_FILTER"
         )?.observe(viewLifecycleOwner) {
             // LiveData redelivers its last value to a new observer. The inequality check keeps a

@@ -1,6 +1,6 @@
 package com.sg.brasatix.ui.clinic_nearby
 
-import actions.PostAction
+import app.compat2.CompatHelper as PostAction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -12,6 +12,7 @@ import app.clinic2.ClinicNearbyFragmentArgs
 import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.custom.location.LocationStatus
 import com.sg.brasatix.data.model.ClinicFilter
+import com.sg.brasatix.data.model.ClinicListResponse
 import com.sg.brasatix.data.model.PanelCategory
 import event.Event
 import app.drawable.ApiCalls
@@ -52,7 +53,7 @@ class ClinicNearbyViewModel(
     val filterCount = MutableLiveData<Boolean>()
 
     val sortState = MutableLiveData<Boolean>()
-    val resultsState = MutableLiveData<Boolean>()
+    val resultsState = MutableLiveData<Resource<ClinicListResponse?>>()
 
     var initialFilter: ClinicFilter? = null
     var currentFilter: ClinicFilter? = null
@@ -138,9 +139,9 @@ class ClinicNearbyViewModel(
                     longitude,
                     20,
                     page,
-                    it.sortEncode,
-                    it.countriesEncode,
-                    it.hoursEncode
+                    it.getSortEncode(),
+                    it.getCountriesEncode(),
+                    it.getHoursEncode()
                 ),
                 InitClinicsCallback(8, this),
                 PostAction(14)
