@@ -28,7 +28,7 @@ public final class NetworkCheckInterceptor implements Interceptor {
         // sneakyThrow. This lets the IOException reach the caller even though intercept declares
         // none.
         try {
-            Context context = App.instance;
+            Context context = App.Companion.getInstance();
             ConnectivityManager manager = null;
             Object systemService;
             // With no App.instance the manager stays null and the request is refused.

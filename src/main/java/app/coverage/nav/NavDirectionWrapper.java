@@ -1,7 +1,7 @@
 package app.coverage.nav;
 
 import app.databinding.RadioItemBindingBase;
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 public final class NavDirectionWrapper extends BaseViewHolder {
 
@@ -11,7 +11,7 @@ public final class NavDirectionWrapper extends BaseViewHolder {
      * Passes binding.d to the base holder and keeps the binding itself.
      */
     public NavDirectionWrapper(RadioItemBindingBase binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.navArgs = binding;
     }
 }

@@ -45,5 +45,5 @@ class UploadPreviewFragment: Hilt_UploadPreviewFragment<ViewPagerBinding, Upload
     }
 
     override fun getViewModelClass(): Class<UploadPreviewViewModel> = UploadPreviewViewModel::class.java
-    override fun getLayoutId(): Int = R.layout.view_pager
+    override fun getLayoutId(): Int = R.layout.fragment_upload_preview
 }

@@ -25,7 +25,7 @@ public class FilterActivityBottomSheet extends Hilt_FilterActivityBottomSheet{
     public BottomsheetActivityFilterBinding binding;
     public FilterActivityBottomViewModel viewModel;
 
-    public tracking.AnalyticsTracker analytics;
+    public com.sg.brasatix.custom.analytics.AnalyticsHandler analytics;
 
     /**
      * Only ever sets checkboxes to checked; any type not listed keeps the layout's initial state.
@@ -66,7 +66,7 @@ public class FilterActivityBottomSheet extends Hilt_FilterActivityBottomSheet{
     @Override
     public void l1() {
         super.l1();
-        analytics.logScreen("ActivityFilter", getClass(), null);
+        analytics.logScreenView(null, getClass(), "ActivityFilter");
     }
 
     @Override
