@@ -166,4 +166,8 @@ class ClinicListAdapter(val callback: ClinicCallback) : E_2<a0_2>() {
     /** The rows shown, as the screens read them. */
     val items: List<Clinic?>
         get() = smallLevelRecorder
+
+    /** The page after the last one loaded; null once the last page is in. */
+    val nextPage: Int?
+        get() = if (totalPages == -1 || currentPage < totalPages) currentPage + 1 else null
 }

@@ -12,13 +12,16 @@ import app.clinic2.ClinicListAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sg.brasatix.custom.location.LocationHelper
 import com.sg.brasatix.ui.main.BaseFragment
-import completion.CompletionTarget
+import com.sg.brasatix.data.model.Clinic
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ClinicSearchBinding
 import javax.inject.Inject
 import app.dialog2.PagingScrollListener
-import tasks.TaskHolder
-import util.prefs
+import app.util3.navigateSafely
+import app.util3.getPreferences as prefs
+import app.util3.findNavController
+import app.drawable.IconProvider
+import com.sg.brasatix.data.utils.Resource.Status
 
 @AndroidEntryPoint
 class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, ClinicSearchViewModel>() {
@@ -46,9 +49,9 @@ class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, Clin
 
     override fun onDestroyView() {
         // Stop any pending location request before the view goes away
-        val cancelSource = locationHelper.cancelSource
+        val cancelSource = locationHelper.cancellationSource
         if (cancelSource != null) {
-            ((cancelSource.delegate as TaskHolder).delegate as CompletionTarget).complete(null)
+            cancelSource.cancel()
         }
         super.onDestroyView()
     }
@@ -116,6 +119,7 @@ class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, Clin
 
         model.clinics.value = recentList
         model.loadClinicsForDependant()
+        observeSearchResults()
 
         searchAdapter = MultiTypeAdapter(::selectionAdapter)
 
@@ -172,7 +176,7 @@ class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, Clin
         model.showSearchPrompt.value = true
         binding.searchInput.clearFocus()
 
-        val analyticsHandler = getAnalyticsHandler()
+        val analyticsHandler = analyticsHandler
         val search = model.searchText.value
         val bundle = Bundle()
         bundle.putString("text", search)
@@ -184,5 +188,38 @@ class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, Clin
         model.providerCount.value = 0
 
         model.searchClinics(1)
+    }
+
+    /** Opens the clinic's detail screen. */
+    fun clinicSelected(clinic: Clinic?) {
+        if (clinic == null) return
+        val arguments = Bundle()
+        arguments.putString("clinicId", clinic.clinicId)
+        findNavController()?.navigate(com.sg.brasatix.R.id.action_clinicSearchFragment_to_clinicDetailFragment, arguments)
+    }
+
+    /** Shows the error in the alert dialog. */
+    fun showErrorMessage(message: String?) {
+        navigateSafely(IconProvider.alertDirections(null, message, null), null)
+    }
+
+    /** A keyword picked from the history or the suggestions: searched for at once. */
+    fun selectionAdapter(keyword: String?) {
+        model.searchText.value = keyword
+        submitSearch()
+    }
+
+    /** Each page of the search's clinics goes into the list; an error into the alert dialog. */
+    private fun observeSearchResults() {
+        model.searchResults.observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> clinicListAdapter?.let {
+                    it.totalPages = resource.data?.noOfPages ?: 0
+                    it.appendPage(resource.data?.clinics?.data)
+                }
+                Status.ERROR -> showErrorMessage(resource.error?.message)
+                else -> {}
+            }
+        }
     }
 }

@@ -9,14 +9,17 @@ import androidx.lifecycle.map
 import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.data.model.PanelCategory
 import app.compat2.CompatHelper
-import dialog.AlertDialogBuilder
+import app.alertdialog.AlertDialogBuilder
 import app.drawable.ApiCalls
 import app.brasatix.mapping.ClinicRepository
 import app.login.nav.LoadingObserver
 import navargs.ClinicsCallback
 import navargs.NavArgsBuilder
 import request.PendingRequest
-import app.shape.e
+import app.shape.EdgeTreatment as e
+import com.sg.brasatix.data.model.Clinic
+import com.sg.brasatix.data.model.ClinicListResponse
+import com.sg.brasatix.data.utils.Resource
 
 class ClinicSearchViewModel(
     savedStateHandle: SavedStateHandle,
@@ -38,9 +41,9 @@ class ClinicSearchViewModel(
 
     val pageSize = MutableLiveData(10)
 
-    val clinics = MutableLiveData<List<Clinic>>(ArrayList())
+    val clinics = MutableLiveData<List<String>?>(ArrayList())
 
-    val providers = MutableLiveData<List<Provider>>(ArrayList())
+    val providers = MutableLiveData<List<String>?>(ArrayList())
 
     val showSearchPrompt = MediatorLiveData<Boolean>()
     val showStart = MediatorLiveData<Boolean>()
@@ -247,4 +250,7 @@ class ClinicSearchViewModel(
         val category = navArgs.category
         this.category.value = category
     }
+
+    /** The pages of the keyword search's clinics, as [searchClinics] receives them. */
+    val searchResults = MutableLiveData<Resource<ClinicListResponse?>>()
 }
