@@ -27,6 +27,7 @@ class SelectionAdapter : BaseRecyclerAdapter {
 	val extra: Any
 	val items: ArrayList<Any?>
 	val kind: Int
+	@JvmField
 	var selectedPosition: Int
 
 	constructor(items: List<Any?>?, selectedPosition: Int, extra: CallbackDispatcher) : super() {
