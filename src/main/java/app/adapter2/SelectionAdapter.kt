@@ -17,7 +17,7 @@ import app.databinding.RadioItemBindingBase
 import panels.PanelItemHolder
 import recycler.BaseRecyclerAdapter
 import recycler.BaseViewHolder
-import utils.ColorUtils
+import util.ArrayUtils as ColorUtils
 
 class SelectionAdapter : BaseRecyclerAdapter {
 	/**

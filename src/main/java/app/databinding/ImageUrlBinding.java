@@ -76,4 +76,9 @@ public final class ImageUrlBinding extends ViewDataBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    /** Inflates the item_camera_preview layout. */
+    public static ImageUrlBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_camera_preview, root, attachToRoot);
+    }
 }

@@ -158,4 +158,9 @@ extends ViewDataBinding {
         this.notifyPropertyChanged(20);
         this.requestRebind();
     }
+
+    /** Inflates the item_panel_category_picker layout. */
+    public static PanelItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_panel_category_picker, root, attachToRoot);
+    }
 }

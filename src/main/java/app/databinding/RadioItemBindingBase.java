@@ -34,4 +34,9 @@ public abstract class RadioItemBindingBase extends ViewDataBinding {
 
     public abstract void setChecked(boolean checked);
     public abstract void setUser(RegisterUser user);
+
+    /** Inflates the item_family_coverage layout. */
+    public static RadioItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_family_coverage, root, attachToRoot);
+    }
 }

@@ -1,0 +1,36 @@
+package app.activity
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.adapter2.SelectionAdapter
+import app.crashlytics.CallbackDispatcher
+import recycler.BaseViewHolder
+
+/**
+ * Row clicks of the selection lists, chosen by [kind]: 8 a panel category (category sheet) and 9 a
+ * claim category (category dialog) picked: handed to the screen below as ARG_CATEGORY, and the
+ * picker closes; 11 a user row of the family coverage list ([item] its holder) becomes the
+ * selected row.
+ */
+class ClickListener(val adapter: Any, val kind: Int, val item: Any?) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            8, 9 -> {
+                val picker = ((adapter as SelectionAdapter).extra as CallbackDispatcher).target as Fragment
+                val navController = NavHostFragment.findNavController(picker)
+                navController.previousBackStackEntry?.savedStateHandle?.set("ARG_CATEGORY", item)
+                navController.popBackStack()
+            }
+            11 -> {
+                val selection = adapter as SelectionAdapter
+                val previous = selection.selectedPosition
+                selection.selectedPosition = (item as BaseViewHolder).adapterPosition()
+                if (previous >= 0) {
+                    selection.notifyItemChanged(previous)
+                }
+                selection.notifyItemChanged(selection.selectedPosition)
+            }
+        }
+    }
+}
