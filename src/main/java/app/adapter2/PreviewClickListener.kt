@@ -7,9 +7,9 @@ import app.crashlytics.CallbackDispatcher
 import com.sg.brasatix.R
 import com.sg.brasatix.ui.upload_preview.UploadPreviewFragment
 import app.databinding.ViewPagerBinding
-import history.EclaimHistoryAdapter
+import adapter.EclaimHistoryAdapter
 import app.dialog2.ItemBindingHolder
-import logging.Logger
+import app.events.ListenerHolder
 import recycler.BaseRecyclerAdapter
 import recycler.BaseViewHolder
 
@@ -27,7 +27,7 @@ class PreviewClickListener(
                 // The pager is moved only when the thumbnail adapter exists. `position` is the
                 // value captured at bind time.
                 fragment.thumbnailAdapter?.let {
-                    Logger.instance.logMessage("Position setCurrentItem: %s", position)
+                    ListenerHolder.defaultListener.broadcastDebug("Position setCurrentItem: %s", position)
                     val binding = fragment.binding as ViewPagerBinding
                     binding.viewPager.setCurrentItem(position)
                 }

@@ -47,7 +47,7 @@ class SelectionAdapter : BaseRecyclerAdapter {
 		this.items = if (null != items) ColorUtils.toArrayList(items) else ArrayList()
 	}
 
-	constructor(items: ArrayList<Any?>, extra: CallbackDispatcher) : super() {
+	constructor(items: List<Any?>, extra: CallbackDispatcher) : super() {
 		this.kind = 0
 		this.items = ArrayList()
 		this.items.addAll(items)

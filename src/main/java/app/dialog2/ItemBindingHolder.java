@@ -1,12 +1,12 @@
 package app.dialog2;
 
-import D0.a0_2;
+import recycler.BaseViewHolder;
 
 import androidx.annotation.NonNull;
 
 import app.databinding.ImageUrlBinding2;
 
-public final class ItemBindingHolder extends a0_2 {
+public final class ItemBindingHolder extends BaseViewHolder {
   public final ImageUrlBinding2 binding;
 
   /**
