@@ -14,7 +14,7 @@ import com.sg.brasatix.ui.main.BaseFragment
 import customtabs.AcceptLanguage
 import customtabs.LaunchOptions
 import customtabs.LaunchOptionsFlag
-import logging.Logger
+import app.events.ListenerHolder
 import media.MimeType
 import java.util.Locale
 
@@ -123,19 +123,19 @@ object AppUtils {
         // Add a scheme when the url has none
         var uri = Uri.parse(url)
         if (uri.scheme.isNullOrEmpty()) {
-            uri = Uri.parse("https://".concat(url))
+            uri = Uri.parse("https://" + url)
         }
 
         try {
             intent.setData(uri)
             context.startActivity(intent, parameter)
         } catch (exception: ActivityNotFoundException) {
-            Logger.instance.logException(exception)
+            ListenerHolder.defaultListener.logException(exception)
         }
     }
 
     @JvmStatic
-    fun openTermsOfService(fragment: BaseFragment, currency: String) {
+    fun openTermsOfService(fragment: BaseFragment<*, *>, currency: String) {
         val myr: String? = "MYR"
         // The currency match is exact and case-sensitive, so any other value gets the generic
         // page.
@@ -149,7 +149,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun openPrivacyPolicy(fragment: BaseFragment, currency: String) {
+    fun openPrivacyPolicy(fragment: BaseFragment<*, *>, currency: String) {
         val myr: String? = "MYR"
         if (myr == currency) {
             val url = "https://www.healthplan.example/my/privacy-policy"
