@@ -17,7 +17,7 @@ import app.databinding.RadioItemBindingBase
 import panels.PanelItemHolder
 import recycler.BaseRecyclerAdapter
 import recycler.BaseViewHolder
-import utils.ColorUtils
+import util.ArrayUtils as ColorUtils
 
 class SelectionAdapter : BaseRecyclerAdapter {
 	/**
@@ -27,6 +27,7 @@ class SelectionAdapter : BaseRecyclerAdapter {
 	val extra: Any
 	val items: ArrayList<Any?>
 	val kind: Int
+	@JvmField
 	var selectedPosition: Int
 
 	constructor(items: List<Any?>?, selectedPosition: Int, extra: CallbackDispatcher) : super() {
@@ -46,7 +47,7 @@ class SelectionAdapter : BaseRecyclerAdapter {
 		this.items = if (null != items) ColorUtils.toArrayList(items) else ArrayList()
 	}
 
-	constructor(items: ArrayList<Any?>, extra: CallbackDispatcher) : super() {
+	constructor(items: List<Any?>, extra: CallbackDispatcher) : super() {
 		this.kind = 0
 		this.items = ArrayList()
 		this.items.addAll(items)

@@ -132,3 +132,7 @@ fun NavController.safeNavigate(directions: NavDirections) {
         // Navigation failures are ignored.
     }
 }
+
+/** [findNavController] in the extension form its callers use. */
+@JvmName("findNavControllerOf")
+fun Fragment.findNavController(): NavController? = findNavController(this)

@@ -283,3 +283,7 @@ fun Context.isLoggedIn(): Boolean = isLoggedIn(this)
 
 val Context.isLoggedIn: Boolean
     get() = isLoggedIn(this)
+
+/** [getPreferences] in the extension form its callers use. */
+@JvmName("preferencesOf")
+fun Context.getPreferences(): SharedPreferences = getPreferences(this)
