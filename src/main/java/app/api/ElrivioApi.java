@@ -42,4 +42,9 @@ public interface ElrivioApi {
 
    @GET("api/v2/e-claim/{elrivio_id}/history")
    Call<ElrivioStatusHistoryResponse> getElrivioHistory(@Path("elrivio_id") String elrivioId);
+
+   /** The claim history's remove dialog calls the removal by this name: the same GET api/v2/e-claim/remove/{elrivio_id}. */
+   default Call<StatusKeyResponse> getClaimDetail(String elrivioId) {
+      return removeElrivio(elrivioId);
+   }
 }

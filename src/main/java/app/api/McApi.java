@@ -35,4 +35,14 @@ public interface McApi {
 
    @GET("api/v2/mc/activity")
    Call<List<McActivity>> getMcActivities(@Query("type") ActivityType type);
+
+   /** The create call under the name the MC form's save dialog uses: the same POST api/v2/mc. */
+   default Call<StatusKeyResponse> createMc(RequestBody body) {
+      return submitMc(body);
+   }
+
+   /** The edit call under the name the MC form's save dialog uses: the same POST api/v2/mc/edit/{mc_id}. */
+   default Call<StatusKeyResponse> updateMc(String mcId, RequestBody body) {
+      return editMc(mcId, body);
+   }
 }

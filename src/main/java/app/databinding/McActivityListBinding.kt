@@ -17,6 +17,8 @@ import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.compat3.DrawableCompatUtils
 import app.activity.ItemAdapter
+import app.databinding.TitleSubtitleBinding as ViewCompanyHrInfoBinding
+import app.databinding.ToolbarOnlyBinding as ItemEndBinding
 import com.google.android.material.button.MaterialButton
 import com.sg.brasatix.data.enums.ActivityType
 import com.sg.brasatix.data.model.McActivity
@@ -51,7 +53,7 @@ class McActivityListBinding private constructor(v: View, vararg bindings: Any?) 
         // schedules a pass. A null fragment drops the click.
         when (position) {
             1 -> {
-                val currentFragment: BaseFragment? = fragment
+                val currentFragment: BaseFragment<*, *>? = fragment
                 if (currentFragment != null) {
                     currentFragment.navigateBack()
                 }
@@ -78,7 +80,7 @@ class McActivityListBinding private constructor(v: View, vararg bindings: Any?) 
                         // return a McActivityListViewModel or the cast throws.
                         previousBackStackEntry.savedStateHandle.set(
                             "MY_ACTIVITY_LIST_RETURN_ARG_TYPE",
-                            (currentFragment.getModel() as McActivityListViewModel).activityType
+                            (currentFragment.model as McActivityListViewModel).activityType
                         )
                     }
                     // Results are stored before the pop so the previous entry already holds them

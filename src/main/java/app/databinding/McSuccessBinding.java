@@ -37,14 +37,13 @@ implements IndexCallback {
     }
 
     public McSuccessBinding(View view) {
-        int bindingCount = 5;
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, bindingCount, null, VIEWS_WITH_IDS);
-        MaterialButton materialButton = (MaterialButton)bindings[2];
-        ImageView imageView = (ImageView)bindings[1];
-        TextView textView = (TextView)bindings[4];
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, VIEWS_WITH_IDS));
+    }
+
+    private McSuccessBinding(View view, Object[] bindings) {
         // bindings[2], the button, and bindings[1], the image, go to the base class and are read
         // back below as childBinding and imageView.
-        super(null, view, materialButton, imageView);
+        super(null, view, (MaterialButton)bindings[2], (ImageView)bindings[1]);
         ((MaterialButton)this.childBinding).setTag(null);
         ((ImageView)this.imageView).setTag(null);
         ((RelativeLayout)bindings[0]).setTag(null);

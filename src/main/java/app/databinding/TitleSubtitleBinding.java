@@ -116,4 +116,9 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
     public boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
+
+    /** The company-HR info text of the screens that include this card: shown on its label. */
+    public void setInfoText(String text) {
+        setSubtitle(text);
+    }
 }

@@ -44,3 +44,13 @@ fun Fragment.showDatePicker(
     picker.addOnPositiveButtonClickListener { onPicked(it) }
     picker.show(childFragmentManager, "DatePicker")
 }
+
+/** [showDatePicker] for callers that pass the fragment as the first argument. */
+fun showDatePicker(
+    fragment: Fragment,
+    date: ZonedDateTime?,
+    callback: ((ZonedDateTime, String) -> Unit)?,
+    minDate: ZonedDateTime?,
+    maxDate: ZonedDateTime?,
+    title: String?,
+) = fragment.showDatePicker(date, callback, minDate, maxDate, title)

@@ -120,4 +120,19 @@ data class McData(
         }
     }
 
+    /**
+     * The form's save: the chosen activity's id, the half-day flags and the attached image paths
+     * under the names the MC form gives them.
+     */
+    constructor(
+        mcId: String?,
+        activityType: ActivityType?,
+        startDate: String?,
+        startDateHalfDay: Boolean?,
+        endDate: String?,
+        endDateHalfDay: Boolean?,
+        remark: String?,
+        attachments: Collection<Any?>?,
+    ) : this(mcId, activityType, startDate, startDateHalfDay, endDate, endDateHalfDay, remark, attachments?.map { it?.toString() })
+
 }

@@ -8,7 +8,7 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ElrivioHistoryBinding
 import app.elrivio.ElrivioHistoryObserver
-import historyadapter.EclaimHistoryAdapter
+import adapter.EclaimHistoryAdapter
 
 @AndroidEntryPoint
 class ElrivioHistoryFragment :

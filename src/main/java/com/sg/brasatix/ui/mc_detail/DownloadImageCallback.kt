@@ -1,6 +1,7 @@
 package com.sg.brasatix.ui.mc_detail
 
 import androidx.lifecycle.Observer
+import event.Event
 import callback.ImageLoadCallback
 import loader.ImageLoadTask
 import app.databinding.util.TaggedHolder
@@ -12,7 +13,7 @@ class DownloadImageCallback(private val fragment: McDetailFragment): Observer<An
      * is detached.
      */
     override fun onChanged(resourceDetails: Any) {
-        val images = resourceDetails as List<*>
+        val images = (resourceDetails as Event<*>).getContentIfNotHandled() as List<*>? ?: return
         val context = fragment.requireContext()
         // The same success handler is given to both the task and the callback.
         val onSuccess = DownloadImageSuccessHandler(fragment)

@@ -18,20 +18,20 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.McDetailBinding
 import java.util.ArrayList
-import util.findNavController
+import app.util3.findNavController
 
 @AndroidEntryPoint
 class McDetailFragment : Hilt_McDetailFragment<McDetailBinding, McDetailViewModel>() {
-    override val layoutId: Int = R.layout.mc_detail
-    override val analyticsScreenName: String = "MCSubmissionDetail"
-    override val viewModelClass = McDetailViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_mc_details
+    override fun getAnalyticsScreenName() = "MCSubmissionDetail"
+    override fun getViewModelClass() = McDetailViewModel::class.java
     var adapter: EclaimHistoryAdapter? = null
     /**
      * Registered as a property initializer because activity result launchers must be registered
      * before the fragment is started.
      */
     val launcher = registerForActivityResult(
-        ActivityResultContracts.StartIntentSenderForResult(),
+        ActivityResultContracts.StartActivityForResult(),
         McDetailResultHandler(this)
     )
 
@@ -46,7 +46,7 @@ class McDetailFragment : Hilt_McDetailFragment<McDetailBinding, McDetailViewMode
         }
 
         findNavController(this)?.let { nav ->
-            nav.g()?.let { entry ->
+            nav.currentBackStackEntry?.let { entry ->
                 // Results returned from the activity lists
                 entry.savedStateHandle.getLiveData<McActivity?>("ACTIVITY_LIST_RETURN_ARG_ACTIVITY")
                     .observe(viewLifecycleOwner) { it?.let { model.activity.value = it } }
@@ -55,9 +55,9 @@ class McDetailFragment : Hilt_McDetailFragment<McDetailBinding, McDetailViewMode
                     .observe(viewLifecycleOwner) { it?.let { model.activityType.value = it } }
             }
         }
-        model.receipt.observe(viewLifecycleOwner, Observer(DownloadImageCallback(this)))
+        model.receipt.observe(viewLifecycleOwner, DownloadImageCallback(this))
         findNavController(this)?.let { nav ->
-            nav.g()?.let { entry ->
+            nav.currentBackStackEntry?.let { entry ->
                 // Update the images on return from the camera
                 entry.savedStateHandle.getLiveData<ArrayList<String>>("UploadFilesFragment.RETURN_ARGS")
                     .observe(viewLifecycleOwner) { it?.let { model.attachments.value = it } }
@@ -71,14 +71,13 @@ class McDetailFragment : Hilt_McDetailFragment<McDetailBinding, McDetailViewMode
         model.attachments.observe(viewLifecycleOwner) {
             adapter?.submitList(it)
         }
-        model.pendingImages.observe(viewLifecycleOwner, Observer(McDetailResultHandler(this)))
+        model.pendingImages.observe(viewLifecycleOwner, McDetailResultHandler(this))
         model.canSubmit.observe(viewLifecycleOwner) {
             if (it == true) loadingHandler.showLoading() else loadingHandler.hideLoading()
         }
         // The initial load runs only while statusMessage has no value, so returning to this screen
         // with the same view model does not load again.
-        if (model.statusMessage.value == null) model.authRepository
-            .execute(McDetailLoadTask(model, 0))
+        if (model.statusMessage.value == null) McDetailLoadTask(model, 0).run()
     }
     fun startDateClick() {
         showDatePicker(

@@ -1,6 +1,7 @@
 package com.sg.brasatix.ui.mc_detail
 
 import event.Event
+import com.sg.brasatix.data.utils.Resource
 import android.content.Context
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.LiveData
@@ -48,8 +49,8 @@ class McDetailViewModel @Inject constructor(savedStateHandle: SavedStateHandle, 
     val endHalfDay = MutableLiveData(false)
     val activity = MutableLiveData<McActivity>()
     val activityType = MutableLiveData<ActivityType>()
-    val pendingImages = MutableLiveData<Any>()
-    val receipt = MutableLiveData<Event>()
+    val pendingImages = MutableLiveData<Resource<*>>()
+    val receipt = MutableLiveData<Event<List<String>?>>()
 
     init {
         val args = McDetailArgs()
@@ -122,12 +123,12 @@ class McDetailViewModel @Inject constructor(savedStateHandle: SavedStateHandle, 
         detail?.apply {
             this@McDetailViewModel.activity.value = McActivity(activityId, activityNo, providerName)
             this@McDetailViewModel.activityType.value = this.activityType
-            this@McDetailViewModel.startDate.value = startDateParsed
+            this@McDetailViewModel.startDate.value = getStartDateParsed()
             // If the detail has no raw date, the raw date keeps the time this view model was
             // created.
             startRawDate?.let { this@McDetailViewModel.startRawDate = it }
             this@McDetailViewModel.startHalfDay.value = isStartDateHalfDay
-            this@McDetailViewModel.endDate.value = endDateParsed
+            this@McDetailViewModel.endDate.value = getEndDateParsed()
             endRawDate?.let { this@McDetailViewModel.endRawDate = it }
             this@McDetailViewModel.endHalfDay.value = isEndDateHalfDay
             this@McDetailViewModel.remark.value = this.remark

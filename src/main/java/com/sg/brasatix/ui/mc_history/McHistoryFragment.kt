@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.McHistoryBinding
-import app.elrivio.ElrivioHistoryAdapter
+import adapter.EclaimHistoryAdapter as ElrivioHistoryAdapter
 import app.drawable.ApiCalls
 import com.sg.brasatix.R
 import com.sg.brasatix.ui.main.BaseFragment
@@ -17,7 +17,7 @@ class McHistoryFragment: Hilt_McHistoryFragment<McHistoryBinding,McHistoryViewMo
     override fun getViewModelClass() = McHistoryViewModel::class.java
     override fun getAnalyticsScreenName() = "MCDetail"
 
-    override fun getLayoutId() = R.layout.mc_history
+    override fun getLayoutId() = R.layout.fragment_mc_history
 
     /**
      * Analytics events for this screen carry the id of the MC being shown.
