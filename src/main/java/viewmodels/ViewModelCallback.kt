@@ -5,6 +5,9 @@ import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.LandingResponse
 import com.sg.brasatix.ui.family_coverage.FamilyCoverageViewModel
 import com.sg.brasatix.ui.landing.LandingViewModel
+import com.sg.brasatix.data.model.ElrivioStatusHistoryResponse
+import com.sg.brasatix.data.utils.Resource
+import com.sg.brasatix.ui.elrivio_status_history.ElrivioStatusHistoryViewModel
 import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessViewModel
 
 /**
@@ -16,11 +19,18 @@ import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessViewModel
  * - 7 the dependants load of [FamilyCoverageViewModel] (loading while it runs; the view model has
  *   no field for the list);
  * - 11 the password-reset resend of [PasswordResetSuccessViewModel] (loading while it runs, then
- *   success, or the error's message in error).
+ *   success, or the error's message in error);
+ * - 15 the status timeline of [ElrivioStatusHistoryViewModel] (loadingState while it runs, the
+ *   outcome as a Resource in statuses).
  */
 class ViewModelCallback(@JvmField val mode: Int, @JvmField val target: Any?) : ApiCallback<Any?> {
     override fun onSuccess(data: Any?) {
         when (mode) {
+            15 -> {
+                val model = target as ElrivioStatusHistoryViewModel
+                model.loadingState.value = false
+                model.statuses.value = Resource(Resource.Status.SUCCESS, data as ElrivioStatusHistoryResponse?, null)
+            }
             7 -> (target as FamilyCoverageViewModel).loading.value = false
             8 -> (target as LandingViewModel).isBusy.value = false
             11 -> {
@@ -38,6 +48,11 @@ class ViewModelCallback(@JvmField val mode: Int, @JvmField val target: Any?) : A
 
     override fun onError(error: ApiError) {
         when (mode) {
+            15 -> {
+                val model = target as ElrivioStatusHistoryViewModel
+                model.loadingState.value = false
+                model.statuses.value = Resource(Resource.Status.ERROR, null, error)
+            }
             7 -> (target as FamilyCoverageViewModel).loading.value = false
             11 -> {
                 val model = target as PasswordResetSuccessViewModel
@@ -50,6 +65,7 @@ class ViewModelCallback(@JvmField val mode: Int, @JvmField val target: Any?) : A
 
     override fun onLoading() {
         when (mode) {
+            15 -> (target as ElrivioStatusHistoryViewModel).loadingState.value = true
             7 -> (target as FamilyCoverageViewModel).loading.value = true
             11 -> (target as PasswordResetSuccessViewModel).loading.value = true
             else -> (target as LandingViewModel).isBusy.value = true

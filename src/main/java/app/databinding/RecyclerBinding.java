@@ -17,4 +17,9 @@ extends ViewDataBinding {
         super(object, view, 0);
         this.recyclerView = recyclerView;
     }
+
+    /** Inflates the category picker dialog's layout (dialog_category_picker) with its binding. */
+    public static RecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.dialog_category_picker, root, attachToRoot);
+    }
 }

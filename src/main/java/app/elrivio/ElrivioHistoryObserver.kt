@@ -5,13 +5,13 @@ import com.sg.brasatix.data.model.StatusKeyResponse
 import com.sg.brasatix.data.utils.Resource.Status.ERROR
 import com.sg.brasatix.data.utils.Resource.Status.SUCCESS
 import com.sg.brasatix.ui.elrivio_history.ElrivioHistoryFragment
-import errors.errorDirections
-import navigation.navigateSafely
+import app.drawable.IconProvider.alertDirections as errorDirections
+import app.util3.navigateSafely
 import androidx.lifecycle.Observer
 import com.sg.brasatix.data.utils.Resource
 
-class ElrivioHistoryObserver(val fragment: ElrivioHistoryFragment, val kind: Int): Observer<Any> {
-	override fun onChanged(value: Any) {
+class ElrivioHistoryObserver(val fragment: ElrivioHistoryFragment, val kind: Int): Observer<Any?> {
+	override fun onChanged(value: Any?) {
 		val resource = value as Resource<*>
 		// Kind 0 reacts only to errors. Other kinds also handle success. Loading states and errors
 		// without details are ignored.

@@ -8,7 +8,7 @@ import com.sg.brasatix.data.model.ElrivioStatusHistoryResponse
 import com.sg.brasatix.data.utils.Resource.Status
 import com.sg.brasatix.ui.elrivio_status_history.ElrivioStatusHistoryFragment
 import com.sg.brasatix.ui.elrivio_status_history.ElrivioStatusHistoryViewModel
-import handlers.ErrorAction
+import app.loader.ErrorAction
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.lifecycle.Observer
 import app.drawable.ApiCalls
@@ -22,8 +22,8 @@ class ElrivioStatusHistoryListener(val fragment: ElrivioStatusHistoryFragment) :
      * Requests the status history again for model.elrivioId.
      */
     override fun onRefresh() {
-        val model = fragment.getModel() as ElrivioStatusHistoryViewModel
-        val successHandler = com.google.gson.internal.b_2(15, model)
+        val model = fragment.model as ElrivioStatusHistoryViewModel
+        val successHandler = viewmodels.ViewModelCallback(15, model)
         val repository = model.repository
         ApiCalls.enqueue(
             repository.api.getElrivioHistory(model.elrivioId),

@@ -12,7 +12,7 @@ import app.brasatix.mapping.ElrivioRepository
 
 class ElrivioHistoryViewModel(
     savedStateHandle: SavedStateHandle,
-    private val elrivioRepository: ElrivioRepository,
+    val elrivioRepository: ElrivioRepository,
     private val analyticsHandler: AnalyticsHandler
 ): ViewModel() {
 
@@ -40,7 +40,7 @@ class ElrivioHistoryViewModel(
      */
     fun loadElrivioHistory() {
         ApiCalls.enqueue(elrivioRepository.api.getElrivio(elrivioId), {
-            history.value = it
+            history.value = it?.data
         }, { })
     }
 

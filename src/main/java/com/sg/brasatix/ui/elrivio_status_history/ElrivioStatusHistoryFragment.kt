@@ -13,8 +13,8 @@ import app.bills.ui.ElrivioStatusAdapter
 @AndroidEntryPoint
 class ElrivioStatusHistoryFragment : Hilt_ElrivioStatusHistoryFragment<ElrivioStatusHistoryBinding, ElrivioStatusHistoryViewModel>() {
 
-    override val layoutId = R.layout.elrivio_status_history
-    override val viewModelClass = ElrivioStatusHistoryViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_elrivio_status_history
+    override fun getViewModelClass() = ElrivioStatusHistoryViewModel::class.java
 
     var statusAdapter: ElrivioStatusAdapter? = null
 
@@ -27,7 +27,7 @@ class ElrivioStatusHistoryFragment : Hilt_ElrivioStatusHistoryFragment<ElrivioSt
         return bundle
     }
 
-    override val analyticsScreenName: String = "ClaimStatusHistory"
+    override fun getAnalyticsScreenName() = "ClaimStatusHistory"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,7 +55,7 @@ class ElrivioStatusHistoryFragment : Hilt_ElrivioStatusHistoryFragment<ElrivioSt
     private fun setupStatusesAdapter() {
         statusAdapter = ElrivioStatusAdapter(4)
         binding.recyclerView.adapter = statusAdapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(p())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
     }
 
 }

@@ -3,7 +3,8 @@ package com.sg.brasatix.ui.elrivio_status_history
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.sg.brasatix.data.model.ElrivioStatus
+import com.sg.brasatix.data.model.ElrivioStatusHistoryResponse
+import com.sg.brasatix.data.utils.Resource
 import app.obnetro.ElrivioStatusHistoryArgs
 import app.drawable.ApiCalls
 import app.brasatix.mapping.ElrivioRepository
@@ -15,8 +16,8 @@ class ElrivioStatusHistoryViewModel(
 
     val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val statuses: MutableLiveData<List<ElrivioStatus>> = MutableLiveData()
-    val detailState: MutableLiveData<ElrivioStatus> = MutableLiveData()
+    val statuses: MutableLiveData<Resource<ElrivioStatusHistoryResponse>> = MutableLiveData()
+    val detailState: MutableLiveData<String?> = MutableLiveData()
     val actionState: MutableLiveData<String?> = MutableLiveData()
     val elrivioId: String
 
@@ -40,8 +41,12 @@ class ElrivioStatusHistoryViewModel(
      */
     fun loadElrivioStatuses() {
         ApiCalls.enqueue(elrivioRepository.api.getElrivioHistory(elrivioId), {
-            statuses.value = it
+            statuses.value = Resource(Resource.Status.SUCCESS, it, null)
         }, { })
     }
 
+
+    /** The e-claim calls, under the name the refresh listener reads them by. */
+    val repository: ElrivioRepository
+        get() = elrivioRepository
 }

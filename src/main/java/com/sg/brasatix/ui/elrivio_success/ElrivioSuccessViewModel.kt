@@ -24,16 +24,16 @@ class ElrivioSuccessViewModel @Inject constructor(
         // Each argument is copied only when its key is present; a missing key is stored as null,
         // so both arguments and the observed state may be null.
         if (handle.contains("mcActivity")) {
-            args.arguments["mcActivity"] = handle.c<McActivity>("mcActivity")
+            args.arguments["mcActivity"] = handle.get<McActivity>("mcActivity")
         } else {
             args.arguments["mcActivity"] = null
         }
         if (handle.contains("elrivioSuccess")) {
-            args.arguments["elrivioSuccess"] = handle.c<ElrivioSuccess>("elrivioSuccess")
+            args.arguments["elrivioSuccess"] = handle.get<ElrivioSuccess>("elrivioSuccess")
         } else {
             args.arguments["elrivioSuccess"] = null
         }
-        state.k(args.elrivioSuccess)
+        state.value = args.elrivioSuccess
         activity = args.mcActivity
     }
 
