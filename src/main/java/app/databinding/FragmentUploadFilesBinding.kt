@@ -16,7 +16,11 @@ import com.sg.brasatix.ui.upload_files.UploadFilesType
 import com.sg.brasatix.ui.upload_files.UploadFilesViewModel
 import java.io.File
 import java.util.UUID
-import app.binding.BindingHelpers
+import app.binding.CommonUtils
+import app.databinding.TitleSubtitleBinding as CompanyHrInfoBinding
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.callbacks.UploadResultCallback
@@ -33,7 +37,7 @@ import app.uploadfiles.listeners.UploadFilesDialogListener
  * IndexClickListeners in onItemSelected, keyed by index.
  */
 class FragmentUploadFilesBinding private constructor(view: View, bindings: Array<Any?>) :
-    DataBindingBase(
+    UploadFilesBinding(
         null,
         view,
         bindings[1] as MaterialButton,
@@ -167,7 +171,7 @@ class FragmentUploadFilesBinding private constructor(view: View, bindings: Array
                             )
                             val dialog = builder.create()
 
-                            val color = ContextCompat.getColor(fragment.context, R.color.colorRed)
+                            val color = ContextCompat.getColor(fragment.requireContext(), R.color.colorRed)
                             dialog.setOnShowListener(DialogShowListener(dialog, color, 10))
                             dialog.show()
                             // Returns here so the screen stays open while the dialog decides.
@@ -202,26 +206,25 @@ class FragmentUploadFilesBinding private constructor(view: View, bindings: Array
                                     // A fresh random boundary for each request keeps the separator
                                     // from matching bytes inside the files.
                                     val boundary = UUID.randomUUID().toString()
-                                    val boundaryBytes = com.bumptech.glide.d_2.p(boundary)
-                                    val formType = ja.v_2.f
+                                    val formType = MultipartBody.FORM
                                     // The body type must be multipart. The check throws before any
                                     // request is sent.
-                                    if (formType.b != "multipart") {
+                                    if (formType.type != "multipart") {
                                         throw IllegalArgumentException("multipart != $formType")
                                     }
                                     val parts = buildList {
                                         for (file in files) {
-                                            val mediaType = j7.b_2.h("application/octet-stream")
+                                            val mediaType = "application/octet-stream".toMediaType()
                                             // Every file becomes one part under the shared field
                                             // name receipt[], keeping its own file name and a
                                             // generic binary media type.
-                                            add(k7.b_2.a("receipt[]", file.name, Ja.L_2(mediaType, file, 1)))
+                                            add(MultipartBody.Part.createFormData("receipt[]", file.name, file.asRequestBody(mediaType)))
                                         }
                                     }
                                     if (parts.isEmpty()) {
                                         throw IllegalStateException("Multipart body must have at least one part.")
                                     }
-                                    val body = ja.v_2(boundaryBytes, formType, ka.b_2.x(parts))
+                                    val body = MultipartBody.Builder(boundary).setType(formType).apply { parts.forEach { addPart(it) } }.build()
                                     ApiCalls.enqueue(
                                         repository.api.uploadReceipt(uploadViewModel.transactionId, body),
                                         callback,
@@ -241,7 +244,7 @@ class FragmentUploadFilesBinding private constructor(view: View, bindings: Array
                 val handler = mHandler
                 if (handler != null) {
                     val fragment = handler as UploadFilesFragment
-                    fragment.analyticsHandler.firebaseAnalytics?.a(null, "upload")
+                    fragment.analyticsHandler.analytics?.logEvent("upload", null)
                     val launcher = fragment.pickImageLauncher
                     val actionGetContent = Intent(Intent.ACTION_GET_CONTENT)
                     val array = arrayOf("image/jpeg", "image/png", "image/jpg")
@@ -254,7 +257,7 @@ class FragmentUploadFilesBinding private constructor(view: View, bindings: Array
                 val handler = mHandler
                 if (handler != null) {
                     val fragment = handler as UploadFilesFragment
-                    fragment.analyticsHandler.firebaseAnalytics?.a(null, "camera")
+                    fragment.analyticsHandler.analytics?.logEvent("camera", null)
                     fragment.launchCamera()
                 }
             }
@@ -372,14 +375,14 @@ class FragmentUploadFilesBinding private constructor(view: View, bindings: Array
             uploadButton.setOnClickListener(uploadListener)
             cameraButton.setOnClickListener(cameraListener)
             val counterView = counterText
-            BindingHelpers.setDrawable(counterView, R.drawable.ic_upload_white, counterView)
+            CommonUtils.applyDrawableFromContext(counterView, R.drawable.ic_upload_white, counterView)
             val statusView = statusText
-            BindingHelpers.setDrawable(statusView, R.drawable.ic_warning, statusView)
+            CommonUtils.applyDrawableFromContext(statusView, R.drawable.ic_warning, statusView)
             statusText.text = statusText.resources.getString(2131952557)
-            BindingHelpers.setToolbarIcon(root, R.drawable.ic_back, toolbar)
-            BindingHelpers.setToolbarColor(root, 2131099796, toolbar)
-            toolbar.setNavigationClickListener(toolbarNavListener)
-            BindingHelpers.setToolbarTitle(root, 2131952591, toolbar)
+            CommonUtils.setDrawableFromId(root, R.drawable.ic_back, toolbar)
+            CommonUtils.setViewFromId(root, 2131099796, toolbar)
+            toolbar.setOnBackClick(toolbarNavListener)
+            CommonUtils.setTextFromResource(root, 2131952591, toolbar)
         }
         // The HR-info title and subtitle both show the limit text.
         if (dirtyFlags and 0x14L != 0L) {
@@ -449,7 +452,6 @@ class FragmentUploadFilesBinding private constructor(view: View, bindings: Array
     }
 
     companion object {
-        @JvmField
         private val sIncludes = ViewDataBinding.IncludedLayouts(11)
 
         init {
@@ -467,4 +469,20 @@ class FragmentUploadFilesBinding private constructor(view: View, bindings: Array
             )
         }
     }
+
+    /** The toolbar include, under the name this binding reads it by. */
+    private val toolbar: ViewToolbarBinding
+        get() = shadowLine
+
+    private var mViewModel: UploadFilesViewModel?
+        get() = viewModel
+        set(value) {
+            viewModel = value
+        }
+
+    private var mHandler: FilesAdapter?
+        get() = filesAdapter
+        set(value) {
+            filesAdapter = value
+        }
 }

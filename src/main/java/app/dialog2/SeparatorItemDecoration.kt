@@ -124,4 +124,7 @@ class SeparatorItemDecoration(context: Context, val mode: Int) : RecyclerView.It
             }
         }
     }
+
+    /** The plain separator (mode 0). */
+    constructor(context: Context) : this(context, 0)
 }

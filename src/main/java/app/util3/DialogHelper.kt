@@ -1,6 +1,7 @@
 package app.util3
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -32,4 +33,12 @@ object DialogHelper {
             .setPositiveButton(android.R.string.ok, null)
             .show()
     }
+}
+
+/** Shows [message] in an alert with an OK button; [listener] hears the button. */
+fun Fragment.showAlertDialog(message: String?, listener: DialogInterface.OnClickListener? = null) {
+    MaterialAlertDialogBuilder(requireContext())
+        .setMessage(message)
+        .setPositiveButton(android.R.string.ok, listener)
+        .show()
 }

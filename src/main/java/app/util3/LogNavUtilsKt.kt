@@ -118,3 +118,6 @@ fun initLogWriter(extra: LogWriteParam?) {
         }
     }
 }
+
+/** [navigateSafely] called on the fragment itself. */
+fun Fragment.navigateSafely(directions: NavDirections, extra: NavOptions? = null) = navigateSafely(this, directions, extra)

@@ -21,6 +21,7 @@ import app.uploadfiles.listeners.FilesAdapter
 import app.util3.BitmapUtils
 import app.util3.FileUtils
 import app.util3.navigateSafely
+import app.util3.showAlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.sg.brasatix.R
 import com.sg.brasatix.ui.editimage.main.EditImageActivity
@@ -35,8 +36,8 @@ import java.io.IOException
 class UploadFilesFragment :
     Hilt_UploadFilesFragment<UploadFilesBinding, UploadFilesViewModel>(),
     FilesAdapter {
-    override val layoutId: Int
-        get() = R.layout.upload_files
+    override fun getLayoutId(): Int =
+        R.layout.fragment_upload_files
 
     var adapter: MultiTypeAdapter? = null
 
@@ -285,4 +286,7 @@ class UploadFilesFragment :
     }
 
 
+    /** The permission the camera button asks for. */
+    val permissions: String
+        get() = cameraPermission
 }
