@@ -35,4 +35,7 @@ class AttachmentAdapter(private val onClick: (Any) -> Unit) : RecyclerView.Adapt
     }
 
     override fun getItemCount(): Int = items.size
+
+    /** Rebinds every tile, e.g. after an attachment was edited in place. */
+    fun notifyItemsChanged() = notifyDataSetChanged()
 }

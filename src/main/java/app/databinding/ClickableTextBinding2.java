@@ -99,4 +99,9 @@ public final class ClickableTextBinding2 extends ViewDataBinding {
     }
 
 
+
+    /** The info link of the rollover banner: same as its click listener. */
+    public void setOnInfoClick(@Nullable View.OnClickListener listener) {
+        setClickListener(listener);
+    }
 }

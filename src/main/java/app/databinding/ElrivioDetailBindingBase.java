@@ -140,4 +140,57 @@ public abstract class ElrivioDetailBindingBase extends ViewDataBinding {
 
     public ElrivioDetailViewModel viewModel;
 
+    // The views under the names the form's screen and its binding read them by.
+
+    /** The category field. */
+    public TextInputEditText getCategoryField() {
+        return claimNumberField;
+    }
+
+    public TextInputEditText getTvCategory() {
+        return claimNumberField;
+    }
+
+    /** The label above the category field. */
+    public TextView getTvCategoryLabel() {
+        return labelText5;
+    }
+
+    /** The card shown until a category with its scheme is chosen. */
+    public MaterialCardView getCategoryCard() {
+        return diagnosisCard;
+    }
+
+    public MaterialCardView getCardCategory() {
+        return diagnosisCard;
+    }
+
+    /** The scheme warning card. */
+    public MaterialCardView getWarningCard() {
+        return amountCard;
+    }
+
+    /** The provider (clinic) field. */
+    public TextInputEditText getProviderField() {
+        return taxField;
+    }
+
+    /** The visit date field and its layout. */
+    public TextInputEditText getVisitDateField() {
+        return dateField;
+    }
+
+    public TextInputLayout getStatusLayout() {
+        return dateLayout;
+    }
+
+    /** The claimant's card. */
+    public MaterialCardView getLayoutMemberInfo() {
+        return personalCard;
+    }
+
+    /** The remarks (description) field. */
+    public TextInputEditText getEtDescription() {
+        return remarksField;
+    }
 }

@@ -18,18 +18,17 @@ import app.action.ActionUploadFiles
 import app.action.CategoryPickerArgs
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
-import app.callback.ItemTouchCallback
+import app.binding.CommonUtils
 import app.databinding.util.MiriTorAction
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.drawable.ApiCalls
 import app.drawable.DrawableLoader
 import app.brasatix.mapping.ElrivioRepository
 import app.brasatix.mapping.FileCleanupMapper
-import app.libraryinfo.TextChangeListener
+import app.databinding.ClickableTextBinding2 as ViewRolloverBannerInfoBinding
 import app.navargs.ElrivioDetailHandler
-import app.navigation.navigateSafely
-import app.submit.ElrivioCallback
-import app.toolbar.ToolbarBindingAdapter
+import app.util3.navigateSafely
+import app.databinding.util.MiriTorAction as ElrivioCallback
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -94,7 +93,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
     constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 58, sIncludes, sViewsWithIds))
 
     val mCallback1 = ElrivioDetailTextCallback(this, 0)
-    val mCallback2 = ItemTouchCallback(17, this)
+    val mCallback2 = ElrivioDetailTextCallback(this, 2)
     val mCallback3 = ElrivioDetailTextCallback(this, 1)
     /**
      * Starts with every bit set, but the invalidateAll call at the end of init replaces it with
@@ -530,7 +529,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
                                 val builder = ElrivioRepository.buildRequest(data, list)
                                 val claimId = data.claimId
                                 val body = builder.build()
-                                ApiCalls.enqueue(elrivioRepository.api.editElrivio(claimId, body), e1, TextChangeListener(13, list))
+                                ApiCalls.enqueue(elrivioRepository.api.editElrivio(claimId, body), e1, FileCleanupMapper(1, list))
                             }
                             return
                         }
@@ -610,7 +609,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
                 val k = handler
                 if (k != null) {
                     val fragment = k as ElrivioDetailFragment
-                    val context = fragment.X()
+                    val context = fragment.requireContext()
                     val string = context.getString(2131951889)
                     val string1 = context.getString(2131952497)
                     val string2 = context.getString(2131952547)
@@ -1177,8 +1176,8 @@ class ElrivioDetailFragmentBindingImpl private constructor(
             kotlin.collections.d_2.n(visitDateField, DrawableLoader.load(visitDateField.context, 2131231229))
             claimCardView.setOnClickListener(uploadClickListener)
             rolloverBannerInclude.setOnInfoClick(infoClickListener)
-            ToolbarBindingAdapter.setIcon(root, 2131231210, viewToolbar)
-            ToolbarBindingAdapter.setColor(root, 2131099796, viewToolbar)
+            CommonUtils.setDrawableFromId(root, 2131231210, viewToolbar)
+            CommonUtils.setViewFromId(root, 2131099796, viewToolbar)
             viewToolbar.setOnActionClick(toolbarClickListener)
             TextViewBindingAdapter.setText(labelText5, labelText5.resources.getString(2131952449, 5))
         }
@@ -1367,7 +1366,7 @@ class ElrivioDetailFragmentBindingImpl private constructor(
      * The local ids must match the ids used with updateLiveDataRegistration in executeBindings.
      * Each id maps to the bit its onChange method sets.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 val liveData = observable as MutableLiveData<*>?
@@ -1528,7 +1527,6 @@ class ElrivioDetailFragmentBindingImpl private constructor(
          * Slot 0 (root) includes the toolbar at 49, slot 2 the service line at 50 and slot 22 the
          * rollover banner at 51.
          */
-        @JvmField
         private val sIncludes = IncludedLayouts(58)
 
         /**
@@ -1552,3 +1550,10 @@ class ElrivioDetailFragmentBindingImpl private constructor(
         }
     }
 }
+
+// The scheme's display flags under the property names this binding reads them by.
+private val CategorySchemeInfo.isCoPaymentPercentage get() = isCoPaymentPercentage()
+private val CategorySchemeInfo.showSchemeBalanceVisit get() = getShowSchemeBalanceVisit()
+private val CategorySchemeInfo.showSchemeBalanceCurrency get() = getShowSchemeBalanceCurrency()
+private val CategorySchemeInfo.showCapAmountVisit get() = getShowCapAmountVisit()
+private val CategorySchemeInfo.showCapAmountCurrency get() = getShowCapAmountCurrency()

@@ -5,8 +5,9 @@ import com.sg.brasatix.ui.elrivio_detail.ElrivioDetailViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Copies a text field's current text into a view model LiveData. Id 0 reads dateField into amount.
- * Every other id takes the default branch and reads amountField into remarks.
+ * Copies a text field's current text into a view model LiveData. Id 0 reads amountField into amount,
+ * id 2 providerField into provider; every other id takes the default branch and reads remarksField
+ * into remarks.
  */
 public final class ElrivioDetailTextCallback implements androidx.databinding.InverseBindingListener {
     public final ElrivioDetailFragmentBindingImpl mBinding;
@@ -21,9 +22,9 @@ public final class ElrivioDetailTextCallback implements androidx.databinding.Inv
     public final void onChange() {
         switch (this.mId) {
             case 0: {
-                ElrivioDetailFragmentBinding binding = this.mBinding;
-                String c = TextViewBindingAdapter.getTextString(binding.dateField);
-                ElrivioDetailViewModel model = binding.mViewModel;
+                ElrivioDetailFragmentBindingImpl binding = this.mBinding;
+                String c = TextViewBindingAdapter.getTextString(binding.amountField);
+                ElrivioDetailViewModel model = binding.viewModel;
                 // When no view model or LiveData is set yet, the text is dropped.
                 if (model != null) {
                     androidx.lifecycle.MutableLiveData amount = model.amount;
@@ -33,10 +34,17 @@ public final class ElrivioDetailTextCallback implements androidx.databinding.Inv
                 }
                 return;
             }
+            case 2: {
+                ElrivioDetailViewModel model = this.mBinding.viewModel;
+                if (model != null) {
+                    model.getProvider().setValue(TextViewBindingAdapter.getTextString(this.mBinding.getProviderField()));
+                }
+                return;
+            }
             default: {
-                ElrivioDetailFragmentBinding binding = this.mBinding;
-                String c = TextViewBindingAdapter.getTextString(binding.amountField);
-                ElrivioDetailViewModel model = binding.mViewModel;
+                ElrivioDetailFragmentBindingImpl binding = this.mBinding;
+                String c = TextViewBindingAdapter.getTextString(binding.remarksField);
+                ElrivioDetailViewModel model = binding.viewModel;
                 if (model != null) {
                     androidx.lifecycle.MutableLiveData remarks = model.remarks;
                     if (remarks != null) {

@@ -25,4 +25,9 @@ public final class DrawableLoader {
             return fallback;
         }
     }
+
+    /** The drawable resource resId in context's theme (ContextCompat.getDrawable). */
+    public static android.graphics.drawable.Drawable load(android.content.Context context, int resId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
+    }
 }

@@ -75,4 +75,16 @@ public final class ElrivioDetailFragmentArgs {
                 + "}";
     }
 
+
+    /** The form's arguments as the saved state of its view model holds them; absent keys stay absent. */
+    public static ElrivioDetailFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+        ElrivioDetailFragmentArgs args = new ElrivioDetailFragmentArgs();
+        for (String key : new String[] {"dependantId", "currency", "claim"}) {
+            if (handle.contains(key)) {
+                args.arguments.put(key, handle.get(key));
+            }
+        }
+        return args;
+    }
+
 }

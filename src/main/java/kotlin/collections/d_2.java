@@ -91,4 +91,28 @@ public final class d_2 {
     public static void x(View view, Boolean visible) {
         view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
     }
+
+    /** Shows the end icon of an input layout (a dropdown's arrow) when true; null counts as false. */
+    public static void d(TextInputLayout layout, Boolean visible) {
+        layout.setEndIconVisible(Boolean.TRUE.equals(visible));
+    }
+
+    /** The image at the url (a category icon) at the start of a text view; a null url clears it. */
+    public static void p(final TextView view, String url) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+        if (url == null) {
+            return;
+        }
+        Glide.with(view).load(url).into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
+            @Override
+            public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
+                view.setCompoundDrawablesRelativeWithIntrinsicBounds(resource, null, null, null);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+                view.setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder, null, null, null);
+            }
+        });
+    }
 }

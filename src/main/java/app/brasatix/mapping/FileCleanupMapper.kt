@@ -10,11 +10,11 @@ import java.io.File
  * Both kinds delete every file in arg before returning, whatever the response is, even null.
  * Failed deletes are ignored.
  */
-class FileCleanupMapper(private val kind: Int, private val arg: List<File>) : Transformer {
+class FileCleanupMapper(private val kind: Int, private val arg: List<File>) : Transformer<Any?, Any?> {
     override fun apply(response: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val statusDataResponse = response as StatusDataResponse?
+                val statusDataResponse = response as StatusDataResponse<*>?
                 val it: Iterator<File> = arg.iterator()
                 while (it.hasNext()) {
                     it.next().delete()

@@ -28,4 +28,21 @@ data class ElrivioData(
     val visitDateApi
         get() = DateTimeUtils.parseZonedDateTime(visitDate)?.let { DateTimeUtils.formatApi(it) }
 
+
+    companion object {
+        /** A claim as the e-claim form builds it, under the names the form gives its fields. */
+        operator fun invoke(
+            user: ElrivioUser,
+            category: Category,
+            dateOfVisit: String,
+            provider: String,
+            remarks: String?,
+            nationality: String,
+            currencyType: CurrencyType,
+            amount: Double,
+            scheme: CategorySchemeInfo,
+            id: String?,
+            claimNo: String?,
+        ) = ElrivioData(user, category, dateOfVisit, provider, remarks, nationality, currencyType, amount, scheme, id, claimNo)
+    }
 }

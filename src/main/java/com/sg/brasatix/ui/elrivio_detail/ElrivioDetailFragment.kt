@@ -25,14 +25,14 @@ import com.sg.brasatix.data.model.CurrencyType
 import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ElrivioDetailBindingBase
-import dialog.DialogData
+import app.action.AlertDialogArgs as DialogData
 import app.navargs.ElrivioUserName
 import app.navargs.CurrencyAdapter
 import app.navargs.CurrencyLabel
-import elrivio.ElrivioDetailCallbacks
+import app.navargs.ElrivioDetailHandler as ElrivioDetailCallbacks
 import elrivio.ElrivioDetailHelper
 import event.Event
-import extensions.FragmentExtensions
+import app.util3.navigateSafely
 import app.phone.AmountTextWatcher
 import java.time.ZonedDateTime
 import java.util.stream.Collectors
@@ -182,7 +182,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
         // has loaded.
         ApiCalls.enqueue(
             model.elrivioRepository.api.getElrivioUsers(),
-            { user -> model.registerUser.value = user },
+            { user -> model.registerUser.value = user?.user },
             { },
         )
         // This must exist before restoreSelectedCurrency runs, because that method reads its
@@ -250,6 +250,8 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
         model.attachments.observe(viewLifecycleOwner) {
             attachmentAdapter?.setItems(it)
         }
+        // The save's outcome: a submitted claim opens the success screen (5), an edited one goes back (1).
+        model.saveResult.observe(viewLifecycleOwner, ElrivioDetailCallback(this, if (model.claim != null) 1 else 5))
         model.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 loadingHandler.showLoading()
@@ -384,11 +386,11 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
         val dialogData = DialogData(apiError.title, apiError.message, apiError.cta)
         if (apiError.statusKey == StatusKey.CLAIM_NOT_EDITABLE) {
             val tag = apiError.statusKey.toString()
-            val extras = dialogData.extras
+            val extras = dialogData.values
             extras["tag"] = tag
             extras["closeOnAction"] = false
         }
-        FragmentExtensions.showDialog(this, dialogData, null)
+        navigateSafely(this, dialogData, null)
     }
 
     /**
@@ -418,4 +420,8 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
             getString(R.string.eclaims_claim_visit_date_field_hint),
         )
     }
+
+    /** The form's view model, under the name the image handlers read it by. */
+    val vm: ElrivioDetailViewModel
+        get() = model
 }

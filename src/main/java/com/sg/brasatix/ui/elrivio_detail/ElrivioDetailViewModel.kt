@@ -71,8 +71,10 @@ class ElrivioDetailViewModel(
 
     val provider = MutableLiveData<String?>()
 
+    @JvmField
     val remarks = MutableLiveData<String?>()
 
+    @JvmField
     val amount = MutableLiveData<String?>(null)
     val currencyType = MutableLiveData<CurrencyType?>(null)
 
@@ -132,7 +134,7 @@ class ElrivioDetailViewModel(
     val saveResult = MutableLiveData<Any?>()
 
     /** File attachments list. */
-    val attachments = MutableLiveData<ArrayList<Any>>(arrayListOf())
+    val attachments = MutableLiveData<ArrayList<String>>(arrayListOf())
 
     /** Whether every required field is filled in and the amount is valid. */
     val canSubmit = MediatorLiveData<Boolean>().apply {
@@ -158,7 +160,7 @@ class ElrivioDetailViewModel(
     }
 
     /** Receipt item for displaying existing receipt in edit mode. */
-    val receiptItem = MutableLiveData<Event?>()
+    val receiptItem = MutableLiveData<Event<List<String>?>?>()
 
     init {
         val args = ElrivioDetailFragmentArgs.fromSavedStateHandle(savedStateHandle)
@@ -472,7 +474,7 @@ class ElrivioDetailViewModel(
         if (amountVal <= 0) return ValidAmount.ZERO
         // Enterprise schemes skip the balance and cap checks, but only after the zero check, so a
         // non-positive amount is still ZERO.
-        if (scheme.isEnterprise) return ValidAmount.VALID
+        if (scheme.isEnterprise()) return ValidAmount.VALID
 
         val curr = currencyType.value
         // Only "MYR" picks the MYR values; any other currency, or none selected, falls back to the
@@ -510,4 +512,43 @@ class ElrivioDetailViewModel(
         return if (isEligible) ValidAmount.VALID else ValidAmount.INVALID
     }
 
+
+    /** One-shot screen events of the form (each an Event of a flag). */
+    val closeEvent = MutableLiveData<Event<Boolean>>()
+    val openCategoriesEvent = MutableLiveData<Event<Boolean>>()
+    val clearCurrencyEvent = MutableLiveData<Event<Boolean>>()
+    val memberInfoEvent = MutableLiveData<Event<Boolean>>()
+    val hideAttachmentsEvent = MutableLiveData<Event<Boolean>>()
+    val currencyResetEvent = MutableLiveData<Event<Boolean>>()
+    val visitDateClickEvent = MutableLiveData<Event<Boolean>>()
+
+    /** True while the claim's saved images are being downloaded for editing. */
+    val isDownloadingImage = MutableLiveData(false)
+
+    /** The amount can be edited once the scheme of the chosen category is known. */
+    fun isAmountEditable(): LiveData<Boolean> = schemeInfo.map { it != null }
+
+    /** The form's arguments (claimant's dependant id, currency, claim) for the category screen. */
+    fun getArguments(): android.os.Bundle = android.os.Bundle().apply {
+        putString("dependantId", registerUser.value?.depId)
+        putString("currency", currency)
+        putParcelable("claim", claim)
+    }
+
+    /**
+     * Downloads a saved image of the claim ([attachment], its URL) into a local file, so it can be
+     * edited and sent again: [onDownloading] hears true, then false when done; [onLoaded] gets the
+     * attachments with the image replaced by its local copy.
+     */
+    fun downloadImage(attachment: Any, onDownloading: (Boolean) -> Unit, onLoaded: (ArrayList<String>?) -> Unit) {
+        val context = com.sg.brasatix.app.App.instance
+        onDownloading(true)
+        app.databinding.util.TaggedHolder(22).submit(
+            loader.ImageLoadTask(onLoaded, listOf(attachment), context, 2),
+            callback.ImageLoadCallback(onDownloading, 12, { local: List<*> ->
+                val current = attachments.value ?: arrayListOf()
+                onLoaded(ArrayList(current.map { if (it == attachment) local.firstOrNull()?.toString() ?: "" else it.toString() }))
+            }),
+        )
+    }
 }
