@@ -55,4 +55,7 @@ class CountryCodeAdapter(val onItemClickListener: CountryCodeObserver)
         // A new filter is built on every call, each tied to this adapter.
         return CountryCodeFilter(this)
     }
+
+    /** Shows [displayedCountryCodes] after a search. */
+    fun updateDisplayed() = notifyDataSetChanged()
 }

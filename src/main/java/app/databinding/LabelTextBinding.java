@@ -91,4 +91,9 @@ public final class LabelTextBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.textView, textValue);
         }
     }
+
+    /** Inflates a row of the plain dropdown lists (item_simple_list) with its binding. */
+    public static LabelTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_simple_list, root, attachToRoot);
+    }
 }

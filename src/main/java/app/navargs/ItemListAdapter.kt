@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import com.sg.brasatix.R
-import com.sg.brasatix.databinding.ItemSimpleListBinding
+import app.databinding.LabelTextBinding as ItemSimpleListBinding
 
 /**
  * Adapter for [ElrivioUserName] items.
