@@ -804,7 +804,6 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
     }
 
     companion object {
-        @JvmField
         private val sIncludes: IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray

@@ -58,7 +58,10 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
     }
 
     public McActivityBindingImpl(View view) {
-        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, sIncludes, null);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, sIncludes, null));
+    }
+
+    private McActivityBindingImpl(View view, Object[] os) {
         super(null, view, (ViewToolbarBinding) os[4]);
 
         ((RelativeLayout) os[0]).setTag(null);
@@ -173,7 +176,7 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
             ((ViewToolbarBinding) this.container).setOnActionClick(viewModelHandler);
             CommonUtils.setTextFromResource(getRoot(), 2131952155, (ViewToolbarBinding) this.container);
         }
-        ((ViewToolbarBinding) this.container).l();
+        ((ViewToolbarBinding) this.container).executePendingBindings();
         // Like the toolbar call above, each include runs its own pending work every time, even
         // when nothing here was dirty.
         executeBindingsOn(serviceLineBinding);
@@ -188,7 +191,7 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
             }
         }
         // Pending work in any child counts, so the toolbar and both includes are asked in turn.
-        if (((ViewToolbarBinding) this.container).o()) {
+        if (((ViewToolbarBinding) this.container).hasPendingBindings()) {
             return true;
         }
         if (serviceLineBinding.hasPendingBindings()) {
@@ -207,7 +210,7 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
             // covers all the work they would cause.
             mDirtyFlags = 8L;
         }
-        ((ViewToolbarBinding) this.container).q();
+        ((ViewToolbarBinding) this.container).invalidateAll();
         serviceLineBinding.invalidateAll();
         itemEndBinding.invalidateAll();
         requestRebind();
@@ -237,7 +240,7 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The same owner is handed to the toolbar and both includes.
         super.setLifecycleOwner(owner);
-        ((ViewToolbarBinding) this.container).y(owner);
+        ((ViewToolbarBinding) this.container).setLifecycleOwner(owner);
         serviceLineBinding.setLifecycleOwner(owner);
         itemEndBinding.setLifecycleOwner(owner);
     }

@@ -30,4 +30,9 @@ public final class DrawableLoader {
     public static android.graphics.drawable.Drawable load(android.content.Context context, int resId) {
         return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
+
+    /** The same as load: the bindings call it by both names. */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resId) {
+        return load(context, resId);
+    }
 }

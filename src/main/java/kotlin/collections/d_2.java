@@ -115,4 +115,47 @@ public final class d_2 {
             }
         });
     }
+
+    /** One tag label per text in the flexbox (a clinic's categories); null or empty shows none. */
+    public static void b(com.google.android.flexbox.FlexboxLayout layout, java.util.List<String> tags) {
+        layout.removeAllViews();
+        if (tags == null) {
+            return;
+        }
+        int pad = Math.round(4 * layout.getResources().getDisplayMetrics().density);
+        for (String tag : tags) {
+            TextView label = new TextView(layout.getContext());
+            label.setText(tag);
+            label.setPadding(2 * pad, pad, 2 * pad, pad);
+            label.setBackgroundColor(0x1F000000);
+            label.setTextColor(0xFF212121);
+            com.google.android.flexbox.FlexboxLayout.LayoutParams params =
+                    new com.google.android.flexbox.FlexboxLayout.LayoutParams(
+                            android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins(0, 0, pad, pad);
+            layout.addView(label, params);
+        }
+    }
+
+    /**
+     * Loads the image at the url (a remote URL or a local file path) into the view, with the
+     * placeholder while it loads and when it fails: centerCrop crops it to the view, noCache reads
+     * it afresh (local files that were edited in place), rounded rounds its corners. Null flags
+     * count as false.
+     */
+    public static void f(ImageView view, String url, Drawable placeholder, Boolean centerCrop, Boolean noCache, Boolean rounded) {
+        com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(view).load(url).placeholder(placeholder).error(placeholder);
+        if (Boolean.TRUE.equals(noCache)) {
+            request = request.skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+        }
+        if (Boolean.TRUE.equals(centerCrop) && Boolean.TRUE.equals(rounded)) {
+            request = request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Math.round(8 * view.getResources().getDisplayMetrics().density)));
+        } else if (Boolean.TRUE.equals(centerCrop)) {
+            request = request.centerCrop();
+        } else if (Boolean.TRUE.equals(rounded)) {
+            request = request.transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Math.round(8 * view.getResources().getDisplayMetrics().density)));
+        }
+        request.into(view);
+    }
 }

@@ -42,4 +42,7 @@ constructor(savedStateHandle: SavedStateHandle, val clinicRepository: ClinicRepo
         clinicId = args.clinicRefCode
     }
 
+
+    /** Whether the clinic is one of the member's favourites (its heart icon); unknown shows it unmarked. */
+    val favourite = MutableLiveData<Boolean?>()
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sg.brasatix.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ClinicDetailHourBinding
+import app.databinding.ClinicDetailHourFragmentBinding as ClinicDetailHourBinding
 import app.dialog2.SeparatorItemDecoration
 import app.bills.ui.ElrivioStatusAdapter
 

@@ -3,7 +3,8 @@ package com.sg.brasatix.ui.clinic_detail_instruction
 import android.os.Bundle
 import android.text.util.Linkify
 import android.view.View
-import app.ui.listeners.ClickHandler
+import android.view.View.OnClickListener as ClickHandler
+import chat.ForumActivity
 import com.sg.brasatix.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ClinicDetailInstructionBinding

@@ -7,7 +7,9 @@ import com.sg.brasatix.data.model.McActivity
 import app.activity.McActivityFragmentArgs
 
 class McActivityViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+    @JvmField
     val activity: McActivity?
+    @JvmField
     val activityType: ActivityType
 
     /**
