@@ -39,10 +39,11 @@ public final class ClinicDetailServiceBindingImpl extends ClinicDetailServiceBin
     }
 
     public ClinicDetailServiceBindingImpl(View view) {
-        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
-        RecyclerView recyclerView = (RecyclerView) os[3];
-        NestedScrollView scrollView = (NestedScrollView) os[2];
-        super(null, view, recyclerView, (ViewToolbarBinding) os[1]);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ClinicDetailServiceBindingImpl(View view, Object[] os) {
+        super(null, view, (RecyclerView) os[3], (ViewToolbarBinding) os[1]);
         ((RelativeLayout) os[0]).setTag(null);
         androidx.databinding.ViewDataBinding serviceLine = this.serviceLineBinding;
         if (serviceLine != null) {

@@ -16,11 +16,11 @@ public abstract class ElrivioStatusHistoryBaseBinding extends ViewDataBinding {
     layoutId = 0;
   }
 
-  public ElrivioStatusHistory elrivioStatusHistory;
+  public ElrivioStatusHistory item;
   public ElrivioStatusHistoryBaseBinding(int localFieldCount, View root, Object bindingComponent) {
     super(bindingComponent, root, localFieldCount);
   }
 
-  public abstract void setElrivioStatusHistory(ElrivioStatusHistory elrivioStatusHistory);
+  public abstract void setItem(ElrivioStatusHistory item);
 
 }

@@ -17,12 +17,12 @@ public abstract class ElrivioStatusHistoryBinding extends ViewDataBinding {
 
     public ElrivioStatusHistoryViewModel viewModel;
     public ElrivioStatusHistoryFragment fragment;
-    public final CompanyInfoBinding errorLayout;
+    public final ToolbarOnlyBinding errorLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final ViewToolbarBinding stateLayout;
 
-    public ElrivioStatusHistoryBinding(Object bindingComponent, View root, CompanyInfoBinding errorLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ViewToolbarBinding stateLayout) {
+    public ElrivioStatusHistoryBinding(Object bindingComponent, View root, ToolbarOnlyBinding errorLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ViewToolbarBinding stateLayout) {
         super(bindingComponent, root, 5);
         this.errorLayout = errorLayout;
         this.recyclerView = recyclerView;

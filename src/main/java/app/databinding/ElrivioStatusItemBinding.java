@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import browser.CustomTab;
+import app.compat3.AppUtils;
 import callback.Handler;
 import app.binding.CommonUtils;
 
@@ -157,7 +157,7 @@ public final class ElrivioStatusItemBinding extends ElrivioStatusHistoryBaseBind
         ElrivioStatusHistory item = this.item;
         if (item != null) {
             String link = item.getLink();
-            CustomTab.openCustomTab(getRoot().getContext(), link);
+            AppUtils.openCustomTab(getRoot().getContext(), link);
         }
     }
 

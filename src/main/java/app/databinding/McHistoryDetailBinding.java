@@ -19,7 +19,7 @@ import app.binding.CommonUtils;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 import app.drawable.DrawableLoader;
-import app.nav.ActionMcHistoryFragmentToMcDetailFragment;
+import app.nav.ActionMcHistoryFragmentToMcDetailFragmentArgs;
 import app.util3.LogNavUtilsKt;
 
 import com.google.android.material.button.MaterialButton;
@@ -71,11 +71,11 @@ implements IndexCallback {
     public McHistoryDetailBinding(View view) {
         // Every index cast below must agree with INCLUDES and VIEWS_WITH_IDS. The count 19 covers
         // slots 0 to 18.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 19, INCLUDES, VIEWS_WITH_IDS);
-        MaterialButton materialButton = (MaterialButton)bindings[1];
-        RecyclerView recyclerView = (RecyclerView)bindings[10];
-        NestedScrollView scrollView = (NestedScrollView)bindings[18];
-        super(null, view, materialButton, recyclerView, (ViewToolbarBinding)bindings[11]);
+        this(view, ViewDataBinding.mapBindings(null, view, 19, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private McHistoryDetailBinding(View view, Object[] bindings) {
+        super(null, view, (MaterialButton)bindings[1], (RecyclerView)bindings[10], (ViewToolbarBinding)bindings[11]);
         this.button.setTag(null);
         ((RelativeLayout)bindings[0]).setTag(null);
         ((LinearLayout)bindings[2]).setTag(null);
@@ -225,7 +225,7 @@ implements IndexCallback {
             case 3: {
                 McHistoryFragment mcHistoryFragment = this.fragment;
                 if (mcHistoryFragment == null) break;
-                McDetail detail = (McDetail)((McHistoryViewModel)mcHistoryFragment.getViewModel()).mcDetail.getValue();
+                McDetail detail = (McDetail)((McHistoryViewModel)mcHistoryFragment.getModel()).mcDetail.getValue();
                 if (detail == null) break;
                 String detailId = detail.component5();
                 // Transaction details open the destination with a "transactionId" argument; every
@@ -233,8 +233,8 @@ implements IndexCallback {
                 if (detail.component6() == ActivityType.transaction) {
                     HashMap hashMap = new HashMap();
                     hashMap.put("transactionId", detailId);
-                    if (!mcHistoryFragment.y()) break;
-                    androidx.navigation.d_2 navController = LogNavUtilsKt.findNavController(mcHistoryFragment);
+                    if (!mcHistoryFragment.isAdded()) break;
+                    androidx.navigation.NavController navController = LogNavUtilsKt.findNavController(mcHistoryFragment);
                     if (navController == null) break;
                     // An IllegalArgumentException from the navigation call is dropped, so the
                     // click then has no effect.
@@ -245,14 +245,14 @@ implements IndexCallback {
                         } else {
                             bundle.putString("transactionId", null);
                         }
-                        navController.n(2131296412, bundle, null, null);
+                        navController.navigate(2131296412, bundle, null, null);
                     }
                     catch (IllegalArgumentException illegalArgumentException) {}
                 } else {
                     HashMap hashMap = new HashMap();
                     hashMap.put("elrivioId", detailId);
-                    if (!mcHistoryFragment.y()) break;
-                    androidx.navigation.d_2 navController = LogNavUtilsKt.findNavController(mcHistoryFragment);
+                    if (!mcHistoryFragment.isAdded()) break;
+                    androidx.navigation.NavController navController = LogNavUtilsKt.findNavController(mcHistoryFragment);
                     if (navController == null) break;
                     try {
                         Bundle bundle = new Bundle();
@@ -261,7 +261,7 @@ implements IndexCallback {
                         } else {
                             bundle.putString("elrivioId", null);
                         }
-                        navController.n(2131296410, bundle, null, null);
+                        navController.navigate(2131296410, bundle, null, null);
                     }
                     catch (IllegalArgumentException illegalArgumentException) {}
                 }
@@ -270,12 +270,12 @@ implements IndexCallback {
             case 2: {
                 BaseFragment baseFragment = this.fragment;
                 if (baseFragment == null) break;
-                ActionMcHistoryFragmentToMcDetailFragment action = new ActionMcHistoryFragmentToMcDetailFragment();
-                McHistoryViewModel model = (McHistoryViewModel)baseFragment.getViewModel();
+                ActionMcHistoryFragmentToMcDetailFragmentArgs action = new ActionMcHistoryFragmentToMcDetailFragmentArgs();
+                McHistoryViewModel model = (McHistoryViewModel)baseFragment.getModel();
                 HashMap arguments = action.arguments;
                 // "mc" receives the current detail value, which may be null at this point.
                 arguments.put("id", model.id);
-                arguments.put("mc", (McDetail)((McHistoryViewModel)baseFragment.getViewModel()).mcDetail.getValue());
+                arguments.put("mc", (McDetail)((McHistoryViewModel)baseFragment.getModel()).mcDetail.getValue());
                 LogNavUtilsKt.navigateSafely(baseFragment, action, null);
                 break;
             }

@@ -158,4 +158,9 @@ public final class d_2 {
         }
         request.into(view);
     }
+
+    /** Styled text (spans kept) of a text view. */
+    public static void v(TextView view, CharSequence text) {
+        view.setText(text);
+    }
 }
