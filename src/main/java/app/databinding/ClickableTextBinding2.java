@@ -23,7 +23,10 @@ public final class ClickableTextBinding2 extends ViewDataBinding {
     public final FrameLayout rootLayout;
 
     public ClickableTextBinding2(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
+    }
+
+    private ClickableTextBinding2(View root, Object[] bindings) {
         super(null, root, 0);
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
