@@ -39,5 +39,11 @@ extends ViewDataBinding {
         this.listView = recyclerView;
         this.toolbarBinding = toolbarBinding;
         this.titleText = textView;
+        this.containerLayout = linearLayout;
+        this.button = materialButton;
     }
+
+    /** The form's layout and its save button, under the names the binding reads them by. */
+    public final LinearLayout containerLayout;
+    public final MaterialButton button;
 }

@@ -15,21 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.action.ActionUploadFiles;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import alert.AppDialog;
-import alert.DialogParams;
-import colors.ColorCompat;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.core.content.ContextCompat;
 import app.binding.CommonUtils;
 import app.ui.dialog.ArgsBuilder;
 import app.ui.dialog.DialogClickListener;
 import app.ui.dialog.DialogShowListener;
-import dialog.DialogBuilder;
+import app.util3.DialogHelper;
 import app.dispatch.TaggedHandler;
 import app.drawable.DrawableLoader;
-import includes.IncludeTable;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
-import navigation.FragmentHelper;
-import navigation.NavigationHelper;
+import app.util3.LogNavUtilsKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -52,7 +50,7 @@ import java.util.HashMap;
  * whose bits are set.
  */
 public final class McDetailBinding2 extends McDetailBinding implements IndexCallback {
-   public static final IncludeTable includedLayouts;
+   public static final IncludedLayouts includedLayouts;
    public static final SparseIntArray viewIdMap;
    public final MaterialCardView cardView;
    public final ViewLineShadowBinding lineShadow;
@@ -369,14 +367,14 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       case 2: {
          BaseFragment fragment = this.fragment;
          if (fragment != null) {
-            ActivityType type = (ActivityType)((McDetailViewModel)fragment.getViewModel()).activityType.getValue();
+            ActivityType type = (ActivityType)((McDetailViewModel)fragment.getModel()).activityType.getValue();
             if (type != null) {
                ArgsBuilder args = new ArgsBuilder();
-               McActivity activity = (McActivity)((McDetailViewModel)fragment.getViewModel()).activity.getValue();
+               McActivity activity = (McActivity)((McDetailViewModel)fragment.getModel()).activity.getValue();
                HashMap arguments = args.arguments;
                arguments.put("activity", activity);
                arguments.put("activityType", type);
-               NavigationHelper.navigate(fragment, args, null);
+               LogNavUtilsKt.navigateSafely(fragment, args, null);
             }
          }
          break;
@@ -385,7 +383,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       case 3: {
          McDetailFragment fragment = this.fragment;
          if (fragment != null) {
-            fragment.openStartDate();
+            fragment.startDateClick();
          }
          break;
       }
@@ -393,7 +391,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       case 4: {
          McDetailFragment fragment = this.fragment;
          if (fragment != null) {
-            fragment.openEndDate();
+            fragment.endDateClick();
          }
          break;
       }
@@ -401,7 +399,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       case 5: {
          BaseFragment fragment = this.fragment;
          if (fragment != null) {
-            Collection collection = (ArrayList)((McDetailViewModel)fragment.getViewModel()).attachments.getValue();
+            Collection collection = (ArrayList)((McDetailViewModel)fragment.getModel()).attachments.getValue();
             String[] paths;
             // A missing attachment list becomes an empty array, so ActionUploadFiles never
             // receives null paths.
@@ -410,7 +408,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
             }
 
             UploadFilesType type = UploadFilesType.MC;
-            NavigationHelper.navigate(fragment, new ActionUploadFiles(paths, type), null);
+            LogNavUtilsKt.navigateSafely(fragment, new ActionUploadFiles(paths, type), null);
          }
          break;
       }
@@ -419,15 +417,15 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       case 6: {
          Fragment fragment = this.fragment;
          if (fragment != null) {
-            FragmentHelper.prepare(fragment);
-            DialogBuilder builder = new DialogBuilder(fragment.X());
-            String message = fragment.u(2131952611, fragment.t(2131952466));
-            ((DialogParams)builder.params).message = message;
+            DialogHelper.hideKeyboard(fragment);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+            String message = fragment.getString(2131952611, fragment.getString(2131952466));
+            builder.setMessage(message);
             builder.setTitle(2131952548);
             builder.setPositiveButton(2131952464, new DialogClickListener(0, fragment));
             builder.setNegativeButton(2131951789, null);
-            AppDialog confirmDialog = builder.create();
-            int buttonColor = ColorCompat.getColor(fragment.s(), 2131099694);
+            AlertDialog confirmDialog = builder.create();
+            int buttonColor = ContextCompat.getColor(fragment.requireContext(), 2131099694);
             confirmDialog.setOnShowListener(new DialogShowListener(confirmDialog, buttonColor, 0));
             confirmDialog.show();
          }
@@ -876,7 +874,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
    static {
       // Views 0, 1 and 12 each host one include, placed at binding indices 15, 16 and 17 as the
       // constructor casts expect.
-      includedLayouts = new IncludeTable(22);
+      includedLayouts = new IncludedLayouts(22);
       includedLayouts.setIncludes(0, new String[]{"view_toolbar"}, new int[]{15}, new int[]{2131493143});
       includedLayouts.setIncludes(1, new String[]{"view_service_line"}, new int[]{16}, new int[]{2131493141});
       includedLayouts.setIncludes(12, new String[]{"view_line_shadow"}, new int[]{17}, new int[]{2131493132});

@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.content.DialogInterface
-import g.g_2
+import androidx.appcompat.app.AlertDialog as g_2
 
 /**
  * kind only chooses the argument passed to h. Kinds 3 and 4, and any kind outside 0 to 12, pass
@@ -73,3 +73,6 @@ class DialogShowListener(
         }
     }
 }
+
+/** The dialog's button (DialogInterface.BUTTON_POSITIVE -1, BUTTON_NEGATIVE -2), as the listener reads it. */
+private fun g_2.h(which: Int) = getButton(which)
