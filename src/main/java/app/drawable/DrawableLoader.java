@@ -26,8 +26,13 @@ public final class DrawableLoader {
         }
     }
 
-    /** The drawable of that resource id, in the context's theme. */
-    public static android.graphics.drawable.Drawable load(android.content.Context context, int id) {
-        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    /** The drawable resource resId in context's theme (ContextCompat.getDrawable). */
+    public static android.graphics.drawable.Drawable load(android.content.Context context, int resId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
+    }
+
+    /** The same as load: the bindings call it by both names. */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resId) {
+        return load(context, resId);
     }
 }

@@ -1,6 +1,7 @@
 package app.util3
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -36,3 +37,10 @@ object DialogHelper {
 
 /** DialogHelper.hideKeyboard in the form that screens call it on themselves. */
 fun Fragment.hideKeyboard() = DialogHelper.hideKeyboard(this)
+/** Shows [message] in an alert with an OK button; [listener] hears the button. */
+fun Fragment.showAlertDialog(message: String?, listener: DialogInterface.OnClickListener? = null) {
+    MaterialAlertDialogBuilder(requireContext())
+        .setMessage(message)
+        .setPositiveButton(android.R.string.ok, listener)
+        .show()
+}
