@@ -6,9 +6,6 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.internal.GeneratedComponent
 import loading.LoadingHandler
-import com.sg.brasatix.ui.camera.CameraFragment
-import com.sg.brasatix.ui.elrivio_submit.ElrivioSubmitFragment
-import com.sg.brasatix.ui.elrivio_upload.ElrivioUploadFragment
 import com.sg.brasatix.ui.postcode_register.PostcodeRegisterFragment
 import com.sg.brasatix.ui.view.filter_activity.FilterActivityBottomSheet
 import app.account.args.AccountSettingsFragmentComponent
@@ -21,7 +18,6 @@ import schemehistory.BenefitsSchemeHistoryFragmentComponent
 import schemehistorydetail.BenefitsSchemeHistoryDetailFragmentComponent
 import billdetail.BillDetailFragmentComponent
 import filteractivity.FilterActivityBottomSheetComponent
-import com.sg.brasatix.ui.camera.CameraFragment_GeneratedInjector
 import clearcache.ClearCacheFragmentComponent
 import com.sg.brasatix.ui.clinic_detail.ClinicDetailFragment_GeneratedInjector
 import com.sg.brasatix.ui.clinic_detail_about.ClinicDetailAboutFragment_GeneratedInjector
@@ -41,9 +37,7 @@ import rotatecomponent.RotateFragmentComponent
 import app.navargs.ElrivioDetailFragmentComponent
 import app.elrivio.ElrivioHistoryComponent
 import app.obnetro.ElrivioStatusHistoryComponent
-import com.sg.brasatix.ui.elrivio_submit.ElrivioSubmitFragmentComponent
 import navargs.ElrivioSuccessComponent
-import com.sg.brasatix.ui.elrivio_upload.ElrivioUploadFragmentComponent
 import externallink.ExternalLinkEntryPoint
 import familycoverage.FamilyCoverageEntryPoint
 import helpcentre.HelpCentreEntryPoint
@@ -108,7 +102,6 @@ class LocationFragmentDelegate(
     BenefitsSchemeHistoryDetailFragmentComponent,
     BillDetailFragmentComponent,
     FilterActivityBottomSheetComponent,
-    CameraFragment_GeneratedInjector,
     ClearCacheFragmentComponent,
     ClinicDetailFragment_GeneratedInjector,
     ClinicDetailAboutFragment_GeneratedInjector,
@@ -128,9 +121,7 @@ class LocationFragmentDelegate(
     ElrivioDetailFragmentComponent,
     ElrivioHistoryComponent,
     ElrivioStatusHistoryComponent,
-    ElrivioSubmitFragmentComponent,
     ElrivioSuccessComponent,
-    ElrivioUploadFragmentComponent,
     ExternalLinkEntryPoint,
     FamilyCoverageEntryPoint,
     HelpCentreEntryPoint,
@@ -193,12 +184,6 @@ class LocationFragmentDelegate(
         fragment.unauthorizedInterceptor = host.unauthorizedInterceptorProvider.get()
         fragment.analyticsHandler = host.analyticsTrackerProvider.get()
     }
-
-    override fun injectCameraFragment(fragment: CameraFragment) = injectBaseFragment(fragment)
-
-    override fun inject(fragment: ElrivioSubmitFragment) = injectBaseFragment(fragment)
-
-    override fun inject(fragment: ElrivioUploadFragment) = injectBaseFragment(fragment)
 
     override fun injectPostcodeRegisterFragment(fragment: PostcodeRegisterFragment) = injectBaseFragment(fragment)
 
