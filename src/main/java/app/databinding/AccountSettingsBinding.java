@@ -35,7 +35,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
 
     public final TextView valueBirth;
 
-    public final HeaderBinding footer;
+    public final ContentBaseBinding footer;
 
 
 
@@ -46,6 +46,9 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
 
     public AccountSettingsFragment fragment;
 
+    /** The view that the layout's birth-date label row shows (the one constructed as labelName). */
+    public final TextView labelBirth;
+
 
 
 
@@ -53,7 +56,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
         TextView labelName, TextView labelEmail, TextView labelPhone,
         MaterialButton saveButton, TextView valueName, TextView valueEmail,
         TextView valuePhone, TextView valueAddress, TextView valueBirth,
-        HeaderBinding footer) {
+        ContentBaseBinding footer) {
         super(bindingComponent, root, 4);
 
         this.toolbar = toolbar;
@@ -67,5 +70,6 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
         this.valueAddress = valueAddress;
         this.valueBirth = valueBirth;
         this.footer = footer;
+        this.labelBirth = labelName;
     }
 }

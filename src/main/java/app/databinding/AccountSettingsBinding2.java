@@ -78,7 +78,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
     private AccountSettingsBinding2(View view, Object[] objArr) {
         // Superclass arguments are positional; each objArr index must match the slot the static
         // block assigns, or the casts fail at runtime.
-        super(null, view, (ViewToolbarBinding) objArr[12], (TextView) objArr[6], (TextView) objArr[7], (TextView) objArr[5], (MaterialButton) objArr[11], (TextView) objArr[10], (TextView) objArr[8], (TextView) objArr[9], (TextView) objArr[3], (TextView) objArr[4], (HeaderBinding) objArr[13]);
+        super(null, view, (ViewToolbarBinding) objArr[12], (TextView) objArr[6], (TextView) objArr[7], (TextView) objArr[5], (MaterialButton) objArr[11], (TextView) objArr[10], (TextView) objArr[8], (TextView) objArr[9], (TextView) objArr[3], (TextView) objArr[4], (ContentBaseBinding) objArr[13]);
         Toolbar toolbar;
         ConstraintLayout constraintLayout;
         ScrollView scrollView;
@@ -195,7 +195,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
         Fragment hostFragment;
         BaseFragment baseFragment;
         Bundle bundle;
-        androidx.navigation.d_2 findNavController;
+        androidx.navigation.NavController findNavController;
         String str;
         AccountSettingsViewModel accountSettingsViewModel;
         switch (i) {
@@ -220,7 +220,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                     hashMap.put("currency", str);
                     // Navigation runs only when setLifecycleOwner() is true and a controller is found; otherwise
                     // the click is dropped without feedback.
-                    if (accountSettingsFragment.y()) {
+                    if (accountSettingsFragment.isAdded()) {
                         findNavController = LogNavUtilsKt.findNavController(accountSettingsFragment);
                         if (findNavController != null) {
                             // An IllegalArgumentException from the navigate call is swallowed, so
@@ -230,7 +230,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                                 if (hashMap.containsKey("currency")) {
                                     bundle.putString("currency", (String) hashMap.get("currency"));
                                 }
-                                findNavController.n(2131296326, bundle, null, null);
+                                findNavController.navigate(2131296326, bundle, null, null);
                                 return;
                             } catch (IllegalArgumentException e) {
                                 return;
@@ -249,11 +249,11 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                 if (hostFragment != null) {
                     // These cases pass an empty Bundle; only case 2 carries an argument.
                     bundle = new Bundle();
-                    if (hostFragment.y()) {
+                    if (hostFragment.isAdded()) {
                         findNavController = LogNavUtilsKt.findNavController(hostFragment);
                         if (findNavController != null) {
                             try {
-                                findNavController.n(2131296327, bundle, null, null);
+                                findNavController.navigate(2131296327, bundle, null, null);
                                 return;
                             } catch (IllegalArgumentException e) {
                                 return;
@@ -270,11 +270,11 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                 hostFragment = this.fragment;
                 if (hostFragment != null) {
                     bundle = new Bundle();
-                    if (hostFragment.y()) {
+                    if (hostFragment.isAdded()) {
                         findNavController = LogNavUtilsKt.findNavController(hostFragment);
                         if (findNavController != null) {
                             try {
-                                findNavController.n(2131296323, bundle, null, null);
+                                findNavController.navigate(2131296323, bundle, null, null);
                                 return;
                             } catch (IllegalArgumentException e) {
                                 return;
@@ -291,11 +291,11 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                 hostFragment = this.fragment;
                 if (hostFragment != null) {
                     bundle = new Bundle();
-                    if (hostFragment.y()) {
+                    if (hostFragment.isAdded()) {
                         findNavController = LogNavUtilsKt.findNavController(hostFragment);
                         if (findNavController != null) {
                             try {
-                                findNavController.n(2131296325, bundle, null, null);
+                                findNavController.navigate(2131296325, bundle, null, null);
                                 return;
                             } catch (IllegalArgumentException e) {
                                 return;
@@ -312,11 +312,11 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                 hostFragment = this.fragment;
                 if (hostFragment != null) {
                     bundle = new Bundle();
-                    if (hostFragment.y()) {
+                    if (hostFragment.isAdded()) {
                         findNavController = LogNavUtilsKt.findNavController(hostFragment);
                         if (findNavController != null) {
                             try {
-                                findNavController.n(2131296321, bundle, null, null);
+                                findNavController.navigate(2131296321, bundle, null, null);
                                 return;
                             } catch (IllegalArgumentException e) {
                                 return;
@@ -336,7 +336,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                     // The event is logged only when analytics is available, but the page opens
                     // either way; cases 8 and 10 follow the same rule.
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(null, "privacy_policy");
+                        firebaseAnalytics.logEvent("privacy_policy", null);
                     }
                     AppUtils.openPrivacyPolicy(baseFragment, ((AccountSettingsViewModel) baseFragment.getModel()).currency);
                     return;
@@ -347,7 +347,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                 if (baseFragment != null) {
                     FirebaseAnalytics firebaseAnalytics2 = baseFragment.getAnalyticsHandler().firebaseAnalytics;
                     if (firebaseAnalytics2 != null) {
-                        firebaseAnalytics2.a(null, "terms_of_service");
+                        firebaseAnalytics2.logEvent("terms_of_service", null);
                     }
                     AppUtils.openTermsOfService(baseFragment, ((AccountSettingsViewModel) baseFragment.getModel()).currency);
                     return;
@@ -357,11 +357,11 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                 hostFragment = this.fragment;
                 if (hostFragment != null) {
                     bundle = new Bundle();
-                    if (hostFragment.y()) {
+                    if (hostFragment.isAdded()) {
                         findNavController = LogNavUtilsKt.findNavController(hostFragment);
                         if (findNavController != null) {
                             try {
-                                findNavController.n(2131296324, bundle, null, null);
+                                findNavController.navigate(2131296324, bundle, null, null);
                                 return;
                             } catch (IllegalArgumentException e) {
                                 return;
@@ -379,7 +379,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                 if (baseFragment != null) {
                     FirebaseAnalytics firebaseAnalytics3 = baseFragment.getAnalyticsHandler().firebaseAnalytics;
                     if (firebaseAnalytics3 != null) {
-                        firebaseAnalytics3.a(null, "logout");
+                        firebaseAnalytics3.logEvent("logout", null);
                     }
                     baseFragment.logout();
                     return;
@@ -504,7 +504,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                 ViewToolbarBinding toolbarBinding = (ViewToolbarBinding) obj;
                 return onChangeModelField0(i2);
             case 1:
-                HeaderBinding headerBinding = (HeaderBinding) obj;
+                ContentBaseBinding headerBinding = (ContentBaseBinding) obj;
                 return onChangeModelField1(i2);
             case 2:
                 MutableLiveData deleteEnabledData = (MutableLiveData) obj;

@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +31,7 @@ import app.binding.listener.IndexClickListener;
  * Binding for the clear cache screen. Index 1 comes from the toolbar action and index 2 from the
  * logout button.
  */
-public final class ClearCacheBinding2 extends ClearCacheBindingBase implements IndexCallback {
+public final class ClearCacheBinding2 extends ClearCacheBinding implements IndexCallback {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -74,7 +78,7 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
 
     // the bound views are mapped once and handed over here
     private ClearCacheBinding2(View view, Object[] objects) {
-        super(null, view, (ViewToolbarBinding) objects[5], (HeaderBinding) objects[6]);
+        super(null, view, (ViewToolbarBinding) objects[5], (ContentBaseBinding) objects[6]);
 
         ((CoordinatorLayout) objects[0]).setTag(null);
         ((Toolbar) objects[1]).setTag(null);
@@ -108,7 +112,7 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
                 MutableLiveData cacheSize = (MutableLiveData) arg;
                 return onChangeViewModelCacheSize(sdoi);
             case 2:
-                HeaderBinding header = (HeaderBinding) arg;
+                ContentBaseBinding header = (ContentBaseBinding) arg;
                 if (sdoi == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4;
@@ -229,17 +233,17 @@ public final class ClearCacheBinding2 extends ClearCacheBindingBase implements I
             case 2: {
                 ClearCacheFragment fragment = this.fragment;
                 if (fragment != null) {
-                    A5.g_2 builder = new A5.g_2(fragment.X());
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
                     // The message is a format string filled with another string resource. A new
                     // dialog is built on every click.
-                    final String message = fragment.u(2131952611, fragment.t(2131951817));
-                    ((g.d_2) builder.c).d = message;
-                    builder.h(2131952492);
-                    builder.k(2131951847, new DialogClickListener(5, fragment));
+                    final String message = fragment.getString(2131952611, fragment.getString(2131951817));
+                    builder.setMessage(message);
+                    builder.setTitle(2131952492);
+                    builder.setPositiveButton(2131951847, new DialogClickListener(5, fragment));
                     // The negative button has no listener.
-                    builder.j(2131951789, null);
-                    g.g_2 dialogClear = builder.c();
-                    final int buttonColor = I.o_2.b(fragment.s(), 2131099796);
+                    builder.setNegativeButton(2131951789, null);
+                    AlertDialog dialogClear = builder.create();
+                    final int buttonColor = ContextCompat.getColor(fragment.requireContext(), 2131099796);
                     dialogClear.setOnShowListener(new DialogShowListener(dialogClear, buttonColor, 4));
                     dialogClear.show();
                 }

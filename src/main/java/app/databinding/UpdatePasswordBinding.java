@@ -34,7 +34,7 @@ extends ViewDataBinding {
     public final TextView textRule4;
     public final TextView textRule3;
     public final ContentBaseBinding versionPowered;
-    protected UpdatePasswordViewModel mViewModel;
+    public UpdatePasswordViewModel mViewModel;
     protected UpdatePasswordFragment mFragment;
 
     /**

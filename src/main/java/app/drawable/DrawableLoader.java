@@ -25,4 +25,9 @@ public final class DrawableLoader {
             return fallback;
         }
     }
+
+    /** The drawable with this id, in the context's theme (vector drawables too). */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
+    }
 }

@@ -91,4 +91,14 @@ public final class d_2 {
     public static void x(View view, Boolean visible) {
         view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
     }
+
+    /** Selected and enabled state of a view; a null leaves that state as it is. */
+    public static void r(View view, Boolean selected, Boolean enabled) {
+        if (selected != null) {
+            view.setSelected(selected);
+        }
+        if (enabled != null) {
+            view.setEnabled(enabled);
+        }
+    }
 }

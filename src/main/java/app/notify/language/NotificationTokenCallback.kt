@@ -8,6 +8,7 @@ import app.util3.getNotificationLang
 import com.sg.brasatix.data.enums.DeviceType
 import com.sg.brasatix.ui.language_settings.LanguageSettingsFragment
 import com.sg.brasatix.ui.language_settings.LanguageSettingsViewModel
+import timber.log.Timber
 
 class NotificationTokenCallback(
     @JvmField val fragment: LanguageSettingsFragment,
@@ -22,7 +23,7 @@ class NotificationTokenCallback(
         // as ANDROID with argument 3.
         when (kind) {
             0 -> {
-                Ma.a_2.a.g(
+                Timber.d(
                     "Current notification token is %s with language %s",
                     token, LanguageProvider.currentLanguage()
                 )
@@ -30,7 +31,7 @@ class NotificationTokenCallback(
                 // Registration runs only when the stored notification language differs from the
                 // current one, so an unchanged language sends no request.
                 if (getNotificationLang(context) != LanguageProvider.currentLanguage()) {
-                    (fragment.getViewModel() as LanguageSettingsViewModel).registerToken(
+                    (fragment.model as LanguageSettingsViewModel).registerToken(
                         token, DeviceType.HUAWEI, LanguageProvider.currentLanguage(),
                         TokenSaver(
                             context, 2
@@ -40,13 +41,13 @@ class NotificationTokenCallback(
             }
 
                 else -> {
-                    Ma.a_2.a.g(
+                    Timber.d(
                         "Current notification token is %s with language %s",
                         token, LanguageProvider.currentLanguage()
                     )
 
                     if (getNotificationLang(context) != LanguageProvider.currentLanguage()) {
-                        (fragment.getViewModel() as LanguageSettingsViewModel).registerToken(
+                        (fragment.model as LanguageSettingsViewModel).registerToken(
                             token, DeviceType.ANDROID, LanguageProvider.currentLanguage(),
                             TokenSaver(
                                 context, 3

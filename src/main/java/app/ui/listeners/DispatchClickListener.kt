@@ -14,9 +14,10 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import app.bills.ui.BillItemViewHolder
-import app.callback.ActionCallback
+import app.binding.listener.ActionCallback
 import app.compat3.DrawableCompatUtils
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.PickerHeaderToggle
 import com.google.android.material.datepicker.SingleDateSelector
 import com.sg.brasatix.ui.editimage.brightness.BrightnessFragment
 import com.sg.brasatix.ui.editimage.crop.CropFragment
@@ -97,8 +98,8 @@ class DispatchClickListener(val kind: Int, val target: Any?) : View.OnClickListe
             }
 
             4 -> {
-                val picker = target as MaterialDatePicker<*>
-                picker.n1.setEnabled((picker.k0() as SingleDateSelector).a != null)
+                val picker = target as PickerHeaderToggle
+                picker.n1.setEnabled((picker.k0() as SingleDateSelector).selection != null)
                 picker.l1.toggle()
                 // Any value other than 1 becomes 1, so from the first click on this field
                 // alternates between 0 and 1.
@@ -112,15 +113,15 @@ class DispatchClickListener(val kind: Int, val target: Any?) : View.OnClickListe
                 dialog.returnResult(1, true)
             }
             6 -> {
-                DrawableCompatUtils.findNavController((target as InfoDialog)).q()
+                DrawableCompatUtils.findNavController((target as InfoDialog)).navigateUp()
             }
 
             7 -> {
-                DrawableCompatUtils.findNavController((target as InfoTextDialog)).q()
+                DrawableCompatUtils.findNavController((target as InfoTextDialog)).navigateUp()
             }
 
             8 -> {
-                DrawableCompatUtils.findNavController((target as RegisterHelpDialog)).q()
+                DrawableCompatUtils.findNavController((target as RegisterHelpDialog)).navigateUp()
             }
 
             9 -> {
@@ -186,8 +187,8 @@ class DispatchClickListener(val kind: Int, val target: Any?) : View.OnClickListe
                 }
                 imageFragment.setBitmap(bitmap)
                 val navController = DrawableCompatUtils.findNavController(imageFragment)
-                navController.l()?.c()?.e(true, "return_arg")
-                navController.q()
+                navController.previousBackStackEntry?.savedStateHandle?.set("return_arg", true)
+                navController.navigateUp()
             }
 
             10 -> {
@@ -195,8 +196,8 @@ class DispatchClickListener(val kind: Int, val target: Any?) : View.OnClickListe
                 val croppedImage = m_ImageFragment.binding.cropView.croppedImage
                 m_ImageFragment.setBitmap(croppedImage)
                 val modelController = DrawableCompatUtils.findNavController(m_ImageFragment)
-                modelController.l()?.c()?.e(true, "return_arg")
-                modelController.q()
+                modelController.previousBackStackEntry?.savedStateHandle?.set("return_arg", true)
+                modelController.navigateUp()
             }
 
             11 -> {
@@ -233,12 +234,12 @@ class DispatchClickListener(val kind: Int, val target: Any?) : View.OnClickListe
                 }
                 fragment.setBitmap(rotateBitmap)
                 val navController = DrawableCompatUtils.findNavController(fragment)
-                navController.l()?.c()?.e(true, "return_arg")
-                navController.q()
+                navController.previousBackStackEntry?.savedStateHandle?.set("return_arg", true)
+                navController.navigateUp()
             }
 
             12 -> {
-                (target as ActionCallback).execute()
+                (target as ActionCallback).onAction()
             }
 
             else->{

@@ -34,7 +34,7 @@ class DispatchFocusListener(val kind: Int, val target: Any?) : View.OnFocusChang
             }
 
             3 -> {
-                ((target as ClinicSearchFragment).getModel() as ClinicSearchViewModel).locationEnabled.k(hasFocus)
+                ((target as ClinicSearchFragment).model as ClinicSearchViewModel).locationEnabled.value = hasFocus
             }
 
             2 -> {

@@ -94,3 +94,7 @@ public fun <A, B, C,D> quadrupleLiveData(
 
     return result
 }
+
+/** [tripleLiveData] called on its first source. */
+fun <A, B, C> LiveData<A>.tripleLiveData(b: LiveData<B>, c: LiveData<C>): OtpViewModel2<Triple<A?, B?, C?>> =
+    tripleLiveData(this, b, c)

@@ -53,4 +53,8 @@ class AnalyticsHandler(context: Context) {
             analytics?.logEvent("crop_size", this)
         }
     }
+
+    /** [analytics] under the name the binding classes read it by. */
+    @JvmField
+    val firebaseAnalytics: FirebaseAnalytics? = analytics
 }

@@ -12,7 +12,7 @@ public final class AccountSettingsFragment extends Hilt_AccountSettingsFragment<
 
     @Override
     public final int getLayoutId() {
-        int x = R.layout.account_settings_fragment;
+        int x = R.layout.fragment_account_settings;
         return x;
     }
 

@@ -12,11 +12,11 @@ class AccountSettingsViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-  val isSaveEnabled = MutableLiveData(false)
+  @JvmField val isSaveEnabled = MutableLiveData(false)
 
-  val isDeleteEnabled = MutableLiveData(false)
+  @JvmField val isDeleteEnabled = MutableLiveData(false)
 
-  val currency: String
+  @JvmField val currency: String
 
   init {
     val args = AccountSettingsFragmentArgs()

@@ -39,8 +39,8 @@ class EditProfileFragment: Hilt_EditProfileFragment<EditProfileBindingBase, Edit
         // together on the ViewModel.
         showDatePicker(model.selectedDate, { dateTime, label ->
             model.selectedDate = dateTime
-            model.dateLabel.k(label)
-        }, null, null, t(R.string.birth_date))
+            model.dateLabel.value = label
+        }, null, null, getString(R.string.birth_date))
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.databinding.PaymentFormBinding
-import app.messaging.PushRegistry
+import push.FcmTokenHelper
 import app.notify.language.NotificationTokenCallback
 import app.push.TokenFetcher
 import app.util3.LanguageProvider
@@ -34,7 +34,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment<PaymentFormBindin
         // Firebase wins when both services have auto-init on; when neither does, no token is
         // fetched at all.
         if (firebaseInit) {
-            PushRegistry.fetchToken(NotificationTokenCallback(this, context, 1))
+            FcmTokenHelper.getToken(NotificationTokenCallback(this, context, 1))
         } else if (HmsMessaging.getInstance(context).isAutoInitEnabled) {
             // Unlike the Firebase path, this callback gets 0 and is driven by a TokenFetcher
             // started by hand.

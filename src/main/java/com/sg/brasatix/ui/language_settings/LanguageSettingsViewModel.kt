@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import app.push.TokenListener
-import app.databinding.util.TaggedHolder
+import androidx.core.util.Consumer
+import shared.SharedState
 import app.drawable.ApiCalls
-import app.errors.ErrorAction
+import app.loader.ErrorAction
 import app.events.ListenerHolder
 import app.brasatix.mapping.AuthRepository
 import com.sg.brasatix.data.enums.DeviceType
@@ -30,8 +30,8 @@ class LanguageSettingsViewModel(val authRepository: AuthRepository) : ViewModel(
      * Token and language may be null and are passed through as they are; the device goes out as
      * its code, not its name.
      */
-    fun registerToken(token: String?, device: DeviceType, language: String?, tokenListener: TokenListener?) {
-        ListenerHolder.defaultListener.log("Register token for %s: %s", device.toString(), token)
-        ApiCalls.subscribe(authRepository.api.registerToken(token, device.code, language), TaggedHolder(tokenListener, 23, token), ErrorAction(8))
+    fun registerToken(token: String?, device: DeviceType, language: String?, tokenListener: Consumer<String>?) {
+        ListenerHolder.defaultListener.broadcastDebug("Register token for %s: %s", device.toString(), token)
+        ApiCalls.enqueue(authRepository.api.registerToken(token, device.value, language), SharedState(tokenListener, 23, token), ErrorAction(8))
     }
 }

@@ -7,6 +7,7 @@ import app.databinding.ElrivioHistoryFragmentBaseBinding
 import com.sg.brasatix.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.drawable.ApiCalls
+import com.sg.brasatix.ui.main.resolveApiSuccess
 
 @AndroidEntryPoint
 class Setting2faFragment : Hilt_Setting2faFragment<ElrivioHistoryFragmentBaseBinding, Setting2faViewModel>() {
