@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;

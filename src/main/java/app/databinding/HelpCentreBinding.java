@@ -56,7 +56,10 @@ public final class HelpCentreBinding extends HelpCentreFragmentBinding implement
   public final IndexClickListener backCallback0;
 
   public HelpCentreBinding(View view) {
-    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, mIncludes, mViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(null, view, 10, mIncludes, mViewsWithIds));
+  }
+
+  private HelpCentreBinding(View view, Object[] bindings) {
     // The row includes sit at indices 3, 4 and 5 of the bindings array but are passed up in the
     // order 5, 3, 4. Keep this order when the layout changes.
     super(null, view, (ClickableTextBinding) bindings[5], (ClickableTextBinding) bindings[3], (ClickableTextBinding) bindings[4], (LinearLayout) bindings[1], (ViewToolbarBinding) bindings[2], (ContentBaseBinding) bindings[6]);
@@ -185,7 +188,7 @@ public final class HelpCentreBinding extends HelpCentreFragmentBinding implement
             // A null analytics instance skips only the call on it. The custom tab still opens.
             FirebaseAnalytics firebaseAnalytics = fragment.getAnalyticsHandler().firebaseAnalytics;
             if (firebaseAnalytics != null) {
-              firebaseAnalytics.a(null, "help_desk");
+              firebaseAnalytics.logEvent("help_desk", null);
             }
 
             AppUtils.openCustomTab(fragment, "https://support.example/kb/section/7/");
@@ -197,7 +200,7 @@ public final class HelpCentreBinding extends HelpCentreFragmentBinding implement
           if (fragment != null) {
             FirebaseAnalytics firebaseAnalytics = fragment.getAnalyticsHandler().firebaseAnalytics;
             if (firebaseAnalytics != null) {
-              firebaseAnalytics.a(null, "contact_us");
+              firebaseAnalytics.logEvent("contact_us", null);
             }
 
             AppUtils.openCustomTab(fragment, "https://support.example/new/");
@@ -209,14 +212,14 @@ public final class HelpCentreBinding extends HelpCentreFragmentBinding implement
           if (fragment != null) {
             FirebaseAnalytics firebaseAnalytics = fragment.getAnalyticsHandler().firebaseAnalytics;
             if (firebaseAnalytics != null) {
-              firebaseAnalytics.a(null, "contact_support");
+              firebaseAnalytics.logEvent("contact_support", null);
             }
 
             // The destination is reached with an empty argument bundle.
             final Bundle args = new Bundle();
             // Navigation happens only when the fragment says it is ready and a controller is
             // found. Otherwise the tap does nothing.
-            if (fragment.isNavigationReady()) {
+            if (fragment.isAdded()) {
               NavController controller = LogNavUtilsKt.findNavController(fragment);
 
               if (controller != null) {
@@ -246,13 +249,13 @@ public final class HelpCentreBinding extends HelpCentreFragmentBinding implement
     // Texts, callbacks and toolbar setup run only on a full invalidate (0x80). The callbacks read
     // the fragment when tapped, so setting the fragment (0x40) needs no rebind here.
     if ((dirtyFlags & 0x80L) != 0) {
-        this.firstItem.setClickCallback(contactsupportCallback3);
+        this.firstItem.setClickListener(contactsupportCallback3);
         this.firstItem.setSubtitle(getRoot().getResources().getString(2131951855));
         this.firstItem.setTitle(getRoot().getResources().getString(2131951854));
-        this.secondItem.setClickCallback(helpDeskCallback1);
+        this.secondItem.setClickListener(helpDeskCallback1);
         this.secondItem.setSubtitle(getRoot().getResources().getString(2131951994));
         this.secondItem.setTitle(getRoot().getResources().getString(2131951993));
-        this.thirdItem.setClickCallback(contactUsCallback2);
+        this.thirdItem.setClickListener(contactUsCallback2);
         this.thirdItem.setSubtitle(getRoot().getResources().getString(2131951857));
         this.thirdItem.setTitle(getRoot().getResources().getString(2131952379));
         CommonUtils.setDrawableFromId(this.getRoot(), 2131231210, this.toolbarBinding);

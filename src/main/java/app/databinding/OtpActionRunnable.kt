@@ -71,7 +71,7 @@ class OtpActionRunnable(@JvmField val mKind: Int) : ActionListener {
             }
             else -> {
                 val target = mTarget as ActionCallback
-                target.run()
+                target.onAction()
             }
         }
     }

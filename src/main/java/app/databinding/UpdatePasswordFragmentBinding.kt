@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.binding.CommonUtils
 import app.loader.ErrorAction
 import app.dispatch.TaggedHandler
-import app.rx.RxUtils
+import app.drawable.ApiCalls
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.e
 import com.google.android.material.button.MaterialButton
@@ -49,7 +49,7 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
         bindings[17] as ContentBaseBinding
     ), IndexCallback {
 
-    var spanClickAction: SpanClickAction? = null
+    var spanClickAction: OtpActionRunnable? = null
     val confirmPasswordAttrChanged = UpdatePasswordClickListener(this, 0)
     val newPasswordAttrChanged = TaggedHandler(25, this)
     val currentPasswordAttrChanged = UpdatePasswordClickListener(this, 1)
@@ -201,7 +201,7 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
                     val confirmPassword = model.confirmPassword.value as String?
                     val onSuccess = ResultAction(19, model)
                     val repository = model.repository
-                    RxUtils.subscribe(
+                    ApiCalls.enqueue(
                         repository.api.updatePassword(currentPassword, newPassword, confirmPassword),
                         onSuccess,
                         ErrorAction(10)
@@ -261,16 +261,16 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
             }
         }
         val fragmentFlags = 0x300L and flags
-        var spanAction: SpanClickAction? = null
+        var spanAction: OtpActionRunnable? = null
         // The span action is created once and reused, and only its target is swapped when the
         // fragment changes. With a null fragment, spanAction stays null.
         if (fragmentFlags != 0L && fragment != null) {
             var action = spanClickAction
             if (action == null) {
-                action = SpanClickAction(4)
+                action = OtpActionRunnable(4)
                 spanClickAction = action
             }
-            action.target = fragment
+            action.mTarget = fragment
             spanAction = action
         }
         if ((0x2a0L and flags) != 0L) {

@@ -96,5 +96,6 @@ public fun <A, B, C,D> quadrupleLiveData(
 }
 
 /** [tripleLiveData] called on its first source. */
+@JvmName("tripleLiveDataOn")
 fun <A, B, C> LiveData<A>.tripleLiveData(b: LiveData<B>, c: LiveData<C>): OtpViewModel2<Triple<A?, B?, C?>> =
     tripleLiveData(this, b, c)

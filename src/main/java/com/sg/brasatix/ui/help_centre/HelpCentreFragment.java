@@ -12,7 +12,7 @@ public final class HelpCentreFragment extends Hilt_HelpCentreFragment<HelpCentre
 
     @Override
     public final int getLayoutId() {
-        return R.layout.help_centre_fragment;
+        return R.layout.fragment_help_centre;
     }
 
     @Override

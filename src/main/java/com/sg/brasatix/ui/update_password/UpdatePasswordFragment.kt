@@ -7,7 +7,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import app.databinding.UpdatePasswordBinding
 import app.ui.dialog.DialogClickListener
-import app.ui.listener.ObserverWrapper
+import android.content.DialogInterface
+import com.sg.brasatix.ui.main.showAlertDialog
+import androidx.lifecycle.Observer as ObserverWrapper
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.sg.brasatix.R
 import com.sg.brasatix.ui.main.BaseFragment
@@ -46,7 +48,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment<UpdatePasswordBinding
             ObserverWrapper {
                 showAlertDialog(
                     message = getString(R.string.resetPasswordSuccess),
-                    listener = DialogClickListener { _, _ ->
+                    listener = DialogInterface.OnClickListener { _, _ ->
                         navigateBack()
                     }
                 )

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import app.brasatix.mapping.ApiResult
+import com.sg.brasatix.data.utils.Resource
 import app.brasatix.mapping.AuthRepository
-import app.brasatix.mapping.ResetModels
-import app.validation.isValid
+import com.sg.brasatix.data.enums.StatusKey
+import validation.isValid
 import com.sg.brasatix.custom.tripleLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class UpdatePasswordViewModel @Inject constructor(
     val newPassword = MutableLiveData<String>()
     val confirmPassword = MutableLiveData<String>()
 
-    val updateResult = MutableLiveData<ApiResult<ResetModels.UpdatePasswordRes>>()
+    val updateResult = MutableLiveData<Resource<StatusKey>>()
     val enabledState = MutableLiveData(false)
 
     // first = new password, second = repeated password, third = old password
@@ -32,4 +32,10 @@ class UpdatePasswordViewModel @Inject constructor(
             triple.first.isValid() && triple.first == triple.second && !triple.third.isNullOrEmpty()
         }
 
+    /** The current password was refused by the server: its field shows the error. */
+    val showCurrentPasswordError = MutableLiveData(false)
+
+    /** The repository the binding sends the update through. */
+    val repository: AuthRepository
+        get() = authRepository
 }
