@@ -234,7 +234,7 @@ implements IndexCallback {
         if ((dirtyFlags & 0x141L) != 0L) {
             kotlin.collections.d_2.l((TextInputLayout)this.inputLayout, errorMessage);
         }
-        ((ViewToolbarBinding)this.includedForm).l();
+        ((ViewToolbarBinding)this.includedForm).executePendingBindings();
     }
 
     @Override
@@ -392,7 +392,7 @@ implements IndexCallback {
                 // The event is logged only when analytics is available. The navigation below does
                 // not depend on it.
                 if (analytics != null) {
-                    analytics.a(null, "select_country_code");
+                    analytics.logEvent("select_country_code", null);
                 }
                 CountryCode countryCode = (CountryCode)((UpdateMobileViewModel)baseFragment.getModel()).countryCode.getValue();
                 // With no country selected, the picker is not opened.

@@ -48,4 +48,17 @@ public final class e {
     public static void f(TextView rule, String password) {
         show(rule, PasswordRules.hasLowerCase(password));
     }
+
+    // The Bones skeleton library's shimmer adapters (ray colour, shimmer on, ray interpolator), which
+    // the minifier merged into this class. That library is not served, so these stand in for it and
+    // draw no shimmer.
+
+    public static void l(View view, int rayColor) {
+    }
+
+    public static void m(View view) {
+    }
+
+    public static void n(View view, android.view.animation.Interpolator interpolator) {
+    }
 }
