@@ -14,7 +14,7 @@ import com.sg.brasatix.ui.main.BaseFragment;
  */
 public abstract class ElrivioHistoryFragmentBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public androidx.lifecycle.T_2 mViewModel;
+    public androidx.lifecycle.ViewModel mViewModel;
 
     public BaseFragment mFragment;
 
@@ -32,7 +32,7 @@ public abstract class ElrivioHistoryFragmentBaseBinding extends androidx.databin
      */
     public ElrivioHistoryFragmentBaseBinding(Object _bindingComponent, View _root,
                                             LinearLayout container, SwitchMaterial control,
-                                            ViewToolbarBinding headerInclude, SwitchFooterBinding footerInclude) {
+                                            ViewToolbarBinding headerInclude, ContentBaseBinding footerInclude) {
         super(_bindingComponent, _root, 7);
         this.container = container;
         this.control = control;
@@ -46,7 +46,7 @@ public abstract class ElrivioHistoryFragmentBaseBinding extends androidx.databin
      */
     public ElrivioHistoryFragmentBaseBinding(Object _bindingComponent, View _root,
                                             MaterialButton container, MaterialButton control,
-                                            ButtonHeaderBinding headerInclude, ButtonFooterBinding footerInclude) {
+                                            CardItemBinding headerInclude, HeaderBodyImageBinding footerInclude) {
         super(_bindingComponent, _root, 6);
         this.container = container;
         this.control = control;

@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import app.databinding.Setting2faBinding;
 import app.drawable.ApiCalls;
 import app.brasatix.mapping.AuthRepository;
-import app.state.TaggedState;
-import app.tasks.DelayedLogoutTask;
+import app.adapter.TaggedAdapter;
+import app.compat.ProxyHelper;
 
 import com.sg.brasatix.ui.setting_2fa.Setting2faViewModel;
 
@@ -27,12 +27,12 @@ public final class TwoFactorSwitchListener implements CompoundButton.OnCheckedCh
         // toggle is ignored and no request is sent.
         Setting2faViewModel viewModel = (Setting2faViewModel) ((Setting2faBinding) this.host).viewModel;
         if (viewModel != null) {
-            TaggedState callback = new TaggedState(27, viewModel);
-            AuthRepository repository = viewModel.authRepository;
+            TaggedAdapter callback = new TaggedAdapter(27, viewModel);
+            AuthRepository repository = viewModel.getAuthRepository();
             // Throws a NullPointerException here when the repository is null, before any request
             // is built.
             repository.getClass();
-            ApiCalls.call(repository.api.enableSms2fa(isChecked), callback, new DelayedLogoutTask(7));
+            ApiCalls.enqueue(repository.getApi().enableSms2fa(isChecked), callback, new ProxyHelper(7));
         }
     }
 }
