@@ -17,7 +17,7 @@ import app.binding.CommonUtils;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 
-public final class BrightnessFragmentBinding2 extends BrightnessFragmentBinding implements IndexCallback.Listener {
+public final class BrightnessFragmentBinding2 extends BrightnessFragmentBinding implements IndexCallback {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;

@@ -1,6 +1,6 @@
 package com.sg.brasatix.ui.editimage.main;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import edithistory.BitmapHistory;
@@ -15,6 +15,6 @@ public final class EditImageViewModel extends ViewModel {
     /**
      * A new view model starts in MAIN mode and not loading.
      */
-    public final A_2 mode = new A_2(EditImageMode.MAIN);
-    public final A_2 loading = new A_2(false);
+    public final MutableLiveData<EditImageMode> mode = new MutableLiveData<>(EditImageMode.MAIN);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 }
