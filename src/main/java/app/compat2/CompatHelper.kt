@@ -379,4 +379,16 @@ open class CompatHelper(
             return intValue
         }
     }
+
+    /**
+     * Mode 22 (Build.VERSION_CODES.LOLLIPOP_MR1), the background worker: runs [task] on a new thread,
+     * then hands its result to [callback] on the main thread.
+     */
+    fun execute(task: java.util.concurrent.Callable<*>, callback: androidx.core.util.Consumer<Any?>) {
+        val mainThread = android.os.Handler(android.os.Looper.getMainLooper())
+        java.util.concurrent.Executors.newSingleThreadExecutor().execute {
+            val result = task.call()
+            mainThread.post { callback.accept(result) }
+        }
+    }
 }

@@ -20,7 +20,7 @@ import com.sg.brasatix.ui.editimage.view.CustomPaintView;
  */
 public abstract class AbstractPaintBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
-    public final LineShadowBinding lineShadowInclude;
+    public final StubItemBinding lineShadowInclude;
     public final ViewToolbarBinding toolbarInclude;
     public final RecyclerView recyclerView;
     public PaintFragment fragment;
@@ -35,7 +35,7 @@ public abstract class AbstractPaintBinding extends ViewDataBinding {
     /**
      * Views are taken positionally, so callers must pass them in exactly this order.
      */
-    public AbstractPaintBinding(Object obj, View view, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, CustomPaintView customPaintView, LinearLayout linearLayout2, ZoomageView zoomView, RecyclerView recyclerView, LinearLayout linearLayout3, ViewToolbarBinding toolbarBinding, LineShadowBinding lineShadowBinding) {
+    public AbstractPaintBinding(Object obj, View view, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, CustomPaintView customPaintView, LinearLayout linearLayout2, ZoomageView zoomView, RecyclerView recyclerView, LinearLayout linearLayout3, ViewToolbarBinding toolbarBinding, StubItemBinding lineShadowBinding) {
         // The 2 matches the two indexes PaintFragmentBinding.t() handles: 0 for the shadow include
         // and 1 for the toolbar include.
         super(obj, view, 2);

@@ -31,6 +31,9 @@ public abstract class CropBaseBinding extends ViewDataBinding {
      */
     public CropFragment fragment;
 
+    /** The toolbar's back image, the view constructed as rightButton (its click goes back). */
+    public final ImageView backImage;
+
     public CropBaseBinding(Object dataBindingComponent, View root, ImageView leftButton,
             ImageView rightButton, CropImageView cropView, LinearLayout controlsLayout,
             ViewToolbarBinding toolbarBinding, StubItemBinding includedBinding) {
@@ -43,6 +46,7 @@ public abstract class CropBaseBinding extends ViewDataBinding {
         this.controlsLayout = controlsLayout;
         this.toolbarBinding = toolbarBinding;
         this.includedBinding = includedBinding;
+        this.backImage = rightButton;
     }
 
     public abstract void setFragment(CropFragment fragment);

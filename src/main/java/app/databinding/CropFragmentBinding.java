@@ -61,7 +61,7 @@ public final class CropFragmentBinding extends CropBaseBinding implements IndexC
                 (CropImageView) bindings[8],
                 (LinearLayout) bindings[5],
                 (ViewToolbarBinding) bindings[2],
-                (LineShadowBinding) bindings[3]);
+                (StubItemBinding) bindings[3]);
 
 
         this.backImage.setTag(null);

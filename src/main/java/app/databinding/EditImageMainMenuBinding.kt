@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
-import app.databinding.util.ConfirmPrompt
+import app.compat2.CompatHelper
 import androidx.databinding.ViewDataBinding.IncludedLayouts
-import bindings.ResourceBindings
+import app.binding.CommonUtils
 import com.google.android.material.button.MaterialButton
 import com.jsibbold.zoomage.ZoomageView
 import com.sg.brasatix.ui.editimage.main.EditImageMode
@@ -188,11 +188,11 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
             reportLayout.setOnClickListener(paintListener)
             settingsLayout.setOnClickListener(rotateListener)
             logoutButton.setOnClickListener(redoListener)
-            ResourceBindings.applyDrawable(root, 2131231210, toolbar)
+            CommonUtils.setDrawableFromId(root, 2131231210, toolbar)
             toolbar.setBackgroundColor(ViewDataBinding.getColorFromResource(root, 2131100535))
-            ResourceBindings.applyColor(root, 2131099796, toolbar)
+            CommonUtils.setViewFromId(root, 2131099796, toolbar)
             toolbar.setOnActionClick(backListener)
-            ResourceBindings.applyText(root, 2131952337, toolbar)
+            CommonUtils.setTextFromResource(root, 2131952337, toolbar)
             helpButton.setOnClickListener(closeListener)
         }
         // Included bindings run on every pass, even when only their own flags changed.
@@ -234,14 +234,14 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
                 val fragment = this.fragment
                 if (fragment != null) {
                     // Ignored while processing or when no edit mode is active
-                    if (fragment.model.isProcessing.value != true && fragment.model.editMode.value != null) {
+                    if (fragment.model.loading.value != true && fragment.model.mode.value != null) {
                         // With no edits, the editor exits at once. With edits, it asks for
                         // confirmation first. A negative count does nothing.
-                        val editCount = fragment.model.editCount
+                        val editCount = fragment.model.cropIndex
                         if (editCount == 0) {
-                            fragment.exitEditor()
+                            fragment.finishWithResult()
                         } else if (editCount > 0) {
-                            ConfirmPrompt(22).show(FragmentAction(5, fragment), MainMenuTask(fragment, 0))
+                            CompatHelper(22).execute(FragmentAction(5, fragment), MainMenuTask(fragment, 0))
                         }
                     }
                 }
@@ -251,7 +251,7 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
                 if (fragment != null) {
                     // The mode is set even when the fragment has no context and navigation is
                     // skipped.
-                    fragment.model.editMode.value = EditImageMode.CROP
+                    fragment.model.mode.value = EditImageMode.CROP
                     if (fragment.context != null) {
                         val bundle = Bundle()
                         val navController = NavHostFragment.findNavController(fragment)
@@ -262,10 +262,10 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
             4 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    fragment.model.editMode.value = EditImageMode.ROTATE
+                    fragment.model.mode.value = EditImageMode.ROTATE
                     if (fragment.context != null) {
                         val binding = fragment.binding
-                        val mainImage: ImageView = binding.mainImage
+                        val mainImage: ImageView = binding.zoomImage
                         // Bounds of the displayed image in view coordinates
                         val rect = RectF()
                         val imageMatrix = mainImage.imageMatrix
@@ -287,7 +287,7 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
             5 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    fragment.model.editMode.value = EditImageMode.PAINT
+                    fragment.model.mode.value = EditImageMode.PAINT
                     if (fragment.context != null) {
                         val bundle = Bundle()
                         val navController = NavHostFragment.findNavController(fragment)
@@ -298,7 +298,7 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
             6 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    fragment.model.editMode.value = EditImageMode.BRIGHTNESS
+                    fragment.model.mode.value = EditImageMode.BRIGHTNESS
                     if (fragment.context != null) {
                         val bundle = Bundle()
                         val navController = NavHostFragment.findNavController(fragment)
@@ -312,19 +312,19 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
             8 -> {
                 val fragment = this.fragment
                 if (fragment != null) {
-                    fragment.analyticsHandler.firebaseAnalytics?.a(null, "redo")
+                    fragment.analyticsHandler.firebaseAnalytics?.logEvent("redo", null)
                     val history = fragment.model.history
                     // The position step, the bitmap read and the change notice happen under the
                     // history lock, so they stay consistent for other code that locks history.
                     val bitmap: Bitmap? = synchronized(history) {
-                        history.position++
-                        val current = history.currentBitmap()
-                        history.notifyChanged()
+                        history.index++
+                        val current = history.current()
+                        history.notifyListeners()
                         current
                     }
                     // A recycled bitmap cannot be drawn, so it is not displayed.
                     if (bitmap != null && !bitmap.isRecycled) {
-                        fragment.displayImage(bitmap, false)
+                        fragment.changeMainBitmap(bitmap, false)
                     }
                 }
             }

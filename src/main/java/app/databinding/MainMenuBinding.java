@@ -62,5 +62,8 @@ public abstract class MainMenuBinding extends ViewDataBinding {
 
     public abstract void setFragment(MainMenuFragment fragment);
 
-
+    /** Inflates the editor's main menu (fragment_edit_image_main_menu) and binds it. */
+    public static MainMenuBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.fragment_edit_image_main_menu, null, false);
+    }
 }

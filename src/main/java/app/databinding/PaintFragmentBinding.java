@@ -55,7 +55,7 @@ public final class PaintFragmentBinding extends AbstractPaintBinding implements 
 
     private PaintFragmentBinding(View view, Object[] objArr) {
         // Arguments are positional and must follow AbstractPaintBinding's parameter order.
-        super(null, view, (ImageView) objArr[10], (ImageView) objArr[1], (LinearLayout) objArr[5], (CustomPaintView) objArr[14], (LinearLayout) objArr[7], (ZoomageView) objArr[13], (RecyclerView) objArr[11], (LinearLayout) objArr[9], (ViewToolbarBinding) objArr[2], (LineShadowBinding) objArr[3]);
+        super(null, view, (ImageView) objArr[10], (ImageView) objArr[1], (LinearLayout) objArr[5], (CustomPaintView) objArr[14], (LinearLayout) objArr[7], (ZoomageView) objArr[13], (RecyclerView) objArr[11], (LinearLayout) objArr[9], (ViewToolbarBinding) objArr[2], (StubItemBinding) objArr[3]);
         LinearLayout linearLayout = (LinearLayout) objArr[4];
         ImageView imageView = (ImageView) objArr[6];
         ImageView imageView2 = (ImageView) objArr[8];
@@ -175,7 +175,7 @@ public final class PaintFragmentBinding extends AbstractPaintBinding implements 
             }
             return true;
         }
-        LineShadowBinding viewLineShadowBottom = (LineShadowBinding) obj;
+        StubItemBinding viewLineShadowBottom = (StubItemBinding) obj;
         return onChangeModelField0(i2);
     }
 

@@ -116,7 +116,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
       TextView txtObRoom = (TextView) bindings[31];
       TextView tvMednefitsText = (TextView) bindings[15];
       ServiceLineBinding vLineShadowBottom = (ServiceLineBinding) bindings[20];
-      LineShadowBinding vRestart = (LineShadowBinding) bindings[21];
+      StubItemBinding vRestart = (StubItemBinding) bindings[21];
       View dividerView = (View) bindings[27];
       super(null, root, btnPay, cbAgree, cardDetail, clinicImage, inclToolbar, txtMednefits, txtInsurance,
             lbCurrency, lbInsurance, lbMednefits, tvAddress, tvAddressSub, tvCoPayment, tvCoPaymentSub,

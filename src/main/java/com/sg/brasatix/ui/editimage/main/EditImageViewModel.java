@@ -12,6 +12,9 @@ public final class EditImageViewModel extends ViewModel {
 
     public String label;
 
+    /** The image file being edited (the editor's source_path); the edited image is saved over it. */
+    public String sourcePath;
+
     /**
      * A new view model starts in MAIN mode and not loading.
      */

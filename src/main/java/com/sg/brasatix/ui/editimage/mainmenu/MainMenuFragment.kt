@@ -25,7 +25,7 @@ import app.ui.dialog.DialogClickListener
 import app.ui.dialog.DialogShowListener
 import handlers.DismissClickListener
 import javax.inject.Inject
-import logging.ExceptionMap
+import app.events.ListenerHolder
 import menu.HistoryListener
 import menu.MainMenuFragmentArgs
 import menu.ResourceObserverHolder
@@ -84,7 +84,7 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
         //region Load bitmap for the first time
         if (!imageLoaded) {
             model.sourcePath?.let {
-                ExceptionMap.defaultListener.log("loadImageFromFile")
+                ListenerHolder.defaultListener.broadcastDebug("loadImageFromFile")
                 CompatHelper(Build.VERSION_CODES.LOLLIPOP_MR1)
                         .execute(ItemCallbackHolder(this, 3, it), ResourceObserverHolder(this, 1))
             }
@@ -119,7 +119,7 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
                     changeMainBitmap(editActivity?.sourceBitmap, true)
                     setSourceBitmap(null)
                 } else {
-                    binding.imageView.setImageBitmap(getBitmap())
+                    binding.zoomImage.setImageBitmap(getBitmap())
                     updateButtons(this)
                 }
             }
@@ -154,7 +154,7 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
 
     override fun onResume() {
         super.onResume()
-        analyticsHandler.logScreen(null, MainMenuFragment::class.java, "EditImage")
+        analyticsHandler.logScreenView(null, MainMenuFragment::class.java, "EditImage")
     }
     //endregion
 
@@ -206,7 +206,7 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
 
     //region History
     fun undo() {
-        analyticsHandler.analytics?.a(null, "undo")
+        analyticsHandler.analytics?.logEvent("undo", null)
 
         val history = model.history
         val bitmap = synchronized(history) {
@@ -225,7 +225,7 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
     //endregion
 
     fun changeMainBitmap(bitmap: Bitmap?, newModification: Boolean) {
-        ExceptionMap.defaultListener.log("changeMainBitmap")
+        ListenerHolder.defaultListener.broadcastDebug("changeMainBitmap")
         if (bitmap == null) return
         // Passing the bitmap already shown does nothing: no history entry and no counter change.
         if (getBitmap() == null || getBitmap() != bitmap) {
@@ -243,7 +243,7 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
             }
 
             (activity as? EditImageActivity).also { it?.mainBitmap = bitmap }
-            binding.imageView.setImageBitmap(getBitmap())
+            binding.zoomImage.setImageBitmap(getBitmap())
         }
     }
 
@@ -252,7 +252,7 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
     companion object {
         @JvmStatic
         fun updateButtons(fragment: MainMenuFragment) {
-            ExceptionMap.defaultListener.log("updateButtons")
+            ListenerHolder.defaultListener.broadcastDebug("updateButtons")
 
             // Undo needs an older entry in the history, redo a newer one
             val history = fragment.model.history
@@ -270,4 +270,9 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
         }
     }
     //endregion
+
+    /** Sets the image that an editing screen hands back to the main menu (null once adopted). */
+    fun setSourceBitmap(bitmap: Bitmap?) {
+        (activity as? EditImageActivity)?.sourceBitmap = bitmap
+    }
 }
