@@ -9,7 +9,6 @@ import app.claim.ClaimCallback
 import app.clinic.SearchResultHandler
 import app.compat.ProxyHelper
 import app.compat2.CompatHelper
-import app.databinding.util.TaggedHolder
 import app.dispatch.TaggedHandler
 import app.drawable.ApiCalls
 import app.drawable.IconProvider
@@ -189,10 +188,10 @@ class DialogClickListener(
                 // cleanup submitted below already sees the keys gone.
                 editor.apply()
 
-                val work = TaggedHolder(22)
+                val work = CompatHelper(22)
                 val task = BackgroundTask(2, self)
                 val listener = ClickHandler(22, self)
-                work.submit(task, listener)
+                work.execute(task, listener)
             }
 
             6 -> {
