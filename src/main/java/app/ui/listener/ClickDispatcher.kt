@@ -6,8 +6,9 @@ import androidx.appcompat.widget.Toolbar
 import com.sg.brasatix.ui.editimage.crop.CropFragment
 import com.sg.brasatix.ui.editimage.crop.RatioText
 import compat.AlertDialogController
-import action.ActionCallback
+import app.binding.listener.ActionCallback
 import menu.ActionViewCollapsible
+import menu.ToolbarExpandedItem
 import sheet.OutsideTouchDialog
 
 /**
@@ -55,11 +56,11 @@ class ClickDispatcher(
                 controller.handler.obtainMessage(1, controller.dialog).sendToTarget()
             }
             2 -> {
-                (this.target as ActionCallback).perform()
+                (this.target as ActionCallback).onAction()
             }
             3 -> {
                 val toolbar = this.target as Toolbar
-                val item = toolbar.o0
+                val item = ToolbarExpandedItem(toolbar)
                 val actionView: ActionViewCollapsible? = item?.expandedItem
                 if (actionView != null) {
                     actionView.collapseActionView()
@@ -77,11 +78,11 @@ class ClickDispatcher(
                 val ratio = clickedText.getTag() as RatioText
                 when (ratio) {
                     RatioText.FREE -> {
-                        fragment.getAnalyticsHandler().logCropSize("free")
+                        fragment.analyticsHandler.logCropSize("free")
                         fragment.binding.cropView.setFixedAspectRatio(false)
                     }
                     RatioText.FIT_IMAGE -> {
-                        fragment.getAnalyticsHandler().logCropSize("original")
+                        fragment.analyticsHandler.logCropSize("original")
                         // Without a bitmap the crop ratio stays as it was, but the choice is still
                         // logged.
                         fragment.bitmap?.let { bmp ->
@@ -89,14 +90,14 @@ class ClickDispatcher(
                         }
                     }
                     RatioText.SQUARE -> {
-                        fragment.getAnalyticsHandler().logCropSize("square")
+                        fragment.analyticsHandler.logCropSize("square")
                         val size = ratio.aspectRatio()
                         val squareEdge = size.width
                         fragment.binding.cropView.setAspectRatio(squareEdge, size.height)
                     }
                     else -> {
                         // The logged value is the label string, so it follows the app's locale.
-                        fragment.getAnalyticsHandler().logCropSize(fragment.getString(ratio.labelRes))
+                        fragment.analyticsHandler.logCropSize(fragment.getString(ratio.labelRes))
                         val size = ratio.aspectRatio()
                         fragment.binding.cropView.setAspectRatio(size.width, size.height)
                     }

@@ -115,4 +115,6 @@ class CropFragment: Hilt_CropFragment() {
         TextViewCompat.setTextAppearance(this, textAppearanceId)
     }
 
+    /** Marks a ratio choice selected or not (the ratio clicks of ClickDispatcher). */
+    fun setRatioSelected(view: TextView?, selected: Boolean) = view.setRatioSelected(selected)
 }
