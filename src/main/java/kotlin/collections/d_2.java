@@ -188,4 +188,13 @@ public final class d_2 {
     public static void v(TextView view, CharSequence text) {
         view.setText(text);
     }
+    /** Selected and enabled state of a view; a null leaves that state as it is. */
+    public static void r(View view, Boolean selected, Boolean enabled) {
+        if (selected != null) {
+            view.setSelected(selected);
+        }
+        if (enabled != null) {
+            view.setEnabled(enabled);
+        }
+    }
 }

@@ -44,4 +44,15 @@ public final class e {
     public static void c(TextView view, String confirmPassword, String password) {
         show(view, password != null && !password.isEmpty() && password.equals(confirmPassword));
     }
+
+    // The Bones skeleton library's shimmer adapters (ray colour, shimmer on, ray interpolator): the
+    // skeletons are shown without shimmer here, so they change nothing.
+    public static void l(android.view.View view, int rayColor) {
+    }
+
+    public static void m(android.view.View view) {
+    }
+
+    public static void n(android.view.View view, android.view.animation.Interpolator interpolator) {
+    }
 }

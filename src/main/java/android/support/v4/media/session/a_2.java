@@ -54,4 +54,9 @@ public final class a_2 {
         view.setText(spannable);
         view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
     }
+
+    /** Shows the text with its HTML markup (bold, links) applied; null clears the view. */
+    public static void j(TextView view, String html) {
+        view.setText(html == null ? null : androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
+    }
 }

@@ -10,7 +10,7 @@ import app.login.args.PasswordCreationArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.brasatix.mapping.AuthRepository
-import app.validation.isValid
+import validation.isValid
 
 @HiltViewModel
 class PasswordCreationViewModel @Inject constructor(
