@@ -18,7 +18,7 @@ import app.binding.listener.IndexClickListener
 import app.compat3.DrawableCompatUtils
 import app.activity.ItemAdapter
 import app.databinding.TitleSubtitleBinding as ViewCompanyHrInfoBinding
-import app.databinding.ToolbarOnlyBinding as ItemEndBinding
+import app.databinding.CompanyInfoBinding as ItemEndBinding
 import com.google.android.material.button.MaterialButton
 import com.sg.brasatix.data.enums.ActivityType
 import com.sg.brasatix.data.model.McActivity

@@ -32,7 +32,7 @@ import app.databinding.CardItemBinding2;
 import app.databinding.CategoryItemBinding;
 import app.databinding.CategoryLabelBinding;
 import databinding.CategoryVisitCapItemBinding;
-import databinding.CheckBoxBinding;
+import app.databinding.CheckBoxBinding;
 import app.databinding.ClearCacheBinding2;
 import app.databinding.ClickableTextBinding;
 import app.databinding.ClickableTextBinding2;
@@ -47,7 +47,7 @@ import app.databinding.ClinicNearbyBinding;
 import app.databinding.ClinicSearchBinding2;
 import app.databinding.ClinicServiceCardBinding;
 import app.databinding.ClinicServiceItemBinding;
-import databinding.CompanyInfoBinding;
+import app.databinding.CompanyInfoBinding;
 import app.databinding.ContentBaseBinding;
 import app.databinding.ContentBinding;
 import app.databinding.CountryCodeBinding;
@@ -90,7 +90,7 @@ import app.databinding.LandingFragmentBindingImpl;
 import app.databinding.LanguageSettingsBinding;
 import app.databinding.LicenseBinding;
 import app.databinding.LicenseItemBinding;
-import databinding.LineShadowBinding;
+import app.databinding.StubItemBinding;
 import app.databinding.LinearItemBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.LoadingContentBinding;
@@ -150,7 +150,7 @@ import app.databinding.UploadPreviewBinding;
 import app.databinding.UserInfoBinding;
 import app.databinding.VersionInfoBinding;
 import app.databinding.VersionInfoBinding2;
-import databinding.ViewLineShadowBinding;
+import app.databinding.ViewLineShadowBinding;
 import app.databinding.ViewToolbarBinding;
 import app.databinding.WebViewBinding;
 
@@ -1628,7 +1628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  141: {
             if ("layout/view_line_shadow_bottom_0".equals(tag)) {
               Object[] bindings = MapperSupport.mapBindings(view, 1, null, null);
-              LineShadowBinding binding = new LineShadowBinding(0, view, null);
+              StubItemBinding binding = new StubItemBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((ImageView) bindings[0]).setTag(null);
               binding.setRootTag(view);
