@@ -65,4 +65,13 @@ public final class ButtonBarBinding extends AbstractButtonBinding2 {
         sViewsWithIds.put(R.id.textSubtitle, 4);
         sViewsWithIds.put(R.id.actionButton, 5);
     }
+
+    /** The id-to-slot table under the name the app's mapper reads. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

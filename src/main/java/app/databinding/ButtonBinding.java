@@ -64,4 +64,12 @@ public final class ButtonBinding extends AbstractButtonBinding {
         return false;
     }
 
+    /** The id-to-slot table under the name the app's mapper reads. */
+    public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
+
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

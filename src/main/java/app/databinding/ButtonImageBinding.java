@@ -69,4 +69,12 @@ public final class ButtonImageBinding extends ButtonImageBaseBinding {
         return false;
     }
 
+    /** The id-to-slot table under the name the app's mapper reads. */
+    public static final SparseIntArray viewsWithIds = VIEW_IDS;
+
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

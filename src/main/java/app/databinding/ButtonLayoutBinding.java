@@ -66,4 +66,13 @@ public final class ButtonLayoutBinding extends ButtonTextBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    /** The id-to-slot table under the name the app's mapper reads. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

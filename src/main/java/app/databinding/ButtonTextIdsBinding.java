@@ -65,4 +65,13 @@ extends ButtonTextsBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    /** The id-to-slot table under the name the app's mapper reads. */
+    public static final SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
+
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -59,4 +59,13 @@ public final class ContentBinding extends ConstraintBindingBase {
   public final boolean onFieldChange(int i, Object o, int i2) {
     return false;
   }
+
+  /** The id-to-slot table under the name the app's mapper reads. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
+  /** Public, so the app's mapper can tag the root it builds this binding on. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -198,4 +198,10 @@ public final class HeaderBodyImageBinding extends ViewDataBinding {
         this.buttonVisible = buttonVisible;
         this.container.setClickable(buttonVisible);
     }
+
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -64,4 +64,13 @@ public final class ImageTextBindingImpl extends ImageTextBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
+
+    /** The id-to-slot table under the name the app's mapper reads. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -81,4 +81,10 @@ public final class ImageUrlBinding extends ViewDataBinding {
     public static ImageUrlBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_camera_preview, root, attachToRoot);
     }
+
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

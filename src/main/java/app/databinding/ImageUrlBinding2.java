@@ -79,4 +79,10 @@ extends ViewDataBinding {
         this.notifyPropertyChanged(21);
         this.requestRebind();
     }
+
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

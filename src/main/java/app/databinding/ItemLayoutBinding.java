@@ -55,4 +55,13 @@ public final class ItemLayoutBinding extends BaseBinding {
         VIEW_IDS.put(2131297347, 1);
         VIEW_IDS.put(2131296860, 2);
     }
+
+    /** The id-to-slot table under the name the app's mapper reads. */
+    public static final SparseIntArray viewsWithIds = VIEW_IDS;
+
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

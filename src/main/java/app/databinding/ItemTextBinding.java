@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binds a single clickable row. Dirty bits: 0x1 click listener, 0x2 full rebind.
  */
-public final class ItemTextBinding extends SimpleTextBindingBase {
+public final class ItemTextBinding extends ClickHandlerBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -94,7 +94,7 @@ public final class ItemTextBinding extends SimpleTextBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -96,4 +96,10 @@ public final class LabelTextBinding extends ViewDataBinding {
     public static LabelTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_simple_list, root, attachToRoot);
     }
+
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -56,4 +56,12 @@ public final class RecyclerListBinding extends RecyclerBaseBinding {
 		super(obj, view, recyclerView);
 	}
 
+	/** The id-to-slot table under the name the app's mapper reads. */
+	public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
+	/** Public, so the app's mapper can tag the root it builds this binding on. */
+	@Override
+	public void setRootTag(View view) {
+		super.setRootTag(view);
+	}
 }

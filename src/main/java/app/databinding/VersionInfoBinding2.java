@@ -95,4 +95,16 @@ public final class VersionInfoBinding2 extends ContentBaseBinding {
     // The include gets the same lifecycle owner as this layout.
     contentBinding.setLifecycleOwner(lifecycleOwner);
   }
+
+  /** The id-to-slot table under the name the app's mapper reads. */
+  public static final SparseIntArray viewsWithIds = mViewsWithIds;
+
+  /** The include table under the name the app's mapper reads. */
+  public static final IncludedLayouts includedLayouts = mIncludes;
+
+  /** Public, so the app's mapper can tag the root it builds this binding on. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

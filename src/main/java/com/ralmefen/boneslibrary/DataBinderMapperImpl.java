@@ -3,13 +3,14 @@ package com.ralmefen.boneslibrary;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * An empty map, so get returns 0 for every id and neither tag check below throws; both lookups
@@ -18,14 +19,14 @@ public class DataBinderMapperImpl extends a_2 {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public final List a() {
-        ArrayList<a_2> result = new ArrayList<a_2>(1);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final g_2 b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutIds.get(layoutId) > 0) {
             if (view.getTag() == null) {
                 throw new RuntimeException("view must have a tag");
@@ -36,7 +37,7 @@ public class DataBinderMapperImpl extends a_2 {
 
 
     @Override
-    public final g_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Returns early on an empty array, before views[0] would be read out of bounds.
         if (views.length == 0) {
             return null;
@@ -46,6 +47,18 @@ public class DataBinderMapperImpl extends a_2 {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /** This library names no layouts by tag. */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** This library declares no binding variables. */
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

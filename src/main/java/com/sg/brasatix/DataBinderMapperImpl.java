@@ -81,7 +81,6 @@ import app.databinding.ImageUrlBinding2;
 import databinding.ItemBinding;
 import app.databinding.ItemClinicHoursBinding;
 import app.databinding.ItemDoctorBinding;
-import app.databinding.ItemIconTextBinding;
 import app.databinding.ItemLayoutBinding;
 import app.databinding.ItemLoadingBinding;
 import app.databinding.ItemTextBinding;
@@ -534,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Arguments go button, image, text at 4, text at 3. The later text index comes first, so
           // keep this order if the layout's views are reordered.
           ButtonBarBinding binding = new ButtonBarBinding(null, view, button, view1, view2, view3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((MaterialCardView) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -557,7 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Text arguments are taken from indices 3, 4 and 2, in that order. The constructor's
           // field order, not the index order, decides which TextView each field ends up holding.
           ButtonLayoutBinding binding = new ButtonLayoutBinding(null, view, button, view1, view2, view3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((MaterialCardView) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -632,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view3 = (TextView) bindings[5];
           TextView view4 = (TextView) bindings[4];
           ButtonImageBinding binding = new ButtonImageBinding(null, view, button, view2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((MaterialCardView) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1251,7 +1250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // cast cover the whole layout.
               ImageView view1 = (ImageView) MapperSupport.mapBindings(view, 1, null, null)[0];
               ImageUrlBinding binding = new ImageUrlBinding(null, view, view1);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.imageView.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1422,7 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView view2 = (TextView) bindings[3];
               TextView view3 = (TextView) bindings[1];
               ImageTextBindingImpl binding = new ImageTextBindingImpl(null, view, view1, view2, view3);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -1506,8 +1505,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // below.
               TextView view1 = (TextView) MapperSupport.mapBindings(view, 1, null, null)[0];
               LabelTextBinding binding = new LabelTextBinding(null, view, view1);
-              binding.dirtyFlags = -1L;
-              binding.labelText.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.textView.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -1563,8 +1562,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               HeaderBodyImageBinding binding = new HeaderBodyImageBinding(null, view, layout, view1, view2);
               binding.dirtyFlags = -1L;
               binding.container.setTag(null);
-              binding.headerText.setTag(null);
-              binding.bodyText.setTag(null);
+              binding.headerView.setTag(null);
+              binding.bodyView.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -1676,7 +1675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  148: {
             if ("layout/view_service_button_red_0".equals(tag)) {
-              return new ItemIconTextBinding(view);
+              return new BenefitSchemeItemBinding(view);
             }
             throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for view_service_button_red is invalid. Received: "));
           }
@@ -1732,11 +1731,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ImageView view1 = (ImageView) bindings[2];
               VersionInfoBinding versionBinding = (VersionInfoBinding) bindings[1];
               VersionInfoBinding2 binding = new VersionInfoBinding2(null, view, versionBinding);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
               // Parent link for the included version binding. It is guarded against null and set
               // before the rebind, as in the other including layouts.
-              ViewDataBinding included = binding.versionBinding;
+              ViewDataBinding included = binding.contentBinding;
               if (included != null) {
                 MapperSupport.setContainedBinding(binding, included);
               }
