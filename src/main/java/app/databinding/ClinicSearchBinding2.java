@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
@@ -28,7 +27,6 @@ import com.sg.brasatix.ui.clinic_search.ClinicSearchViewModel;
 public final class ClinicSearchBinding2 extends ClinicSearchBinding
         implements View.OnClickListener, TextView.OnEditorActionListener {
     public static final IncludedLayouts includedLayouts;
-    public static final SparseIntArray viewsWithIds = null;
 
     static {
         includedLayouts = new IncludedLayouts(9);
@@ -49,7 +47,7 @@ public final class ClinicSearchBinding2 extends ClinicSearchBinding
     };
 
     public ClinicSearchBinding2(View root) {
-        this(root, mapBindings(null, root, 9, includedLayouts, viewsWithIds));
+        this(root, mapBindings(null, root, 9, includedLayouts, null));
     }
 
     private ClinicSearchBinding2(View root, Object[] bindings) {
