@@ -19,7 +19,7 @@ import recycler.BaseViewHolder;
  * One adapter for the app's read-only lists, chosen by kind: 0 a bill's diagnoses (item_diagnosis),
  * 1 a clinic's doctors (item_clinic_doctor), 2 a clinic's opening hours (item_clinic_hours), 3 the
  * upload preview's image pages (item_receipt), 4 an e-claim's status history
- * (item_elrivio_status_history). Each row's binding gets its item as variable 21.
+ * (item_elrivio_status_history), 5 open-source licences (item_license). Each row's binding gets its item as variable 21.
  */
 public final class ElrivioStatusAdapter extends BaseRecyclerAdapter {
     public final int kind;
@@ -68,8 +68,11 @@ public final class ElrivioStatusAdapter extends BaseRecyclerAdapter {
             case 3:
                 layout = R.layout.item_receipt;
                 break;
-            default:
+            case 4:
                 layout = R.layout.item_elrivio_status_history;
+                break;
+            default:
+                layout = R.layout.item_license;
                 break;
         }
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false);
