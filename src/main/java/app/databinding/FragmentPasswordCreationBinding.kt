@@ -50,7 +50,7 @@ class FragmentPasswordCreationBinding private constructor(
     bindings[7] as TextView
 ), IndexCallback {
 
-    val mConfirmErrorHolder = TextChangeListener(20, this)
+    val mConfirmErrorHolder = TextChangeListener(30, this)
     val mPasswordErrorHolder = TaggedHandler(20, this)
     val mCallbackBack: IndexClickListener
     val mCallbackSubmit: IndexClickListener

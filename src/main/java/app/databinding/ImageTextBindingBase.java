@@ -28,4 +28,9 @@ public abstract class ImageTextBindingBase extends androidx.databinding.ViewData
         this.mTextView3 = mTextView3;
         this.mTextView5 = mTextView5;
     }
+
+    /** Inflates item_onboarding (one onboarding page), the layout this binding serves. */
+    public static ImageTextBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.sg.brasatix.R.layout.item_onboarding, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

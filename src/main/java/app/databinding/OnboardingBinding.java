@@ -17,7 +17,7 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import com.sg.brasatix.ui.onboarding.OnboardingFragment;
 import com.sg.brasatix.ui.onboarding.OnboardingViewModel;
 
-import app.adapter.OnboardingAdapter;
+import app.onboarding.OnboardingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 import app.drawable.IconProvider;
@@ -144,15 +144,15 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
             if (position == 2) {
                 OnboardingViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.hasNext.k(Boolean.valueOf(false));
-                    viewModel.currentPage.k(Boolean.valueOf(true));
+                    viewModel.getHasNext().setValue(Boolean.valueOf(false));
+                    viewModel.getCurrentPage().setValue(Boolean.valueOf(true));
                 }
             } else if (position == 4) {
                 OnboardingFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    FirebaseAnalytics analytics = fragment.getAnalyticsHandler().analytics;
+                    FirebaseAnalytics analytics = fragment.getAnalyticsHandler().getAnalytics();
                     if (analytics != null) {
-                        analytics.a(null, "next");
+                        analytics.logEvent("next", null);
                     }
                     // This is clamped to the last page. With 4 items on page 3, min(4, 3) keeps
                     // page 3. A null adapter counts as 0 items, giving an upper bound of -1.
@@ -165,9 +165,9 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
         } else {
             BaseFragment fragment2 = this.mFragment;
             if (fragment2 != null) {
-                FirebaseAnalytics analytics = fragment2.getAnalyticsHandler().analytics;
+                FirebaseAnalytics analytics = fragment2.getAnalyticsHandler().getAnalytics();
                 if (analytics != null) {
-                    analytics.a(null, "back");
+                    analytics.logEvent("back", null);
                 }
                 // Never below 0, so on the first page it stays at 0.
                 int currentPreviousPageIndex = Math.max(((OnboardingBindingBase) fragment2.getBinding()).viewPager.getCurrentItem() - 1, 0);
@@ -196,7 +196,7 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
             // 81 = 1|16|64, so hasNext is re-read when it changes, the view model changes, or a
             // full rebind runs. 82, 84 and 88 follow the same pattern.
             if ((dirtyFlags & 81) != 0) {
-                item = viewModel != null ? viewModel.hasNext : null;
+                item = viewModel != null ? viewModel.getHasNext() : null;
                 // Called even with null, using the same index that t() routes on.
                 updateLiveDataRegistration(0, item);
                 booleanValue = androidx.databinding.ViewDataBinding.safeUnbox(item != null ? (Boolean) item.getValue() : null);
@@ -204,21 +204,21 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
                 booleanValue = false;
             }
             if ((dirtyFlags & 82) != 0) {
-                item = viewModel != null ? viewModel.skipHidden : null;
+                item = viewModel != null ? viewModel.getSkipHidden() : null;
                 updateLiveDataRegistration(1, item);
                 value = androidx.databinding.ViewDataBinding.safeUnbox(item != null ? (Boolean) item.getValue() : null);
             } else {
                 value = false;
             }
             if ((dirtyFlags & 84) != 0) {
-                item = viewModel != null ? viewModel.currentPage : null;
+                item = viewModel != null ? viewModel.getCurrentPage() : null;
                 updateLiveDataRegistration(2, item);
                 booleanValue2 = androidx.databinding.ViewDataBinding.safeUnbox(item != null ? (Boolean) item.getValue() : null);
             } else {
                 booleanValue2 = false;
             }
             if ((dirtyFlags & 88) != 0) {
-                androidx.lifecycle.MutableLiveData hasSkip = viewModel != null ? viewModel.hasSkip() : null;
+                androidx.lifecycle.LiveData hasSkip = viewModel != null ? viewModel.getHasSkip() : null;
                 updateLiveDataRegistration(3, hasSkip);
                 z = androidx.databinding.ViewDataBinding.safeUnbox(hasSkip != null ? (Boolean) hasSkip.getValue() : null);
             } else {

@@ -29,8 +29,8 @@ public abstract class OnboardingBindingBase extends ViewDataBinding {
     public final ImageView imageBanner;
     public final ViewPager2 viewPager;
 
-    public OnboardingViewModel viewModel;
-    public OnboardingFragment fragment;
+    public OnboardingViewModel mViewModel;
+    public OnboardingFragment mFragment;
 
     /**
      * The four MaterialButtons map in order to skip, next, back and get started. Because they

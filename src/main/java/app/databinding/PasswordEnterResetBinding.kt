@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.binding.CoreBindings
+import app.binding.CommonUtils
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.shape.EdgeTreatment
 import app.dispatch.TaggedHandler
 import app.drawable.ApiCalls
-import app.libraryinfo.TextChangeListener
+import app.dispatch.TaggedHandler as TextChangeListener
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -54,7 +54,7 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
      * its target.
      */
     var actionListener: OtpActionRunnable? = null
-    val confirmInputTextAttrChanged = TaggedHandler(21, this)
+    val confirmInputTextAttrChanged = TaggedHandler(31, this)
     val passwordInputTextAttrChanged = TextChangeListener(22, this)
     /**
      * Dirty bits: 0x1 error, 0x2 header, 0x4 included, 0x8 confirm, 0x10 password, 0x20
@@ -227,7 +227,7 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
                 if (viewModel.loading.value != true) {
                     val password = viewModel.password.value as String?
                     val confirmPassword = viewModel.confirmPassword.value as String?
-                    val onSuccess = H1_2(viewModel, context, 7, false)
+                    val onSuccess = SavePasswordCallback(viewModel, context)
                     val repository = viewModel.authRepository
                     ApiCalls.enqueue(
                         repository.api.savePassword(viewModel.token, viewModel.email, viewModel.phone, password, confirmPassword),
@@ -330,7 +330,7 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
                 listener = OtpActionRunnable(3)
                 actionListener = listener
             }
-            listener.target = fragment
+            listener.mTarget = fragment
             fragmentListener = listener
         } else {
             fragmentListener = null
@@ -343,11 +343,11 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
             d_2.a(newPasswordInput, submitButton)
             TextViewBindingAdapter.setTextWatcher(newPasswordInput, null, null, null, confirmInputTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, passwordInputTextAttrChanged)
-            headerBinding.setPrimaryText(root.resources.getString(2131952171))
-            headerBinding.setSecondaryText(root.resources.getString(2131952172))
-            CoreBindings.setToolbarColor(root, 2131099796, toolbarBinding)
-            CoreBindings.setToolbarTitle(root, 2131952386, toolbarBinding)
-            CoreBindings.setStartDrawable(hintView, 2131231224, hintView)
+            headerBinding.setHeaderText(root.resources.getString(2131952171))
+            headerBinding.setBodyText(root.resources.getString(2131952172))
+            CommonUtils.setViewFromId(root, 2131099796, toolbarBinding)
+            CommonUtils.setTextFromResource(root, 2131952386, toolbarBinding)
+            CommonUtils.applyDrawableFromContext(hintView, 2131231224, hintView)
         }
         if (dirty and 0xa80L != 0L) {
             submitButton.isEnabled = submitEnabled
@@ -364,15 +364,15 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
             com.bumptech.glide.e.f(noteView, password)
         }
         if (dirty and 0xa01L != 0L) {
-            headerBinding.setErrorText(error)
+            headerBinding.setImageUrl(error)
             d_2.l(newPasswordLayout, error)
             d_2.l(confirmPasswordLayout, error)
         }
         if (fragmentFlags != 0L) {
-            headerBinding.setOnActionClick(fragmentListener)
+            headerBinding.setImageData(fragmentListener)
         }
         if (dirty and 0xa20L != 0L) {
-            headerBinding.setErrorState(errorState)
+            headerBinding.setVisible(errorState)
         }
         if (dirty and 0xb00L != 0L) {
             d_2.x(headerBinding.root, errorMessageVisible)
@@ -458,7 +458,6 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
     }
 
     companion object {
-        @JvmField
         private val sIncludes = ViewDataBinding.IncludedLayouts(22)
 
         @JvmField

@@ -225,7 +225,7 @@ class PasswordResetFragmentBinding private constructor(root: View, map: Array<An
                     val analyticsHandler = localFragment.analyticsHandler
                     val localBundle = Bundle()
                     localBundle.putString("method", label.toString())
-                    analyticsHandler.firebaseAnalytics?.a(localBundle, "request_password")
+                    analyticsHandler.firebaseAnalytics?.logEvent("request_password", localBundle)
                     (localFragment.model as PasswordResetViewModel).sendOtp(label)
                 }
             }
@@ -239,7 +239,7 @@ class PasswordResetFragmentBinding private constructor(root: View, map: Array<An
             }
             6 -> {
                 fragment?.let { localFragment ->
-                    localFragment.analyticsHandler.firebaseAnalytics?.a(null, "contact_support")
+                    localFragment.analyticsHandler.firebaseAnalytics?.logEvent("contact_support", null)
                     val args = Bundle()
                     // Navigating from a detached fragment is avoided. If the help-desk destination
                     // can't be reached from the current one, Navigation throws
@@ -380,7 +380,7 @@ class PasswordResetFragmentBinding private constructor(root: View, map: Array<An
             this.whatsappButton.setEnabled(enabled)
             this.mobileButton.setEnabled(enabled)
             this.emailButton.setEnabled(emailEnabled)
-            this.toolbar.setNavigationIcon(toolbarNavIconDrawable)
+            this.toolbar.setIcon(toolbarNavIconDrawable)
             kotlin.collections.d_2.x(this.messageText, showTitle)
         }
         if (dirtyFlags and 0x281L != 0L) {
@@ -394,11 +394,11 @@ class PasswordResetFragmentBinding private constructor(root: View, map: Array<An
         // mobile and WhatsApp false.
         if (buttonFlags != 0L) {
             kotlin.collections.d_2.t(this.whatsappButton, whatsappSelected,
-                    DrawableLoader.loadDrawable(whatsappButton.context, 2131231375), null)
+                    DrawableLoader.getDrawable(whatsappButton.context, 2131231375), null)
             kotlin.collections.d_2.t(this.mobileButton, showMobileButton,
-                    DrawableLoader.loadDrawable(mobileButton.context, 2131231361), null)
+                    DrawableLoader.getDrawable(mobileButton.context, 2131231361), null)
             kotlin.collections.d_2.t(this.emailButton, showEmailButton,
-                    DrawableLoader.loadDrawable(emailButton.context, 2131231269), null)
+                    DrawableLoader.getDrawable(emailButton.context, 2131231269), null)
         }
         // Included bindings are flushed after this one, so they see the values set above within
         // the same pass.

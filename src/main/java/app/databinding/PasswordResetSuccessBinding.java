@@ -41,9 +41,9 @@ public abstract class PasswordResetSuccessBinding extends ViewDataBinding {
     /**
      * viewModel and fragment have no setters here, so assigning them raises no dirty bit.
      */
-    public PasswordResetSuccessViewModel viewModel;
+    public PasswordResetSuccessViewModel mViewModel;
 
-    public PasswordResetSuccessFragment fragment;
+    public PasswordResetSuccessFragment mFragment;
 
 
 

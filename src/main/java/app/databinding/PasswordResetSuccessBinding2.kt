@@ -1,7 +1,7 @@
 package app.databinding
 
 import androidx.core.content.ContextCompat
-import adapter.ToolbarBindingAdapters
+import app.binding.CommonUtils
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import com.google.android.material.button.MaterialButton
-import com.sg.brasatix.BR
+import app.databinding.ResetSuccessClickHandler as FragmentListenerImpl
 import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.ResetMethod
 import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessFragment
@@ -41,7 +41,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
         bindings[8] as TextView?,
         bindings[4] as TextView?,
         bindings[6] as TextView?,
-        bindings[12] as HeaderBinding?
+        bindings[12] as ContentBaseBinding?
     ), IndexCallback {
 
     /**
@@ -166,7 +166,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
             }
             8 -> {
                 when (fieldId) {
-                    BR._all -> {
+                    0 -> {
                         synchronized(this) {
                             mDirtyFlags = mDirtyFlags or 0x100L
                         }
@@ -185,7 +185,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
      */
     fun onChangeViewModelLoading(fieldId: Int): Boolean {
         when (fieldId) {
-            BR._all -> {
+            0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -197,7 +197,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
 
     fun onChangeEmailFlag(fieldId: Int): Boolean {
         when (fieldId) {
-            BR._all -> {
+            0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -209,7 +209,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
 
     fun onChangeSubtitleFlag(fieldId: Int): Boolean {
         when (fieldId) {
-            BR._all -> {
+            0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -221,7 +221,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
 
     fun onChangeViewModelPhone(fieldId: Int): Boolean {
         when (fieldId) {
-            BR._all -> {
+            0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -233,7 +233,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
 
     fun onChangeTitleFlag(fieldId: Int): Boolean {
         when (fieldId) {
-            BR._all -> {
+            0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x10L
                 }
@@ -245,7 +245,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
 
     fun onChangeViewModelTimer(fieldId: Int): Boolean {
         when (fieldId) {
-            BR._all -> {
+            0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x20L
                 }
@@ -257,7 +257,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
 
     fun onChangeButtonState(fieldId: Int): Boolean {
         when (fieldId) {
-            BR._all -> {
+            0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x40L
                 }
@@ -269,7 +269,7 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
 
     fun onChangeViewModelMethod(fieldId: Int): Boolean {
         when (fieldId) {
-            BR._all -> {
+            0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x80L
                 }
@@ -436,19 +436,19 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
                 spanListener = FragmentListenerImpl(1)
                 mSpanListener = spanListener
             }
-            spanListener.value = Fragment
+            spanListener.fragment = Fragment
             textLinkListener = mTextLinkListener
             if (textLinkListener == null) {
                 textLinkListener = FragmentListenerImpl(0)
                 mTextLinkListener = textLinkListener
             }
-            textLinkListener.value = Fragment
+            textLinkListener.fragment = Fragment
         }
         // This is one-time setup and runs only on a full invalidate.
         if ((dirtyFlags and 0x800L) != 0L) {
             backButton.setOnClickListener(continueClickCallback)
-            ToolbarBindingAdapters.setToolbarColor(root, 2131099796, toolbar)
-            ToolbarBindingAdapters.setToolbarTitle(root, 2131952386, toolbar)
+            CommonUtils.setViewFromId(root, 2131099796, toolbar)
+            CommonUtils.setTextFromResource(root, 2131952386, toolbar)
             // Must run before the link step in the same pass, because the two strings inserted
             // here are looked up again there to place the links.
             TextViewBindingAdapter.setText(labelOne,

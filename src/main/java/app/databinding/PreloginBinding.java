@@ -45,14 +45,20 @@ public final class PreloginBinding extends BaseFragmentBinding2 implements Index
   public long mDirtyFlags = -1;
   public final IndexClickListener singaporeCallback0;
   public final IndexClickListener malaysiaCallback1;
+  /** The version footer include, typed (the shared base holds it as an Object). */
+  public final VersionInfoBinding headerBinding;
 
   public PreloginBinding(View view) {
-    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, mIncludes, mViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(null, view, 9, mIncludes, mViewsWithIds));
+  }
+
+  private PreloginBinding(View view, Object[] bindings) {
     super(null, view, (LinearLayout) bindings[3], (LinearLayout) bindings[2], (ConstraintLayout) bindings[1], (VersionInfoBinding) bindings[4]);
-    ((LinearLayout) this.malaysiaLayout).setTag(null);
-    ((LinearLayout) this.singaporeLayout).setTag(null);
+    this.headerBinding = (VersionInfoBinding) bindings[4];
+    ((LinearLayout) this.leftView).setTag(null);
+    ((LinearLayout) this.rightView).setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    ((ConstraintLayout) this.contentLayout).setTag(null);
+    ((ConstraintLayout) this.containerView).setTag(null);
     if (this.headerBinding != null) {
       setContainedBinding(this.headerBinding);
     }
@@ -115,8 +121,8 @@ public final class PreloginBinding extends BaseFragmentBinding2 implements Index
     // The row listeners are attached only on a full invalidate. They read the fragment when
     // tapped, so a later fragment change (0x4) does not need them attached again.
     if ((dirtyFlags & 0x8L) != 0) {
-          ((LinearLayout) this.malaysiaLayout).setOnClickListener(malaysiaCallback1);
-          ((LinearLayout) this.singaporeLayout).setOnClickListener(singaporeCallback0);
+          ((LinearLayout) this.leftView).setOnClickListener(malaysiaCallback1);
+          ((LinearLayout) this.rightView).setOnClickListener(singaporeCallback0);
     }
 
     // The version include is flushed on every pass so its own changes are applied with this one.

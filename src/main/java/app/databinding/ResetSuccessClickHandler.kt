@@ -5,9 +5,9 @@ import app.ui.Action
 import viewmodels.ViewModelCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessFragment
-import errorhandling.ErrorCallback
-import failures.FailureCallback
-import requests.RequestExecutor
+import app.shape.EdgeTreatment as ErrorCallback
+import app.compat.ProxyHelper as FailureCallback
+import app.drawable.ApiCalls
 
 /**
  * actionType 0 resends the reset request. Any other value switches the reset method.
@@ -19,7 +19,7 @@ class ResetSuccessClickHandler(val actionType: Int) : Action {
      */
     lateinit var fragment: PasswordResetSuccessFragment
 
-    override fun execute() {
+    override fun onClick() {
         when (actionType) {
             ACTION_RESEND_PASSWORD -> {
                 val eventType = "resend_password"
@@ -30,7 +30,7 @@ class ResetSuccessClickHandler(val actionType: Int) : Action {
                 params.putString(FirebaseAnalytics.Param.METHOD, method.toString())
                 // The event is logged even when the request below is skipped because one is
                 // already loading.
-                analyticsHandler.firebaseAnalytics?.a(params, eventType)
+                analyticsHandler.firebaseAnalytics?.logEvent(eventType, params)
 
                 val viewModel = fragment.model
                 // A new request is only sent while none is loading
@@ -44,7 +44,7 @@ class ResetSuccessClickHandler(val actionType: Int) : Action {
                     // different failure handler.
                     if (isForced) {
                         val callback = ViewModelCallback(11, viewModel)
-                        RequestExecutor.execute(
+                        ApiCalls.enqueue(
                             authRepository.api.resetPasswordForUser(viewModel.method, viewModel.resetType),
                             callback,
                             ErrorCallback(9)
@@ -54,8 +54,8 @@ class ResetSuccessClickHandler(val actionType: Int) : Action {
                         val callback = ViewModelCallback(11, viewModel)
                         val resetMethod = viewModel.method
                         val resetType = viewModel.resetType
-                        RequestExecutor.execute(
-                            authRepository.api.refreshForgotPassword(
+                        ApiCalls.enqueue(
+                            authRepository.api.resetPassword(
                                 viewModel.identityToken, mobile, viewModel.nric, viewModel.passport, resetMethod, resetType
                             ),
                             callback,
@@ -71,11 +71,11 @@ class ResetSuccessClickHandler(val actionType: Int) : Action {
                 val params = Bundle()
 
                 params.putString(FirebaseAnalytics.Param.METHOD, method.toString())
-                analyticsHandler.firebaseAnalytics?.a(params, eventType)
+                analyticsHandler.firebaseAnalytics?.logEvent(eventType, params)
 
                 // Any non-null countdown value, false included, blocks navigating up.
                 if (fragment.model.isCountingDown.value == null) {
-                    fragment.navigateUp()
+                    fragment.navigateBack()
                 }
             }
         }

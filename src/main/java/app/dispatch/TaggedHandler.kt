@@ -456,7 +456,7 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
             }
             20 -> {
                 val binding: PasswordCreationBinding = target as FragmentPasswordCreationBinding
-                val string = TextViewBindingAdapter.getTextString(binding.passwordInput)
+                val string = TextViewBindingAdapter.getTextString(binding.confirmInput)
                 val creation = binding.viewModel
                 creation?.password?.setValue(string)
             }
@@ -483,6 +483,16 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
                 val string = TextViewBindingAdapter.getTextString(binding.ivIcon as TextInputEditText)
                 val update = binding.viewModel as UpdateMobileViewModel?
                 update?.phoneNumber?.setValue(string)
+            }
+            // The confirmation fields (the views bound to confirmPassword; the base bindings name
+            // them passwordInput and newPasswordInput) write the confirmation.
+            30 -> {
+                val binding: PasswordCreationBinding = target as FragmentPasswordCreationBinding
+                binding.viewModel?.confirmPassword?.setValue(TextViewBindingAdapter.getTextString(binding.passwordInput))
+            }
+            31 -> {
+                val binding: PasswordEnterResetBinding = target as PasswordEnterResetBinding
+                binding.viewModel?.confirmPassword?.setValue(TextViewBindingAdapter.getTextString(binding.newPasswordInput))
             }
             else -> {
                 val binding: UpdatePasswordBinding = target as UpdatePasswordFragmentBindingImpl

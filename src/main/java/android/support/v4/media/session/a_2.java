@@ -59,4 +59,35 @@ public final class a_2 {
     public static void j(TextView view, String html) {
         view.setText(html == null ? null : androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
+
+    /**
+     * Adds one more link to the text the view already shows (after l), keeping the spans already
+     * on it; linkText not found in the text leaves the view as it is. A FALSE underline leaves the
+     * link plain.
+     */
+    public static void m(TextView view, String linkText, final app.ui.Action action, Boolean underline) {
+        CharSequence current = view.getText();
+        int start = current == null || linkText == null ? -1 : current.toString().indexOf(linkText);
+        if (start < 0) {
+            return;
+        }
+        final boolean underlined = !Boolean.FALSE.equals(underline);
+        android.text.SpannableString spannable = new android.text.SpannableString(current);
+        spannable.setSpan(new android.text.style.ClickableSpan() {
+            @Override
+            public void onClick(android.view.View widget) {
+                if (action != null) {
+                    action.onClick();
+                }
+            }
+
+            @Override
+            public void updateDrawState(android.text.TextPaint paint) {
+                super.updateDrawState(paint);
+                paint.setUnderlineText(underlined);
+            }
+        }, start, start + linkText.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(spannable);
+        view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
 }

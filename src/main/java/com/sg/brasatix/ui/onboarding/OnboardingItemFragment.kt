@@ -33,10 +33,10 @@ class OnboardingItemFragment: Fragment() {
         }
 
         item?.let { item: OnboardingItem ->
-            binding.secondText.setText(item.titleRes)
-            binding.firstText.setText(item.descriptionRes)
+            binding.mTextView5.setText(item.titleRes)
+            binding.mTextView3.setText(item.descriptionRes)
             // Glide.with(view) ties the load to this view's lifecycle.
-            Glide.with(view).load(item.imageRes).into(binding.iconImage)
+            Glide.with(view).load(item.imageRes).into(binding.mImageView2)
         }
     }
 }

@@ -67,4 +67,9 @@ class PasswordEnterResetViewModel @Inject constructor(
         get() = error.map {
             it != null
         }
+
+    // The names the screen's binding reads these by.
+    val submitEnabled: LiveData<Boolean> get() = enabled
+    val errorState: LiveData<Boolean> get() = hasError
+    val errorMessageVisible: LiveData<Boolean> get() = hasError
 }

@@ -143,4 +143,17 @@ class PasswordResetSuccessViewModel @Inject constructor(
             }
         }
 
+    // The names the screen's binding and its link handler read these by.
+    val isContinueHidden: Boolean get() = isForced
+    val resetMethod: ResetMethod get() = method
+    val resetType: PasswordResetType get() = type
+    val phoneNumber: String? get() = mobile
+    val identityToken: String? get() = idToken
+    val errorMessage: LiveData<String?> get() = error
+    val isLoading: LiveData<Boolean> get() = loading
+    val isCountingDown: LiveData<Int?> get() = countdown
+    fun termsVisible(): LiveData<Boolean> = hasNoCountdown
+    fun countdownVisible(): LiveData<Boolean> = hasCountdown
+    fun errorVisible(): LiveData<Boolean> = hasError
+    fun description(context: Context): LiveData<String> = getSubtext(context)
 }
