@@ -15,7 +15,6 @@ import app.binding.listener.IndexClickListener
 import app.shape.EdgeTreatment
 import app.dispatch.TaggedHandler
 import app.drawable.ApiCalls
-import app.dispatch.TaggedHandler as TextChangeListener
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -55,7 +54,7 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
      */
     var actionListener: OtpActionRunnable? = null
     val confirmInputTextAttrChanged = TaggedHandler(31, this)
-    val passwordInputTextAttrChanged = TextChangeListener(22, this)
+    val passwordInputTextAttrChanged = TaggedHandler(22, this)
     /**
      * Dirty bits: 0x1 error, 0x2 header, 0x4 included, 0x8 confirm, 0x10 password, 0x20
      * errorState, 0x40 toolbar, 0x80 submitEnabled, 0x100 errorMessageVisible, 0x200 viewModel,

@@ -5,8 +5,8 @@ import app.ui.Action
 import viewmodels.ViewModelCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessFragment
-import app.shape.EdgeTreatment as ErrorCallback
-import app.compat.ProxyHelper as FailureCallback
+import app.shape.EdgeTreatment
+import app.compat.ProxyHelper
 import app.drawable.ApiCalls
 
 /**
@@ -47,7 +47,7 @@ class ResetSuccessClickHandler(val actionType: Int) : Action {
                         ApiCalls.enqueue(
                             authRepository.api.resetPasswordForUser(viewModel.method, viewModel.resetType),
                             callback,
-                            ErrorCallback(9)
+                            EdgeTreatment(8)
                         )
                     } else {
                         val mobile = viewModel.mobile
@@ -59,7 +59,7 @@ class ResetSuccessClickHandler(val actionType: Int) : Action {
                                 viewModel.identityToken, mobile, viewModel.nric, viewModel.passport, resetMethod, resetType
                             ),
                             callback,
-                            FailureCallback(8)
+                            ProxyHelper(9)
                         )
                     }
                 }
