@@ -28,8 +28,8 @@ public final class BenefitSchemeItemBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public BenefitSchemeItemBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, null);
         super(null, root, 0);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, null);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         iconView = (ImageView) bindings[1];

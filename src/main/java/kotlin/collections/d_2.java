@@ -91,4 +91,25 @@ public final class d_2 {
     public static void x(View view, Boolean visible) {
         view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
     }
+    /** Enabled state of a view: true when the first flag is true and the second (if given) is not false. */
+    public static void r(View view, Boolean enabled, Boolean alsoEnabled) {
+        view.setEnabled(Boolean.TRUE.equals(enabled) && !Boolean.FALSE.equals(alsoEnabled));
+    }
+
+    /** Text (formatted or plain); null clears it. */
+    public static void v(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    /** Loads the image at the url, showing the placeholder meanwhile (and for a null url); circle crops it when asked. */
+    public static void f(ImageView view, String url, Drawable placeholder, Boolean circle, Boolean centerCrop, Object unused) {
+        com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(view).load(url).placeholder(placeholder).error(placeholder);
+        if (Boolean.TRUE.equals(centerCrop)) {
+            request = request.centerCrop();
+        }
+        if (Boolean.TRUE.equals(circle)) {
+            request = request.circleCrop();
+        }
+        request.into(view);
+    }
 }
