@@ -89,7 +89,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun inflaterFor(`receiver`: RecyclerView, label: String) : LayoutInflater {
+    fun inflaterFor(`receiver`: android.view.ViewGroup, label: String) : LayoutInflater {
         return LayoutInflater.from(`receiver`.getContext())
     }
 

@@ -30,4 +30,14 @@ public abstract class BenefitsMemberItemBinding2 extends ViewDataBinding {
      * Implemented by a subclass; member stays null until assigned.
      */
     public abstract void setMember(final BenefitsMember member);
+
+    /** The member card (the pager page's card). */
+    public MaterialCardView getCvMember() {
+        return cardView;
+    }
+
+    /** Inflates item_benefit_member and binds it. */
+    public static BenefitsMemberItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_benefit_member, parent, attach);
+    }
 }

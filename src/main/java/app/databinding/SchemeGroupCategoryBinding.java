@@ -50,4 +50,14 @@ public abstract class SchemeGroupCategoryBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(SchemeGroupCategory item);
+
+    /** The scheme group card (the pager page's card). */
+    public MaterialCardView getCvSchemeDetail() {
+        return cardView;
+    }
+
+    /** Inflates item_scheme_group_detail and binds it. */
+    public static SchemeGroupCategoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_scheme_group_detail, parent, attach);
+    }
 }

@@ -1,8 +1,8 @@
 package app.nav3
 
-import D0.E_2
-import D0.a0_2
-import androidx.databinding.g_2
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.ClickListener
 import app.binding.CommonUtils
@@ -18,24 +18,24 @@ import com.sg.brasatix.data.model.Scheme
 class BenefitsAdapter(
     val observer: BenefitsFragmentObserver,
     val viewType: Int
-) : E_2() {
+) : RecyclerView.Adapter<ViewHolder>() {
 
     val items: ArrayList<Any?> = ArrayList()
 
-    override fun a(): Int = items.size
+    override fun getItemCount(): Int = items.size
 
     /**
      * The viewType parameter is ignored; the adapter's own viewType chooses the layout.
      */
-    override fun h(viewType: Int, view: RecyclerView): a0_2 {
+    override fun onCreateViewHolder(view: ViewGroup, viewType: Int): ViewHolder {
         val inflater = CommonUtils.inflaterFor(view, "parent")
         return when (this.viewType) {
-            0 -> ViewBindingHolder(g_2.p(inflater, 2131493013, view, false, null) as SchemeItemBinding)
-            else -> ListItemViewHolder(g_2.p(inflater, 2131493042, view, false, null) as PolicyCoverageBinding)
+            0 -> ViewBindingHolder(DataBindingUtil.inflate(inflater, 2131493013, view, false) as SchemeItemBinding)
+            else -> ListItemViewHolder(DataBindingUtil.inflate(inflater, 2131493042, view, false) as PolicyCoverageBinding)
         }
     }
 
-    override fun g(holder: a0_2, position: Int): Unit = when (viewType) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int): Unit = when (viewType) {
         0 -> with(holder as ViewBindingHolder) {
             val item = items[position] as Scheme
             val d = ClickListener(this@BenefitsAdapter, 2, item)
@@ -44,7 +44,7 @@ class BenefitsAdapter(
                 // Scheme cards are always bound as selected.
                 this.selected = true
                 cardView.setOnClickListener(d)
-                m()
+                executePendingBindings()
             }
         }
         else -> with(holder as ListItemViewHolder) {
@@ -53,7 +53,7 @@ class BenefitsAdapter(
             binding.run {
                 coverage = item
                 cardView.setOnClickListener(d)
-                m()
+                executePendingBindings()
             }
         }
     }

@@ -6,11 +6,12 @@ import com.sg.brasatix.data.utils.Resource
 import com.sg.brasatix.data.model.PolicyResponse
 import com.sg.brasatix.data.utils.Resource.Status
 import com.sg.brasatix.ui.benefits.BenefitsFragment
+import event.Event
 
 class BenefitsFragmentObserver(
     val fragment: BenefitsFragment,
     val mode: Int
-) : SwipeRefreshLayout.OnRefreshListener, Observer<Resource<*>> {
+) : SwipeRefreshLayout.OnRefreshListener, Observer<Event<Resource<*>>> {
 
     override fun onRefresh() = with(fragment) {
         // Both requests run on retry whatever the mode, so one retry refreshes every list on the
@@ -19,7 +20,8 @@ class BenefitsFragmentObserver(
         model.requestScheme()
     }
 
-    override fun onChanged(value: Resource<*>) {
+    override fun onChanged(event: Event<Resource<*>>) {
+        val value = event.getContentIfNotHandled() ?: return
         // Mode fixes the data shape: 2 expects a List, 3 a PolicyResponse whose coverage is shown,
         // and any other mode only surfaces errors.
         when (mode) {
@@ -35,7 +37,7 @@ class BenefitsFragmentObserver(
                                 clear()
                                 addAll(it)
                             }
-                            adapter.d()
+                            adapter.notifyDataSetChanged()
                         }
                     }
                     Status.ERROR -> value.error?.let { showError(it) }
@@ -52,7 +54,7 @@ class BenefitsFragmentObserver(
                             clear()
                             addAll(list)
                         }
-                        adapter.d()
+                        adapter.notifyDataSetChanged()
                     }
                     Status.ERROR -> value.error?.let { showError(it) }
                     else -> {

@@ -1,17 +1,17 @@
 package app.nav3;
 
-import D0.a0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.PolicyCoverageBinding;
 
 /**
  * Keeps the PolicyCoverageBinding so the bind code can reach its views.
  */
-public final class ListItemViewHolder extends a0_2 {
+public final class ListItemViewHolder extends ViewHolder {
     public final PolicyCoverageBinding binding;
 
     public ListItemViewHolder(PolicyCoverageBinding policyCoverageBinding) {
-        super(policyCoverageBinding.d);
+        super(policyCoverageBinding.getRoot());
         this.binding = policyCoverageBinding;
     }
 }

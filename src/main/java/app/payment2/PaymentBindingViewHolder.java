@@ -2,16 +2,16 @@ package app.payment2;
 
 import app.databinding.ClinicServiceItemBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the binding whose root view becomes this holder's item view.
  */
-public final class PaymentBindingViewHolder extends BaseViewHolder {
+public final class PaymentBindingViewHolder extends ViewHolder {
     public final ClinicServiceItemBinding binding;
 
     public PaymentBindingViewHolder(ClinicServiceItemBinding clinicServiceItemBinding) {
-        super(clinicServiceItemBinding.root);
+        super(clinicServiceItemBinding.getRoot());
         this.binding = clinicServiceItemBinding;
     }
 }

@@ -20,7 +20,7 @@ public final class PaymentContinueFragmentArgs {
         return (String)this.arguments.get("fullBillAmount");
     }
 
-    @Nullable
+    @NonNull
     public CheckOutDetail getCheckOutDetail() {
         return (CheckOutDetail)this.arguments.get("checkOutDetail");
     }

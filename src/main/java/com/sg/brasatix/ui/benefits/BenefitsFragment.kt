@@ -26,11 +26,11 @@ class BenefitsFragment : Hilt_BenefitsFragment<BenefitsFragmentBinding, Benefits
      * Both adapters are set in onViewCreated. Touching them earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var primaryAdapter: BenefitsAdapter
-    private lateinit var secondaryAdapter: BenefitsAdapter
+    lateinit var primaryAdapter: BenefitsAdapter
+    lateinit var secondaryAdapter: BenefitsAdapter
 
 
-    override fun getLayoutId(): Int = R.layout.benefits_fragment
+    override fun getLayoutId(): Int = R.layout.fragment_benefits
 
     override fun getViewModelClass(): Class<BenefitsViewModel> = BenefitsViewModel::class.java
 
@@ -40,7 +40,7 @@ class BenefitsFragment : Hilt_BenefitsFragment<BenefitsFragmentBinding, Benefits
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // A pager adapter is created here but never attached to a view
         object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = 0
@@ -52,7 +52,7 @@ class BenefitsFragment : Hilt_BenefitsFragment<BenefitsFragmentBinding, Benefits
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mainSchemeId = mainModel.schemeId
+        val mainSchemeId = mainModel.tokenLiveData
 
         // The value is set before observing, so the observer fires once on start and triggers both
         // requests. This still happens when the main scheme id is null.

@@ -38,7 +38,7 @@ class BenefitsViewModel @Inject constructor(
     val schemeData = MutableLiveData<Event<Resource<List<Scheme>>>>()
     val schemeEvents = MutableLiveData<Event<Resource<List<BenefitsMember>>>>()
     val claimStatus = MutableLiveData<String>()
-    val claimMessage = MutableLiveData<String>()
+    val claimMessage = MutableLiveData<PolicyResponse>()
     val isRefreshing = MutableLiveData(false)
     val isVisible = MutableLiveData(true)
     val members = MutableLiveData<List<BenefitsMember>>(emptyList())
@@ -85,6 +85,7 @@ class BenefitsViewModel @Inject constructor(
             selectedSchemeId.value
         ), {
             schemeError.value = Event(Resource(Resource.Status.SUCCESS, it, null))
+            claimMessage.value = it
         }, { })
     }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PaymentAmountFragment : Hilt_PaymentAmountFragment<PaymentAmountBinding, PaymentAmountViewModel>() {
     override fun getLayoutId(): Int {
-        return R.layout.payment_amount
+        return R.layout.fragment_payment_amount
     }
 
     override fun getAnalyticsScreenName(): String {

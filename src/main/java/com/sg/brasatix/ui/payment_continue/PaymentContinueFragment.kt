@@ -6,11 +6,11 @@ import com.sg.brasatix.R
 import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PaymentContinueBinding
-import navigation.navigateSafely
+import app.util3.navigateSafely
 
 @AndroidEntryPoint
 class PaymentContinueFragment : Hilt_PaymentContinueFragment<PaymentContinueBinding, PaymentContinueViewModel>() {
-    override fun getLayoutId(): Int = R.layout.payment_continue
+    override fun getLayoutId(): Int = R.layout.fragment_payment_continue
     override fun getAnalyticsScreenName(): String = "CheckOutSummary"
     override fun getViewModelClass(): Class<PaymentContinueViewModel> = PaymentContinueViewModel::class.java
 

@@ -7,14 +7,14 @@ import com.sg.brasatix.R
 import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PaymentServiceBinding
-import navigation.navigateSafely
-import paymentservice.ActionPaymentServiceToPaymentAmount
+import app.util3.navigateSafely
+import app.payment2.ActionPaymentServiceToPaymentAmountDirections as ActionPaymentServiceToPaymentAmount
 import app.payment2.MultiTypeAdapter
 import kotlin.math.max
 
 @AndroidEntryPoint
 class PaymentServiceFragment : Hilt_PaymentServiceFragment<PaymentServiceBinding,PaymentServiceViewModel>() {
-    override fun getLayoutId(): Int = R.layout.payment_service
+    override fun getLayoutId(): Int = R.layout.fragment_payment_service
 
     override fun getAnalyticsScreenName(): String = "CheckOutServices"
     override fun getViewModelClass(): Class<PaymentServiceViewModel> = PaymentServiceViewModel::class.java
