@@ -1,8 +1,8 @@
 package app.benefits
 
 import app.action.AlertDialogArgs
-import app.failure.FailureHandler
-import app.handler.IntCallbackAdapter
+import app.compat.ProxyHelper as FailureHandler
+import app.callback.IntCallbackAdapter
 import app.drawable.ApiCalls
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -11,11 +11,13 @@ import app.util3.navigateSafely
 import com.sg.brasatix.data.model.Scheme
 import com.sg.brasatix.data.utils.Resource.Status
 import com.sg.brasatix.ui.benefits_detail.NordeZaFragment
+import event.Event
 
-class NordeZaObserver(val fragment: NordeZaFragment) : Observer<Resource<*>>,
+class NordeZaObserver(val fragment: NordeZaFragment) : Observer<Event<Resource<*>>>,
     SwipeRefreshLayout.OnRefreshListener {
 
-    override fun onChanged(value: Resource<*>) {
+    override fun onChanged(event: Event<Resource<*>>) {
+        val value = event.getContentIfNotHandled() ?: return
         with(fragment) {
             when(value.status) {
                 Status.SUCCESS -> adapter?.let {
@@ -29,19 +31,20 @@ class NordeZaObserver(val fragment: NordeZaFragment) : Observer<Resource<*>>,
                             items.clear()
                             items.addAll(categories)
                         }
-                        d()
+                        notifyDataSetChanged()
                     }
                 }
 
                 Status.ERROR -> value.error?.let {
                     // Errors are shown as a dialog built from the error's title, message and cta.
                     navigateSafely(
+                        fragment,
                         AlertDialogArgs(
-                            title = it.title,
-                            message = it.message,
-                            cta = it.cta
+                            it.title,
+                            it.message,
+                            it.cta
                         ),
-                        navigator = null
+                        null
                     )
                 }
 
@@ -58,7 +61,7 @@ class NordeZaObserver(val fragment: NordeZaFragment) : Observer<Resource<*>>,
         with(fragment) {
             val viewModel = model
             val callback = IntCallbackAdapter(10, viewModel)
-            val repository = viewModel.repository
+            val repository = viewModel.schemeRepository
             ApiCalls.enqueue(
                 repository.api.getScheme(viewModel.schemeId, viewModel.schemeCode),
                 callback,

@@ -26,4 +26,9 @@ public abstract class ButtonImageBaseBinding extends ViewDataBinding {
         this.icon = icon;
     }
 
+    /** Inflates dialog_update_mobile and binds it. */
+    public static ButtonImageBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.dialog_update_mobile, null, false);
+    }
+
 }

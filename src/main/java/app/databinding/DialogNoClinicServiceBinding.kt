@@ -55,7 +55,7 @@ class DialogNoClinicServiceBinding private constructor(
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds))
 
     override fun setViewModel(vm: NoClinicServiceViewModel?) {
-        mViewModel = vm
+        viewModel = vm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -64,7 +64,7 @@ class DialogNoClinicServiceBinding private constructor(
     }
 
     override fun setDialog(dialog: NoClinicServiceDialog?) {
-        mDialog = dialog
+        this.dialog = dialog
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
@@ -91,7 +91,7 @@ class DialogNoClinicServiceBinding private constructor(
      * the click does nothing.
      */
     override fun onItemSelected(index: Int) {
-        mDialog?.f0(false, false)
+        dialog?.dismiss()
     }
 
     override fun executeBindings() {
@@ -101,8 +101,8 @@ class DialogNoClinicServiceBinding private constructor(
             temp
         }
         
-        val vm = mViewModel
-        val dialog = mDialog
+        val vm = viewModel
+        val dialog = this.dialog
         
         var message2: String? = null
         var message1: String? = null

@@ -32,4 +32,9 @@ public abstract class NoClinicServiceDialogBinding extends ViewDataBinding {
     public abstract void setViewModel(NoClinicServiceViewModel viewModel);
 
     public abstract void setDialog(NoClinicServiceDialog dialog);
+
+    /** Inflates dialog_no_clinic_service_dialog and binds it. */
+    public static NoClinicServiceDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.dialog_no_clinic_service_dialog, null, false);
+    }
 }

@@ -1,6 +1,6 @@
 package com.sg.brasatix.ui.activities;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ActivityState {
     LOADING,
@@ -10,7 +10,7 @@ public enum ActivityState {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ActivityState() {
     }

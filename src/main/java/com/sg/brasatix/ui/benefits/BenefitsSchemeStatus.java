@@ -1,6 +1,6 @@
 package com.sg.brasatix.ui.benefits;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BenefitsSchemeStatus {
     LOADING,
@@ -11,7 +11,7 @@ public enum BenefitsSchemeStatus {
     /**
      * Entry list made once from values(); it follows declaration order.
      */
-    private static final EnumEntryList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     BenefitsSchemeStatus() {
     }

@@ -14,7 +14,7 @@ import app.databinding.NordeZaBinding
 class NordeZaFragment :
     Hilt_NordeZaFragment<NordeZaBinding, NordeZaViewModel>() {
 
-    private var adapter: SchemeGroupAdapter? = null
+    var adapter: SchemeGroupAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,7 +45,7 @@ class NordeZaFragment :
     override fun getViewModelClass(): Class<NordeZaViewModel> =
         NordeZaViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.benefits_detail
+    override fun getLayoutId(): Int = R.layout.fragment_benefits_detail
     override fun getAnalyticsScreenName(): String = "BenefitsScheme"
     /**
      * These analytics args carry only the scheme id.

@@ -1,6 +1,6 @@
 package com.sg.brasatix.ui.benefits_detail;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NordeZaStatus {
     LOADING,
@@ -10,7 +10,7 @@ public enum NordeZaStatus {
     /**
      * Created once from values(), so entries match the declaration order.
      */
-    private static final EnumEntryList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     NordeZaStatus() {
     }

@@ -44,7 +44,7 @@ class NordeZaDelayedFragment :
     override fun getViewModelClass(): Class<NordeZaDelayedViewModel> =
         NordeZaDelayedViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.benefits_detail_delayed
+    override fun getLayoutId(): Int = R.layout.fragment_benefits_detail_delayed
     override fun getAnalyticsScreenName(): String = "DelayedClaimInformation"
     override fun getAnalyticsArgs(): Bundle {
         val model = model

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import com.sg.brasatix.custom.setDialogWidthRatio
-import databinding.ButtonImageBaseBinding
+import app.databinding.ButtonImageBaseBinding
 import updatemobile.DialogClickListener
 import app.dialog.UpdateMobileDialogArgs
 

@@ -17,10 +17,10 @@ class FamilyCoverageFragment : Hilt_FamilyCoverageFragment<FamilyCoverageBinding
     var adapter: SelectionAdapter? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.family_coverage
+        return R.layout.fragment_family_coverage
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<FamilyCoverageViewModel> {
         return FamilyCoverageViewModel::class.java
     }
 
@@ -33,7 +33,7 @@ class FamilyCoverageFragment : Hilt_FamilyCoverageFragment<FamilyCoverageBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any value posted to result closes this screen, whatever the value is.
-        model.result.observe(viewLifecycleOwner) { result: Any? -> navigateUp() }
+        model.result.observe(viewLifecycleOwner) { result: Any? -> navigateBack() }
         adapter = SelectionAdapter(model.mode)
         binding.coverageList.adapter = adapter
         binding.coverageList.layoutManager = LinearLayoutManager(context)

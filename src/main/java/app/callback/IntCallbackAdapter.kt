@@ -1,0 +1,60 @@
+package app.callback
+
+import app.api2.ApiCallback
+import app.payment.nav.PaymentContinueToCompleteDirections
+import com.sg.brasatix.data.model.ApiError
+import com.sg.brasatix.data.model.CheckOutTransaction
+import com.sg.brasatix.data.model.Scheme
+import com.sg.brasatix.data.utils.Resource
+import com.sg.brasatix.ui.benefits_detail.NordeZaStatus
+import com.sg.brasatix.ui.benefits_detail.NordeZaViewModel
+import com.sg.brasatix.ui.payment_continue.PaymentContinueViewModel
+import event.Event
+
+/**
+ * Hands a call's outcome to its target, by the mode given at construction:
+ * - 10 the scheme detail load of [NordeZaViewModel] (status while loading; the result or error as a
+ *   schemeEvents event);
+ * - 22 the pay-now call of [PaymentContinueViewModel] (loading while it runs; the transaction opens
+ *   the payment receipt, an error is kept as a pendingError event).
+ */
+class IntCallbackAdapter(val mode: Int, val target: Any) : ApiCallback<Any?> {
+    override fun onSuccess(data: Any?) {
+        when (mode) {
+            10 -> {
+                val model = target as NordeZaViewModel
+                model.status.value = NordeZaStatus.SHOW
+                model.schemeEvents.value = Event(Resource(Resource.Status.SUCCESS, data as Scheme?, null))
+            }
+            22 -> {
+                val model = target as PaymentContinueViewModel
+                model.loading.value = false
+                if (data is CheckOutTransaction) {
+                    model.navigationEvent.value = PaymentContinueToCompleteDirections(data, model.currency)
+                }
+            }
+        }
+    }
+
+    override fun onError(error: ApiError) {
+        when (mode) {
+            10 -> {
+                val model = target as NordeZaViewModel
+                model.status.value = NordeZaStatus.ERROR
+                model.schemeEvents.value = Event(Resource(Resource.Status.ERROR, null, error))
+            }
+            22 -> {
+                val model = target as PaymentContinueViewModel
+                model.loading.value = false
+                model.pendingError.value = Event(error)
+            }
+        }
+    }
+
+    override fun onLoading() {
+        when (mode) {
+            10 -> (target as NordeZaViewModel).status.value = NordeZaStatus.LOADING
+            22 -> (target as PaymentContinueViewModel).loading.value = true
+        }
+    }
+}
