@@ -37,4 +37,9 @@ public abstract class PaymentAmountBinding extends ViewDataBinding {
         this.amountInput = editText;
         this.toolbarBinding = binding;
     }
+
+    /** The included toolbar's binding. */
+    public ViewToolbarBinding getToolbar() {
+        return toolbarBinding;
+    }
 }

@@ -1,7 +1,7 @@
 package app.databinding
 
 import adapter.ToolbarBindingAdapters
-import amount.AmountParser
+import app.util3.CompatUtils as AmountParser
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -15,7 +15,7 @@ import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import com.sg.brasatix.BR
+import androidx.databinding.InverseBindingListener
 import com.sg.brasatix.R
 import com.sg.brasatix.data.enums.PlanType
 import com.sg.brasatix.data.model.CheckOutDetail
@@ -27,7 +27,7 @@ import consumer.ResultConsumer
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.drawable.DrawableLoader
 import app.drawable.ApiCalls
-import app.libraryinfo.TextChangeListener
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Binding for the payment amount screen. mapBindings fills 12 slots: 0 and 1 are layout
@@ -40,7 +40,7 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
 
     constructor(root: View) : this(root, mapBindings(null, root, 12, sIncludes, sViewsWithIds))
 
-    val balanceHandler = TextChangeListener(22, this)
+    val balanceHandler = InverseBindingListener { viewModel?.amountInput?.value = TextViewBindingAdapter.getTextString(amountInput) }
     // Each bit marks a binding expression that has to be re-evaluated.
     @JvmField
     var mDirtyFlags: Long = -1L
@@ -142,7 +142,7 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
             }
             3 -> {
                 when (fieldId) {
-                    BR._all -> {
+                    0 -> {
                         synchronized(this) {
                             mDirtyFlags = mDirtyFlags or 0x8L
                         }
@@ -157,7 +157,7 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
 
     fun onChangeViewModelLoading(fieldId: Int): Boolean {
         when (fieldId) {
-            BR._all -> {
+            0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -169,7 +169,7 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
 
     fun onChangeViewModelDetail(fieldId: Int): Boolean {
         when (fieldId) {
-            BR._all -> {
+            0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -181,7 +181,7 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
 
     fun onChangeViewModelFlag(fieldId: Int): Boolean {
         when (fieldId) {
-            BR._all -> {
+            0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -196,7 +196,7 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
         // 25 selects the view model and 26 the fragment, and other ids return false. 0x10 is in
         // every value mask, so a new view model re-registers all three LiveData.
         if (25 == variableId) {
-            this.mViewModel = variable as PaymentAmountViewModel?
+            this.viewModel = variable as PaymentAmountViewModel?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
@@ -215,7 +215,7 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
      * depends on this bit.
      */
     fun setFragment(Fragment: PaymentAmountFragment?) {
-        this.mFragment = Fragment
+        this.fragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -226,12 +226,12 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
     override fun onItemSelected(index: Int) {
         when(index){
             1 ->{
-                val fragment: BaseFragment? = mFragment
+                val fragment: BaseFragment<*, *>? = this.fragment
                 fragment?.navigateBack()
             }
             // Any index other than 1 or 2 does nothing.
             2 ->{
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 // Checkout is only started while no request is running
                 if (viewModel != null && viewModel.loading.value != true) {
                     val amount = AmountParser.parseAmount(viewModel.amountInput.value as String?)
@@ -266,7 +266,7 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val ViewModel: PaymentAmountViewModel? = mViewModel
+        val ViewModel: PaymentAmountViewModel? = viewModel
         if ((dirtyFlags and 0x5eL) != 0L) {
             if ((dirtyFlags and 0x52L) != 0L) {
                 val submitEnabled: LiveData<*>? = ViewModel?.submitEnabled
@@ -319,7 +319,7 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
         if ((dirtyFlags and 0x54L) != 0L ) TextViewBindingAdapter.setText(this.amountInput, inputText)
         if ((dirtyFlags and 0x58L) != 0L ) {
             kotlin.collections.d_2.f(clinicImageView, clinicImage,
-                DrawableLoader.load(clinicImageView.context, 2131231481), true, null, null)
+                AppCompatResources.getDrawable(clinicImageView.context, 2131231481), true, null, null)
             TextViewBindingAdapter.setText(clinicNameView, clinicName)
             TextViewBindingAdapter.setText(currencyView, currencyText)
             this.balanceContainer.visibility = clinicVisible

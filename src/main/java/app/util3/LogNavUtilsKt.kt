@@ -118,3 +118,6 @@ fun initLogWriter(extra: LogWriteParam?) {
         }
     }
 }
+
+/** [navigateSafely] in the receiver form some callers use. */
+fun Fragment.navigateSafely(directions: NavDirections, extra: NavOptions? = null) = navigateSafely(this, directions, extra)

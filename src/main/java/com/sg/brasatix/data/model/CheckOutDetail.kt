@@ -123,4 +123,7 @@ data class CheckOutDetail(
         val CREATOR: Parcelable.Creator<CheckOutDetail> = Creator()
     }
 
+    /** An empty detail (no clinic, balance or services). */
+    constructor() : this(null, null, null, null, null, null, null)
+
 }

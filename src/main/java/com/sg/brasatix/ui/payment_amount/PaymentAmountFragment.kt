@@ -59,13 +59,14 @@ class PaymentAmountFragment : Hilt_PaymentAmountFragment<PaymentAmountBinding, P
                         )
                     }
                     else -> {
-                        sharedTopViewModel.logout()
+                        logout()
                     }
                 }
             }
         }
         // Formats etAmount as the user types.
-        binding.etAmount.addTextChangedListener(AmountTextWatcher(binding.etAmount))
+        binding.amountInput.addTextChangedListener(AmountTextWatcher(binding.amountInput))
+        model.navigation.observe(viewLifecycleOwner) { navigateSafely(this, it, null) }
         // Shows or hides the shared loading indicator to match the model's loading flag.
         model.loading.observe(viewLifecycleOwner) {
             if (it) {

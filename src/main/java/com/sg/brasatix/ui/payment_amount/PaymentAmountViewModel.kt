@@ -19,7 +19,7 @@ import javax.inject.Inject
 @HiltViewModel
 class PaymentAmountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val clinicRepository: ClinicRepository,
+    val clinicRepository: ClinicRepository,
 ) : ViewModel() {
 
     val serviceIds: String
@@ -63,4 +63,7 @@ class PaymentAmountViewModel @Inject constructor(
     }
 
 
+
+    /** The screen to open next: the payment summary once the check-out amount is accepted. */
+    val navigation = MutableLiveData<androidx.navigation.NavDirections>()
 }
