@@ -15,7 +15,7 @@ import com.sg.brasatix.ui.benefits.BenefitsMemberFragment
 
 class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<Any?>) : BenefitsMemberItemBinding2(null, view, bindings[10] as MaterialCardView?, bindings[3] as TextView?) {
     var dirtyFlags: Long
-    val serviceLineBinding: PlaceholderBinding2?
+    val serviceLineBinding: ServiceLineBinding?
     val idNoText: TextView
     val idTypeLabelText: TextView
     val mobileText: TextView
@@ -56,7 +56,7 @@ class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<
         (bindings[1] as LinearLayout).setTag(null)
         // Slot 9 is the view_service_line include registered in the companion; the !! uses
         // elsewhere require it to be present.
-        serviceLineBinding = bindings[9] as PlaceholderBinding2?
+        serviceLineBinding = bindings[9] as ServiceLineBinding?
         if (serviceLineBinding != null) {
             setContainedBinding(serviceLineBinding)
         }
@@ -208,7 +208,7 @@ class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<
 
     companion object {
         @JvmField
-        private val includedLayouts: ViewDataBinding.IncludedLayouts
+        val includedLayouts: ViewDataBinding.IncludedLayouts
         @JvmField
         val viewIdMap: SparseIntArray
 

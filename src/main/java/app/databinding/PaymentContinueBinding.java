@@ -32,7 +32,7 @@ public abstract class PaymentContinueBinding extends androidx.databinding.ViewDa
    public final TextView detailView4;
    public final TextView detailView5;
    public final TextView detailView6;
-   public final PlaceholderBinding2 addressBinding;
+   public final ServiceLineBinding addressBinding;
    public final StubItemBinding footerBinding;
    public PaymentContinueFragment fragment;
    public PaymentContinueViewModel viewModel;
@@ -42,7 +42,7 @@ public abstract class PaymentContinueBinding extends androidx.databinding.ViewDa
     * eight text views, including detailView1 to detailView6, share one type, so a swapped pair
     * compiles without error.
     */
-   public PaymentContinueBinding(Object bindingComponent, View view, MaterialButton payButton, MaterialCheckBox agreeCheckBox, MaterialCardView cardView, ImageView iconView, ViewToolbarBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView amountView, TextView descriptionView, TextView detailView1, TextView detailView2, TextView detailView3, TextView detailView4, TextView detailView5, TextView detailView6, PlaceholderBinding2 addressBinding, StubItemBinding footerBinding) {
+   public PaymentContinueBinding(Object bindingComponent, View view, MaterialButton payButton, MaterialCheckBox agreeCheckBox, MaterialCardView cardView, ImageView iconView, ViewToolbarBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView amountView, TextView descriptionView, TextView detailView1, TextView detailView2, TextView detailView3, TextView detailView4, TextView detailView5, TextView detailView6, ServiceLineBinding addressBinding, StubItemBinding footerBinding) {
       super(bindingComponent, view, 6);
       this.payButton = payButton;
       this.agreeCheckBox = agreeCheckBox;

@@ -25,4 +25,9 @@ public final class DrawableLoader {
             return fallback;
         }
     }
+
+    /** The drawable resource (vector drawables too) for the context's theme; null when it is 0. */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) {
+        return id == 0 ? null : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
+    }
 }

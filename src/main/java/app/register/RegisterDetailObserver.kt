@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.sg.brasatix.data.utils.Resource
 import androidx.lifecycle.Observer
 import app.drawable.IconProvider
-import app.ui.dismissKeyboard
+import app.util3.DialogHelper
 import app.util3.findNavController
 import app.util3.navigateSafely
 
@@ -21,7 +21,7 @@ class RegisterDetailObserver(
 
     override fun onChanged(value: Any?) {
         // Any value that is not a Resource throws ClassCastException.
-        val resource = value as Resource
+        val resource = value as Resource<*>
         when (mode) {
             0 -> {
                 if (resource.status == Resource.Status.ERROR) {
@@ -35,11 +35,11 @@ class RegisterDetailObserver(
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         // The keyboard is dismissed even when navigation is then skipped.
-                        dismissKeyboard(fragment.X())
+                        DialogHelper.hideKeyboard(fragment)
                         val arg = Bundle()
                         // Navigation happens only when fragment.y() is true and a controller is
                         // found. An empty Bundle is passed.
-                        if (fragment.y()) {
+                        if (fragment.isAdded) {
                             val nav = findNavController(fragment)
                             if (nav != null) {
                                 try {
