@@ -207,8 +207,7 @@ class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<
     }
 
     companion object {
-        @JvmField
-        val includedLayouts: ViewDataBinding.IncludedLayouts
+        private val includedLayouts: ViewDataBinding.IncludedLayouts
         @JvmField
         val viewIdMap: SparseIntArray
 

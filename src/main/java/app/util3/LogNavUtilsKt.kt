@@ -120,4 +120,5 @@ fun initLogWriter(extra: LogWriteParam?) {
 }
 
 /** [navigateSafely] in the receiver form some callers use. */
+@JvmName("navigateSafelyFrom")
 fun Fragment.navigateSafely(directions: NavDirections, extra: NavOptions? = null) = navigateSafely(this, directions, extra)

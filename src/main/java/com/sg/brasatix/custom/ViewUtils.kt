@@ -152,9 +152,6 @@ fun showToast(context: Context, message: String?) {
     message?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
 }
 
-/** Sets a card's outer margins (left, top, right, bottom, in pixels) within its parent. */
-fun com.google.android.material.card.MaterialCardView.setCardMargins(left: Int, top: Int, right: Int, bottom: Int) {
-    val params = layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
-    params.setMargins(left, top, right, bottom)
-    layoutParams = params
-}
+/** [setCardMargins] in the receiver form some callers use. */
+@JvmName("setCardMarginsOf")
+fun MaterialCardView.setCardMargins(left: Int, top: Int, right: Int, bottom: Int) = setCardMargins(this, left, top, right, bottom)
