@@ -57,12 +57,15 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
      * slot 12 is the view with id validityText, which gets no field here.
      */
     public NordeZaFragmentBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 13, sIncludes, sViewsWithIds);
-        TextView unboundText = (TextView) bindings[12];
+        this(root, ViewDataBinding.mapBindings(null, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private NordeZaFragmentBinding(View root, Object[] bindings) {
         super(null, root, (MaterialCardView) bindings[4], (RecyclerView) bindings[9],
                 (SwipeRefreshLayout) bindings[2],
                 (ViewToolbarBinding) bindings[10],
                 (SchemeItemBinding) bindings[11]);
+        TextView unboundText = (TextView) bindings[12];
         (this.cardView).setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
@@ -429,7 +432,7 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
      * pass anyway.
      */
     @Override
-    public boolean t(int localFieldId, int fieldId, @Nullable Object object) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         boolean changed;
         switch(localFieldId) {
             case 0:

@@ -32,8 +32,8 @@ public abstract class PaymentContinueBinding extends androidx.databinding.ViewDa
    public final TextView detailView4;
    public final TextView detailView5;
    public final TextView detailView6;
-   public final ServiceLineBinding addressBinding;
-   public final StubItemBinding footerBinding;
+   public final ServiceLineBinding serviceLineBinding;
+   public final StubItemBinding lineShadowBinding;
    public PaymentContinueFragment fragment;
    public PaymentContinueViewModel viewModel;
 
@@ -59,7 +59,7 @@ public abstract class PaymentContinueBinding extends androidx.databinding.ViewDa
       this.detailView4 = detailView4;
       this.detailView5 = detailView5;
       this.detailView6 = detailView6;
-      this.addressBinding = addressBinding;
-      this.footerBinding = footerBinding;
+      this.serviceLineBinding = addressBinding;
+      this.lineShadowBinding = footerBinding;
    }
 }

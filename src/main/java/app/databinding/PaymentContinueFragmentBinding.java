@@ -89,7 +89,14 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
    public long mDirtyFlags;
 
    public PaymentContinueFragmentBinding(View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(null, root, 33, INCLUDES, VIEWS_WITH_IDS);
+      this(root, ViewDataBinding.mapBindings(null, root, 33, INCLUDES, VIEWS_WITH_IDS));
+   }
+
+   private PaymentContinueFragmentBinding(View root, Object[] bindings) {
+      super(null, root, (MaterialButton) bindings[18], (MaterialCheckBox) bindings[17], (MaterialCardView) bindings[14], (ImageView) bindings[4],
+            (ViewToolbarBinding) bindings[19], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[5],
+            (TextView) bindings[16], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[9],
+            (TextView) bindings[15], (ServiceLineBinding) bindings[20], (StubItemBinding) bindings[21]);
       Barrier bariAddressCurrency = (Barrier) bindings[26];
       Barrier barAddressCompany = (Barrier) bindings[24];
       Barrier barFooterCurrency = (Barrier) bindings[28];
@@ -116,11 +123,8 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
       TextView txtObRoom = (TextView) bindings[31];
       TextView tvMednefitsText = (TextView) bindings[15];
       ServiceLineBinding vLineShadowBottom = (ServiceLineBinding) bindings[20];
-      LineShadowBinding vRestart = (LineShadowBinding) bindings[21];
+      StubItemBinding vRestart = (StubItemBinding) bindings[21];
       View dividerView = (View) bindings[27];
-      super(null, root, btnPay, cbAgree, cardDetail, clinicImage, inclToolbar, txtMednefits, txtInsurance,
-            lbCurrency, lbInsurance, lbMednefits, tvAddress, tvAddressSub, tvCoPayment, tvCoPaymentSub,
-            tvMednefitsText, vLineShadowBottom, vRestart);
       agreeChangeListener = new TaggedHandler(23, this);
       // invalidateAll at the end of the constructor overwrites this with 256, the full-rebind bit.
       mDirtyFlags = -1L;
@@ -270,7 +274,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
          // CancelDialogListener that holds no fragment.
          final Fragment localFragment = this.fragment;
          if (localFragment != null) {
-            MaterialAlertDialogBuilder localBuilder = new MaterialAlertDialogBuilder(localFragment.X());
+            MaterialAlertDialogBuilder localBuilder = new MaterialAlertDialogBuilder(localFragment.requireContext());
             String localString = localFragment.getString(2131951850);
             localBuilder.setTitle(localString);
             localBuilder.setMessage(localFragment.getString(2131952493));
@@ -278,7 +282,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
             localBuilder.setPositiveButton(2131952128, new DialogClickListener(4, localFragment));
             localBuilder.setNegativeButton(2131951789, new CancelDialogListener(0));
             AlertDialog dialog = localBuilder.create();
-            int color = ContextCompat.getColor(localFragment.s(), 2131099796);
+            int color = ContextCompat.getColor(localFragment.requireContext(), 2131099796);
             dialog.setOnShowListener(new DialogShowListener(dialog, color, 3));
             dialog.show();
          }
@@ -490,7 +494,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
     * updateLiveDataRegistration.
     */
    @Override
-   public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
          return onChangeModelCoPayment(fieldId);
