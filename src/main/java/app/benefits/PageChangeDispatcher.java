@@ -61,9 +61,9 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
         // Only type 0 reaches here; a swipe is logged only when the new state is 1 and analytics
         // is set.
         if (n == 1) {
-            FirebaseAnalytics firebaseAnalytics = ((AnalyticsHandler)this.target).analytics;
+            FirebaseAnalytics firebaseAnalytics = ((AnalyticsHandler)this.target).getAnalytics();
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(null, "swipe");
+                firebaseAnalytics.logEvent("swipe", null);
                 return;
             }
         }

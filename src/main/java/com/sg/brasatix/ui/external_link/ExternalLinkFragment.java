@@ -14,7 +14,7 @@ public final class ExternalLinkFragment extends Hilt_ExternalLinkFragment<Extern
 
     @Override
     public final int getLayoutId() {
-        return R.layout.external_link;
+        return R.layout.fragment_external_link;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ExternalLinkFragment extends Hilt_ExternalLinkFragment<Extern
     public final Bundle getAnalyticsArgs() {
         final ExternalLinkViewModel model = (ExternalLinkViewModel) getModel();
         Bundle result = new Bundle();
-        result.putString("url", model.url);
+        result.putString("url", model.getUrl());
         return result;
     }
 }
