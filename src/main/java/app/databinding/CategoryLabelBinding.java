@@ -123,4 +123,14 @@ public final class CategoryLabelBinding extends ViewDataBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The cap row's label (its title), as the scheme group page sets it. */
+    public final void setLabel(@Nullable String value) {
+        setTitle(value);
+    }
+
+    /** The cap row's value (its subtitle), as the scheme group page sets it. */
+    public final void setValue(@Nullable String value) {
+        setSubtitle(value);
+    }
 }

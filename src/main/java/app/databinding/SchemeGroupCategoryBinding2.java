@@ -25,18 +25,18 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final TextView coPaymentNonPanelText;
-    public final ViewPanelCapBinding coPaymentNonPanelView;
-    public final ViewPanelCapBinding coPaymentPanelView;
+    public final CategoryLabelBinding coPaymentNonPanelView;
+    public final CategoryLabelBinding coPaymentPanelView;
     public long mDirtyFlags;
     public final TextView monthlyCapLabel;
     public final LinearLayout cardPanelLayout;
-    public final ViewPanelCapBinding monthlyNonPanelCapView;
-    public final ViewPanelCapBinding monthlyPanelCapView;
+    public final CategoryLabelBinding monthlyNonPanelCapView;
+    public final CategoryLabelBinding monthlyPanelCapView;
     public final TextView monthlySharedCapText;
     public final MaterialCardView nonPanelCard;
     public final LinearLayout panelLayout;
-    public final ViewPanelCapBinding visitNonPanelCapView;
-    public final ViewPanelCapBinding visitPanelCapView;
+    public final CategoryLabelBinding visitNonPanelCapView;
+    public final CategoryLabelBinding visitPanelCapView;
 
     public SchemeGroupCategoryBinding2(View root) {
         // 20 is the view slot count. Indices 0 to 19 must agree with the casts below and with the
@@ -50,7 +50,7 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
         this.mDirtyFlags = -1;
         Barrier barrier = (Barrier) bindings[19];
         // Tags are cleared once mapBindings() has captured each view into the bindings array.
-        this.viewBinding.setTag((Object) null);
+        this.imageView.setTag((Object) null);
         this.leftLayout.setTag((Object) null);
         this.rightLayout.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
@@ -58,17 +58,17 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
         this.monthlyCapLabel.setTag((Object) null);
         this.cardPanelLayout = (LinearLayout) bindings[11];
         this.cardPanelLayout.setTag((Object) null);
-        this.monthlyNonPanelCapView = (ViewPanelCapBinding) bindings[15];
+        this.monthlyNonPanelCapView = (CategoryLabelBinding) bindings[15];
         // Each included binding is stored and, when present, gets this binding assigned to its i
         // field.
         if (this.monthlyNonPanelCapView != null) {
             setContainedBinding(this.monthlyNonPanelCapView);
         }
-        this.visitNonPanelCapView = (ViewPanelCapBinding) bindings[16];
+        this.visitNonPanelCapView = (CategoryLabelBinding) bindings[16];
         if (this.visitNonPanelCapView != null) {
             setContainedBinding(this.visitNonPanelCapView);
         }
-        this.coPaymentNonPanelView = (ViewPanelCapBinding) bindings[17];
+        this.coPaymentNonPanelView = (CategoryLabelBinding) bindings[17];
         if (this.coPaymentNonPanelView != null) {
             setContainedBinding(this.coPaymentNonPanelView);
         }
@@ -80,15 +80,15 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
         this.coPaymentNonPanelText.setTag((Object) null);
         this.panelLayout = (LinearLayout) bindings[9];
         this.panelLayout.setTag((Object) null);
-        this.monthlyPanelCapView = (ViewPanelCapBinding) bindings[12];
+        this.monthlyPanelCapView = (CategoryLabelBinding) bindings[12];
         if (this.monthlyPanelCapView != null) {
             setContainedBinding(this.monthlyPanelCapView);
         }
-        this.visitPanelCapView = (ViewPanelCapBinding) bindings[13];
+        this.visitPanelCapView = (CategoryLabelBinding) bindings[13];
         if (this.visitPanelCapView != null) {
             setContainedBinding(this.visitPanelCapView);
         }
-        this.coPaymentPanelView = (ViewPanelCapBinding) bindings[14];
+        this.coPaymentPanelView = (CategoryLabelBinding) bindings[14];
         if (this.coPaymentPanelView != null) {
             setContainedBinding(this.coPaymentPanelView);
         }
@@ -116,7 +116,7 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
 
     @Override
     public final void setItem(SchemeGroupCategory Item) {
-        this.mItem = Item;
+        this.item = Item;
         // The bit is set under the same lock k() uses to read and clear, then requestRebind() requests a pass.
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -134,7 +134,7 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SchemeGroupCategory item = this.mItem;
+        SchemeGroupCategory item = this.item;
         boolean hasPanelCapPerVisit = false;
         String categoryName = null;
         // bit 0: item changed
@@ -254,7 +254,7 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
             limited = false;
         }
         if (itemDirtyFlags != 0L) {
-            kotlin.collections.d_2.e(this.viewBinding, categoryImage);
+            kotlin.collections.d_2.e(this.imageView, categoryImage);
             kotlin.collections.d_2.x(this.leftLayout, limited);
             kotlin.collections.d_2.x(this.rightLayout, isUnlimited);
             kotlin.collections.d_2.x(this.monthlyCapLabel, noNonPanel);
@@ -373,11 +373,11 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
         int i = R.layout.view_panel_cap;
         IncludedLayouts includedLayouts = new IncludedLayouts(20);
         sIncludes = includedLayouts;
-        includedLayouts.addIncludes(9, strArr, iArr, new int[]{i, i, i});
+        includedLayouts.setIncludes(9, strArr, iArr, new int[]{i, i, i});
         String[] strArr2 = {str, str, str};
         int[] iArr2 = {15, 16, 17};
         int i2 = R.layout.view_panel_cap;
-        sIncludes.addIncludes(11, strArr2, iArr2, new int[]{i2, i2, i2});
+        sIncludes.setIncludes(11, strArr2, iArr2, new int[]{i2, i2, i2});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 18 and 19 are views with IDs but no expressions. 18 is passed to super and 19 is
