@@ -1,7 +1,7 @@
 package app.databinding;
 
 import app.compat3.AppUtils;
-import app.ui.Action;
+import app.actions.ActionListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sg.brasatix.ui.main.BaseFragment;
 import com.sg.brasatix.ui.register_policy.RegisterPolicyFragment;
@@ -11,7 +11,7 @@ import com.sg.brasatix.ui.register_policy.RegisterPolicyViewModel;
  * Click action for the policy links. Index 0 logs "privacy_policy" and opens the privacy policy;
  * every other index logs "terms_of_service" and opens the terms.
  */
-public final class PolicyClickHandler implements Action {
+public final class PolicyClickHandler implements ActionListener {
 
   /**
    * Must be assigned before onClick runs, because both branches dereference it straight away.
@@ -25,14 +25,14 @@ public final class PolicyClickHandler implements Action {
   }
 
   @Override
-  public final void onClick() {
+  public final void onAction() {
     switch (this.index) {
       case 0: {
         BaseFragment fragment = this.fragment;
-        FirebaseAnalytics analytics = fragment.getAnalyticsHandler().analytics;
+        FirebaseAnalytics analytics = fragment.getAnalyticsHandler().getAnalytics();
         // With no analytics instance the event is skipped, but the page still opens.
         if (analytics != null) {
-          analytics.a(null, "privacy_policy");
+          analytics.logEvent("privacy_policy", null);
         }
         // The fragment's model must be a RegisterPolicyViewModel, otherwise the cast throws
         // ClassCastException.
@@ -42,9 +42,9 @@ public final class PolicyClickHandler implements Action {
       }
       default: {
         BaseFragment fragment = this.fragment;
-        FirebaseAnalytics analytics = fragment.getAnalyticsHandler().analytics;
+        FirebaseAnalytics analytics = fragment.getAnalyticsHandler().getAnalytics();
         if (analytics != null) {
-          analytics.a(null, "terms_of_service");
+          analytics.logEvent("terms_of_service", null);
         }
         RegisterPolicyViewModel model = (RegisterPolicyViewModel) fragment.getModel();
         AppUtils.openTermsOfService(fragment, model.currency);
