@@ -73,9 +73,9 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
       super(null, root, (MaterialButton)bindings[21], (MaterialButton)bindings[20], (ImageView)bindings[1], (TextView)bindings[14], (TextView)bindings[17], (TextView)bindings[16]);
       // All bits stay set until invalidateAll() below replaces them with the single full-rebind bit.
       this.dirtyFlags = -1L;
-      BtnPrimary.setTag((Object)null);
-      ((MaterialButton)BtnSecondary).setTag((Object)null);
-      ((ImageView)this.closeImageView).setTag((Object)null);
+      btnPrimary.setTag((Object)null);
+      ((MaterialButton)btnSecondary).setTag((Object)null);
+      ((ImageView)this.ivIcon).setTag((Object)null);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       this.userNameView = (TextView)bindings[10];
       this.userNameView.setTag((Object)null);
@@ -108,8 +108,8 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
       this.capLabel = (TextView)bindings[9];
       this.capLabel.setTag((Object)null);
       this.tvTitle.setTag((Object)null);
-      ((TextView)this.tvInputInfo).setTag((Object)null);
-      ((TextView)this.tvInfo).setTag((Object)null);
+      ((TextView)this.inputLayout).setTag((Object)null);
+      ((TextView)this.includedForm).setTag((Object)null);
       this.setRootTag(root);
       // The index given to each listener is the sourceId that onIndexedClick switches on: 1 close,
       // 2 contact support, 3 submit, 4 back.
@@ -144,7 +144,7 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
    @Override
    public final boolean setVariable(int variableId, Object variable) {
       if (25 == variableId) {
-         this.mViewModel = (PaymentCompleteViewModel)variable;
+         this.viewModel = (PaymentCompleteViewModel)variable;
          synchronized(this) {
             this.dirtyFlags |= 4L;
          }
@@ -198,7 +198,7 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
     * handlers read mFragment at click time instead.
     */
    public final void setFragment(PaymentCompleteFragment fragment) {
-      this.mFragment = fragment;
+      this.fragment = fragment;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
@@ -208,33 +208,33 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
    }
 
    @Override
-   public final void onIndexedClick(int sourceId) {
+   public final void onItemSelected(int sourceId) {
       if (sourceId == 1) {
-         BaseFragment fragment = (PaymentCompleteFragment)this.mFragment;
+         BaseFragment fragment = (PaymentCompleteFragment)this.fragment;
          if (fragment != null) {
-            FirebaseAnalytics analytics = fragment.getAnalyticsLogger().firebaseAnalytics;
+            FirebaseAnalytics analytics = fragment.getAnalyticsHandler().getAnalytics();
             if (analytics != null) {
-               analytics.a(null, "click_x");
+               analytics.logEvent("click_x", null);
             }
 
             fragment.navigateBack();
          }
       } else if (sourceId == 2) {
-         PaymentCompleteFragment fragment = (PaymentCompleteFragment)this.mFragment;
+         PaymentCompleteFragment fragment = (PaymentCompleteFragment)this.fragment;
          if (fragment != null) {
-            FirebaseAnalytics analytics = fragment.getAnalyticsLogger().firebaseAnalytics;
+            FirebaseAnalytics analytics = fragment.getAnalyticsHandler().getAnalytics();
             if (analytics != null) {
-               analytics.a(null, "contact_support");
+               analytics.logEvent("contact_support", null);
             }
 
             Bundle bundle = new Bundle();
             // Navigation is tried only when fragment.y() is true and a controller is found. The
             // bundle passed is always empty.
-            if (fragment.y()) {
-               androidx.navigation.d_2 navController = LogNavUtilsKt.findNavController(fragment);
+            if (fragment.isAdded()) {
+               androidx.navigation.NavController navController = LogNavUtilsKt.findNavController(fragment);
                if (navController != null) {
                   try {
-                     navController.n(2131296355, bundle, null, null);
+                     navController.navigate(2131296355, bundle, null, null);
                   } catch (IllegalArgumentException e) {
                      // navigation failures are ignored
                   }
@@ -242,11 +242,11 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
             }
          }
       } else if (sourceId == 3) {
-         BaseFragment fragment = (PaymentCompleteFragment)this.mFragment;
+         BaseFragment fragment = (PaymentCompleteFragment)this.fragment;
          if (fragment != null) {
             // Submit reads the transaction at click time. If no transaction is loaded, the click
             // does nothing.
-            CheckOutTransaction transaction = (CheckOutTransaction)((PaymentCompleteViewModel)fragment.getViewModel()).transaction.getValue();
+            CheckOutTransaction transaction = (CheckOutTransaction)((PaymentCompleteViewModel)fragment.getModel()).transaction.getValue();
             if (transaction != null) {
                PaymentCompleteDirections directions = new PaymentCompleteDirections();
                McActivity activity = new McActivity(transaction);
@@ -258,15 +258,15 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
                }
 
                arguments.put("activityType", activityType);
-               LogNavUtilsKt.navigate(fragment, directions, null);
+               LogNavUtilsKt.navigateSafely(fragment, directions, null);
             }
          }
       } else if (sourceId == 4) {
-         BaseFragment fragment = (PaymentCompleteFragment)this.mFragment;
+         BaseFragment fragment = (PaymentCompleteFragment)this.fragment;
          if (fragment != null) {
-            FirebaseAnalytics analytics = fragment.getAnalyticsLogger().firebaseAnalytics;
+            FirebaseAnalytics analytics = fragment.getAnalyticsHandler().getAnalytics();
             if (analytics != null) {
-               analytics.a(null, "back_to_mednefits");
+               analytics.logEvent("back_to_mednefits", null);
             }
 
             fragment.navigateBack();
@@ -282,7 +282,7 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
          this.dirtyFlags = 0L;
       }
 
-      PaymentCompleteViewModel viewModel = (PaymentCompleteViewModel)this.mViewModel;
+      PaymentCompleteViewModel viewModel = (PaymentCompleteViewModel)this.viewModel;
       CheckOutTransaction transaction = null;
       int hasTransaction;
       String outOfPocketLongDisplay;
@@ -432,9 +432,9 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
       // Listeners and label texts do not depend on data, so they are set only on a full rebind
       // (bit 16).
       if ((flags & 16L) != 0L) {
-         BtnPrimary.setOnClickListener(this.backClickListener);
-         ((MaterialButton)BtnSecondary).setOnClickListener(this.submitClickListener);
-         ((ImageView)this.closeImageView).setOnClickListener(this.closeClickListener);
+         btnPrimary.setOnClickListener(this.backClickListener);
+         ((MaterialButton)btnSecondary).setOnClickListener(this.submitClickListener);
+         ((ImageView)this.ivIcon).setOnClickListener(this.closeClickListener);
          // Each label formats the same template string with its own label string.
          TextViewBindingAdapter.setText(this.outOfPocketLabel, this.outOfPocketLabel.getResources().getString(2131952604, this.outOfPocketLabel.getResources().getString(2131951846)));
          this.infoButton.setOnClickListener(this.contactSupportListener);
@@ -446,7 +446,7 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
 
       // This uses the transactionFlags computed just above, not the one from the earlier block.
       if (transactionFlags != 0L) {
-         ((MaterialButton)BtnSecondary).setVisibility(submitVisibility);
+         ((MaterialButton)btnSecondary).setVisibility(submitVisibility);
          TextViewBindingAdapter.setText(this.userNameView, userName);
          TextViewBindingAdapter.setText(this.companyNameView, companyName);
          // The outOfPocket flag drives both the container and the long amount view, which keeps
@@ -460,8 +460,8 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
          // the base class. Each is paired with its own boolean.
          TextViewBindingAdapter.setText(this.tvTitle, capText);
          kotlin.collections.d_2.x(this.tvTitle, hasCapText);
-         TextViewBindingAdapter.setText((TextView)this.tvInputInfo, coPaymentText);
-         kotlin.collections.d_2.x((TextView)this.tvInputInfo, hasCoPayment);
+         TextViewBindingAdapter.setText((TextView)this.inputLayout, coPaymentText);
+         kotlin.collections.d_2.x((TextView)this.inputLayout, hasCoPayment);
       }
 
       // These four views show currency-formatted amounts, so they refresh under mask 23, which
@@ -470,7 +470,7 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
          TextViewBindingAdapter.setText(this.viaCoverageAmountView, viaCoverageDisplay);
          TextViewBindingAdapter.setText(this.outOfPocketLongAmountView, outOfPocketLongDisplay);
          TextViewBindingAdapter.setText(this.totalAmountView, txnTotalAmtDisplay);
-         TextViewBindingAdapter.setText((TextView)this.tvInfo, outOfPocketDisplay);
+         TextViewBindingAdapter.setText((TextView)this.includedForm, outOfPocketDisplay);
       }
 
    }

@@ -11,7 +11,9 @@ import paymentcomplete.PaymentCompleteFragmentArgs
  * are present and non-null.
  */
 class PaymentCompleteViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+    @JvmField
     val transaction =  MutableLiveData<CheckOutTransaction>()
+    @JvmField
     val currency = MutableLiveData<String>()
 
     init {
