@@ -3,9 +3,9 @@ package app.databinding
 import app.actions.ActionListener
 import app.binding.listener.ActionCallback
 import app.contact.ContactLauncher
-import app.nav.ActionIdDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionIdDirections
 import app.navigation.ActionUpdatePasswordToPasswordResetFragment
-import app.util.KeyboardUtils
+import app.util3.DialogHelper as KeyboardUtils
 import app.util3.navigateSafely
 import com.sg.brasatix.data.enums.PasswordResetType
 import com.sg.brasatix.ui.dialog_no_clinic_service.NoClinicServiceDialog
@@ -36,7 +36,7 @@ class OtpActionRunnable(@JvmField val mKind: Int) : ActionListener {
                 val target = mTarget as NoClinicServiceDialog
                 val model = target.model
                 // The dialog is dismissed only after the contact has been opened.
-                ContactLauncher.open(target, model.supportContact)
+                ContactLauncher.open(target, model.phoneNumber)
                 target.dismiss()
             }
             1 -> {
@@ -71,7 +71,7 @@ class OtpActionRunnable(@JvmField val mKind: Int) : ActionListener {
             }
             else -> {
                 val target = mTarget as ActionCallback
-                target.run()
+                target.onAction()
             }
         }
     }

@@ -51,4 +51,8 @@ class NoClinicServiceDialog: DialogFragment() {
         }
     }
 
+    /** The dialog's view model (the support number it offers). */
+    val model: NoClinicServiceViewModel
+        get() = viewModel
+
 }
