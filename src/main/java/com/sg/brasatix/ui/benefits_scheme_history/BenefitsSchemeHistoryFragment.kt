@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.benefits2.BenefitsSchemeHistoryLoader
 import com.sg.brasatix.R
-import com.sg.brasatix.ui.base.BaseFragment
+import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BenefitsSchemeHistoryBinding
 import app.dialog2.SeparatorItemDecoration
@@ -18,7 +18,7 @@ import com.sg.brasatix.data.utils.Resource
 class BenefitsSchemeHistoryFragment
     : Hilt_BenefitsSchemeHistoryFragment<BenefitsSchemeHistoryBinding, BenefitsSchemeHistoryViewModel>() {
 
-    override fun getLayoutId() = R.layout.benefits_scheme_history
+    override fun getLayoutId() = R.layout.fragment_benefits_scheme_history
 
     override fun getViewModelClass() = BenefitsSchemeHistoryViewModel::class.java
 

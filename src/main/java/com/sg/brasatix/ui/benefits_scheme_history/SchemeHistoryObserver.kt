@@ -6,7 +6,7 @@ import app.benefits2.SchemeHistoryItem
 import com.sg.brasatix.data.model.SchemeHistory
 import com.sg.brasatix.data.utils.Resource.Status
 import app.action.AlertDialogArgs
-import navigation.navigateSafely
+import app.util3.navigateSafely
 import java.util.stream.Collectors
 
 /** Handle the possibility of [Status.ERROR] and [Status.SUCCESS]. */
