@@ -53,10 +53,13 @@ public final class BenefitsSchemeHistoryDetailBinding extends BaseFragmentBindin
   public final TextView companyNameText;
   public final TextView dateText;
   public final TextView remarkText;
-  public final PlaceholderBinding2 serviceLineBinding;
+  public final ServiceLineBinding serviceLineBinding;
 
   public BenefitsSchemeHistoryDetailBinding(View view) {
-    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, INCLUDES, VIEWS_BY_ID);
+    this(view, ViewDataBinding.mapBindings(null, view, 10, INCLUDES, VIEWS_BY_ID));
+  }
+
+  private BenefitsSchemeHistoryDetailBinding(View view, Object[] bindings) {
     // Index 6 of the bindings array is the toolbar include and is passed up as the child binding.
     // Indices 7 and 8 are the service line and HR info includes.
     super(null, view, (ViewToolbarBinding) bindings[6]);
@@ -64,7 +67,7 @@ public final class BenefitsSchemeHistoryDetailBinding extends BaseFragmentBindin
     ((Toolbar) bindings[1]).setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
     // Each include is pointed back at this binding as its container.
-    this.serviceLineBinding = (PlaceholderBinding2) bindings[7];
+    this.serviceLineBinding = (ServiceLineBinding) bindings[7];
     if (this.serviceLineBinding != null) {
       setContainedBinding(this.serviceLineBinding);
     }

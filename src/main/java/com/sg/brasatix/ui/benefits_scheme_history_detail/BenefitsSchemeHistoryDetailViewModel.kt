@@ -9,6 +9,7 @@ class BenefitsSchemeHistoryDetailViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
+    @JvmField
     val schemeHistory: SchemeHistory
 
     init {
