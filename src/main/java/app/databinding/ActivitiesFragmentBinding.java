@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 import app.drawable.DrawableLoader;
-import app.toolbar.ToolbarBindingAdapter;
+import adapter.ToolbarBindingAdapters;
 import app.util3.LogNavUtilsKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -192,9 +192,9 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
             case 2:
                 final BaseFragment navFragment = this.fragment;
                 if (navFragment != null) {
-                    final FirebaseAnalytics analytics = navFragment.getAnalyticsHandler().firebaseAnalytics;
+                    final FirebaseAnalytics analytics = navFragment.getAnalyticsHandler().getAnalytics();
                     if (analytics != null) {
-                        analytics.a(null, "click_filter");
+                        analytics.logEvent("click_filter", null);
                     }
                     // getModel() is cast to ActivitiesViewModel, so any other model type throws
                     // ClassCastException here.
@@ -342,10 +342,10 @@ public final class ActivitiesFragmentBinding extends ActivitiesBindingBase imple
             this.imageView.setOnClickListener(filterClickListener);
             SwipeRefreshLayout refreshLayout = this.swipeRefresh;
             kotlin.collections.d_2.u(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, 2131099694));
-            ToolbarBindingAdapter.setIcon(getRoot(), 2131231209, toolbarInclude);
-            ToolbarBindingAdapter.setColor(getRoot(), 2131099796, toolbarInclude);
+            ToolbarBindingAdapters.setToolbarIcon(getRoot(), 2131231209, toolbarInclude);
+            ToolbarBindingAdapters.setToolbarColor(getRoot(), 2131099796, toolbarInclude);
             toolbarInclude.setOnActionClick(retryListener);
-            ToolbarBindingAdapter.setTitle(getRoot(), 2131951655, toolbarInclude);
+            ToolbarBindingAdapters.setToolbarTitle(getRoot(), 2131951655, toolbarInclude);
         }
         if ((dirtyFlags & 0x58L) != 0L) {
             imageView.setImageDrawable(filterDrawable);

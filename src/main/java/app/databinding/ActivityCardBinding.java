@@ -34,7 +34,7 @@ public final class ActivityCardBinding extends ActivityItemBinding2  {
     }
     // views
     public final MaterialCardView cardView;
-    public final ViewRolloverBannerBinding rolloverBinding;
+    public final TitleBinding rolloverBinding;
     public final TextView categoryText;
     public final TextView dateText;
     public final TextView mcDaysText;
@@ -61,7 +61,7 @@ public final class ActivityCardBinding extends ActivityItemBinding2  {
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        this.rolloverBinding = (ViewRolloverBannerBinding) bindings[10];
+        this.rolloverBinding = (TitleBinding) bindings[10];
         if (this.rolloverBinding != null) {
             // link the included binding to this one
             setContainedBinding(this.rolloverBinding);

@@ -122,3 +122,7 @@ fun initLogWriter(extra: LogWriteParam?) {
 /** [navigateSafely] in the receiver form some callers use. */
 @JvmName("navigateSafelyFrom")
 fun Fragment.navigateSafely(directions: NavDirections, extra: NavOptions? = null) = navigateSafely(this, directions, extra)
+
+/** [findNavController] in the receiver form some callers use. */
+@JvmName("findNavControllerOf")
+fun Fragment.findNavController(): NavController? = findNavController(this)

@@ -13,13 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivitiesBindingBase
 import app.drawable.ApiCalls
 import repository.ActivityErrorHandler
-import util.findNavController
+import app.util3.findNavController
 
 @AndroidEntryPoint class ActivitiesFragment  : Hilt_ActivitiesFragment<ActivitiesBindingBase, ActivitiesViewModel>() {
 
   override fun getAnalyticsScreenName() = "Activity"
 
-  override fun getLayoutId() = R.layout.activities
+  override fun getLayoutId() = R.layout.fragment_activities
 
   override fun getViewModelClass() = ActivitiesViewModel::class.java
 

@@ -6,7 +6,7 @@ import com.sg.brasatix.data.utils.Resource
 import com.sg.brasatix.data.utils.Resource.Status
 import app.action.AlertDialogArgs
 import androidx.lifecycle.Observer
-import util.navigateSafely
+import app.util3.navigateSafely
 
 class ActivitiesStateObserver(private val fragment: ActivitiesFragment) : Observer<Resource<*>> {
   override fun onChanged(it: Resource<*>) {
@@ -30,6 +30,7 @@ class ActivitiesStateObserver(private val fragment: ActivitiesFragment) : Observ
       Status.ERROR -> it.error?.let { error ->
         fragment.navigateSafely(AlertDialogArgs(error.title, error.message, error.cta), null)
       }
+      else -> {}
     }
   }
 }
