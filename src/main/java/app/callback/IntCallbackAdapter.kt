@@ -1,6 +1,7 @@
 package app.callback
 
 import app.api2.ApiCallback
+import app.drawable.IconProvider
 import app.payment.nav.PaymentContinueToCompleteDirections
 import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.CheckOutTransaction
@@ -16,7 +17,7 @@ import event.Event
  * - 10 the scheme detail load of [NordeZaViewModel] (status while loading; the result or error as a
  *   schemeEvents event);
  * - 22 the pay-now call of [PaymentContinueViewModel] (loading while it runs; the transaction opens
- *   the payment receipt, an error is kept as a pendingError event).
+ *   the payment receipt, an error opens the alert dialog).
  */
 class IntCallbackAdapter(val mode: Int, val target: Any) : ApiCallback<Any?> {
     override fun onSuccess(data: Any?) {
@@ -46,7 +47,7 @@ class IntCallbackAdapter(val mode: Int, val target: Any) : ApiCallback<Any?> {
             22 -> {
                 val model = target as PaymentContinueViewModel
                 model.loading.value = false
-                model.pendingError.value = Event(error)
+                model.navigationEvent.value = IconProvider.alertDirections(error.title, error.message, error.cta)
             }
         }
     }
