@@ -61,7 +61,7 @@ public final class PageChangeDispatcher extends OnPageChangeCallback {
         // Only type 0 reaches here; a swipe is logged only when the new state is 1 and analytics
         // is set.
         if (n == 1) {
-            FirebaseAnalytics firebaseAnalytics = ((AnalyticsHandler)this.target).getAnalytics();
+            FirebaseAnalytics firebaseAnalytics = ((AnalyticsHandler)this.target).analytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.logEvent("swipe", null);
                 return;

@@ -1,32 +1,23 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.button.MaterialButton;
+import com.sg.brasatix.ui.main.BaseFragment;
 
 /**
- * Base of the bindings of small screens that bind only their fragment (variable 26): it holds the
- * framing views, either a button and an image (the MC success screen) or the toolbar include
- * (the scheme history detail).
+ * Base of a screen binding whose only include read by the screen is its toolbar (childBinding):
+ * holds the bound view model and fragment (variables 25 and 26).
  */
 public abstract class BaseFragmentBinding extends ViewDataBinding {
-    public final Object childBinding;
-    public final Object imageView;
-    public Fragment fragment;
+    public ViewModel viewModel;
+    public BaseFragment fragment;
+    public final ViewToolbarBinding childBinding;
 
-    public BaseFragmentBinding(Object bindingComponent, View root, MaterialButton button, ImageView imageView) {
-        super(bindingComponent, root, 0);
-        this.childBinding = button;
-        this.imageView = imageView;
-    }
-
-    public BaseFragmentBinding(Object bindingComponent, View root, ViewToolbarBinding toolbar) {
-        super(bindingComponent, root, 0);
-        this.childBinding = toolbar;
-        this.imageView = null;
+    protected BaseFragmentBinding(Object bindingComponent, View root, ViewToolbarBinding childBinding) {
+        super(bindingComponent, root, 1);
+        this.childBinding = childBinding;
     }
 }

@@ -21,7 +21,7 @@ import app.binding.listener.IndexClickListener;
  * bit 4 alone.
  */
 public final class McSuccessBinding
-extends BaseFragmentBinding
+extends ButtonImageBindingBase
 implements IndexCallback {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags = -1L;

@@ -150,7 +150,7 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
             } else if (position == 4) {
                 OnboardingFragment fragment = this.mFragment;
                 if (fragment != null) {
-                    FirebaseAnalytics analytics = fragment.getAnalyticsHandler().getAnalytics();
+                    FirebaseAnalytics analytics = fragment.getAnalyticsHandler().analytics;
                     if (analytics != null) {
                         analytics.logEvent("next", null);
                     }
@@ -165,7 +165,7 @@ public final class OnboardingBinding extends OnboardingBindingBase implements In
         } else {
             BaseFragment fragment2 = this.mFragment;
             if (fragment2 != null) {
-                FirebaseAnalytics analytics = fragment2.getAnalyticsHandler().getAnalytics();
+                FirebaseAnalytics analytics = fragment2.getAnalyticsHandler().analytics;
                 if (analytics != null) {
                     analytics.logEvent("back", null);
                 }

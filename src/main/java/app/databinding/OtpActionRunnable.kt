@@ -36,7 +36,7 @@ class OtpActionRunnable(@JvmField val mKind: Int) : ActionListener {
                 val target = mTarget as NoClinicServiceDialog
                 val model = target.model
                 // The dialog is dismissed only after the contact has been opened.
-                ContactLauncher.open(target, model.supportContact)
+                ContactLauncher.open(target, model.phoneNumber)
                 target.dismiss()
             }
             1 -> {

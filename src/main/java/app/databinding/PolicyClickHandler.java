@@ -32,7 +32,7 @@ public final class PolicyClickHandler implements Action {
         FirebaseAnalytics analytics = fragment.getAnalyticsHandler().analytics;
         // With no analytics instance the event is skipped, but the page still opens.
         if (analytics != null) {
-          analytics.a(null, "privacy_policy");
+          analytics.logEvent("privacy_policy", null);
         }
         // The fragment's model must be a RegisterPolicyViewModel, otherwise the cast throws
         // ClassCastException.
@@ -44,7 +44,7 @@ public final class PolicyClickHandler implements Action {
         BaseFragment fragment = this.fragment;
         FirebaseAnalytics analytics = fragment.getAnalyticsHandler().analytics;
         if (analytics != null) {
-          analytics.a(null, "terms_of_service");
+          analytics.logEvent("terms_of_service", null);
         }
         RegisterPolicyViewModel model = (RegisterPolicyViewModel) fragment.getModel();
         AppUtils.openTermsOfService(fragment, model.currency);

@@ -280,7 +280,7 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
             case 1: {
                 BaseFragment fragment = this.fragment;
                 if (fragment != null) {
-                    FirebaseAnalytics analytics = fragment.getAnalytics().firebaseAnalytics;
+                    FirebaseAnalytics analytics = fragment.analytics.firebaseAnalytics;
                     // The event is skipped when analytics is null, but navigation still happens.
                     if (analytics != null)
                         analytics.a(null, "click_x");
@@ -291,7 +291,7 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
             case 2: {
                 BaseFragment fragment = this.fragment;
                 if (fragment != null) {
-                    FirebaseAnalytics analytics = fragment.getAnalytics().firebaseAnalytics;
+                    FirebaseAnalytics analytics = fragment.analytics.firebaseAnalytics;
                     if (analytics != null)
                         analytics.a(null, "continue_to_home");
                     fragment.navigateBack();

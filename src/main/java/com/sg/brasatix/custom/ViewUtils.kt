@@ -151,3 +151,7 @@ fun showMaterialDatePicker(context: Fragment, initialDate: ZonedDateTime?, liste
 fun showToast(context: Context, message: String?) {
     message?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
 }
+
+/** [setCardMargins] in the receiver form some callers use. */
+@JvmName("setCardMarginsOf")
+fun MaterialCardView.setCardMargins(left: Int, top: Int, right: Int, bottom: Int) = setCardMargins(this, left, top, right, bottom)

@@ -90,4 +90,9 @@ public final class a_2 {
         view.setText(spannable);
         view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
     }
+
+    /** Makes the view's links tappable. */
+    public static void i(TextView view) {
+        view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
 }

@@ -7,6 +7,7 @@ import com.sg.brasatix.data.model.ClinicServiceData
 import kotlin.math.min
 
 class AnalyticsHandler(context: Context) {
+    @JvmField
     val analytics: FirebaseAnalytics? = FirebaseAnalytics.getInstance(context)
 
     /**
