@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Hands the clinic search screen's past keywords (the search-history list the mapper takes out of
- * the response; kind 1) to the view model's clinics list; an error goes to its errorMessage.
+ * the response; kind 1) to the view model's clinics list; kind 0 (the history's delete call)
+ * empties that list. An error goes to its errorMessage.
  */
 public final class ClinicsCallback implements ApiCallback<Object> {
     public final ClinicSearchViewModel viewModel;
@@ -22,6 +23,7 @@ public final class ClinicsCallback implements ApiCallback<Object> {
     @Override
     @SuppressWarnings("unchecked")
     public void onSuccess(Object data) {
+        if (kind == 0) data = new java.util.ArrayList<String>();
         viewModel.getClinics().setValue((List<String>) data);
     }
 

@@ -250,7 +250,7 @@ public final class ElrivioStatusItemBinding extends ElrivioStatusHistoryBaseBind
                 statusLabel = status.getLabel(getRoot().getContext());
                 indicatorColor = status.getTintColor(getRoot().getContext());
                 statusDrawable = status.getIcon(getRoot().getContext());
-                statusColor = status.getBackgroundColor(getRoot().getContext());
+                statusColor = status.getTextColor(getRoot().getContext());
             } else {
                 indicatorColor = 0;
                 statusColor = 0;

@@ -2,7 +2,7 @@ package app.databinding
 
 import app.ui.Action as ActionListener
 import app.binding.listener.ActionCallback
-import app.contact.ContactLauncher
+import app.compat3.AppUtils
 import androidx.navigation.ActionOnlyNavDirections as ActionIdDirections
 import app.navigation.ActionUpdatePasswordToPasswordResetFragment
 import app.util3.DialogHelper as KeyboardUtils
@@ -36,7 +36,7 @@ class OtpActionRunnable(@JvmField val mKind: Int) : ActionListener {
                 val target = mTarget as NoClinicServiceDialog
                 val model = target.model
                 // The dialog is dismissed only after the contact has been opened.
-                ContactLauncher.open(target, model.supportContact)
+                AppUtils.dialPhone(target, model.phoneNumber)
                 target.dismiss()
             }
             1 -> {
@@ -63,8 +63,8 @@ class OtpActionRunnable(@JvmField val mKind: Int) : ActionListener {
                 // screen.
                 KeyboardUtils.hideKeyboard(target)
                 val forgot = PasswordResetType.forgot
-                val isLoggedIn = target.sharedViewModel.isLoggedIn
-                val isFromProfile = target.sharedViewModel.isFromProfile
+                val isLoggedIn = target.mainModel.checkedForUpdate
+                val isFromProfile = target.mainModel.landingShown
                 // Every call passes the forgot type. Only the login and profile flags come from
                 // the shared view model.
                 navigateSafely(target, ActionUpdatePasswordToPasswordResetFragment(forgot, isLoggedIn, isFromProfile), null)

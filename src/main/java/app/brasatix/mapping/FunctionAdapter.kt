@@ -8,8 +8,8 @@ import com.sg.brasatix.data.model.RegisterUser
 import app.navargs.CurrencyLabel
 import app.navargs.ElrivioUserName
 import app.benefits2.SchemeHistoryItem
-import status.ResourceStatusMapper
-import callback.ItemCallback
+import app.benefits.ResourceStatusMapper
+import app.callback.ItemCallback
 import java.util.function.Function
 
 /**

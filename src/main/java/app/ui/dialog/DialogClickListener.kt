@@ -6,7 +6,7 @@ import app.adapter.TaggedAdapter
 import app.callback.IntCallbackAdapter
 import app.callback.ItemCallback
 import app.claim.ClaimCallback
-import app.clinic.SearchResultHandler
+import navargs.ClinicsCallback as SearchResultHandler
 import app.compat.ProxyHelper
 import app.compat2.CompatHelper
 import app.dispatch.TaggedHandler
@@ -66,7 +66,7 @@ class DialogClickListener(
                         // Reading id into a local lets the compiler treat it as non-null. If it
                         // became null after the check above, the update is skipped without notice.
                         if (id != null) {
-                            val cb = McUpdateHandler(model, 1)
+                            val cb = TaggedHandler(13, model)
                             val repository = model.mcRepository
                             val request = McRepository.toRequest(data)
                             val body = request.build()
@@ -107,7 +107,7 @@ class DialogClickListener(
 
             2 -> {
                 // first item picks the camera, any other the gallery
-                val req = CropImageActivity.X
+                val req = com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_SOURCE
                 val self = target as ItemCallback
                 // In a list dialog, which is the clicked position. A button would pass a negative
                 // value, and that falls through to the gallery.
@@ -151,11 +151,11 @@ class DialogClickListener(
                         // Missing services or missing service data only skip tracking; the payment
                         // below is still sent.
                         if (services != null) {
-                            val svclist = services.getData()
+                            val svclist = services.data
                             if (svclist != null) {
                                 val analytics = model.analyticsHandler
                                 val clinicName = details.clinicName
-                                analytics.trackPayment(
+                                analytics.logCheckOutPayNow(
                                     svclist,
                                     amount,
                                     clinicIdValue,
@@ -165,7 +165,7 @@ class DialogClickListener(
                         }
                         val cb = IntCallbackAdapter(22, model)
                         val repository = model.clinicRepository
-                        val call = repository.api.payClinic(clinicIdValue, amount)
+                        val call = repository.api.payNow(clinicIdValue, amount)
                         ApiCalls.enqueue(call, cb, ErrorAction(15))
                     }
                 }
@@ -233,7 +233,7 @@ class DialogClickListener(
                     val cb = SearchResultHandler(model, 0)
                     val repository = model.clinicRepository
                     val dependantId = model.dependantId
-                    val call = repository.api.searchClinics(
+                    val call = repository.api.deleteSearchHistory(
                         dependantId,
                         joinedClinicIds
                     )

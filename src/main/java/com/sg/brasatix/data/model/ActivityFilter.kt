@@ -1,5 +1,6 @@
 package com.sg.brasatix.data.model
 
+import app.callback.ItemCallback
 import android.os.Parcel
 import android.os.Parcelable
 import app.phone.DateTimeUtils
@@ -64,6 +65,13 @@ data class ActivityFilter(
         }
 
     companion object {
+        /** FunctionAdapter kind 6's stream step: the callback applied to one element. */
+        @JvmStatic
+        fun applyMapper(callback: ItemCallback, input: Any?): Any? = callback(input)
+        /** FunctionAdapter kind 7's stream step: the callback applied to one element. */
+        @JvmStatic
+        fun applyConverter(callback: ItemCallback, input: Any?): Any? = callback(input)
+
         @JvmField
         val CREATOR: Parcelable.Creator<ActivityFilter> = Creator()
 

@@ -1,6 +1,7 @@
 package com.sg.brasatix.data.model
 
 import androidx.core.content.res.ResourcesCompat
+import app.callback.ItemCallback
 import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.view.View
@@ -212,4 +213,10 @@ data class Clinic(
                 View.VISIBLE
             }
         }
+
+    companion object {
+        /** FunctionAdapter kind 8's stream step: the callback applied to one element. */
+        @JvmStatic
+        fun applyMapper(callback: ItemCallback, input: Any?): Any? = callback(input)
+    }
 }

@@ -1,5 +1,6 @@
 package com.sg.brasatix.data.model
 
+import app.callback.ItemCallback
 import android.os.Parcel
 import android.os.Parcelable
 import com.sg.brasatix.data.enums.ClinicFilterCountry
@@ -19,6 +20,13 @@ data class ClinicFilter(val countries: MutableSet<ClinicFilterCountry>,
                         val isHasCoordinates: Boolean) : Parcelable {
 
     companion object {
+        /** FunctionAdapter kind 9's stream step: the callback applied to one element. */
+        @JvmStatic
+        fun applyMapper(callback: ItemCallback, input: Any?): Any? = callback(input)
+        /** FunctionAdapter kind 10's stream step: the callback applied to one element. */
+        @JvmStatic
+        fun applyConverter(callback: ItemCallback, input: Any?): Any? = callback(input)
+
 
         @JvmStatic
         fun defaultFilter(isMalaysia: Boolean, isHasCoordinates: Boolean): ClinicFilter {

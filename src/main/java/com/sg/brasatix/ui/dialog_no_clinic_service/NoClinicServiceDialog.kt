@@ -51,4 +51,6 @@ class NoClinicServiceDialog: DialogFragment() {
         }
     }
 
+    /** The dialog's view model, read by the call button's action (OtpActionRunnable kind 0). */
+    val model: NoClinicServiceViewModel get() = viewModel
 }

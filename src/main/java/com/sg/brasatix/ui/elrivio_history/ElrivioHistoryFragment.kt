@@ -53,6 +53,10 @@ class ElrivioHistoryFragment :
             }
         }
 
+        model.removed.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { navigateBack() }
+        }
+
         // The load starts only after every observer is attached.
         model.loadElrivioHistory()
     }

@@ -3,6 +3,7 @@ package com.sg.brasatix.ui.elrivio_history
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import event.Event
 import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.data.model.ElrivioHistory
 import com.sg.brasatix.data.model.ElrivioUser
@@ -44,4 +45,6 @@ class ElrivioHistoryViewModel(
         }, { })
     }
 
+    /** Set when the remove dialog's call succeeds (ClaimCallback); the screen then closes. */
+    val removed = MutableLiveData<Event<Boolean>>()
 }

@@ -200,4 +200,7 @@ class McDetailViewModel @Inject constructor(savedStateHandle: SavedStateHandle, 
     val startHalfDayEnabled: LiveData<Boolean?>
         get() = startDate.map { Objects.nonNull(it) }
 
+
+    /** The MC's id, or null for a new MC (blank id, as McDetailLoadTask reads it): the save dialog updates or creates by it. */
+    val id: String? get() = mcId.ifBlank { null }
 }
