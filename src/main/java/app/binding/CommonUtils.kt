@@ -13,12 +13,12 @@ import com.google.android.gms.internal.measurement.n2_2
 import com.google.firebase.perf.util.Timer
 import com.huawei.hms.support.log.HMSLog
 import app.drawable.DrawableLoader
-import extras.ModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
 import handles.ListenerHandle
 import metrics.MetricBuilder
 import metricutil.MetricLogger
 import org.json.JSONObject
-import views.ViewBinder
+import app.databinding.ViewToolbarBinding as ViewBinder
 
 /**
  * Gives Java callers static access to these helpers.
@@ -48,17 +48,17 @@ object CommonUtils {
      */
     @JvmStatic
     fun sumTagSizes(fieldNumber: Int, tagSize: Int, deserializedSize: Int, serializedSize: Int) : Int {
-        return com.google.protobuf.d_2.x(fieldNumber) + tagSize + deserializedSize + serializedSize
+        return androidx.datastore.preferences.protobuf.CodedOutputStream.computeTagSize(fieldNumber) + tagSize + deserializedSize + serializedSize
     }
 
     @JvmStatic
     fun setTextFromResource(`receiver`: View, resId: Int, target: ViewBinder) {
-        target.setText(`receiver`.getResources().getString(resId))
+        target.setTitle(`receiver`.getResources().getString(resId))
     }
 
     @JvmStatic
     fun setViewFromId(`receiver`: View, resId: Int, target: ViewBinder) {
-        target.setResource(`receiver`.context.getColor(resId))
+        target.setBackgroundColor(`receiver`.context.getColor(resId))
     }
 
     @JvmStatic
@@ -85,7 +85,7 @@ object CommonUtils {
      */
     @JvmStatic
     fun sumSizes(size1: Int, size2: Int, size3: Int, size4: Int) : Int {
-        return androidx.datastore.preferences.protobuf.j_2.M(size1) + size2 + size3 + size4
+        return androidx.datastore.preferences.protobuf.CodedOutputStream.computeUInt32SizeNoTag(size1) + size2 + size3 + size4
     }
 
     @JvmStatic
@@ -191,7 +191,7 @@ object CommonUtils {
 
     @JvmStatic
     fun setDrawableFromId(`receiver`: View, resId: Int, target: ViewBinder) {
-        target.setDrawable(DrawableLoader.load(`receiver`.getContext(), resId))
+        target.setIcon(DrawableLoader.load(`receiver`.getContext(), resId))
     }
 
     /**

@@ -19,7 +19,7 @@ import com.sg.brasatix.ui.main.BaseFragment;
  */
 public abstract class FormFragmentBindingBase extends ViewDataBinding {
 
-    public androidx.lifecycle.T_2 viewModel;
+    public androidx.lifecycle.ViewModel viewModel;
     public BaseFragment fragment;
     public final MaterialButton btnPrimary;
     public final View btnSecondary;

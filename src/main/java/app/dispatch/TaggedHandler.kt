@@ -357,7 +357,7 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
                 val res = responseBody as ValidateLoginResponse?
                 val viewModel = target as LoginViewModel
                 viewModel.loading.setValue(false)
-                viewModel.mobileNo = res?.mobileNo
+                viewModel.cachedPhoneNo = res?.mobileNo
                 viewModel.idToken = res?.idToken ?: ""
                 viewModel.loginResult.setValue(Event(Resource(Status.SUCCESS, res, null)))
             }

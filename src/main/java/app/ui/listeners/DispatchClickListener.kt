@@ -76,8 +76,8 @@ class DispatchClickListener(val kind: Int, val target: Any?) : View.OnClickListe
                 val b = holder.binding
                 // Collapse or expand the content and swap the title's indicator drawable
                 if (selected) {
-                    val tvTitle = b.tvTitle
-                    val llContent = b.llContent
+                    val tvTitle = b.summaryView
+                    val llContent = b.firstRow
                     val layoutParams = llContent.layoutParams
                     layoutParams.height = 0
                     // Reassigning the params makes the view request a new layout. Changing the
@@ -85,8 +85,8 @@ class DispatchClickListener(val kind: Int, val target: Any?) : View.OnClickListe
                     llContent.layoutParams = layoutParams
                     kotlin.collections.d_2.n(tvTitle, ContextCompat.getDrawable(tvTitle.context, 2131231247))
                 } else {
-                    val tvTitle = b.tvTitle
-                    val llContent = b.llContent
+                    val tvTitle = b.summaryView
+                    val llContent = b.firstRow
                     val layoutParams = llContent.layoutParams
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     llContent.layoutParams = layoutParams

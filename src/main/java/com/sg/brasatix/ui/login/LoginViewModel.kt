@@ -12,6 +12,9 @@ import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.custom.pairLiveData
 import com.sg.brasatix.custom.quadrupleLiveData
 import com.sg.brasatix.data.model.CountryCode
+import com.sg.brasatix.data.model.ValidateLoginResponse
+import com.sg.brasatix.data.utils.Resource
+import event.Event
 import com.sg.brasatix.ui.login.LoginType.MOBILE_NO
 import com.sg.brasatix.ui.login.LoginType.NRIC
 import app.brasatix.mapping.AuthRepository
@@ -23,7 +26,7 @@ class LoginViewModel(savedStateHandle: SavedStateHandle,
                      private val analyticsHandler: AnalyticsHandler)
     : ViewModel() {
 
-    private var cachedPhoneNo: String? = null
+    var cachedPhoneNo: String? = null
 
     val termsChecked = MutableLiveData(false)
 
@@ -224,4 +227,10 @@ class LoginViewModel(savedStateHandle: SavedStateHandle,
     fun mobileNoValue() = getFullPhoneNumber()
     fun emailValue() = getPassportNo()
     fun nricNoValue() = getNricNo()
+
+    /** The sign-in token of the validated login (TaggedHandler tag 2), for the next sign-in step. */
+    var idToken: String = ""
+
+    /** The login validation's result, set by its callback (TaggedHandler tag 2). */
+    val loginResult = MutableLiveData<Event<Resource<ValidateLoginResponse>>>()
 }
