@@ -32,6 +32,13 @@ public abstract class ElrivioHistoryBinding extends ViewDataBinding {
 
     public ElrivioHistoryFragment mFragment;
 
+    /** The names the claim detail binding reads the same views by: the toolbar and the four texts at slots 8 and 15 to 17. */
+    public final ViewToolbarBinding headerInclude;
+    public final TextView categoryText;
+    public final TextView coPaymentLabelText;
+    public final TextView coPaymentAmountText;
+    public final TextView submittedAmountText;
+
     /**
      * Parameters arrive in a different order from the field declarations. mViewModel and mFragment
      * are not set here and start null.
@@ -47,5 +54,10 @@ public abstract class ElrivioHistoryBinding extends ViewDataBinding {
         this.amountText = amountText;
         this.dateText = dateText;
         this.statusText = statusText;
+        this.headerInclude = emptyBinding;
+        this.categoryText = totalText;
+        this.coPaymentLabelText = amountText;
+        this.coPaymentAmountText = dateText;
+        this.submittedAmountText = statusText;
     }
 }

@@ -29,6 +29,7 @@ import java.util.HashMap;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.listener.IndexCallback;
+import app.binding.listener.IndexClickListener;
 import app.binding.CommonUtils;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -46,7 +47,7 @@ import app.util3.LogNavUtilsKt;
  * derived bits so history getters are read only when a history is present.
  */
 public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding implements
-        IndexCallback.Listener {
+        IndexCallback {
   /**
    * There are 39 binding slots in all. Include group 0 places view_toolbar at slot 25, and group 2
    * places eleven layouts at slots 26 to 36 in the order of the names. Each cast in the
@@ -81,19 +82,19 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
   public final TextView remarksText;
   public final TextView hrRemarksLabel;
   public final TextView hrRemarksText;
-  public final ViewHistoryDetailBinding providerInclude;
+  public final TwoTextBinding providerInclude;
   public final ServiceLineBinding fullLineInclude;
   public final ServiceLineBinding remarksInclude;
-  public final ViewRolloverBannerBinding rolloverInclude;
+  public final TitleBinding rolloverInclude;
   public final MaterialButton viewMcButton;
-  public final ViewFullLineBinding topLineInclude;
+  public final PlaceholderBinding topLineInclude;
   public final MaterialButton submitMcButton;
-  public final ViewHistoryDetailBinding claimNoInclude;
+  public final TwoTextBinding claimNoInclude;
   public final MaterialButton removeClaimButton;
   public final ServiceLineBinding claimNoLineInclude;
-  public final ViewHistoryDetailBinding userNameInclude;
+  public final TwoTextBinding userNameInclude;
   public final ServiceLineBinding historyDetailInclude;
-  public final ViewHistoryDetailBinding dateVisitedInclude;
+  public final TwoTextBinding dateVisitedInclude;
   public final ServiceLineBinding onTopInclude;
   public final MaterialCardView statusCard;
   public final ImageView statusIcon;
@@ -102,13 +103,13 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
   public final MaterialCardView elrivioCard;
   public final TextView currencyText;
   // listeners
-  public final IndexCallback mCallback6;
-  public final IndexCallback mCallback1;
-  public final IndexCallback mCallback7;
-  public final IndexCallback mCallback2;
-  public final IndexCallback mCallback3;
-  public final IndexCallback mCallback5;
-  public final IndexCallback mCallback4;
+  public final IndexClickListener mCallback6;
+  public final IndexClickListener mCallback1;
+  public final IndexClickListener mCallback7;
+  public final IndexClickListener mCallback2;
+  public final IndexClickListener mCallback3;
+  public final IndexClickListener mCallback5;
+  public final IndexClickListener mCallback4;
   // Bit 0: history LiveData, bit 1: toolbar binding, bit 2: view model, bit 3: fragment, bit 4: full rebind
   public long mDirtyFlags = -1L;
 
@@ -144,7 +145,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     this.hrRemarksLabel.setTag(null);
     this.hrRemarksText = (TextView) bindings[21];
     this.hrRemarksText.setTag(null);
-    this.providerInclude = (ViewHistoryDetailBinding) bindings[34];
+    this.providerInclude = (TwoTextBinding) bindings[34];
     if (this.providerInclude != null) {
       setContainedBinding(this.providerInclude);
     }
@@ -156,19 +157,19 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     if (this.remarksInclude != null) {
       setContainedBinding(this.remarksInclude);
     }
-    this.rolloverInclude = (ViewRolloverBannerBinding) bindings[26];
+    this.rolloverInclude = (TitleBinding) bindings[26];
     if (this.rolloverInclude != null) {
       setContainedBinding(this.rolloverInclude);
     }
     this.viewMcButton = (MaterialButton) bindings[22];
     this.viewMcButton.setTag(null);
-    this.topLineInclude = (ViewFullLineBinding) bindings[27];
+    this.topLineInclude = (PlaceholderBinding) bindings[27];
     if (this.topLineInclude != null) {
       setContainedBinding(this.topLineInclude);
     }
     this.submitMcButton = (MaterialButton) bindings[23];
     this.submitMcButton.setTag(null);
-    this.claimNoInclude = (ViewHistoryDetailBinding) bindings[28];
+    this.claimNoInclude = (TwoTextBinding) bindings[28];
     if (this.claimNoInclude != null) {
       setContainedBinding(this.claimNoInclude);
     }
@@ -178,7 +179,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     if (this.claimNoLineInclude != null) {
       setContainedBinding(this.claimNoLineInclude);
     }
-    this.userNameInclude = (ViewHistoryDetailBinding) bindings[30];
+    this.userNameInclude = (TwoTextBinding) bindings[30];
     if (this.userNameInclude != null) {
       setContainedBinding(this.userNameInclude);
     }
@@ -186,7 +187,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     if (this.historyDetailInclude != null) {
       setContainedBinding(this.historyDetailInclude);
     }
-    this.dateVisitedInclude = (ViewHistoryDetailBinding) bindings[32];
+    this.dateVisitedInclude = (TwoTextBinding) bindings[32];
     if (this.dateVisitedInclude != null) {
       setContainedBinding(this.dateVisitedInclude);
     }
@@ -216,13 +217,13 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     this.submittedAmountText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback6 = new IndexCallback(this, 6);
-    mCallback1 = new IndexCallback(this, 1);
-    mCallback7 = new IndexCallback(this, 7);
-    mCallback2 = new IndexCallback(this, 2);
-    mCallback3 = new IndexCallback(this, 3);
-    mCallback5 = new IndexCallback(this, 5);
-    mCallback4 = new IndexCallback(this, 4);
+    mCallback6 = new IndexClickListener(this, 6);
+    mCallback1 = new IndexClickListener(this, 1);
+    mCallback7 = new IndexClickListener(this, 7);
+    mCallback2 = new IndexClickListener(this, 2);
+    mCallback3 = new IndexClickListener(this, 3);
+    mCallback5 = new IndexClickListener(this, 5);
+    mCallback4 = new IndexClickListener(this, 4);
     // The callbacks are created before invalidateAll() so they are non-null whenever a k() pass with bit 0x10
     // attaches them. invalidateAll() also relies on every include field being assigned above.
     invalidateAll();
@@ -428,10 +429,10 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
         categoryName = null;
       }
       if (claimStatus != null) {
-        drawable = claimStatus.getIconDrawable(getRoot().getContext());
-        statusColor = claimStatus.getStatusColor(getRoot().getContext());
-        statusLabel = claimStatus.getStatusLabel(getRoot().getContext());
-        statusTextColor = claimStatus.getStatusTextColor(getRoot().getContext());
+        drawable = claimStatus.getIcon(getRoot().getContext());
+        statusColor = claimStatus.getTintColor(getRoot().getContext());
+        statusLabel = claimStatus.getLabel(getRoot().getContext());
+        statusTextColor = claimStatus.getTextColor(getRoot().getContext());
       } else {
         statusLabel = null;
         statusTextColor = 0;
@@ -478,13 +479,13 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
     // false and is overridden below.
     int removeClaimVisibility = (dirtyFlags & 0x400000L) != 0L && history != null ? history.showRemoveClaim() : 0;
     boolean deletable = (dirtyFlags & 0x4000L) != 0L
-        ? androidx.databinding.ViewDataBinding.safeUnbox(history != null ? history.getDeletable() : null) : false;
+        ? androidx.databinding.ViewDataBinding.safeUnbox((Boolean) (history != null ? history.getDeletable() : null)) : false;
     int hrRemarksVisibility = (dirtyFlags & 0x100000L) != 0L && history != null ? history.hrRemarksVisibility() : 0;
     int viewMcVisibility = (dirtyFlags & 0x1000L) != 0L && history != null ? history.getViewMcVisibility() : 0;
     int editClaimVisibility = (dirtyFlags & 0x40L) != 0L && history != null ? history.showEditClaim() : 0;
     int submitMcVisibility = (dirtyFlags & 0x10000L) != 0L && history != null ? history.getSubmitMcVisibility() : 0;
     boolean editable = (dirtyFlags & 0x1000000L) != 0L
-        ? androidx.databinding.ViewDataBinding.safeUnbox(history != null ? history.getEditable() : null) : false;
+        ? androidx.databinding.ViewDataBinding.safeUnbox((Boolean) (history != null ? history.getEditable() : null)) : false;
     int remarksVisibility;
     if ((dirtyFlags & 0x100L) != 0L && history != null) {
       remarksVisibility = history.remarksVisibility();
@@ -541,16 +542,16 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
       TextViewBindingAdapter.setText(this.hrRemarksText, claimHrRemarks);
       this.hrRemarksText.setTextColor(hrRemarksColor);
       this.hrRemarksText.setVisibility(hrRemarksViewVisibility);
-      this.providerInclude.setValue(claimProvider);
+      this.providerInclude.setSubtitle(claimProvider);
       this.remarksInclude.getRoot().setVisibility(remarksVisibility);
       this.rolloverInclude.getRoot().setVisibility(rolloverVisibility);
       this.viewMcButton.setVisibility(viewMcViewVisibility);
       this.submitMcButton.setVisibility(submitMcViewVisibility);
-      this.claimNoInclude.setValue(claimNo);
+      this.claimNoInclude.setSubtitle(claimNo);
       this.removeClaimButton.setEnabled(removeEnabled);
       this.removeClaimButton.setVisibility(removeVisibility);
-      this.userNameInclude.setValue(userName);
-      this.dateVisitedInclude.setValue(claimDateVisitedDisplay);
+      this.userNameInclude.setSubtitle(userName);
+      this.dateVisitedInclude.setSubtitle(claimDateVisitedDisplay);
       this.statusCard.setCardBackgroundColor(statusColor);
       this.statusIcon.setImageDrawable(drawable);
       TextViewBindingAdapter.setText(this.statusText, statusLabel);
@@ -558,7 +559,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
       TextViewBindingAdapter.setText(this.subtextText, subtext);
       kotlin.collections.d_2.x(this.subtextText, hasSubtext);
       TextViewBindingAdapter.setText(this.currencyText, currency);
-      this.headerInclude.setHasHistory(hasHistory);
+      this.headerInclude.setShowBackArrow(hasHistory);
       TextViewBindingAdapter.setText(this.categoryText, categoryName);
       kotlin.collections.d_2.p(this.categoryText, categoryImage);
       TextViewBindingAdapter.setText(this.coPaymentLabelText, coPaymentLabel);
@@ -579,13 +580,13 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
       this.userNameInclude.setTitle(getRoot().getResources().getString(2131952162));
       this.dateVisitedInclude.setTitle(getRoot().getResources().getString(2131952625));
       this.elrivioCard.setOnClickListener(mCallback4);
-      CommonUtils.applyDrawable(getRoot(), 2131231210, this.headerInclude);
-      this.headerInclude.setTintColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), 2131100535));
-      CommonUtils.applyColor(getRoot(), 2131099796, this.headerInclude);
-      this.headerInclude.setRightIcon(DrawableLoader.getDrawable(getRoot().getContext(), 2131231285));
-      this.headerInclude.setRightClick(mCallback1);
-      this.headerInclude.setBackClick(mCallback2);
-      CommonUtils.applyString(getRoot(), 2131952269, this.headerInclude);
+      CommonUtils.setDrawableFromId(getRoot(), 2131231210, this.headerInclude);
+      this.headerInclude.setColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), 2131100535));
+      CommonUtils.setViewFromId(getRoot(), 2131099796, this.headerInclude);
+      this.headerInclude.setBackIcon(DrawableLoader.getDrawable(getRoot().getContext(), 2131231285));
+      this.headerInclude.setOnBackClick(mCallback1);
+      this.headerInclude.setOnActionClick(mCallback2);
+      CommonUtils.setTextFromResource(getRoot(), 2131952269, this.headerInclude);
     }
 
     // The included bindings run on every pass, regardless of which bits were set.
@@ -687,7 +688,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
   }
 
   @Override
-  public final void onCallback(int sourceId) {
+  public final void onItemSelected(int sourceId) {
     switch(sourceId) {
         case 1 : {
             BaseFragment fragment = mFragment;
@@ -737,10 +738,10 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
                     HashMap<String, Object> arguments = new HashMap<>();
                     arguments.put("elrivioId", elrivioId);
                     // Stops without navigating when fragment.y() returns false.
-                    if (!fragment.y()) {
+                    if (!fragment.isAdded()) {
                         break;
                     }
-                    androidx.navigation.d_2 navController = LogNavUtilsKt.findNavController(fragment);
+                    androidx.navigation.NavController navController = LogNavUtilsKt.findNavController(fragment);
                     if (navController != null) {
                         try {
                             Bundle bundle = new Bundle();
@@ -749,7 +750,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
                             }
                             // The bundle carries only "elrivioId". If the navigate call throws, the
                             // tap does nothing.
-                            navController.n(2131296374, bundle, null, null);
+                            navController.navigate(2131296374, bundle, null, null);
                         } catch (IllegalArgumentException e) {
                             // Navigation failures are ignored
                         }
@@ -768,17 +769,17 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
                     if (mcId != null) {
                         HashMap<String, Object> arguments = new HashMap<>();
                         arguments.put("id", mcId);
-                        if (!fragment.y()) {
+                        if (!fragment.isAdded()) {
                             break;
                         }
-                        androidx.navigation.d_2 navController = LogNavUtilsKt.findNavController(fragment);
+                        androidx.navigation.NavController navController = LogNavUtilsKt.findNavController(fragment);
                         if (navController != null) {
                             try {
                                 Bundle bundle = new Bundle();
                                 if (arguments.containsKey("id")) {
                                     bundle.putString("id", (String) arguments.get("id"));
                                 }
-                                navController.n(2131296376, bundle, null, null);
+                                navController.navigate(2131296376, bundle, null, null);
                             } catch (IllegalArgumentException e) {
                                 // Navigation failures are ignored
                             }
@@ -815,14 +816,14 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
                 // A tap does not remove the claim directly. It opens a confirmation dialog whose
                 // positive button hands off to DialogClickListener, and the negative button has no
                 // listener.
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.W());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
                 builder.setTitle(2131952375);
                 builder.setMessage(2131952376);
                 builder.setPositiveButton(2131952373, new DialogClickListener(11, fragment));
                 builder.setNegativeButton(2131951789, null);
                 AlertDialog dialog = builder.create();
                 // The button colour is resolved up front and applied by the show listener.
-                int buttonColor = ContextCompat.getColor(fragment.s(), 2131099737);
+                int buttonColor = ContextCompat.getColor(fragment.requireContext(), 2131099737);
                 dialog.setOnShowListener(new DialogShowListener(dialog, buttonColor, 11));
                 dialog.show();
             }
