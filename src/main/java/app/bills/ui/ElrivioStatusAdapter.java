@@ -19,7 +19,8 @@ import recycler.BaseViewHolder;
  * One adapter for the app's read-only lists, chosen by kind: 0 a bill's diagnoses (item_diagnosis),
  * 1 a clinic's doctors (item_clinic_doctor), 2 a clinic's opening hours (item_clinic_hours), 3 the
  * upload preview's image pages (item_receipt), 4 an e-claim's status history
- * (item_elrivio_status_history). Each row's binding gets its item as variable 21.
+ * (item_elrivio_status_history), 5 the open-source licences (item_license). Each row's binding gets
+ * its item as variable 21.
  */
 public final class ElrivioStatusAdapter extends BaseRecyclerAdapter {
     public final int kind;
@@ -67,6 +68,9 @@ public final class ElrivioStatusAdapter extends BaseRecyclerAdapter {
                 break;
             case 3:
                 layout = R.layout.item_receipt;
+                break;
+            case 5:
+                layout = R.layout.item_license;
                 break;
             default:
                 layout = R.layout.item_elrivio_status_history;
