@@ -259,7 +259,7 @@ class CallbackDispatcher(
     // goes to login or landing depending on the session.
     if (resource.status == Status.SUCCESS) {
      val updated = resource.data as Boolean?
-     val navOptions = fragment.navOptions
+     val navOptions = fragment.viewConfig
      if (updated != null && updated) {
       val bundle = Bundle()
       if (fragment.isAdded) {
@@ -291,7 +291,7 @@ class CallbackDispatcher(
       model.oldPassword.value = ""
       model.newPassword.value = ""
       model.confirmPassword.value = ""
-      fragment.onPasswordUpdated()
+      fragment.navigateBack()
      }
 
      Status.ERROR -> {
@@ -300,9 +300,9 @@ class CallbackDispatcher(
        // An invalid password keeps the user on this screen with the input focused; any other error
        // opens the API error screen.
        if (error.statusKey == StatusKey.INVALID_PASSWORD) {
-        (fragment.model as UpdatePasswordViewModel).isInvalidPassword.k(true)
+        (fragment.model as UpdatePasswordViewModel).showCurrentPasswordError.value = true
         val binding = fragment.binding as UpdatePasswordBinding
-        binding.scrollView.post(A3.d_2(16, fragment))
+        binding.scrollView.post { binding.scrollView.smoothScrollTo(0, 0) }
         (fragment.binding as UpdatePasswordBinding).editCurrentPassword.requestFocus()
        } else {
         navigateSafely(fragment, IconProvider.alertDirections(error.title, error.message, error.cta), null)
