@@ -1,6 +1,8 @@
 package app.drawable
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import com.sg.brasatix.R
 import app.action.AlertDialogArgs
 import app.passwordreset.ActionPasswordResetFragmentToOtpFragment
 import com.sg.brasatix.data.enums.OtpType
@@ -30,4 +32,11 @@ object IconProvider {
     /** Onboarding's way out (its close and finish buttons): to the home dashboard. */
     @JvmStatic
     fun getDirections(): NavDirections = NavDirectionsFactory.toLanding()
+    /** To the OTP entry screen (a code was already requested for this sign-in token). */
+    @JvmStatic
+    fun otpVerifyDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_updateMobileFragment_to_otpFragment)
+
+    /** To the OTP method menu, where a new code is requested. */
+    @JvmStatic
+    fun otpRequestDirections(): NavDirections = ActionOnlyNavDirections(R.id.otpMenuFragment)
 }
