@@ -855,7 +855,7 @@ class SharedState : Callback<Any?>, ApiCallback<Any?>, SuccessContinuation<Any?,
                             if (coeff == 0) {
                                 throw IllegalArgumentException()
                             }
-                            // field.logTable[coeff] gives the exponent printed after "a"; exponent 0
+                            // field.b[coeff] gives the exponent printed after "a"; exponent 0
                             // prints "1" and exponent 1 prints "a". A coefficient of 1 is left out
                             // except on the constant term.
                             var alpha = field.logTable[coeff]

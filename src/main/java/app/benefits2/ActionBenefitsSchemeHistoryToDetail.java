@@ -13,14 +13,14 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Action whose id, returned by getActionId(), is the scheme history to detail action. It carries one
+ * Action whose id, returned by b(), is the scheme history to detail action. It carries one
  * SchemeHistory argument.
  */
 public final class ActionBenefitsSchemeHistoryToDetail implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * The key is always put, even for null, so getArguments() always writes schemeHistory.
+     * The key is always put, even for null, so a() always writes schemeHistory.
      */
     public ActionBenefitsSchemeHistoryToDetail(SchemeHistory schemeHistory) {
         this.arguments.put("schemeHistory", schemeHistory);
@@ -33,7 +33,7 @@ public final class ActionBenefitsSchemeHistoryToDetail implements NavDirections 
             SchemeHistory schemeHistory = (SchemeHistory) this.arguments.get("schemeHistory");
             // The branch depends on the declared class, not the value, so null goes in as a null
             // Parcelable. Serializable is used only when SchemeHistory is not Parcelable.
-            // Otherwise getArguments() throws UnsupportedOperationException.
+            // Otherwise a() throws UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(SchemeHistory.class) || schemeHistory == null) {
                 bundle.putParcelable("schemeHistory", (Parcelable) Parcelable.class.cast(schemeHistory));
             } else if (Serializable.class.isAssignableFrom(SchemeHistory.class)) {

@@ -43,7 +43,7 @@ object CommonUtils {
     }
 
     /**
-     * Only `fieldNumber` passes through `computeTagSize`; the other three sizes are added as given. The Int
+     * Only `fieldNumber` passes through `d_2.x`; the other three sizes are added as given. The Int
      * sum wraps silently on overflow.
      */
     @JvmStatic
@@ -81,7 +81,7 @@ object CommonUtils {
     }
 
     /**
-     * Only `size1` passes through `computeUInt32SizeNoTag`; the other sizes are added unchanged.
+     * Only `size1` passes through `j_2.M`; the other sizes are added unchanged.
      */
     @JvmStatic
     fun sumSizes(size1: Int, size2: Int, size3: Int, size4: Int) : Int {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * The constructor always puts both keys, even with null values, so getArguments() writes both to the bundle.
+ * The constructor always puts both keys, even with null values, so a() writes both to the bundle.
  */
 public final class ActionClinicNearbyFragmentToClinicSearchFragment implements NavDirections {
     public final HashMap arguments = new HashMap();

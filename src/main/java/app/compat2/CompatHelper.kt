@@ -113,7 +113,7 @@ open class CompatHelper(
     }
 
     fun broadcastDebug(message: String?, vararg args: Any?) {
-        // Forwards to every entry of ListenerHolder.helpers in iteration order. Nothing is logged when it is
+        // Forwards to every entry of Ma.a_2.b in iteration order. Nothing is logged when it is
         // empty.
         for (tree in ListenerHolder.helpers) {
             tree.broadcastDebug(message, *args)

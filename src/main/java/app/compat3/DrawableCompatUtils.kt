@@ -286,7 +286,7 @@ object DrawableCompatUtils {
 
     /**
      * From API 23 the argument is returned as is. Below that, any drawable that is not a
-     * TintAwareDrawable is wrapped, so callers must keep and use the returned drawable.
+     * TintSupportingDrawable is wrapped, so callers must keep and use the returned drawable.
      */
     fun wrapForTinting(drawable: Drawable): Drawable {
         return if (Build.VERSION.SDK_INT >= 23) {

@@ -197,7 +197,7 @@ class CallbackDispatcher(
    }
 
    else -> {
-    // Every context returned by the store is passed to initializer.scheduler with the arguments 1 and
+    // Every context returned by the store is passed to initializer.c with the arguments 1 and
     // false.
     val initializer = target as ContextInitializer
     val contexts = initializer.store.loadActiveContexts()
@@ -255,7 +255,7 @@ class CallbackDispatcher(
    6 -> {
     val resource = o as Resource<*>
     val fragment = target as UpdateFailFragment
-    // A true result opens the destination only when the fragment is added; a null or false result
+    // A true result opens the destination only when fragment.y() holds; a null or false result
     // goes to login or landing depending on the session.
     if (resource.status == Status.SUCCESS) {
      val updated = resource.data as Boolean?

@@ -53,7 +53,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
     public final IndexClickListener listenerCallback6;
     public final IndexClickListener listenerCallback5;
     /**
-     * Starts with every bit set; the constructor's invalidateAll() replaces it with 64 before the first
+     * Starts with every bit set; the constructor's q() replaces it with 64 before the first
      * binding pass.
      */
     public long dirtyFlags = -1L;
@@ -108,7 +108,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
         if (this.footer != null) {
             setContainedBinding(this.footer);
         }
-        // Listeners are created after setRootTag(view) and before invalidateAll(), so they exist by the time the first
+        // Listeners are created after z(view) and before q(), so they exist by the time the first
         // k() pass attaches them.
         setRootTag(view);
         this.listenerCallback3 = new IndexClickListener(this, 3);
@@ -218,7 +218,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                         throw new IllegalArgumentException("Argument \"currency\" is marked as non-null but was passed a null value.");
                     }
                     hashMap.put("currency", str);
-                    // Navigation runs only when setLifecycleOwner() is true and a controller is found; otherwise
+                    // Navigation runs only when y() is true and a controller is found; otherwise
                     // the click is dropped without feedback.
                     if (accountSettingsFragment.isAdded()) {
                         findNavController = LogNavUtilsKt.findNavController(accountSettingsFragment);
@@ -432,7 +432,7 @@ public final class AccountSettingsBinding2 extends AccountSettingsBinding implem
                 }
             }
         }
-        // Bit 64 is set only by invalidateAll(), so listeners and edit markers are attached once per full
+        // Bit 64 is set only by q(), so listeners and edit markers are attached once per full
         // rebind, not on every data change.
         if ((64 & j) != 0) {
             CommonUtils.setDrawableFromId(this.getRoot(), R.drawable.icon_back, this.toolbar);

@@ -68,7 +68,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
     }
 
     /**
-     * Every bit is set until invalidateAll() replaces the value with the full-rebind bit.
+     * Every bit is set until q() replaces the value with the full-rebind bit.
      */
     public long dirtyFlags = -1L;
     // views

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Dirty bits are 0x1 visible, 0x2 icon, 0x4 click listener, 0x8 subtitle, and 0x10, which only invalidateAll()
+ * Dirty bits are 0x1 visible, 0x2 icon, 0x4 click listener, 0x8 subtitle, and 0x10, which only q()
  * sets for the first full pass. Each block in k() tests its own bit ORed with 0x10, e.g. 0x14 for
  * the listener.
  */

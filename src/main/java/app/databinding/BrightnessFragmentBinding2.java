@@ -65,7 +65,7 @@ public final class BrightnessFragmentBinding2 extends BrightnessFragmentBinding 
                 (TextView) object[5],
                 (StubItemBinding) object[3]);
 
-        // All bits stay set only until invalidateAll() at the end of the constructor replaces them with 8.
+        // All bits stay set only until q() at the end of the constructor replaces them with 8.
         this.dirtyFlags = -1L;
 
         rightIcon.setTag(null);

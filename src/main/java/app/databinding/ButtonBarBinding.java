@@ -21,7 +21,7 @@ public final class ButtonBarBinding extends AbstractButtonBinding2 {
     }
 
     /**
-     * Views come from the caller instead of being collected by mapBindings() from the root.
+     * Views come from the caller instead of being collected by s() from the root.
      */
     public ButtonBarBinding(Object _bindingComponent, View _root, MaterialButton actionButton, ImageView iconImage, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, actionButton, iconImage, titleText, subtitleText);

@@ -175,7 +175,7 @@ public final class ClearCacheBinding2 extends ClearCacheBinding implements Index
         if ((dirtyFlag & 42) != 0)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, versionText0);
 
-        // Bit 0x20 comes only from invalidateAll(), so this setup runs once per full rebind.
+        // Bit 0x20 comes only from q(), so this setup runs once per full rebind.
         if ((dirtyFlag & 0x20) != 0) {
             this.logoutButton.setOnClickListener(this.mCallback2);
             CommonUtils.setDrawableFromId(getRoot(), 2131231210, this.toolbarBinding);

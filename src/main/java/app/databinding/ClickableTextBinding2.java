@@ -14,7 +14,7 @@ import app.drawable.DrawableLoader;
 
 /**
  * Binds one click listener onto a FrameLayout holding a label. Dirty bit 0x1 means the listener
- * changed, and 0x2 is set only by invalidateAll() for the one-time styling pass.
+ * changed, and 0x2 is set only by q() for the one-time styling pass.
  */
 public final class ClickableTextBinding2 extends ViewDataBinding {
     public long dirtyFlags = -1L;

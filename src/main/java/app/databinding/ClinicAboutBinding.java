@@ -107,7 +107,7 @@ public final class ClinicAboutBinding extends ClinicAboutBindingBase implements 
         if ((dirtyFlag & 10) != 0 && viewModelObj != null)
             title = viewModelObj.name;
 
-        // Bit 8 comes only from invalidateAll(), so icon, color and action listener are applied once per full
+        // Bit 8 comes only from q(), so icon, color and action listener are applied once per full
         // rebind.
         if ((dirtyFlag & 8L) != 0) {
             CommonUtils.setDrawableFromId(getRoot(), 2131231210, this.toolbarBinding);

@@ -9,7 +9,7 @@ import com.sg.brasatix.ui.clinic_detail_about.ClinicDetailAboutFragment;
 import com.sg.brasatix.ui.clinic_detail_about.ClinicDetailAboutViewModel;
 
 /**
- * Holds the toolbar include and the about text. It passes 1 to ViewDataBinding, and the subclass observes only
+ * Holds the toolbar include and the about text. It passes 1 to g_2, and the subclass observes only
  * field id 0.
  */
 public abstract class ClinicAboutBindingBase extends ViewDataBinding {

@@ -430,7 +430,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
     }
 
     /**
-     * Bit 32 is in none of the masks tested in executeBindings. The click handlers read fragment
+     * Bit 32 is in none of the masks tested in executeBindings. The click handlers read fragment1
      * at click time, so a new fragment takes effect without rebinding any view.
      */
     fun setFragment(fragment: ClinicDetailFragment?) {
@@ -812,7 +812,7 @@ class ClinicDetailBinding2 private constructor(view: View, os: Array<Any?>) : Cl
             // 41 is the same slot count passed to mapBindings. Layout index 0 includes the toolbar
             // into slot 29, index 5 includes one layout into slot 33, and index 6 includes three
             // service lines into slots 30 to 32. These are the slots the constructor casts to
-            // ViewToolbarBinding, ToolbarOnlyBinding and ServiceLineBinding.
+            // ToolbarBinding, CompanyInfoBinding and ServiceLineBinding.
             val includes = IncludedLayouts(41)
             includes.setIncludes(
                 0,

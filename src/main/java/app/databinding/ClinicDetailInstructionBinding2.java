@@ -34,7 +34,7 @@ public final class ClinicDetailInstructionBinding2 extends ClinicDetailInstructi
 	public final IndexClickListener mCallback16;
 	/**
 	 * Bits: 1 toolbar changed, 2 view model set, 4 fragment set, 8 full rebind. The value starts
-	 * all-ones, and the constructor's invalidateAll() replaces it with 8.
+	 * all-ones, and the constructor's q() replaces it with 8.
 	 */
 	public long dirtyFlags = -1L;
 	public final TextView txtInstructionTitle;

@@ -183,7 +183,7 @@ public final class ClinicItemBinding extends ClinicCardBaseBinding {
       }
 
       if (bindFlags != 0L) {
-         // Alpha is applied only when androidx.databinding.ViewDataBinding.getBuildSdkInt() is at least 11. Otherwise these
+         // Alpha is applied only when androidx.databinding.g_2.m is at least 11. Otherwise these
          // views keep their current alpha.
          if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
             this.categoriesLayout.setAlpha(openOpacity);

@@ -34,7 +34,7 @@ public final class ClinicServiceItemBinding extends ViewDataBinding {
     private ClinicServiceItemBinding(View rootView, Object[] bindings) {
         super(null, rootView, 0);
         this.layout = (LinearLayout) bindings[0];
-        // All bits are set until invalidateAll() narrows them to 0x4.
+        // All bits are set until q() narrows them to 0x4.
         mDirtyFlags = -1L;
         this.layout.setTag(null);
         this.nameText = (TextView) bindings[1];

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sg.brasatix.R;
 
 /**
- * Here sIncludes is an int, 0, passed as the first ViewDataBinding argument. It is not a IncludedLayouts table.
+ * Here sIncludes is an int, 0, passed as the first g_2 argument. It is not a g1.m_2 table.
  */
 public abstract class ConstraintBindingBase extends ViewDataBinding {
     public static final int sIncludes = 0;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * This binding has no variables. Its only dirty bit is 1, set by invalidateAll(), and k() just clears it.
+ * This binding has no variables. Its only dirty bit is 1, set by q(), and k() just clears it.
  */
 public final class ContentBinding extends ConstraintBindingBase {
 

@@ -23,7 +23,7 @@ import com.sg.brasatix.ui.country_code.CountryCodeViewModel;
 
 /**
  * Dirty bits: 1 is a change in the results live data, 2 a toolbar-binding change, 4 a new view
- * model, 8 a new fragment and 16 the full rebind that invalidateAll() requests.
+ * model, 8 a new fragment and 16 the full rebind that q() requests.
  */
 public final class CountryCodeBinding3 extends CountryCodeBinding2 implements IndexCallback {
 
@@ -61,7 +61,7 @@ public final class CountryCodeBinding3 extends CountryCodeBinding2 implements In
         MaterialCardView cardView = (MaterialCardView) bindings[5];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
 
-        // Every bit starts set, and invalidateAll() at the end of the constructor narrows this to 16.
+        // Every bit starts set, and q() at the end of the constructor narrows this to 16.
         mDirtyFlags = -1L;
 
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];

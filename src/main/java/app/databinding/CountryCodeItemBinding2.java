@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.sg.brasatix.R;
 
 /**
- * Dirty bits: 1 is a new title and 2 the full rebind that invalidateAll() requests. No field is observed, so
+ * Dirty bits: 1 is a new title and 2 the full rebind that q() requests. No field is observed, so
  * t() always returns false.
  */
 public final class CountryCodeItemBinding2 extends TwoPaneBinding {
@@ -50,7 +50,7 @@ public final class CountryCodeItemBinding2 extends TwoPaneBinding {
         // This view has no field; it is only type-checked.
         LinearLayout itemLayout = (LinearLayout) bindings[5];
 
-        // Every bit starts set, and invalidateAll() at the end of the constructor narrows this to 2.
+        // Every bit starts set, and q() at the end of the constructor narrows this to 2.
         mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
 

@@ -566,7 +566,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
       TextViewBindingAdapter.setText(this.coPaymentAmountText, coPaymentAmount);
       TextViewBindingAdapter.setText(this.submittedAmountText, submittedAmount);
     }
-    // Only invalidateAll() sets bit 0x10 on its own. Listeners, titles and toolbar styling are therefore
+    // Only q() sets bit 0x10 on its own. Listeners, titles and toolbar styling are therefore
     // applied once per full rebind, not on each history change.
     if ((dirtyFlags & 0x10L) != 0L) {
       this.filterButton.setOnClickListener(mCallback3);

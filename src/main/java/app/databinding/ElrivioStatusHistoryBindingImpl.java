@@ -35,7 +35,7 @@ public final class ElrivioStatusHistoryBindingImpl extends ElrivioStatusHistoryB
     public final IndexClickListener clickListener;
 
     /**
-     * Starts with every bit set; the constructor's call to invalidateAll() then replaces this with 128 alone.
+     * Starts with every bit set; the constructor's call to q() then replaces this with 128 alone.
      */
     public long dirtyFlags = -1L;
 
@@ -288,7 +288,7 @@ public final class ElrivioStatusHistoryBindingImpl extends ElrivioStatusHistoryB
         if ((dirtyFlags & 0xA1L) != 0x0L) {
             kotlin.collections.d_2.s(this.refreshLayout, viewModelLoadingIsLoading);
         }
-        // 0x80 is only set by invalidateAll(): one-time setup of the static bindings
+        // 0x80 is only set by q(): one-time setup of the static bindings
         if ((dirtyFlags & 0x80L) != 0x0L) {
             kotlin.collections.d_2.u(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, 2131099694));
             this.stateLayout.setBackIcon(DrawableLoader.load(this.getRoot().getContext(), 2131231262));

@@ -65,7 +65,7 @@ public final class ElrivioStatusItemBinding extends ElrivioStatusHistoryBaseBind
 
     /**
      * Indices 0 and 7 get their tags cleared but are kept in no field. linkClickListener is
-     * created before invalidateAll() runs, and invalidateAll() sets the full-rebind bit, so the first bind pass sets every
+     * created before q() runs, and q() sets the full-rebind bit, so the first bind pass sets every
      * view.
      */
     private ElrivioStatusItemBinding(View view, Object[] result) {
@@ -169,7 +169,7 @@ public final class ElrivioStatusItemBinding extends ElrivioStatusHistoryBaseBind
             dirtyFlags = 0L;
         }
         ElrivioStatusHistory item = this.item;
-        // Either bit triggers a value bind. After invalidateAll() the mask is 2, and 2 & 3 = 2. After setItem
+        // Either bit triggers a value bind. After q() the mask is 2, and 2 & 3 = 2. After setItem
         // alone it is 1, and 1 & 3 = 1.
         long itemChanged = flags & 3L;
         String reimbursementAmount;

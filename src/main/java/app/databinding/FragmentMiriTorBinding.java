@@ -38,7 +38,7 @@ public final class FragmentMiriTorBinding extends MiriTorBinding implements Inde
     }
 
     /**
-     * Starts with every bit set. The constructor's invalidateAll() then replaces it with 0x40.
+     * Starts with every bit set. The constructor's q() then replaces it with 0x40.
      */
     public long mDirtyFlags = -1L;
 

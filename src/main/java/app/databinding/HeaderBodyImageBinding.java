@@ -15,7 +15,7 @@ public final class HeaderBodyImageBinding extends ViewDataBinding {
     // Flags: 1 imageUrl, 2 bodyText, 4 imageData, 8 visible, 16 headerText, 32 full rebind
     public long dirtyFlags;
     /**
-     * The constructor sets no flags and never calls invalidateAll(), so dirtyFlags starts at 0 until invalidateAll() or a
+     * The constructor sets no flags and never calls q(), so dirtyFlags starts at 0 until q() or a
      * setter runs.
      */
     public final LinearLayout container;

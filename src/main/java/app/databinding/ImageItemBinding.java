@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row with icon, label and arrow. Bit 1 is the icon, 2 checked, 4 enabled, 8 visible, 16 click
- * listener, 32 label and 64 full rebind. It observes nothing, so only the setters and invalidateAll() mark it
+ * listener, 32 label and 64 full rebind. It observes nothing, so only the setters and q() mark it
  * dirty.
  */
 public final class ImageItemBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ public final class ImageItemBinding extends ViewDataBinding {
     private ImageItemBinding(View view, Object[] objects) {
         super(null, view, 0);
         this.iconView = (ImageView) objects[1];
-        // Overwritten with 64 alone by invalidateAll() at the end of the constructor.
+        // Overwritten with 64 alone by q() at the end of the constructor.
         this.dirtyFlags = -1L;
         this.iconView.setTag(null);
         this.rowView = (LinearLayout) objects[0];

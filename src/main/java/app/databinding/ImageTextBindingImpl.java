@@ -11,7 +11,7 @@ public final class ImageTextBindingImpl extends ImageTextBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at 0, not -1, and the constructor never calls invalidateAll(). So o() reports nothing pending
+     * Starts at 0, not -1, and the constructor never calls q(). So o() reports nothing pending
      * until invalidateAll() sets bit 1.
      */
     public long mDirtyFlags;

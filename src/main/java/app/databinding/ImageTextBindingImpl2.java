@@ -12,7 +12,7 @@ import com.sg.brasatix.R;
 
 /**
  * Bit 1 is the title and bit 2 a full rebind. No fields are observed, so t() always returns false
- * and only setTitle and invalidateAll() mark it dirty.
+ * and only setTitle and q() mark it dirty.
  */
 public final class ImageTextBindingImpl2 extends TitleValueBinding {
 

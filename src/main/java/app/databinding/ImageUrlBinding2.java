@@ -61,7 +61,7 @@ extends ViewDataBinding {
             this.dirtyFlags = 0L;
         }
         String url = this.imageUrl;
-        // Mask 3 covers both bits, so the image call runs after setImageUrl and after invalidateAll(). If
+        // Mask 3 covers both bits, so the image call runs after setImageUrl and after q(). If
         // neither bit was set, the view keeps its current image.
         if ((flags & 3L) != 0L) {
             kotlin.collections.d_2.f(this.imageView, url, null, Boolean.TRUE, null, Boolean.TRUE);

@@ -17,7 +17,7 @@ public final class ItemTextBinding extends ClickHandlerBinding {
     }
 
     /**
-     * Every bit is set until invalidateAll() narrows it to 0x2.
+     * Every bit is set until q() narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
     // views

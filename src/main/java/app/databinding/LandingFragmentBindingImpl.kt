@@ -77,7 +77,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
      * view-model fields: logo URL, landing response, link text, refreshing and header background.
      * 0x2000 is the view model, 0x4000 the fragment and 0x8000 a full refresh. Bits from 0x10000
      * up are set only inside k(), for the pass in progress. The -1 start value is replaced by
-     * 0x8000 when init calls invalidateAll(). Every read or write happens under synchronized(this).
+     * 0x8000 when init calls q(). Every read or write happens under synchronized(this).
      */
     @JvmField
     var dirtyFlags: Long = -1L
@@ -139,7 +139,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
     val consultClickListener: IndexClickListener
 
     /**
-     * Every field must be assigned before invalidateAll() at the end, since invalidateAll() calls into registerButton,
+     * Every field must be assigned before q() at the end, since q() calls into registerButton,
      * checkoutButton and each service line.
      */
     init {
@@ -1103,7 +1103,7 @@ class LandingFragmentBindingImpl private constructor(view: View, os: Array<Any?>
             android.support.v4.media.session.a_2.l(view, linkText, listener, ViewDataBinding.getColorFromResource(view, 2131100490),
                     true)
         }
-        // Every included binding appears in this list, in o(), in invalidateAll() and in setLifecycleOwner(owner). A new
+        // Every included binding appears in this list, in o(), in q() and in y(owner). A new
         // include has to be added to all four.
         executeBindingsOn(registerButton)
         executeBindingsOn(checkoutButton)

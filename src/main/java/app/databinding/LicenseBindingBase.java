@@ -17,7 +17,7 @@ public abstract class LicenseBindingBase extends ViewDataBinding {
     public LicenseFragment fragment;
 
     /**
-     * The 1 passed to ViewDataBinding matches the single observed field id 0 in LicenseBinding.
+     * The 1 passed to g_2 matches the single observed field id 0 in LicenseBinding.
      */
     public LicenseBindingBase(Object object, View view, RecyclerView licenseList, ViewToolbarBinding toolbarBinding) {
         super(object, view, 1);

@@ -181,7 +181,7 @@ class LoginFragmentBinding2 private constructor(
         confirmLayout.setTag(null)
         forgotText.setTag(null)
         setRootTag(view)
-        // The action is chosen by the index, not by the field name. 1 goes to toolbarInclude, 2 to
+        // The action is chosen by the index, not by the field name. 1 goes to backArrow, 2 to
         // formCard, 3 to loginButton, 4 to emailField, 5 to passwordField and 6 to captchaField,
         // as wired in the static block.
         mOnBackClick = IndexClickListener(this, 3)

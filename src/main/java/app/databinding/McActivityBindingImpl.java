@@ -42,7 +42,7 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
     public final IndexClickListener transactionHandler;
 
     /**
-     * Starts with every bit set. The constructor's invalidateAll() call narrows it to 8 before the first k().
+     * Starts with every bit set. The constructor's q() call narrows it to 8 before the first k().
      */
     public long mDirtyFlags = -1L;
 
@@ -161,7 +161,7 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
             this.mDirtyFlags = 0L;
         }
         // Listeners, drawables and toolbar text never change, so they are applied only on the full
-        // pass that invalidateAll() requests, not on later fragment or toolbar changes.
+        // pass that q() requests, not on later fragment or toolbar changes.
         if ((dirtyFlags & 8L) != 0) {
             this.transactionText.setOnClickListener(transactionHandler);
             kotlin.collections.d_2.n(this.transactionText, DrawableLoader.getDrawable(transactionText.getContext(), 2131231215));

@@ -90,7 +90,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
       this.inputTextListener = new McDetailClickListener(this, 0);
       this.switchListener = new TaggedHandler(18, this);
       this.secondaryClickListener = new McDetailClickListener(this, 1);
-      // -1 marks everything dirty until invalidateAll() at the end of the constructor replaces it with the
+      // -1 marks everything dirty until q() at the end of the constructor replaces it with the
       // initial-pass bit.
       this.dirtyFlags = -1L;
       this.containerLayout.setTag((String)null);

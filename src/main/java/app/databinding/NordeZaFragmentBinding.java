@@ -37,7 +37,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the benefits detail screen: a scheme card, a status-driven list, a toolbar include and a
  * scheme item include. Dirty bits are 0x1 toolbar include, 0x2 scheme data, 0x4 status, 0x8 scheme
- * item include, 0x10 view model, 0x20 fragment, and 0x40, set by invalidateAll() for one-time setup.
+ * item include, 0x10 view model, 0x20 fragment, and 0x40, set by q() for one-time setup.
  */
 public final class NordeZaFragmentBinding extends NordeZaBinding implements IndexCallback {
     public final TextView nameText;
@@ -365,7 +365,7 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
             showHistoryButton = null;
         }
 
-        // Runs only on the invalidateAll() pass. It sets the static colours, icons and listeners for the card,
+        // Runs only on the q() pass. It sets the static colours, icons and listeners for the card,
         // toolbar and refresh layout.
         if ((dirty & 0x40L) != 0L) {
             this.cardView.setOnClickListener(dependantClickListener);

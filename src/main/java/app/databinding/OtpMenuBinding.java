@@ -71,7 +71,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
     final TextView title = (TextView) views[8];
     this.container.setTag(null);
     this.control.setTag(null);
-    // The null checks here cover a missing include. o(), invalidateAll(), k() and setLifecycleOwner() below call both includes
+    // The null checks here cover a missing include. o(), q(), k() and y() below call both includes
     // without any check.
     final ViewDataBinding headerBinding = this.headerInclude;
     if (headerBinding != null) {

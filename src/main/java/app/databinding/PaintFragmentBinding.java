@@ -120,7 +120,7 @@ public final class PaintFragmentBinding extends AbstractPaintBinding implements 
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 8 is set only by invalidateAll(), so the click listener and toolbar styling are applied once per
+        // Bit 8 is set only by q(), so the click listener and toolbar styling are applied once per
         // full rebind.
         if ((j & 8) != 0) {
             this.imageDone.setOnClickListener(this.listenerCallback1);

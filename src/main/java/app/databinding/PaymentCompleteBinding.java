@@ -71,7 +71,7 @@ public final class PaymentCompleteBinding extends FormFragmentBindingBase implem
       // The base class takes the two buttons, the close image and the three shared text views at
       // fixed indices. These casts fail if the layout's view order changes.
       super(null, root, (MaterialButton)bindings[21], (MaterialButton)bindings[20], (ImageView)bindings[1], (TextView)bindings[14], (TextView)bindings[17], (TextView)bindings[16]);
-      // All bits stay set until invalidateAll() below replaces them with the single full-rebind bit.
+      // All bits stay set until q() below replaces them with the single full-rebind bit.
       this.dirtyFlags = -1L;
       btnPrimary.setTag((Object)null);
       ((MaterialButton)btnSecondary).setTag((Object)null);

@@ -14,7 +14,7 @@ import com.sg.brasatix.data.model.PolicyCoverage;
 
 /**
  * Binds one PolicyCoverage to a card with an icon, a title and an employee-type line. There are no
- * observed fields, so only setCoverage or invalidateAll() leads to a rebind.
+ * observed fields, so only setCoverage or q() leads to a rebind.
  */
 public final class PolicyCoverageBinding extends ViewDataBinding {
    public static final int NONE;
@@ -24,7 +24,7 @@ public final class PolicyCoverageBinding extends ViewDataBinding {
    public final TextView employeeTypeText;
    public PolicyCoverage coverage;
    /**
-    * Bit 1 means the coverage was set, bit 2 the initial pass from invalidateAll(). Guarded by
+    * Bit 1 means the coverage was set, bit 2 the initial pass from q(). Guarded by
     * synchronized(this).
     */
    public long dirtyFlags;

@@ -43,12 +43,12 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
 
     /**
      * Dirty bits: 1 = events LiveData changed, 2 = view model set, 4 = fragment set, 8 = one-time
-     * setup. The value starts at -1 (all bits set), and invalidateAll() in the constructor replaces it with 8.
+     * setup. The value starts at -1 (all bits set), and q() in the constructor replaces it with 8.
      */
     public long mDirtyFlags = -1L;
 
     static {
-        // Sized 12 to match the count given to ViewDataBinding.s. The toolbar include under view 0 lands at
+        // Sized 12 to match the count given to g_2.s. The toolbar include under view 0 lands at
         // index 8. The three view_register_detail includes under view 5 land at 9, 10 and 11,
         // which the constructor reads as item1 to item3.
         sIncludes = new IncludedLayouts(12);
@@ -127,7 +127,7 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
         mCallback2 = new IndexClickListener(this, 2);
         mCallback3 = new IndexClickListener(this, 3);
         mCallback1 = new IndexClickListener(this, 1);
-        // invalidateAll() sets the flags to 8. Since 8 & 0xb = 8 and 8 & 11 = 8, the first k() runs every
+        // q() sets the flags to 8. Since 8 & 0xb = 8 and 8 & 11 = 8, the first k() runs every
         // branch.
         invalidateAll();
     }
@@ -236,7 +236,7 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
             strItem3 = null;
         }
 
-        // Bit 8 is set only by invalidateAll(), so listeners, toolbar and row titles are applied once per full
+        // Bit 8 is set only by q(), so listeners, toolbar and row titles are applied once per full
         // rebind.
         if ((dirtyFlag & 8L) != 0) {
             ((MaterialButton) this.leftView).setOnClickListener(this.mCallback3);

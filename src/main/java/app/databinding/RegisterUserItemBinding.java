@@ -21,7 +21,7 @@ public final class RegisterUserItemBinding extends RadioItemBindingBase {
 
   public static final android.util.SparseIntArray sViewsWithIds;
   /**
-   * invalidateAll() in the constructor replaces this starting value with 4.
+   * q() in the constructor replaces this starting value with 4.
    */
   public long dirtyFlags = -1L;
   public final View rowView;

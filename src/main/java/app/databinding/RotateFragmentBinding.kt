@@ -138,7 +138,7 @@ class RotateFragmentBinding private constructor(
     }
 
     /**
-     * Local field 0 is includedHeader (bit 0x1) and 1 is includedToolbar (bit 0x2). Only fieldId 0, a change of
+     * Local field 0 is topHeader (bit 0x1) and 1 is toolbar (bit 0x2). Only fieldId 0, a change of
      * the whole object, marks them dirty.
      */
     public override fun onFieldChange(localFieldId: Int, e_: Any?, fieldId: Int): Boolean {
@@ -173,7 +173,7 @@ class RotateFragmentBinding private constructor(
     }
 
     /**
-     * sourceName is the id given to each IndexClickListener in init. With no fragment attached, a
+     * sourceName is the id given to each OnClickListener in init. With no fragment attached, a
      * click does nothing.
      */
     public override fun onItemSelected(sourceName: Int) {

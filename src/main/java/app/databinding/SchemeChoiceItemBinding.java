@@ -41,7 +41,7 @@ public final class SchemeChoiceItemBinding extends androidx.databinding.ViewData
 		super(null, view, 0);
 		rowLayout = layout;
 
-		// invalidateAll() at the end of the constructor overwrites this with 4.
+		// q() at the end of the constructor overwrites this with 4.
 		dirtyFlags = -1L;
 
 		rowLayout.setTag(null);

@@ -15,7 +15,7 @@ import com.sg.brasatix.data.model.SchemeGroupCategory;
  */
 public abstract class SchemeGroupCategoryBinding extends ViewDataBinding {
     /**
-     * UNSET is the 0 passed to the ViewDataBinding constructor.
+     * UNSET is the 0 passed to the g_2 constructor.
      */
     public final static int UNSET = 0;
 

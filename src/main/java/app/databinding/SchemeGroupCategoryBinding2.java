@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Card for one scheme group category, with a panel section and a non-panel section. Each section
  * holds three included view_panel_cap bindings: monthly, visit and co-payment. Dirty bits: 1 means
- * the item changed, and 4 means invalidateAll() asked for a full rebind.
+ * the item changed, and 4 means q() asked for a full rebind.
  */
 public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBinding {
     public static final IncludedLayouts sIncludes;
@@ -94,7 +94,7 @@ public final class SchemeGroupCategoryBinding2 extends SchemeGroupCategoryBindin
         }
         this.titleView.setTag((Object) null);
         this.subtitleView.setTag((Object) null);
-        // invalidateAll() comes last because it touches all six included bindings, which must already be
+        // q() comes last because it touches all six included bindings, which must already be
         // assigned.
         setRootTag(root);
         invalidateAll();

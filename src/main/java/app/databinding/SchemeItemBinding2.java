@@ -62,7 +62,7 @@ public final class SchemeItemBinding2 extends SchemeItemBinding {
         // Indices 1 and 6 are handed to the superclass; the rest are assigned to fields below.
         super(null, root, (MaterialCardView) object[1], (TextView) object[6]);
 
-        // All bits stay set only until invalidateAll() at the end of the constructor replaces them with 4.
+        // All bits stay set only until q() at the end of the constructor replaces them with 4.
         this.dirtyFlags = -1L;
 
         this.cardView.setTag(null);

@@ -85,7 +85,7 @@ public final class TextBinding extends ViewDataBinding {
     }
 
     /**
-     * Starts with every bit set. The constructor's invalidateAll() call replaces it with 2 before any pass
+     * Starts with every bit set. The constructor's q() call replaces it with 2 before any pass
      * runs.
      */
     public long dirtyFlags = -1;

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Pushes text typed into an edit field back into the view model. Kind 0 copies the date field
+ * Pushes text typed into an edit field back into the view model. Kind 0 copies the title field
  * into dateLabel, kind 2 the phone field into messages, and every other kind the name field into events.
  */
 public final class TextChangedCallback implements InverseBindingListener {

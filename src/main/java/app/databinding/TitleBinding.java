@@ -68,7 +68,7 @@ public final class TitleBinding extends androidx.databinding.ViewDataBinding {
          this.dirtyFlags = 0L;
       }
 
-      // Bit 1 is set only by invalidateAll(), so the drawable is applied after construction or a full rebind
+      // Bit 1 is set only by q(), so the drawable is applied after construction or a full rebind
       // and not on later passes.
       if ((flags & 1L) != 0L) {
          CommonUtils.applyDrawableFromContext(this.titleView, 2131231332, (TextView)this.titleView);

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. A accepts any id and returns true, t ignores every change, and the
- * only flag is the one invalidateAll() sets and k() clears.
+ * only flag is the one q() sets and k() clears.
  */
 public final class ToolbarOnlyBinding extends ViewDataBinding {
     public static final int sIncludesCount = 0;

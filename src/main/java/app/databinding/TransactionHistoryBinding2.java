@@ -39,7 +39,7 @@ import java.util.List;
 
 public final class TransactionHistoryBinding2 extends TransactionHistoryBinding implements IndexCallback {
 	/**
-	 * 28 matches the slot count passed to mapBindings(). Slot 27, given here with "view_toolbar", is the
+	 * 28 matches the slot count passed to s(). Slot 27, given here with "view_toolbar", is the
 	 * slot the constructor casts to ViewToolbarBinding.
 	 */
 	public static final IncludedLayouts INCLUDES = new IncludedLayouts(28);
@@ -54,7 +54,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 
 	/**
 	 * Bits: 1 toolbar changed, 2 transaction history changed, 4 view model set, 8 fragment set,
-	 * 0x10 full rebind. The value starts with every bit set, but the constructor's invalidateAll() replaces it
+	 * 0x10 full rebind. The value starts with every bit set, but the constructor's q() replaces it
 	 * with 0x10.
 	 */
 	public long dirtyFlags = -1L;
@@ -146,7 +146,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 		this.mCallback21 = new IndexClickListener(this, 2);
 		this.mCallback19 = new IndexClickListener(this, 5);
 		this.mCallback17 = new IndexClickListener(this, 6);
-		// The callbacks are created before invalidateAll(), so the 0x10 pass it requests finds them ready to
+		// The callbacks are created before q(), so the 0x10 pass it requests finds them ready to
 		// attach.
 		invalidateAll();
 	}
@@ -465,7 +465,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 			uploadReceiptVisibility = 0;
 			receiptVisibility = 0;
 		}
-		// 0x10: full rebind requested by invalidateAll()
+		// 0x10: full rebind requested by q()
 		if ((dirtyFlags & 0x10L) != 0L) {
 			this.prevButton.setOnClickListener(this.mCallback17);
 			this.nextButton.setOnClickListener(this.mCallback19);

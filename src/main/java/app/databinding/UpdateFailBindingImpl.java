@@ -94,7 +94,7 @@ public final class UpdateFailBindingImpl extends AbstractButtonBinding implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Bit 4 comes only from invalidateAll(), so the listener is attached once per full pass; bit 2 from a
+        // Bit 4 comes only from q(), so the listener is attached once per full pass; bit 2 from a
         // fragment set causes no view work.
         if ((dirtyFlags & 4L) != 0L) {
             ((MaterialButton) this.button).setOnClickListener(mClickListener);

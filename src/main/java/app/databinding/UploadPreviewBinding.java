@@ -19,7 +19,7 @@ import com.sg.brasatix.ui.upload_preview.UploadPreviewViewModel;
 
 
 /**
- * Dirty bits: 1 is a toolbar-binding change, 4 a new fragment and 8 the full rebind that invalidateAll()
+ * Dirty bits: 1 is a toolbar-binding change, 4 a new fragment and 8 the full rebind that q()
  * requests.
  */
 public final class UploadPreviewBinding extends ViewPagerBinding implements IndexCallback {
@@ -49,7 +49,7 @@ public final class UploadPreviewBinding extends ViewPagerBinding implements Inde
                 (ViewToolbarBinding) bindings[1],
                 (ViewPager2) bindings[2]);
 
-        // Every bit starts set, and invalidateAll() at the end of the constructor replaces this with bit 8
+        // Every bit starts set, and q() at the end of the constructor replaces this with bit 8
         // alone.
         mDirtyFlags = -1L;
 

@@ -20,7 +20,7 @@ import com.sg.brasatix.ui.web_view.WebViewViewModel;
 
 /**
  * Dirty bits: 1 is a change in the progress live data, 2 a toolbar-binding change, 4 a new view
- * model, 8 a new fragment and 16 the full rebind that invalidateAll() requests.
+ * model, 8 a new fragment and 16 the full rebind that q() requests.
  */
 public final class WebViewBinding extends WebViewBindingBase implements IndexCallback {
 
@@ -49,7 +49,7 @@ public final class WebViewBinding extends WebViewBindingBase implements IndexCal
                 (ViewToolbarBinding) bindings[2],
                 (WebView) bindings[3]);
 
-        // Every bit starts set, and invalidateAll() at the end of the constructor narrows this to 16.
+        // Every bit starts set, and q() at the end of the constructor narrows this to 16.
         mDirtyFlags = -1L;
 
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
@@ -65,7 +65,7 @@ public final class WebViewBinding extends WebViewBindingBase implements IndexCal
 
         setRootTag(rootView);
 
-        // mCallback is assigned before invalidateAll() so it is already set when k() hands it to the toolbar.
+        // mCallback is assigned before q() so it is already set when k() hands it to the toolbar.
         mCallback = new IndexClickListener(this, 1);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ class CountryPickerClickListener(val dialog: CountryPickerDialog, val type: Int)
     View.OnClickListener {
     /**
      * Type 0 stores "+65" under ARG_COUNTRY_CODE and any other type stores "+60".
-     * navController.popBackStack() runs even when nothing was stored.
+     * navController.q() runs even when nothing was stored.
      */
     override fun onClick(view: View) {
         when (type) {

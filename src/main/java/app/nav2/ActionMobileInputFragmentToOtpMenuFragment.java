@@ -20,7 +20,7 @@ public final class ActionMobileInputFragmentToOtpMenuFragment implements NavDire
     public final HashMap arguments = new HashMap();
 
     /**
-     * Every key is stored even when its value is null, so getArguments() always writes all seven entries.
+     * Every key is stored even when its value is null, so a() always writes all seven entries.
      */
     @SuppressWarnings("unchecked")
     public ActionMobileInputFragmentToOtpMenuFragment(String idToken, String mobile, String nric,

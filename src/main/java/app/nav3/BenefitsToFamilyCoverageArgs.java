@@ -13,7 +13,7 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * The constructor always sets all three keys, so getArguments() always writes dependantId, currency and mode.
+ * The constructor always sets all three keys, so a() always writes dependantId, currency and mode.
  */
 public final class BenefitsToFamilyCoverageArgs
         implements NavDirections {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Arguments for the benefits-to-detail action. The constructor sets no keys, but getArguments() still writes
+ * Arguments for the benefits-to-detail action. The constructor sets no keys, but a() still writes
  * both keys, as null when absent.
  */
 public final class BenefitsToNordeZaArgs

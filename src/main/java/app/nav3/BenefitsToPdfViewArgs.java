@@ -10,7 +10,7 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Both keys are always set, even to null, so getArguments() always writes title and url.
+ * Both keys are always set, even to null, so a() always writes title and url.
  */
 public final class BenefitsToPdfViewArgs
         implements NavDirections {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Both keys are always set, even to null, so getArguments() always writes title and text.
+ * Both keys are always set, even to null, so a() always writes title and text.
  */
 public final class BenefitsToPolicyInstructionsArgs
         implements NavDirections {

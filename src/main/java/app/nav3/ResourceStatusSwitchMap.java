@@ -3,7 +3,7 @@ package app.nav3;
 import com.sg.brasatix.data.utils.Resource;
 
 /**
- * Maps Resource.Status ordinals to switch labels: SUCCESS is 1, ERROR is 2, any other constant is
+ * Maps Resource$Status ordinals to switch labels: SUCCESS is 1, ERROR is 2, any other constant is
  * 0.
  */
 public abstract class ResourceStatusSwitchMap {

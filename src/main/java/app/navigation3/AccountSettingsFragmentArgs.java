@@ -7,7 +7,7 @@ import com.huawei.hms.locationSdk.A_2;
 import java.util.HashMap;
 
 /**
- * Arguments for a navigation action. getActionId() returns the same constant that hashCode and toString use.
+ * Arguments for a navigation action. b() returns the same constant that hashCode and toString use.
  */
 public final class AccountSettingsFragmentArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
@@ -71,7 +71,7 @@ public final class AccountSettingsFragmentArgs implements androidx.navigation.Na
     @Override
     public final int hashCode() {
         // Folds the fields with multiplier 31 in declaration order and ends with the action
-        // constant from getActionId().
+        // constant from b().
         return A_2.b(((this.getDependantId() != null ? this.getDependantId().hashCode() : 0) + 31) * 31,
                 this.getCurrency() != null ? this.getCurrency().hashCode() : 0, 31, 2131296384);
     }

@@ -15,7 +15,7 @@ import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the landing screen to the McDetail screen. Every argument starts absent,
- * so a fresh instance carries only the values getArguments() fills in by default.
+ * so a fresh instance carries only the values a() fills in by default.
  */
 public final class ActionLandingToMcDetail implements NavDirections {
 	public final HashMap arguments;

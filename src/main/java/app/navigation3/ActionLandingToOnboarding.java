@@ -84,7 +84,7 @@ public final class ActionLandingToOnboarding implements NavDirections {
 		int result = 1;
 		result = 31 * result + (this.getCountry() != null ? this.getCountry().hashCode() : 0);
 		// preview contributes 1 or 0. With a null country and preview true: 31*1+0 = 31, 31*31+1 =
-		// 962, then 31*962 = 29822 plus getActionId().
+		// 962, then 31*962 = 29822 plus b().
 		result = 31 * result + (this.getPreview() ? 1 : 0);
 		result = 31 * result + this.getActionId();
 		return result;

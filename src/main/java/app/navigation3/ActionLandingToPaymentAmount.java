@@ -19,7 +19,7 @@ public final class ActionLandingToPaymentAmount implements NavDirections {
 
 	public ActionLandingToPaymentAmount(String serviceIds, CheckOutDetail checkOutDetail) {
 		this.arguments = new HashMap();
-		// Storing null still creates the key, so getArguments() and equals treat a null serviceIds as
+		// Storing null still creates the key, so a() and equals treat a null serviceIds as
 		// present.
 		this.arguments.put("serviceIds", serviceIds);
 		this.arguments.put("checkOutDetail", checkOutDetail);
@@ -81,7 +81,7 @@ public final class ActionLandingToPaymentAmount implements NavDirections {
 	@Override
 	public int hashCode() {
 		int result = 1;
-		// Fields are folded in a fixed order (serviceIds, checkOutDetail, then getActionId()). Reordering
+		// Fields are folded in a fixed order (serviceIds, checkOutDetail, then b()). Reordering
 		// them changes every hash value.
 		result = 31 * result + (this.getServiceIds() != null ? this.getServiceIds().hashCode() : 0);
 		return A_2.b(31 * result, this.getCheckOutDetail() != null ? this.getCheckOutDetail().hashCode() : 0, 31, this.getActionId());

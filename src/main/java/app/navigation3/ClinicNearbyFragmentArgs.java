@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Arguments for a navigation action. getActionId() returns the same constant that hashCode and toString use.
+ * Arguments for a navigation action. b() returns the same constant that hashCode and toString use.
  */
 public final class ClinicNearbyFragmentArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
@@ -117,7 +117,7 @@ public final class ClinicNearbyFragmentArgs implements androidx.navigation.NavDi
     @Override
     public final int hashCode() {
         // Folds the fields with multiplier 31 in declaration order and ends with the action
-        // constant from getActionId().
+        // constant from b().
         int hash = ((this.getDependantId() != null ? this.getDependantId().hashCode() : 0) + 31) * 31;
         return A_2.b(((this.getPanelCategoryCount() + hash) * 31 + (this.getCategory() != null ? this.getCategory().hashCode() : 0)) * 31,
                 this.getCurrency() != null ? this.getCurrency().hashCode() : 0, 31, 2131296388);

@@ -7,7 +7,7 @@ import com.huawei.hms.locationSdk.A_2;
 import java.util.HashMap;
 
 /**
- * Arguments for a navigation action. getActionId() returns the same constant that hashCode and toString use.
+ * Arguments for a navigation action. b() returns the same constant that hashCode and toString use.
  */
 public final class ExternalLinkFragmentArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
@@ -70,7 +70,7 @@ public final class ExternalLinkFragmentArgs implements androidx.navigation.NavDi
     }
     @Override
     public final int hashCode() {
-        // Folds url and currency with multiplier 31 and ends with the action constant from getActionId().
+        // Folds url and currency with multiplier 31 and ends with the action constant from b().
         return A_2.b(((this.getUrl() != null ? this.getUrl().hashCode() : 0) + 31) * 31,
                 this.getCurrency() != null ? this.getCurrency().hashCode() : 0, 31, 2131296390);
     }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Arguments for a navigation action. getActionId() returns the same constant that hashCode and toString use.
+ * Arguments for a navigation action. b() returns the same constant that hashCode and toString use.
  */
 public final class FamilyCoverageFragmentArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
@@ -102,7 +102,7 @@ public final class FamilyCoverageFragmentArgs implements androidx.navigation.Nav
     @Override
     public final int hashCode() {
         // Folds dependantId, currency and mode with multiplier 31 and ends with the action
-        // constant from getActionId().
+        // constant from b().
         return A_2.b((((this.getDependantId() != null ? this.getDependantId().hashCode() : 0) + 31) * 31 + (this.getCurrency() != null ? this.getCurrency().hashCode() : 0)) * 31,
                 this.getMode() != null ? this.getMode().hashCode() : 0, 31, 2131296391);
     }

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 import o3.h
 
 /**
- * Two constructor values are used: 2 makes construct() return a deque, anything else a sorted map.
+ * Two constructor values are used: 2 makes r() return a deque, anything else a sorted map.
  */
 class NetworkHelper(@JvmField val type: Int) : b4.a_2, ObjectConstructor<Any>, Continuation<Any?, Any?>, NetworkCapability, l6.a_2, ViewModelProvider.Factory {
 

@@ -35,7 +35,7 @@ public final class ActionPasswordResetFragmentToOtpFragment implements NavDirect
             this.values.put("method", method);
             if (type != null) {
                 this.values.put("type", type);
-                // addonData is always stored as null, so its key is present and getArguments() still writes
+                // addonData is always stored as null, so its key is present and a() still writes
                 // it to the bundle.
                 this.values.put("addonData", null);
                 return;
@@ -212,7 +212,7 @@ public final class ActionPasswordResetFragmentToOtpFragment implements NavDirect
 
     @Override
     public final int hashCode() {
-        // The action id from getActionId() goes into the hash as well, so the hash changes if the id
+        // The action id from b() goes into the hash as well, so the hash changes if the id
         // changes.
         return A_2.b(((((((((getIdToken() != null ? getIdToken().hashCode() : 0) + 31) * 31 + (getMobile() != null ? getMobile().hashCode() : 0)) * 31 + (getNric() != null ? getNric().hashCode() : 0)) * 31 + (getPassport() != null ? getPassport().hashCode() : 0)) * 31 + (getCountry() != null ? getCountry().hashCode() : 0)) * 31 + (getMethod() != null ? getMethod().hashCode() : 0)) * 31 + (getType() != null ? getType().hashCode() : 0)) * 31, getAddonData() != null ? getAddonData().hashCode() : 0, 31, 2131296429);
     }

@@ -14,13 +14,13 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Action carrying three arguments. Its destination id is returned by getActionId().
+ * Action carrying three arguments. Its destination id is returned by b().
  */
 public final class ActionPaymentAmountToContinue implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * All three keys are put even when null, so getArguments() always writes every key.
+     * All three keys are put even when null, so a() always writes every key.
      */
     public ActionPaymentAmountToContinue(String fullBillAmount, CheckOutDetail checkOutDetail, CheckOutContinue checkOutContinue) {
         this.arguments.put("fullBillAmount", fullBillAmount);
@@ -39,7 +39,7 @@ public final class ActionPaymentAmountToContinue implements NavDirections {
             CheckOutDetail checkOutDetail = (CheckOutDetail) this.arguments.get("checkOutDetail");
             // The branch follows the declared class, not the value, so null goes in as a null
             // Parcelable. Serializable applies only to a non-Parcelable type. A type that is
-            // neither makes getArguments() throw, and the partly filled local bundle is discarded.
+            // neither makes a() throw, and the partly filled local bundle is discarded.
             if (Parcelable.class.isAssignableFrom(CheckOutDetail.class) || checkOutDetail == null) {
                 bundle.putParcelable("checkOutDetail", (Parcelable) Parcelable.class.cast(checkOutDetail));
             } else if (Serializable.class.isAssignableFrom(CheckOutDetail.class)) {

@@ -182,7 +182,7 @@ public class EdgeTreatment implements StringResolver, Transformer, DynamiteModul
     }
 
     /**
-     * Records both versions; the true flag is passed through to the remote version lookup.
+     * Records both values; the true flag is passed through to getRemoteValue.
      */
     @Override
     public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions valueProvider) throws DynamiteModule.LoadingException {

@@ -38,7 +38,7 @@ fun navigateSafely(fragment: Fragment, directions: NavDirections, extra: NavOpti
     if (!fragment.isAdded) {
         return
     }
-    // No navigation happens when fragment.isAdded is false or no usable controller is found.
+    // No navigation happens when fragment.y() is false or no usable controller is found.
     val navController = findNavController(fragment)
     if (navController != null) {
         try {

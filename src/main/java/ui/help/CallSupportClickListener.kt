@@ -5,7 +5,7 @@ import app.compat3.AppUtils
 import com.sg.brasatix.ui.help_centre.CallSupportBottomSheet
 
 /**
- * Every branch ends by calling sheet.dismiss(); kinds other than 0 and 1 dial nothing and only call it.
+ * Every branch ends by calling sheet.d0(); kinds other than 0 and 1 dial nothing and only call it.
  */
 class CallSupportClickListener(
     private val sheet: CallSupportBottomSheet,

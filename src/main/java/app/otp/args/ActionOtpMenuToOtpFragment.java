@@ -70,7 +70,7 @@ public final class ActionOtpMenuToOtpFragment implements NavDirections {
             if (Parcelable.class.isAssignableFrom(LoginCountry.class) || countryCode == null) {
                 bundle.putParcelable("country", (Parcelable) Parcelable.class.cast(countryCode));
             } else {
-                // A type that is neither Parcelable nor Serializable fails only when getArguments() runs, not
+                // A type that is neither Parcelable nor Serializable fails only when a() runs, not
                 // at construction.
                 if (!Serializable.class.isAssignableFrom(LoginCountry.class)) {
                     throw new UnsupportedOperationException(LoginCountry.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -15,14 +15,14 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Carries the two arguments for one navigation action. getActionId() gives that action's id, and getArguments() packs
+ * Carries the two arguments for one navigation action. b() gives that action's id, and a() packs
  * the arguments into a Bundle.
  */
 public final class PaymentContinueToCompleteDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * Both keys are always set here, so the containsKey checks in getArguments() pass unless the public map
+     * Both keys are always set here, so the containsKey checks in a() pass unless the public map
      * is changed afterwards.
      */
     public PaymentContinueToCompleteDirections(@NonNull CheckOutTransaction checkOutComplete, @NonNull String currency) {

@@ -59,7 +59,7 @@ public fun <A, B,C> tripleLiveData(
 }
 
 /**
- * The fourth source is typed MediatorLiveData, not LiveData. The other three are combined as in tripleLiveData.
+ * The fourth source is typed z_2, not A_2. The other three are combined as in tripleLiveData.
  */
 public fun <A, B, C,D> quadrupleLiveData(
     first: LiveData<A>,

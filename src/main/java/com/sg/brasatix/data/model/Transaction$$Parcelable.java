@@ -34,7 +34,7 @@ public class Transaction$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        // A new org.parceler.IdentityCollection is made for each top-level write, so nothing carries over from an
+        // A new org.parceler.a_2 is made for each top-level write, so nothing carries over from an
         // earlier parcel.
         write(transaction, parcel, flags, new org.parceler.IdentityCollection());
     }
@@ -267,7 +267,7 @@ public class Transaction$$Parcelable
         // This is the leading int written by write: either the recorded identity, or the position
         // the instance was given when first written.
         int identity = parcel.readInt();
-        // A known identity reads no fields at all. It either throws when identities.isReserved is true, or
+        // A known identity reads no fields at all. It either throws when identities.d is true, or
         // returns the stored entry, and the cast assumes that entry is a Transaction.
         if (identities.containsKey(identity))
         {

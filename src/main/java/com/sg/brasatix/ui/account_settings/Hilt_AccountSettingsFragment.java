@@ -99,7 +99,7 @@ public abstract class Hilt_AccountSettingsFragment<T extends ViewDataBinding, U 
             Context context = super.getContext();
             FragmentContextWrapper x = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             componentManager = x;
-            // While this flag is true, getContext() keeps returning the wrapper even after super.getContext()
+            // While this flag is true, p() keeps returning the wrapper even after super.p()
             // becomes null.
             contextInjected = app.drawable.ContextUtils.isGetContextFixDisabled(super.getContext());
         }

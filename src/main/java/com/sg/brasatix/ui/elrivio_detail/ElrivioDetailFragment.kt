@@ -40,7 +40,7 @@ import javax.inject.Inject
 import app.drawable.ApiCalls
 
 /**
- * Screen for entering or editing a claim; a non-null model.claim means edit mode, which
+ * Screen for entering or editing a claim; a non-null vm.editingClaim means edit mode, which
  * changes the analytics name and asks before discarding.
  */
 @AndroidEntryPoint
@@ -359,7 +359,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
     }
 
     /**
-     * Selects the adapter item whose currency matches model.currency and falls back to the first
+     * Selects the adapter item whose currency matches vm.currencyCode and falls back to the first
      * item when there is no match (-1). With no adapter, nothing is set.
      */
     fun restoreSelectedCurrency() {

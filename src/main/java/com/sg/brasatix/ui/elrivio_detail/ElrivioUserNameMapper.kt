@@ -4,7 +4,7 @@ import com.sg.brasatix.data.model.ElrivioUser
 import app.navargs.ElrivioUserName
 
 /**
- * Shared, stateless instance that turns one user into one ElrivioUserName.
+ * Shared, stateless instance that turns one user into one ClaimantItem.
  */
 internal class ElrivioUserNameMapper : (ElrivioUser) -> ElrivioUserName {
     override fun invoke(user: ElrivioUser) = ElrivioUserName(user)

@@ -18,7 +18,7 @@ class PasswordEnterResetFragment : Hilt_PasswordEnterResetFragment<PasswordReset
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Every back press goes through goBack, so the keyboard is always hidden before leaving.
+        // Every back press goes through goBack, so DialogHelper.close always runs before leaving.
         // The callback is tied to the view lifecycle and is removed with it.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

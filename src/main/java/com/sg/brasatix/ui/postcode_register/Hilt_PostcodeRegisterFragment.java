@@ -15,17 +15,17 @@ import com.sg.brasatix.ui.main.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Both onAttach overloads and getContext() route through injectContext() and inject(). Each of those runs
+ * Both onAttach overloads and F0() route through injectContext() and inject(). Each of those runs
  * its body only once per instance.
  */
 abstract class Hilt_PostcodeRegisterFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
-     * Volatile so that the unlocked first check in generatedComponent() sees a fully built manager. Only the first
+     * Volatile so that the unlocked first check in A() sees a fully built manager. Only the first
      * creator takes the lock.
      */
     public volatile FragmentComponentManager componentManager;
-    // When set, getContext() keeps returning the wrapped context even if the base context is gone
+    // When set, F0() keeps returning the wrapped context even if the base context is gone
     public boolean injected;
     public boolean injectionDone = false;
     public final Object componentManagerLock = new Object();

@@ -103,7 +103,7 @@ public abstract class Hilt_UploadFilesFragment<T extends ViewDataBinding, U exte
 
     public final void initializeComponent() {
         if (componentManager == null) {
-            // Uses super.getContext() because getContext() calls back here and would recurse while the field is
+            // Uses super.p() because p() calls back here and would recurse while the field is
             // still null.
             componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = app.drawable.ContextUtils.isGetContextFixDisabled(super.getContext());

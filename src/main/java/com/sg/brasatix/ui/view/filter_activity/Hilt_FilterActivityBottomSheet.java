@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 abstract class Hilt_FilterActivityBottomSheet extends ExpandableSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
-     * Volatile so that the double-checked read in generatedComponent() never sees a partly built manager.
+     * Volatile so that the double-checked read in A() never sees a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    // When set, getContext() keeps returning the wrapped context even if the base context is gone
+    // When set, F0() keeps returning the wrapped context even if the base context is gone
     public boolean injected;
     public boolean injectionDone = false;
     public final Object componentManagerLock = new Object();
