@@ -31,7 +31,7 @@ import app.databinding.CardItemBinding;
 import app.databinding.CardItemBinding2;
 import app.databinding.CategoryItemBinding;
 import app.databinding.CategoryLabelBinding;
-import databinding.CategoryVisitCapItemBinding;
+import app.databinding.CategoryVisitCapBinding;
 import app.databinding.CheckBoxBinding;
 import app.databinding.ClearCacheBinding2;
 import app.databinding.ClickableTextBinding;
@@ -151,6 +151,7 @@ import app.databinding.VersionInfoBinding;
 import app.databinding.VersionInfoBinding2;
 import app.databinding.ViewLineShadowBinding;
 import app.databinding.ViewToolbarBinding;
+import app.databinding.TitleTextBinding2;
 import app.databinding.WebViewBinding;
 
 import android.util.SparseIntArray;
@@ -1266,7 +1267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  98: {
             if ("layout/item_category_visit_cap_0".equals(tag)) {
-              return new CategoryVisitCapItemBinding(view);
+              return new CategoryVisitCapBinding(view);
             }
             throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for item_category_visit_cap is invalid. Received: "));
           }
@@ -1495,7 +1496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  126: {
             if ("layout/item_scheme_history_date_0".equals(tag)) {
-              return new ContentBaseBinding(view);
+              return new TitleTextBinding2(view);
             }
             throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for item_scheme_history_date is invalid. Received: "));
           }
