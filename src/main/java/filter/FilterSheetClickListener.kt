@@ -14,11 +14,11 @@ class FilterSheetClickListener(private val sheet: FilterBottomSheet, private val
 			// Action 0 clears both chip groups and rebuilds the filter from nearbyVisible, then
 			// re-syncs the chips; any other action goes to the else branch.
 			0 -> {
-				sheet.binding.typeGroup.h_2.b()
-				sheet.binding.sortGroup.h_2.b()
-				sheet.model.filter.k(
+				sheet.binding.typeGroup.clearCheck()
+				sheet.binding.sortGroup.clearCheck()
+				sheet.viewModel.filter.setValue(
 					ClinicFilter(
-						sheet.model.nearbyVisible.d() as ClinicFilter?
+						sheet.viewModel.nearbyVisible.value as ClinicFilter?
 					)
 				)
 				sheet.selectFilterChips()
@@ -26,23 +26,23 @@ class FilterSheetClickListener(private val sheet: FilterBottomSheet, private val
 			}
 			else -> {
 				val navController = DrawableCompatUtils.findNavController(sheet)
-				val navBackstackEntry = navController.l()
+				val navBackstackEntry = navController.previousBackStackEntry
 				// The filter and analytics event are sent only when both the entry from l() and
 				// the current filter are non-null.
 				if (navBackstackEntry != null) {
-					val oldFilter = sheet.model.filter.d() as ClinicFilter?
+					val oldFilter = sheet.viewModel.filter.value as ClinicFilter?
 					if (oldFilter != null) {
 						val analyticsHandler = sheet.analyticsHandler
 						val bundle = Bundle()
 						bundle.putString("country_ids", oldFilter.getCountriesEncode())
 						bundle.putString("operating_hours", oldFilter.getHoursEncode())
 						bundle.putString("sort", oldFilter.getSortEncode())
-						analyticsHandler.firebaseAnalytics?.a(bundle, "apply")
-						navBackstackEntry.c().e(oldFilter, "ARG_FILTER")
+						analyticsHandler.firebaseAnalytics?.logEvent("apply", bundle)
+						navBackstackEntry.savedStateHandle.set("ARG_FILTER", oldFilter)
 					}
 				}
 				// Runs even when nothing was handed over.
-				navController.q()
+				navController.popBackStack()
 				return
 			}
 		}

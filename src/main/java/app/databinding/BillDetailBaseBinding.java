@@ -14,12 +14,12 @@ import com.sg.brasatix.ui.bill_detail.BillDetailViewModel;
  */
 public abstract class BillDetailBaseBinding extends ViewDataBinding {
 
-  public BillDetailFragment billDetailFragment;
+  public BillDetailFragment fragment;
   public BillDetailViewModel viewModel;
   public final RecyclerView itemsRecyclerView;
   public final RecyclerView diagnosesRecyclerView;
   public final RecyclerView claimsRecyclerView;
-  public final ViewToolbarBinding toolbarBinding;
+  public final ViewToolbarBinding summaryBinding;
   public BillDetailBaseBinding(Object bindingComponent, View root,
       RecyclerView itemsRecyclerView, RecyclerView diagnosesRecyclerView,
       RecyclerView claimsRecyclerView, ViewToolbarBinding toolbarBinding) {
@@ -29,7 +29,7 @@ public abstract class BillDetailBaseBinding extends ViewDataBinding {
     this.itemsRecyclerView = itemsRecyclerView;
     this.diagnosesRecyclerView = diagnosesRecyclerView;
     this.claimsRecyclerView = claimsRecyclerView;
-    this.toolbarBinding = toolbarBinding;
+    this.summaryBinding = toolbarBinding;
   }
 
 }

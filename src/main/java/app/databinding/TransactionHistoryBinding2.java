@@ -28,8 +28,8 @@ import app.binding.listener.IndexClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.DrawableLoader;
 import app.events.ListenerHolder;
-import app.navigation.transaction.ActionToActivityDetail;
-import app.navigation.transaction.ActionToMcActivity;
+import app.elrivio.ActionElrivioHistoryFragmentToActivityHistoryFragment;
+import app.ui.dialog.ArgsBuilder;
 import app.navigation.transaction.ActionToTransactionInfo;
 import app.action.ActionUploadFiles;
 import app.util3.LogNavUtilsKt;
@@ -207,7 +207,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 					// history has not loaded.
 					if (transactionId != null) {
 						ListenerHolder.defaultListener.broadcastDebug("toHistory transactionId Not null %s", transactionId);
-						ActionToActivityDetail actionToActivityDetail = new ActionToActivityDetail(transactionId, ActivityType.transaction);
+						ActionElrivioHistoryFragmentToActivityHistoryFragment actionToActivityDetail = new ActionElrivioHistoryFragmentToActivityHistoryFragment(transactionId, ActivityType.transaction);
 						TransactionHistory history = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.getValue();
 						actionToActivityDetail.arguments.put("activityNo", history != null ? history.getTxnNo() : null);
 						LogNavUtilsKt.navigateSafely(fragment, actionToActivityDetail, null);
@@ -253,7 +253,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 							HashMap<String, Object> nmap = new HashMap<>();
 							nmap.put("id", id);
 
-							if (fragment.y()) {
+							if (fragment.isAdded()) {
 
 								NavController navController = LogNavUtilsKt.findNavController(fragment);
 								if (navController != null) {
@@ -279,7 +279,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 					// Nothing happens until the history has loaded. The activity is built from
 					// that history.
 					if (((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.getValue() != null) {
-						ActionToMcActivity activity = new ActionToMcActivity();
+						ArgsBuilder activity = new ArgsBuilder();
 						TransactionHistory history = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.getValue();
 						McActivity mcActivity = history != null ? new McActivity(history) : null;
 						activity.arguments.put("activity", mcActivity);

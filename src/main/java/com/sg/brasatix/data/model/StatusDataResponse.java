@@ -19,4 +19,9 @@ public final class StatusDataResponse<T> extends StatusKeyResponse {
     public final T getData() {
         return this.data;
     }
+
+    /** The payload under the name the transaction history screen reads. */
+    public final T getResponse() {
+        return this.data;
+    }
 }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bills.BillSectionAdapter
+import app.bills.ui.ElrivioStatusAdapter as BillSectionAdapter
 import app.bills.ui.ElrivioStatusAdapter
 import com.sg.brasatix.R
-import com.sg.brasatix.ui.base.BaseFragment
+import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BillDetailBaseBinding
 import app.dialog2.SeparatorItemDecoration
@@ -16,7 +16,7 @@ import app.drawable.ApiCalls
 @AndroidEntryPoint
 class BillDetailFragment : Hilt_BillDetailFragment<BillDetailBaseBinding, BillDetailViewModel>() {
 
-    override fun getLayoutId() = R.layout.bill_detail_base
+    override fun getLayoutId() = R.layout.fragment_bill_details
 
     override fun getViewModelClass() = BillDetailViewModel::class.java
 
@@ -54,7 +54,7 @@ class BillDetailFragment : Hilt_BillDetailFragment<BillDetailBaseBinding, BillDe
         binding.diagnosesRecyclerView.adapter = diagnosisAdapter
 
         // Initialize bill sections RecyclerView
-        billSectionAdapter = BillSectionAdapter(0)
+        billSectionAdapter = BillSectionAdapter(6)
         binding.itemsRecyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.itemsRecyclerView.adapter = billSectionAdapter
@@ -64,7 +64,7 @@ class BillDetailFragment : Hilt_BillDetailFragment<BillDetailBaseBinding, BillDe
         )
 
         // Initialize costs RecyclerView
-        costAdapter = BillSectionAdapter(1)
+        costAdapter = BillSectionAdapter(7)
         binding.claimsRecyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.claimsRecyclerView.adapter = costAdapter

@@ -12,10 +12,10 @@ class BillDetailViewModel(
     val transactionRepository: TransactionRepository,
 ) : ViewModel() {
 
-    val detail = MutableLiveData<BillDetail?>()
+    @JvmField val detail = MutableLiveData<BillDetail?>()
 
     val transactionId: String?
-    val transactionNo: String?
+    @JvmField val transactionNo: String?
 
     init {
         // Read the navigation arguments from the saved state

@@ -6,14 +6,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.sg.brasatix.R
 import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PdfViewBinding
+import app.databinding.PdfViewBinding
 import loaders.RemoteImageCallable
 import pdfview.ResultCallback
 import app.databinding.util.TaggedHolder
 
 @AndroidEntryPoint
 class PdfViewFragment : Hilt_PdfViewFragment<PdfViewBinding, PdfViewViewModel>(){
-    override fun getLayoutId(): Int = R.layout.pdf_view
+    override fun getLayoutId(): Int = R.layout.fragment_pdf_view
     override fun getAnalyticsArgs(): Bundle {
             // pdfUrl may have no value, in which case "url" is put with a null value.
             val url = model.pdfUrl.value

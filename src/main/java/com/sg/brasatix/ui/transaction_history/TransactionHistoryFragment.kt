@@ -7,11 +7,12 @@ import app.drawable.ApiCalls
 import com.sg.brasatix.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TransactionHistoryBinding
+import com.sg.brasatix.ui.main.showAlertDialog
 
 @AndroidEntryPoint
 class TransactionHistoryFragment  : Hilt_TransactionHistoryFragment<TransactionHistoryBinding, TransactionHistoryViewModel>() {
 
-    override fun getLayoutId() = R.layout.transaction_history
+    override fun getLayoutId() = R.layout.fragment_transaction_history
 
     override fun getViewModelClass() = TransactionHistoryViewModel::class.java
 
@@ -32,7 +33,7 @@ class TransactionHistoryFragment  : Hilt_TransactionHistoryFragment<TransactionH
         super.onViewCreated(view, savedInstanceState)
 
         model.errorMessage.observe(viewLifecycleOwner) {
-            errorHandler.showAlert(it)
+            showAlertDialog(it)
         }
 
         adapter = EclaimHistoryAdapter(null)
@@ -50,21 +51,21 @@ class TransactionHistoryFragment  : Hilt_TransactionHistoryFragment<TransactionH
 
         // The request runs on every view creation, so returning to this screen fetches again.
         // Results go through LiveData, so they reach the adapter only while the view is alive.
-        ApiCalls.execute(
+        ApiCalls.enqueue(
             model.transactionRepository.api.getTransactionHistory(model.transactionId),
-            {
-                model.errorMessage.value = it.message
-
-            },
             {
                 // Only a "success" status publishes the response. Any other status, including
                 // null, shows the server message as an alert.
-                if (it.status == "success") {
+                if (it?.status == "success") {
                     model.transactionHistory.value = it.response
 
                 } else {
-                    model.errorMessage.value = it.message
+                    model.errorMessage.value = it?.message
                 }
+            },
+            {
+                model.errorMessage.value = it.message
+
             }
         )
     }

@@ -16,12 +16,12 @@ class TransactionHistoryViewModel @Inject constructor(savedStateHandle: SavedSta
      * This is null when the "transactionId" argument is absent. The fragment still passes the null
      * to the history request and to analytics.
      */
-    val transactionId: String? = if (savedStateHandle.contains("transactionId")) {
+    @JvmField val transactionId: String? = if (savedStateHandle.contains("transactionId")) {
         savedStateHandle.get<String>("transactionId")
     } else {
         null
     }
 
-    val transactionHistory = MutableLiveData<TransactionHistory?>()
+    @JvmField val transactionHistory = MutableLiveData<TransactionHistory?>()
     val errorMessage = MutableLiveData<String?>()
 }

@@ -22,7 +22,7 @@ class FilterBottomSheet : Hilt_FilterBottomSheet() {
 
     lateinit var binding: FilterBottomSheetBinding
 
-    private lateinit var viewModel: FilterBottomViewModel
+    lateinit var viewModel: FilterBottomViewModel
 
     // Handles application's analytics event tracking
     @Inject
