@@ -47,10 +47,10 @@ fun Fragment.showDatePicker(
 
 /** [showDatePicker] for callers that pass the fragment as the first argument. */
 fun showDatePicker(
-    fragment: Fragment,
+    context: Fragment,
     date: ZonedDateTime?,
-    callback: ((ZonedDateTime, String) -> Unit)?,
-    minDate: ZonedDateTime?,
-    maxDate: ZonedDateTime?,
-    title: String?,
-) = fragment.showDatePicker(date, callback, minDate, maxDate, title)
+    onDateSelected: ((ZonedDateTime, String) -> Unit)?,
+    earliestDate: ZonedDateTime?,
+    latestDate: ZonedDateTime?,
+    prompt: String?,
+) = context.showDatePicker(date, onDateSelected, earliestDate, latestDate, prompt)

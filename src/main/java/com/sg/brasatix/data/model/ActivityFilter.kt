@@ -14,8 +14,8 @@ import java.util.stream.Stream
 data class ActivityFilter(
     var fromDate: ZonedDateTime?,
     var toDate: ZonedDateTime?,
-    val types: Set<ActivityFilterType>?,
-    val schemes: Set<SchemeChoice>?
+    val types: MutableSet<ActivityFilterType>?,
+    var schemes: Set<SchemeChoice>?
 ) : Parcelable {
 
     /**
@@ -72,6 +72,10 @@ data class ActivityFilter(
         @JvmStatic
         fun applyConverter(callback: ItemCallback, input: Any?): Any? = callback(input)
 
+        /** The filter that the activity filter's reset hands back: every type, up to now, no schemes. */
+        @JvmStatic
+        fun getDefault(): ActivityFilter = defaultFilter(null, null)
+
         @JvmField
         val CREATOR: Parcelable.Creator<ActivityFilter> = Creator()
 
@@ -120,8 +124,8 @@ data class ActivityFilter(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            out.writeInt(schemes.size)
-            for (s in schemes) {
+            out.writeInt(schemes!!.size)
+            for (s in schemes!!) {
                 s.writeToParcel(out, flags)
             }
         }

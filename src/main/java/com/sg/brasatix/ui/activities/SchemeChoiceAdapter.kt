@@ -17,7 +17,7 @@ class SchemeChoiceAdapter(choices: Set<SchemeChoice>?,
   /**
    * Selection is tracked by schemeId, not by choice identity.
    */
-  val selectedIds = ArrayList<String>()
+  val selectedIds = ArrayList<String?>()
   val choices = ArrayList<SchemeChoice>()
 
   init {
@@ -52,4 +52,8 @@ class SchemeChoiceAdapter(choices: Set<SchemeChoice>?,
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
     SchemeChoiceViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
       R.layout.item_filter_choice, parent, false, null))
+
+  /** The adapter with [onChange] told the selected choices after each tap (ClickHandler kind 24). */
+  constructor(choices: Set<SchemeChoice>?, selected: Set<SchemeChoice>?, onChange: (Set<SchemeChoice>) -> Unit) :
+    this(choices, selected, ClickHandler(24, onChange))
 }

@@ -12,11 +12,11 @@ import com.sg.brasatix.data.enums.ActivityFilterType
 import com.sg.brasatix.data.model.ActivityFilter
 import com.sg.brasatix.ui.activities.SchemeChoiceAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FilterActivityBottomSheetBinding
+import app.databinding.FilterActivityBottomBinding as FilterActivityBottomSheetBinding
 import app.filter2.FilterActivityBottomSheetArgs
 import java.time.ZonedDateTime
 import javax.inject.Inject
-import viewmodel.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 
 @AndroidEntryPoint
 class FilterActivityBottomSheet : Hilt_FilterActivityBottomSheet() {
