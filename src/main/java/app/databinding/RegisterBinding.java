@@ -28,6 +28,17 @@ public abstract class RegisterBinding extends androidx.databinding.ViewDataBindi
 
   public final TextView textResult;
 
+  /** The names the fragment and the register binding read the same views by: the scanner, the back arrow include, the how-to-use button, the user's name and title. */
+  public final DecoratedBarcodeView barcodeView;
+
+  public final CardItemBinding toolbarBinding;
+
+  public final MaterialButton submitButton;
+
+  public final TextView tvName;
+
+  public final TextView tvTitle;
+
   /**
    * Arguments are stored as given, with no null check.
    */
@@ -40,5 +51,10 @@ public abstract class RegisterBinding extends androidx.databinding.ViewDataBindi
     this.submitBtn = submitBtn;
     this.informationText = informationText;
     this.textResult = textResult;
+    this.barcodeView = decodedView;
+    this.toolbarBinding = cardView;
+    this.submitButton = submitBtn;
+    this.tvName = informationText;
+    this.tvTitle = textResult;
   }
 }

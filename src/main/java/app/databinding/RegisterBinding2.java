@@ -61,7 +61,7 @@ public final class RegisterBinding2 extends RegisterBinding implements IndexCall
     }
 
     private RegisterBinding2(View root, Object[] bindings) {
-        super((Object) null, root, (DecoratedBarcodeView) bindings[6], (BackArrowBinding) bindings[5], (MaterialButton) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
+        super((Object) null, root, (DecoratedBarcodeView) bindings[6], (CardItemBinding) bindings[5], (MaterialButton) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         setContainedBinding(toolbarBinding);
         submitButton.setTag((Object) null);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
@@ -130,7 +130,7 @@ public final class RegisterBinding2 extends RegisterBinding implements IndexCall
                     // The event step is skipped when the analytics instance is null, and the
                     // dialog still opens.
                     if (analytics != null) {
-                        analytics.a(null, "how_to_use");
+                        analytics.logEvent("how_to_use", null);
                     }
                     String title = registerFragment.getString(2131952361);
                     String message = registerFragment.getString(2131952535);
@@ -216,7 +216,7 @@ public final class RegisterBinding2 extends RegisterBinding implements IndexCall
 
         // The drawable and both listeners are set only on the initial bind.
         if ((8L & dirty) != 0L) {
-            this.toolbarBinding.setDrawable(DrawableLoader.loadDrawable(getRoot().getContext(), 2131231211));
+            this.toolbarBinding.setDrawable(DrawableLoader.load(getRoot().getContext(), 2131231211));
             // the tint colour is resolved but not applied to the toolbar
             getColorFromResource(getRoot(), 2131100535);
             this.toolbarBinding.setClickListener(this.backClickListener);

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sg.brasatix.R;
 import com.sg.brasatix.data.model.CheckInDetail;
@@ -29,7 +30,7 @@ import app.payment.nav.CancelDialogListener;
  * Binding for the register detail screen. It is also the IndexCallback for its own three
  * IndexClickListener instances, and each one reports a fixed index to onItemSelected.
  */
-public final class RegisterDetailBinding extends FragmentBindingBase implements IndexCallback {
+public final class RegisterDetailBinding extends BaseFragmentBinding2 implements IndexCallback {
     public static final IncludedLayouts sIncludes;
 
     public final ViewToolbarBinding toolbarBinding;
@@ -40,6 +41,9 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
     public final ItemBinding item2;
     public final ItemBinding item3;
     public final IndexClickListener mCallback3, mCallback2, mCallback1;
+    /** The bound view model (variable 25) and fragment (variable 26), typed for this screen. */
+    public RegisterDetailViewModel viewModel;
+    public RegisterDetailFragment fragment;
 
     /**
      * Dirty bits: 1 = events LiveData changed, 2 = view model set, 4 = fragment set, 8 = one-time
@@ -280,10 +284,10 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
             case 1: {
                 BaseFragment fragment = this.fragment;
                 if (fragment != null) {
-                    FirebaseAnalytics analytics = fragment.analytics.firebaseAnalytics;
+                    FirebaseAnalytics analytics = fragment.getAnalyticsHandler().analytics;
                     // The event is skipped when analytics is null, but navigation still happens.
                     if (analytics != null)
-                        analytics.a(null, "click_x");
+                        analytics.logEvent("click_x", null);
                     fragment.navigateBack();
                 }
                 break;
@@ -291,9 +295,9 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
             case 2: {
                 BaseFragment fragment = this.fragment;
                 if (fragment != null) {
-                    FirebaseAnalytics analytics = fragment.analytics.firebaseAnalytics;
+                    FirebaseAnalytics analytics = fragment.getAnalyticsHandler().analytics;
                     if (analytics != null)
-                        analytics.a(null, "continue_to_home");
+                        analytics.logEvent("continue_to_home", null);
                     fragment.navigateBack();
                 }
                 break;
@@ -303,16 +307,15 @@ public final class RegisterDetailBinding extends FragmentBindingBase implements 
                 if (fragment != null) {
                     // A new dialog is built and shown on every click, and none is kept on this
                     // binding.
-                    A5.g_2 builder = new A5.g_2(fragment.X());
-                    final String title = fragment.t(2131952487);
-                    g.d_2 params = (g.d_2) builder.c;
-                    params.d = title;
-                    params.f = fragment.t(2131952486);
-                    params.k = false;
-                    builder.k(2131951790, new DialogClickListener(7, fragment));
-                    builder.j(2131951823, new CancelDialogListener(1));
-                    g.g_2 cancelDialog = builder.c();
-                    final int buttonColor = I.o_2.b(fragment.s(), 2131099737);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+                    final String title = fragment.getString(2131952487);
+                    builder.setTitle(title);
+                    builder.setMessage(fragment.getString(2131952486));
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(2131951790, new DialogClickListener(7, fragment));
+                    builder.setNegativeButton(2131951823, new CancelDialogListener(1));
+                    androidx.appcompat.app.AlertDialog cancelDialog = builder.create();
+                    final int buttonColor = androidx.core.content.ContextCompat.getColor(fragment.requireContext(), 2131099737);
                     cancelDialog.setOnShowListener(new DialogShowListener(cancelDialog, buttonColor, 5));
                     cancelDialog.show();
                 }

@@ -20,7 +20,7 @@ import app.binding.listener.IndexCallback;
 import app.binding.listener.IndexClickListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.libraryinfo.TextChangeListener;
+import app.dispatch.TaggedHandler;
 import app.register2.ActionRegisterPolicyFragmentToRegisterFragment;
 import app.util3.LogNavUtilsKt;
 
@@ -37,16 +37,16 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
 
   static {
     includeBindings = new IncludedLayouts(15);
-    includeBindings.M(1, new String[]{"view_toolbar"}, new int[]{10}, new int[]{2131493143});
-    includeBindings.M(2, new String[]{"view_full_line"}, new int[]{11}, new int[]{2131493127});
+    includeBindings.setIncludes(1, new String[]{"view_toolbar"}, new int[]{10}, new int[]{2131493143});
+    includeBindings.setIncludes(2, new String[]{"view_full_line"}, new int[]{11}, new int[]{2131493127});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131297217, 12);
     sViewsWithIds.put(2131297379, 13);
     sViewsWithIds.put(2131297295, 14);
   }
 
-  public final TextChangeListener checkedListener = new TextChangeListener(
-    23,
+  public final TaggedHandler checkedListener = new TaggedHandler(
+    32,
     this
   );
   public final IndexClickListener backClickListener;
@@ -56,22 +56,22 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
   public long dirtyFlags = -1L;
 
   public RegisterPolicyBinding(View view) {
-    Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null,
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(null,
       view,
       15,
       includeBindings,
       sViewsWithIds
-    );
-    MaterialButton button = (MaterialButton) os[9];
-    MaterialCheckBox box = (MaterialCheckBox) os[8];
-    ScrollView sv = (ScrollView) os[12];
-    ViewToolbarBinding toolbarBinding = (ViewToolbarBinding) os[10];
-    TextView title = (TextView) os[4];
-    TextView body = (TextView) os[5];
-    TextView link = (TextView) os[6];
-    TextView date = (TextView) os[7];
-    TextView footer = (TextView) os[14];
-    TextView narrow = (TextView) os[13];
+    ));
+  }
+
+  /** The mapped views, picked out of os for the base constructor, which must come first. */
+  private RegisterPolicyBinding(View view, Object[] os) {
+    this(view, os, (MaterialButton) os[9], (MaterialCheckBox) os[8], (ViewToolbarBinding) os[10],
+      (TextView) os[4], (TextView) os[5], (TextView) os[6], (TextView) os[7]);
+  }
+
+  private RegisterPolicyBinding(View view, Object[] os, MaterialButton button, MaterialCheckBox box,
+      ViewToolbarBinding toolbarBinding, TextView title, TextView body, TextView link, TextView date) {
     super(
       null,
       view,
@@ -85,6 +85,9 @@ public final class RegisterPolicyBinding extends RegisterPolicyBindingBase
       (TextView) os[3],
       (PlaceholderBinding) os[11]
     );
+    ScrollView sv = (ScrollView) os[12];
+    TextView footer = (TextView) os[14];
+    TextView narrow = (TextView) os[13];
     this.agreeButton.setTag(null);
     this.agreeCheckBox.setTag(null);
     CoordinatorLayout coord = (CoordinatorLayout) os[0];

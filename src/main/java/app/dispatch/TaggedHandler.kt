@@ -494,6 +494,11 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
                 val binding: PasswordEnterResetBinding = target as PasswordEnterResetBinding
                 binding.viewModel?.confirmPassword?.setValue(TextViewBindingAdapter.getTextString(binding.newPasswordInput))
             }
+            // The register policy's agree box writes the view model's loading (the state its binding reads back).
+            32 -> {
+                val binding = target as app.databinding.RegisterPolicyBinding
+                binding.viewModel?.loading?.setValue(binding.agreeCheckBox.isChecked)
+            }
             else -> {
                 val binding: UpdatePasswordBinding = target as UpdatePasswordFragmentBindingImpl
                 val string = TextViewBindingAdapter.getTextString(binding.editNewPassword)

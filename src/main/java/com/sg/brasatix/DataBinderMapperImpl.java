@@ -78,7 +78,7 @@ import app.databinding.ImageTextBindingImpl;
 import app.databinding.ImageTextBindingImpl2;
 import app.databinding.ImageUrlBinding;
 import app.databinding.ImageUrlBinding2;
-import databinding.ItemBinding;
+import app.databinding.ItemBinding;
 import app.databinding.ItemClinicHoursBinding;
 import app.databinding.ItemDoctorBinding;
 import app.databinding.ItemLayoutBinding;

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.O_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.zxing.BarcodeFormat
 import com.sg.brasatix.R
 import com.sg.brasatix.ui.main.BaseFragment
@@ -14,11 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RegisterBinding
 import app.ui.dialog.DialogClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import navutils.findNavControllerOrNull
-import r7.r_2
+import app.util3.findNavController
+import com.journeyapps.barcodescanner.Size
 import registration.FragmentCallback
 import app.text.SoundPlayer
-import w2.j_2
+import com.journeyapps.barcodescanner.DefaultDecoderFactory
 
 @AndroidEntryPoint
 class RegisterFragment : Hilt_RegisterFragment<RegisterBinding, RegisterViewModel>() {
@@ -27,11 +27,11 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterBinding, RegisterViewMode
 
     override fun getViewModelClass() = RegisterViewModel::class.java
 
-    override fun getLayoutId() = R.layout.register
+    override fun getLayoutId() = R.layout.fragment_register
 
     override fun getAnalyticsScreenName() = "Register"
 
-    val permissionLauncher = V(FragmentCallback(this), O_2(3))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), FragmentCallback(this))
 
     val cameraPermission = "android.permission.CAMERA"
 
@@ -58,35 +58,35 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterBinding, RegisterViewMode
 
         // Observer user dialog results
 
-        viewModel.dialogEvent.observe(viewLifecycleOwner, androidx.biometric.f_2(2, FragmentCallback(this)))
+        viewModel.dialogEvent.observe(viewLifecycleOwner, FragmentCallback(this))
 
         // Observer fragment results
-        findNavControllerOrNull(this)?.run {
+        findNavController(this)?.run {
             // Results 1 and 0 are handled the same way; any other value is ignored.
-            g()?.savedStateHandle?.getLiveData<Int>("ARG_RETURN")?.observe(viewLifecycleOwner) {
+            currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("ARG_RETURN")?.observe(viewLifecycleOwner) {
                 when (it) {
                     1 -> {
-                        viewModel.rawScannedId.k(null)
-                        viewModel.cameraReady.k(true)
+                        viewModel.rawScannedId.value = null
+                        viewModel.cameraReady.value = true
                     }
                     0 -> {
-                        viewModel.rawScannedId.k(null)
-                        viewModel.cameraReady.k(true)
+                        viewModel.rawScannedId.value = null
+                        viewModel.cameraReady.value = true
                     }
                 }
             }
         }
 
-        scannerHelper = SoundPlayer(W())
+        scannerHelper = SoundPlayer(requireActivity())
 
         // configure multiformat barcode
         val formats: Collection<BarcodeFormat> =
             listOf(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39)
         // Only QR and Code 39 barcodes are decoded.
-        binding.barcodeView.barcodeView.decoderFactory = j_2(2).apply { c = formats }
+        binding.barcodeView.barcodeView.decoderFactory = DefaultDecoderFactory(formats)
 
-        binding.barcodeView.initializeFromIntent(W().intent)
-        binding.barcodeView.a(scanResultHandler)
+        binding.barcodeView.initializeFromIntent(requireActivity().intent)
+        binding.barcodeView.decodeContinuous(scanResultHandler)
 
         // setup barcode framing rect
         val displayMetrics = Resources.getSystem().displayMetrics
@@ -94,7 +94,7 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterBinding, RegisterViewMode
         // integer precision; a 1080 px width gives 693 px.
         val width = displayMetrics.widthPixels * 240 / 374
         val height = width
-        binding.barcodeView.barcodeView.setFramingRectSize(r_2(width, height))
+        binding.barcodeView.barcodeView.setFramingRectSize(Size(width, height))
 
         binding.barcodeView.setStatusText("")
 
@@ -123,7 +123,7 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterBinding, RegisterViewMode
     }
 
     fun showPermissionDeniedDialog() {
-        val builder = MaterialAlertDialogBuilder(X())
+        val builder = MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.permission_denied_dialog_title)
             .setNegativeButton(R.string.permission_denied_dialog_message, null)
 
@@ -138,11 +138,14 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterBinding, RegisterViewMode
      * If permission is granted, the camera is enabled. If a rationale is due, the dialog is shown
      * instead of asking. Otherwise the system prompt is launched.
      */
-    fun requestCameraPermission() = X().let {
+    fun requestCameraPermission() = requireContext().let {
         when {
-            ContextCompat.checkSelfPermission(it, cameraPermission) == PackageManager.PERMISSION_GRANTED -> viewModel.cameraReady.k(true)
+            ContextCompat.checkSelfPermission(it, cameraPermission) == PackageManager.PERMISSION_GRANTED -> viewModel.cameraReady.value = true
             shouldShowRequestPermissionRationale(cameraPermission) -> showPermissionDeniedDialog()
-            else -> permissionLauncher.a(cameraPermission)
+            else -> permissionLauncher.launch(cameraPermission)
         }
     }
+
+    /** The screen's view model under the name the screen reads it by. */
+    val viewModel get() = model
 }

@@ -43,7 +43,7 @@ class RegisterViewModel(
         // Null raw values emit nothing. A numeric string such as "42" becomes 42. A non-numeric
         // string makes toInt throw a NumberFormatException.
         scannedId.addSource(rawScannedId) {
-            it?.toInt()?.let { id -> scannedId.k(id) }
+            it?.toInt()?.let { id -> scannedId.value = id }
         }
     }
 

@@ -7,6 +7,8 @@ import app.databinding.BaseFragmentBinding
 import com.sg.brasatix.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.drawable.ApiCalls
+import app.register.RegisterDetailObserver
+import event.Event
 
 @AndroidEntryPoint
 class RegisterDetailFragment : Hilt_RegisterDetailFragment<BaseFragmentBinding, RegisterDetailViewModel>() {
@@ -15,7 +17,7 @@ class RegisterDetailFragment : Hilt_RegisterDetailFragment<BaseFragmentBinding, 
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.register_detail_fragment
+    override fun getLayoutId(): Int = R.layout.fragment_register_detail
 
     override fun getViewModelClass(): Class<RegisterDetailViewModel> = RegisterDetailViewModel::class.java
 
@@ -45,5 +47,16 @@ class RegisterDetailFragment : Hilt_RegisterDetailFragment<BaseFragmentBinding, 
             if (loading) loadingHandler.showLoading()
             else loadingHandler.hideLoading()
         }
+    }
+
+    /** The check-in call's success, reported under [key]: the Resource in successEvent, handled once. */
+    fun resolveApiSuccess(key: String) = resolveApiEvent(model.successEvent.value)
+
+    /** The check-in call's result, reported under [key] (errors, and success too): the Resource in errorEvent, handled once. */
+    fun resolveApiError(key: String) = resolveApiEvent(model.errorEvent.value)
+
+    private fun resolveApiEvent(event: Any?) {
+        // Success moves on to the next screen; an error shows its alert (RegisterDetailObserver).
+        (event as? Event<*>)?.getContentIfNotHandled()?.let { RegisterDetailObserver(this, 1).onChanged(it) }
     }
 }
