@@ -32,15 +32,22 @@ public final class RegisterUserItemBinding extends RadioItemBindingBase {
   }
 
   public RegisterUserItemBinding(android.view.View view) {
-    Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null,
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(null,
       view,
       6,
       null,
       sViewsWithIds
-    );
-    ConstraintLayout layout = (ConstraintLayout) os[0];
-    ImageView imageView = (ImageView) os[5];
+    ));
+  }
+
+  /** The mapped views, the root picked out of os for the base constructor, which must come first. */
+  private RegisterUserItemBinding(android.view.View view, Object[] os) {
+    this(view, os, (ConstraintLayout) os[0]);
+  }
+
+  private RegisterUserItemBinding(android.view.View view, Object[] os, ConstraintLayout layout) {
     super(null, view, layout, (MaterialRadioButton) os[4], (TextView) os[3], (TextView) os[2]);
+    ImageView imageView = (ImageView) os[5];
     layout.setTag(null);
     View view1 = (View) os[1];
     rowView = view1;
