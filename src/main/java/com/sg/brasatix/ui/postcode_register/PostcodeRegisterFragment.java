@@ -12,7 +12,7 @@ public class PostcodeRegisterFragment extends Hilt_PostcodeRegisterFragment impl
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public String getScreenName() {
+    public String getAnalyticsScreenName() {
         return "PostalCodeCreation";
     }
 
@@ -37,9 +37,14 @@ public class PostcodeRegisterFragment extends Hilt_PostcodeRegisterFragment impl
         // Both observers are tied to the view lifecycle, so they are dropped with the view and
         // re-added on the next onViewCreated.
         super.onViewCreated(view, savedInstanceState);
-        ((PostcodeRegisterViewModel)viewModel).navigationEvent.observe(getViewLifecycleOwner(), new event.EventObserver<>(
+        ((PostcodeRegisterViewModel)getModel()).navigationEvent.observe(getViewLifecycleOwner(), new event.EventObserver<>(
                 new s_2(this,26)));
-        ((PostcodeRegisterViewModel)viewModel).isButtonEnabled.observe(getViewLifecycleOwner(), new com.sg.brasatix.ui.bill_detail.a_2(this,20));
+        ((PostcodeRegisterViewModel)getModel()).isButtonEnabled.observe(getViewLifecycleOwner(), new com.sg.brasatix.ui.bill_detail.a_2(this,20));
     }
 
+    /** Pops the back stack down to and including destination id. */
+    private void popBackStack(int id) {
+        androidx.navigation.NavController nav = app.util3.LogNavUtilsKt.findNavController(this);
+        if (nav != null) nav.popBackStack(id, true);
+    }
 }

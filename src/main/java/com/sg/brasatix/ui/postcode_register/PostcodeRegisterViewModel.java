@@ -15,7 +15,7 @@ import t.s_2;
  */
 public class PostcodeRegisterViewModel extends ViewModel {
 
-    public final data.Repository repository;
+    public final app.brasatix.mapping.AuthRepository repository;
 
     /**
      * Starts false and stays false until something sets it.
@@ -31,31 +31,31 @@ public class PostcodeRegisterViewModel extends ViewModel {
     public final String passport;
     public final LoginCountry country;
 
-    public PostcodeRegisterViewModel(SavedStateHandle savedStateHandle, data.Repository repository) {
+    public PostcodeRegisterViewModel(SavedStateHandle savedStateHandle, app.brasatix.mapping.AuthRepository repository) {
         this.repository = repository;
 
         PostcodeRegisterFragmentArgs args = new PostcodeRegisterFragmentArgs();
         // The key must be present, but a present key may hold null. Mobile, nric and passport are
         // copied through without a null check.
-        if (!savedStateHandle.a.containsKey("mobile")) {
+        if (!savedStateHandle.contains("mobile")) {
             throw new IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue");
         }
-        String mobileArg = (String) savedStateHandle.a.get("mobile");
+        String mobileArg = (String) savedStateHandle.get("mobile");
         args.arguments.put("mobile", mobileArg);
-        if (!savedStateHandle.a.containsKey("nric")) {
+        if (!savedStateHandle.contains("nric")) {
             throw new IllegalArgumentException("Required argument \"nric\" is missing and does not have an android:defaultValue");
         }
-        String nricArg = (String) savedStateHandle.a.get("nric");
+        String nricArg = (String) savedStateHandle.get("nric");
         args.arguments.put("nric", nricArg);
-        if (!savedStateHandle.a.containsKey("passport")) {
+        if (!savedStateHandle.contains("passport")) {
             throw new IllegalArgumentException("Required argument \"passport\" is missing and does not have an android:defaultValue");
         }
-        String passportArg = (String) savedStateHandle.a.get("passport");
+        String passportArg = (String) savedStateHandle.get("passport");
         args.arguments.put("passport", passportArg);
-        if (!savedStateHandle.a.containsKey("country")) {
+        if (!savedStateHandle.contains("country")) {
             throw new IllegalArgumentException("Required argument \"country\" is missing and does not have an android:defaultValue");
         }
-        LoginCountry countryArg = (LoginCountry) savedStateHandle.a.get("country");
+        LoginCountry countryArg = (LoginCountry) savedStateHandle.get("country");
         // Country is the only argument rejected for a null value.
         if (countryArg == null) {
             throw new IllegalArgumentException("Argument \"country\" is marked as non-null but was passed a null value.");
