@@ -126,7 +126,7 @@ public final class RegisterBinding2 extends RegisterBinding implements IndexCall
             if (sourceId == 2) {
                 RegisterFragment registerFragment = fragment;
                 if (registerFragment != null) {
-                    FirebaseAnalytics analytics = registerFragment.getAnalyticsHandler().firebaseAnalytics;
+                    FirebaseAnalytics analytics = registerFragment.getAnalyticsHandler().analytics;
                     // The event step is skipped when the analytics instance is null, and the
                     // dialog still opens.
                     if (analytics != null) {
