@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Has no views or variables. q marks one bit and k only clears it.
  */
-public final class PlaceholderBinding extends ViewDataBinding {
+public class PlaceholderBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 
@@ -52,4 +52,8 @@ public final class PlaceholderBinding extends ViewDataBinding {
         return false;
     }
 
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }
