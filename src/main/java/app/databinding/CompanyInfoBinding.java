@@ -2,53 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
- * Binding of the end-of-list footer (item_end) that the MC and e-claim lists include: it binds no variables, so its only flag is the one invalidateAll sets and
- * executeBindings clears.
+ * Binding of the end-of-list footer (item_end) that the lists include. The mapper builds this class
+ * for the layout, and the including bindings read the include as a ToolbarOnlyBinding (no variables,
+ * no views), so it is one.
  */
-public final class CompanyInfoBinding extends ViewDataBinding {
+public final class CompanyInfoBinding extends ToolbarOnlyBinding {
+    /** The mapper's start value; the flags that count are ToolbarOnlyBinding's. */
     public long dirtyFlags;
 
     public CompanyInfoBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(bindingComponent, root, localFieldCount);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void setRootTag(View view) {
-        super.setRootTag(view);
+        super(localFieldCount, root, bindingComponent);
     }
 }

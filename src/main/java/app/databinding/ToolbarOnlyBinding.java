@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables. A accepts any id and returns true, t ignores every change, and the
  * only flag is the one q() sets and k() clears.
  */
-public final class ToolbarOnlyBinding extends ViewDataBinding {
+public class ToolbarOnlyBinding extends ViewDataBinding {
     public static final int sIncludesCount = 0;
 
     public long mDirtyFlags;
@@ -56,5 +56,10 @@ public final class ToolbarOnlyBinding extends ViewDataBinding {
     /** Inflates the item_end layout. */
     public static ToolbarOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_end, root, attachToRoot);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 }
