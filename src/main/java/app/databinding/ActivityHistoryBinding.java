@@ -22,7 +22,7 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
     public ActivityHistoryFragment fragment;
 
     @Nullable
-    public final ToolbarOnlyBinding emptyBinding;
+    public final CompanyInfoBinding emptyBinding;
 
     @Nullable
     public final TitleSubtitleBinding itemBinding;
@@ -44,7 +44,7 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
 
     public ActivityHistoryViewModel viewModel;
 
-    public ActivityHistoryBinding(Object object, View view, CardItemBinding cardItemBinding, ToolbarOnlyBinding toolbarOnlyBinding,
+    public ActivityHistoryBinding(Object object, View view, CardItemBinding cardItemBinding, CompanyInfoBinding toolbarOnlyBinding,
                                   TitleSubtitleBinding titleSubtitleBinding, LinearLayout linearLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ConstraintLayout constraintLayout) {
         super(object, view, 4);
         // Arguments are stored by position: the CardItemBinding goes to toolbarBinding and the

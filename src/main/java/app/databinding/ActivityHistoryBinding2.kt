@@ -112,7 +112,7 @@ class ActivityHistoryBinding2(
             if ((flags and 0xcL) != 0L) {
                 flags = flags or if (isEnabled) 32L else 16L
             }
-            iconDrawable = DrawableLoader.loadDrawable(
+            iconDrawable = DrawableLoader.load(
                 iconView.context, 
                 if (isEnabled) 2131231219 else 2131231207
             )

@@ -21,7 +21,7 @@ import app.binding.listener.IndexClickListener;
  * Binds the activity history screen. Dirty bits: 0x1 toolbar loading, 0x2 isLoading, 0x4 item
  * title, 0x8 local field 3, 0x10 view model, 0x20 fragment, 0x40 full rebind.
  */
-public final class ActivityHistoryFragmentBinding extends ActivityHistoryBindingBase implements IndexCallback {
+public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding implements IndexCallback {
 
     /**
      * Sized for the 10 binding slots that the constructor maps.
@@ -85,9 +85,9 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
         // These indices must match the tables above. A layout whose slots differ fails here with a
         // ClassCastException at construction.
         super(null, root
-                , (BackArrowBinding) bindings[5]
+                , (CardItemBinding) bindings[5]
                 , (CompanyInfoBinding) bindings[7]
-                , (CompanyHrInfoBinding) bindings[6]
+                , (TitleSubtitleBinding) bindings[6]
                 , (LinearLayout) bindings[1]
                 , (RecyclerView) bindings[9]
                 , (SwipeRefreshLayout) bindings[3]
@@ -219,7 +219,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
         }
         // Icons, fixed strings and colours are applied only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0L) {
-            this.toolbarBinding.setDrawable(g7.d_2.b(getRoot().getContext(), 2131231209));
+            this.toolbarBinding.setDrawable(app.drawable.DrawableLoader.load(getRoot().getContext(), 2131231209));
             getColorFromResource(getRoot(), 2131099796);
             this.toolbarBinding.setClickListener(clickListener);
 

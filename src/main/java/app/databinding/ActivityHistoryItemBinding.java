@@ -18,11 +18,11 @@ public abstract class ActivityHistoryItemBinding extends ViewDataBinding {
     public static final int DATA_VERSION = 0;
 
     public final ImageView iconView;
-    public ActivityHistory history;
+    public ActivityHistory mHistory;
     public final PlaceholderBinding headerLayout;
     public final LinearLayout container;
     public final TextView titleView;
-    public Boolean enabled;
+    public Boolean mEnabled;
     public final TextView subtitleView;
 
     public ActivityHistoryItemBinding(Object bindingComponent, View root, ImageView iconView, PlaceholderBinding headerLayout, LinearLayout container, TextView titleView, TextView subtitleView) {
@@ -37,4 +37,17 @@ public abstract class ActivityHistoryItemBinding extends ViewDataBinding {
     public abstract void setEnabled(Boolean enabled);
 
     public abstract void setHistory(ActivityHistory history);
+
+    public ActivityHistory getHistory() {
+        return mHistory;
+    }
+
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
+    /** Inflates an item_activity_history row (built by the binding mapper). */
+    public static ActivityHistoryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.item_activity_history, parent, attachToParent);
+    }
 }

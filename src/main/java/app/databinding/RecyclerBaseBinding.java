@@ -21,4 +21,9 @@ public abstract class RecyclerBaseBinding extends androidx.databinding.ViewDataB
         super(obj, view, 0);
         this.recyclerView = recyclerView;
     }
+
+    /** Inflates a bottomsheet_category_picker list (built by the binding mapper). */
+    public static RecyclerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.sg.brasatix.R.layout.bottomsheet_category_picker, parent, attachToParent);
+    }
 }

@@ -138,3 +138,7 @@ fun buildTag(tag: String): String {
 /** boldSubstring in the form that screens call it on the whole text. */
 @JvmName("boldSubstringOf")
 fun String.boldSubstring(sub: String): SpannableStringBuilder = boldSubstring(this, sub)
+
+/** [applySpan] on this string: styles [text] in it with [span]. */
+fun SpannableString.applySpan(text: String, span: Any, isVietnameseFallback: Boolean) =
+    applySpan(this, text, span, isVietnameseFallback)

@@ -3,10 +3,11 @@ package app.activity.args
 import android.view.View
 import app.callback.ItemCallback
 import com.sg.brasatix.data.model.ActivityHistory
+import history.ActivityHistoryViewHolder
 
 class ActivityHistoryClickListener(
     val item: ActivityHistory?,
-    val listener: ItemCallback,
+    val listener: (Int) -> Unit,
     val holder: ActivityHistoryViewHolder
 ) : View.OnClickListener {
 
@@ -14,6 +15,6 @@ class ActivityHistoryClickListener(
         // Toggled before invoking so the callback sees the new state; a null item still invokes
         // it.
         item?.let { it.isExpanded = !it.isExpanded }
-        invoke(holder.c())
+        invoke(holder.bindingAdapterPosition)
     }
 }

@@ -73,4 +73,15 @@ public final class ActivityHistoryFragmentArgs {
     public final String toString() {
         return "ActivityHistoryFragmentArgs{activityId=" + getActivityId() + ", activityType=" + getActivityType() + ", activityNo=" + getActivityNo() + "}";
     }
+
+    /** The arguments the navigation put in a view model's saved state. */
+    public static ActivityHistoryFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+        ActivityHistoryFragmentArgs args = new ActivityHistoryFragmentArgs();
+        for (String key : new String[]{"activityId", "activityType", "activityNo"}) {
+            if (handle.contains(key)) {
+                args.values.put(key, handle.get(key));
+            }
+        }
+        return args;
+    }
 }

@@ -38,7 +38,7 @@ class UploadFilesClickListener(val owner: MultiTypeAdapter, val position: Int, v
                 builder.setPositiveButton(R.string.delete, DeleteFileDialogListener(fragment, position))
                 builder.setNegativeButton(R.string.cancel, CancelDialogListener(2))
                 val dialog = builder.create()
-                val negativeButtonColor = ContextCompat.getColor(fragment.activity, R.color.negative)
+                val negativeButtonColor = ContextCompat.getColor(fragment.requireActivity(), R.color.negative)
                 dialog.setOnShowListener(DialogShowListener(dialog, negativeButtonColor, 9))
                 dialog.show()
             }

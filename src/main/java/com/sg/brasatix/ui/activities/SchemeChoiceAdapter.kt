@@ -12,12 +12,12 @@ import app.ui.listeners.ClickHandler
 
 class SchemeChoiceAdapter(choices: Set<SchemeChoice>?,
                           selected: Set<SchemeChoice>?,
-                          val listener: ClickHandler) : RecyclerView.Adapter<SchemeChoiceViewHolder>() {
+                          val listener: (Set<SchemeChoice>) -> Unit) : RecyclerView.Adapter<SchemeChoiceViewHolder>() {
 
   /**
    * Selection is tracked by schemeId, not by choice identity.
    */
-  val selectedIds = ArrayList<String>()
+  val selectedIds = ArrayList<String?>()
   val choices = ArrayList<SchemeChoice>()
 
   init {

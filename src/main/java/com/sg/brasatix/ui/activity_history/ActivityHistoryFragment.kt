@@ -18,7 +18,7 @@ class ActivityHistoryFragment :
 
     private val adapter = ActivityHistoryAdapter()
 
-    override fun getLayoutId(): Int = R.layout.activity_history
+    override fun getLayoutId(): Int = R.layout.fragment_activity_history
 
     override fun getViewModelClass(): Class<ActivityHistoryViewModel> = ActivityHistoryViewModel::class.java
 

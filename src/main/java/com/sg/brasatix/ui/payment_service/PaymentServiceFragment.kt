@@ -44,7 +44,7 @@ class PaymentServiceFragment : Hilt_PaymentServiceFragment<PaymentServiceBinding
         // its current items.
         adapter?.also {clickhandler->
             model.checkOutDetail.services?.data?.also { items->
-                clickhandler.items.also { list->
+                (clickhandler.items as MutableList<Any?>).also { list->
                     var s = list.size
                     list.clear()
                     list.addAll(items)
