@@ -22,4 +22,9 @@ public final class MapperSupport {
     public static void setContainedBinding(ViewDataBinding parent, ViewDataBinding included) {
         parent.setContainedBinding(included);
     }
+
+    /** mapBindings for a Kotlin binding, whose include table reaches the mapper typed Object. */
+    public static Object[] mapBindings(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, (ViewDataBinding.IncludedLayouts) includes, viewsWithIds);
+    }
 }

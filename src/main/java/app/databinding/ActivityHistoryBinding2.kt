@@ -18,7 +18,7 @@ class ActivityHistoryBinding2(
     bindingComponent: Any?,
     root: View,
     iconView: ImageView,
-    headerBinding: PlaceholderBinding,
+    headerBinding: CheckBoxBinding,
     container: LinearLayout,
     titleView: TextView,
     subtitleView: TextView
@@ -42,6 +42,10 @@ class ActivityHistoryBinding2(
                 intArrayOf(2131493127)
             )
         }
+
+        /** The include table for the binding mapper (typed Any: Kotlin keeps IncludedLayouts protected). */
+        @JvmField
+        val includedLayouts: Any = sIncludes
     }
 
     override fun setEnabled(value: Boolean?) {
@@ -182,4 +186,6 @@ class ActivityHistoryBinding2(
         super.setLifecycleOwner(owner)
         headerLayout.setLifecycleOwner(owner)
     }
+
+    public override fun setRootTag(view: View) = super.setRootTag(view)
 }

@@ -276,7 +276,7 @@ public final class ActivityHistoryFragmentBinding extends ActivityHistoryBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 3 map to dirty bits 0x1, 0x2, 0x4 and 0x8. Unknown ids return
         // false.
         switch (localFieldId) {

@@ -19,13 +19,13 @@ public abstract class ActivityHistoryItemBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public ActivityHistory mHistory;
-    public final PlaceholderBinding headerLayout;
+    public final CheckBoxBinding headerLayout;
     public final LinearLayout container;
     public final TextView titleView;
     public Boolean mEnabled;
     public final TextView subtitleView;
 
-    public ActivityHistoryItemBinding(Object bindingComponent, View root, ImageView iconView, PlaceholderBinding headerLayout, LinearLayout container, TextView titleView, TextView subtitleView) {
+    public ActivityHistoryItemBinding(Object bindingComponent, View root, ImageView iconView, CheckBoxBinding headerLayout, LinearLayout container, TextView titleView, TextView subtitleView) {
         super(bindingComponent, root, 1);
         this.iconView = iconView;
         this.headerLayout = headerLayout;

@@ -140,5 +140,6 @@ fun buildTag(tag: String): String {
 fun String.boldSubstring(sub: String): SpannableStringBuilder = boldSubstring(this, sub)
 
 /** [applySpan] on this string: styles [text] in it with [span]. */
+@JvmName("applySpanOn")
 fun SpannableString.applySpan(text: String, span: Any, isVietnameseFallback: Boolean) =
     applySpan(this, text, span, isVietnameseFallback)

@@ -1195,19 +1195,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The card at 0 and the constraint layout at 1 are not fields, so their tags are
               // cleared through the array.
               ActivityHistoryBinding2 binding = new ActivityHistoryBinding2(null, view, view1, lineBinding, layout, view2, view3);
-              binding.dirtyFlags = -1L;
+              binding.setMDirtyFlags(-1L);
               binding.iconView.setTag(null);
               // Same parent link as in fragment_splash. It sits between clearing the icon and the
               // content layout, and it only needs to come before invalidateAll.
-              ViewDataBinding included = binding.lineBinding;
+              ViewDataBinding included = binding.headerLayout;
               if (included != null) {
                 MapperSupport.setContainedBinding(binding, included);
               }
-              binding.contentLayout.setTag(null);
+              binding.container.setTag(null);
               ((MaterialCardView) bindings[0]).setTag(null);
               ((ConstraintLayout) bindings[1]).setTag(null);
-              binding.titleText.setTag(null);
-              binding.subtitleText.setTag(null);
+              binding.titleView.setTag(null);
+              binding.subtitleView.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.brasatix.R
 import com.sg.brasatix.data.model.SchemeChoice
-import app.ui.listeners.ClickHandler
 
 class SchemeChoiceAdapter(choices: Set<SchemeChoice>?,
                           selected: Set<SchemeChoice>?,
