@@ -12,7 +12,7 @@ public final class NavigationDirectionsWrapper extends RecyclerView.ViewHolder {
     public final McActivityItemBinding args;
 
     public NavigationDirectionsWrapper(McActivityItemBinding mcActivityItemBinding) {
-        super(mcActivityItemBinding.root);
+        super(mcActivityItemBinding.getRoot());
         this.args = mcActivityItemBinding;
     }
 }

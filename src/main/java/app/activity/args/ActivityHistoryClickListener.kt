@@ -3,7 +3,7 @@ package app.activity.args
 import android.view.View
 import app.callback.ItemCallback
 import com.sg.brasatix.data.model.ActivityHistory
-import history.ActivityHistoryViewHolder
+import app.activity.args.ActivityHistoryDirections as ActivityHistoryViewHolder
 
 class ActivityHistoryClickListener(
     val item: ActivityHistory?,

@@ -1,10 +1,10 @@
 package app.activity.args;
 
-import D0.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActivityHistoryItemBinding;
 
-public final class ActivityHistoryDirections extends a0_2 {
+public final class ActivityHistoryDirections extends RecyclerView.ViewHolder {
 
     public final ActivityHistoryItemBinding binding;
 
@@ -12,7 +12,7 @@ public final class ActivityHistoryDirections extends a0_2 {
      * The binding's root view goes to the superclass; the binding itself keeps the typed views.
      */
     public ActivityHistoryDirections(ActivityHistoryItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sg.brasatix.data.model.ActivityHistory
 import app.databinding.ActivityHistoryItemBinding
 import app.activity.args.ActivityHistoryClickListener
-import history.ActivityHistoryViewHolder
+import app.activity.args.ActivityHistoryDirections as ActivityHistoryViewHolder
 
 class ActivityHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
