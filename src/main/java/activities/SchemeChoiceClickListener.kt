@@ -5,9 +5,8 @@ import com.sg.brasatix.data.model.SchemeChoice
 import com.sg.brasatix.ui.activities.SchemeChoiceAdapter
 
 /**
- * A tap on a row of the activity filter's scheme list: the row's scheme is unselected when it was
- * [checked] at bind time, else selected; the list is redrawn and the adapter's listener gets the
- * selected choices.
+ * A tap on a scheme row of the activity filter: a checked scheme is unchecked, an unchecked one
+ * checked; the adapter's listener then gets the checked schemes.
  */
 class SchemeChoiceClickListener(
     val adapter: SchemeChoiceAdapter,
@@ -17,7 +16,7 @@ class SchemeChoiceClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         if (checked) adapter.selectedIds.remove(schemeId) else adapter.selectedIds.add(schemeId)
+        adapter.listener(adapter.choices.filter { it.schemeId in adapter.selectedIds }.toSet())
         adapter.notifyDataSetChanged()
-        adapter.listener.accept(adapter.choices.filter { adapter.selectedIds.contains(it.schemeId) }.toSet())
     }
 }

@@ -8,11 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.brasatix.R
 import com.sg.brasatix.data.model.SchemeChoice
-import app.ui.listeners.ClickHandler
 
 class SchemeChoiceAdapter(choices: Set<SchemeChoice>?,
                           selected: Set<SchemeChoice>?,
-                          val listener: ClickHandler) : RecyclerView.Adapter<SchemeChoiceViewHolder>() {
+                          val listener: (Set<SchemeChoice>) -> Unit) : RecyclerView.Adapter<SchemeChoiceViewHolder>() {
 
   /**
    * Selection is tracked by schemeId, not by choice identity.
