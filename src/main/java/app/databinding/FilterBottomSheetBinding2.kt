@@ -482,7 +482,7 @@ class FilterBottomSheetBinding2 private constructor(
 
     companion object {
         @JvmField
-        private val sIncludes = ViewDataBinding.IncludedLayouts(19)
+        val sIncludes = ViewDataBinding.IncludedLayouts(19)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

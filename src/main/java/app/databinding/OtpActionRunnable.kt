@@ -3,6 +3,7 @@ package app.databinding
 import app.ui.Action as ActionListener
 import app.binding.listener.ActionCallback
 import app.compat3.AppUtils
+import app.contact.ContactLauncher
 import androidx.navigation.ActionOnlyNavDirections as ActionIdDirections
 import app.navigation.ActionUpdatePasswordToPasswordResetFragment
 import app.util3.DialogHelper as KeyboardUtils

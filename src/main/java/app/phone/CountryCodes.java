@@ -12,5 +12,7 @@ public abstract class CountryCodes {
     public static final CountryCode MALAYSIA = new CountryCode("Malaysia", "MY", "+60");
     public static final CountryCode SINGAPORE = new CountryCode("Singapore", "SG", "+65");
     public static final Locale MALAYSIA_LOCALE = new Locale("en", "MY");
+    /** The country the app starts in (the one App takes before any choice). */
+    public static final CountryCode defaultCountryCode = MALAYSIA;
     
 }

@@ -51,8 +51,4 @@ class SchemeChoiceAdapter(choices: Set<SchemeChoice>?,
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
     SchemeChoiceViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
       R.layout.item_filter_choice, parent, false, null))
-
-  /** The adapter with [onChange] told the selected choices after each tap (ClickHandler kind 24). */
-  constructor(choices: Set<SchemeChoice>?, selected: Set<SchemeChoice>?, onChange: (Set<SchemeChoice>) -> Unit) :
-    this(choices, selected, ClickHandler(24, onChange))
 }
