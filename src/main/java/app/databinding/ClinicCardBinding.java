@@ -43,6 +43,9 @@ public abstract class ClinicCardBinding extends ViewDataBinding {
     @NonNull
     public final PlaceholderBinding rowTwo;
 
+    /** tagsLayout under the name the clinic card's binding reads it by. */
+    public final FlexboxLayout categoriesTags;
+
     // Constructor for data binding
     public ClinicCardBinding(
         Object bindingComponent, View root, MaterialCardView cardView, FlexboxLayout tagsLayout,
@@ -55,6 +58,7 @@ public abstract class ClinicCardBinding extends ViewDataBinding {
         super(bindingComponent, root, 2);
         this.cardView = cardView;
         this.tagsLayout = tagsLayout;
+        this.categoriesTags = tagsLayout;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
         this.headerLayout = headerLayout;

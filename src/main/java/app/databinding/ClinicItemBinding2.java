@@ -49,7 +49,14 @@ public final class ClinicItemBinding2 extends ClinicCardBinding {
 
    public ClinicItemBinding2(View root) {
       // 16 slots: 0 to 13 are tagged views and includes, and 14 and 15 come from VIEWS_WITH_IDS.
-      Object[] allocations = ViewDataBinding.mapBindings(null, root, 16, INCLUDES, VIEWS_WITH_IDS);
+      this(root, ViewDataBinding.mapBindings(null, root, 16, INCLUDES, VIEWS_WITH_IDS));
+   }
+
+   private ClinicItemBinding2(View root, Object[] allocations) {
+      super(null, root, (MaterialCardView) allocations[0], (FlexboxLayout) allocations[4], (CheckBoxBinding) allocations[12],
+            (CheckBoxBinding) allocations[13], (RelativeLayout) allocations[7], (TextView) allocations[10],
+            (TextView) allocations[6], (TextView) allocations[5], (TextView) allocations[9], (TextView) allocations[11],
+            (TextView) allocations[8]);
       MaterialCardView cardView = (MaterialCardView) allocations[0];
       FlexboxLayout categoriesTags = (FlexboxLayout) allocations[4];
       ImageView imageView = (ImageView) allocations[15];
@@ -63,8 +70,6 @@ public final class ClinicItemBinding2 extends ClinicCardBinding {
       TextView textView9 = (TextView) allocations[9];
       TextView textView11 = (TextView) allocations[11];
       TextView countText = (TextView) allocations[8];
-      super(null, root, cardView, categoriesTags, rowOne, rowTwo, headerLayout, textView10, textView6, textView5,
-            textView9, textView11, countText);
       mDirtyFlags = -1L;
       this.cardView.setTag(null);
       this.categoriesTags.setTag(null);
@@ -274,7 +279,7 @@ public final class ClinicItemBinding2 extends ClinicCardBinding {
     * bindings.
     */
    @Override
-   public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
          return onChangeClinic(fieldId);

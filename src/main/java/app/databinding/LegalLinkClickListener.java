@@ -29,7 +29,7 @@ public final class LegalLinkClickListener implements Action {
             case 0:
                 analytics = fragment.getAnalyticsHandler().analytics;
                 if (analytics != null) {
-                    analytics.a(null, "terms_of_service");
+                    analytics.logEvent("terms_of_service", null);
                 }
 
                 AppUtils.openTermsOfService(fragment, ((PaymentContinueViewModel)fragment.getModel()).getCurrency());
@@ -37,7 +37,7 @@ public final class LegalLinkClickListener implements Action {
             default:
                 analytics = fragment.getAnalyticsHandler().analytics;
                 if (analytics != null) {
-                    analytics.a(null, "privacy_policy");
+                    analytics.logEvent("privacy_policy", null);
                 }
 
                 AppUtils.openPrivacyPolicy(fragment, ((PaymentContinueViewModel)fragment.getModel()).getCurrency());

@@ -10,9 +10,8 @@ import com.sg.brasatix.data.model.Dependants;
 import com.sg.brasatix.data.model.DependantsResponse;
 import com.sg.brasatix.data.model.RegisterUser;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +48,7 @@ public final class DependantsMapper implements Transformer {
                     if (dependantsData != null) {
                         List<Dependant> data = dependantsData.getData();
                         if (data != null) {
-                            Stream dependantStream = Collection$_EL.stream(data);
+                            Stream dependantStream = data.stream();
                             if (dependantStream != null) {
                                 Stream mapped = dependantStream.map(new FunctionAdapter(0,
                                         DashboardRepository$getBenefitsMember$1$onConvert$dependants$1.INSTANCE));
@@ -81,7 +80,7 @@ public final class DependantsMapper implements Transformer {
                     if (dependantsData1 != null) {
                         List<Dependant> struct = dependantsData1.getData();
                         if (struct != null) {
-                            Stream dependantStream = Collection$_EL.stream(struct);
+                            Stream dependantStream = struct.stream();
                             if (dependantStream != null) {
                                 Stream mapped = dependantStream.map(new FunctionAdapter(1,
                                         DashboardRepository$getRegisteredUser$1$onConvert$dependants$1.INSTANCE));
