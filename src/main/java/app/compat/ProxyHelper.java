@@ -61,7 +61,7 @@ public final class ProxyHelper implements DexInstaller, CancelableDialog, OpenHe
     }
 
     public static final Paint createStrokePaint(int color, float strokeWidth) {
-        int overlayState = CropOverlayView.k0;
+        CropOverlayView.Companion overlayState = CropOverlayView.Companion;
         Paint paint = null;
         if (strokeWidth > 0.0f) {
             paint = new Paint();

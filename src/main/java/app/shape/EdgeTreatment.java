@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * One class serves many interfaces; the type passed to the constructor picks the branch in apply,
  * loadCode, loadLibraries and getValue, and any type without its own case takes the default
@@ -59,7 +61,7 @@ public class EdgeTreatment implements StringResolver, Transformer, DynamiteModul
      * Base edge is a straight line to (length, 0); subclasses override it to draw a different
      * shape.
      */
-    public void addEdgeSegment(float length, float center, float progress, EdgePath path) {
+    public void addEdgeSegment(float length, float center, float progress, ShapePath path) {
         path.lineTo(length, 0.0f);
     }
 

@@ -551,4 +551,7 @@ class ElrivioDetailViewModel(
             }),
         )
     }
+
+    /** The analytics handler, read by the submit callbacks. */
+    val analytics: AnalyticsHandler get() = analyticsHandler
 }

@@ -11,6 +11,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.login.args2.PasswordEnterFragmentArgs
 import javax.inject.Inject
 import app.brasatix.mapping.AuthRepository
+import com.sg.brasatix.data.model.LoginResponse
+import com.sg.brasatix.data.utils.Resource
+import event.Event
 
 @HiltViewModel
 class PasswordEnterViewModel @Inject constructor(
@@ -128,4 +131,7 @@ class PasswordEnterViewModel @Inject constructor(
     val iconVisible = hasNoLogo
     val errorViewVisible = hasError
     val errorButtonVisible get() = apiError
+
+    /** The login answer, posted once per sign-in attempt. */
+    val loginResult = MutableLiveData<Event<Resource<LoginResponse>>>()
 }

@@ -67,4 +67,8 @@ class PaymentContinueViewModel @Inject constructor(
         paymentSummary.value = args.fullBillAmount
         continueDetails.value = continueArgument
     }
+
+    /** Whether the terms box is checked; the pay button is enabled only while it holds true. */
+    @JvmField
+    val agreed = MutableLiveData<Boolean>()
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import callbacks.ErrorCallback
+import app.shape.EdgeTreatment
 import app.drawable.ApiCalls
 import com.sg.brasatix.data.model.RegisterUser
-import dialogs.AlertDialogBuilder
+import app.alertdialog.AlertDialogBuilder
 import registration.RegisterArgs
 import app.brasatix.mapping.ClinicRepository
 
@@ -43,7 +43,7 @@ class RegisterViewModel(
         // Null raw values emit nothing. A numeric string such as "42" becomes 42. A non-numeric
         // string makes toInt throw a NumberFormatException.
         scannedId.addSource(rawScannedId) {
-            it?.toInt()?.let { id -> scannedId.k(id) }
+            it?.toInt()?.let { id -> scannedId.value = id }
         }
     }
 
@@ -55,7 +55,7 @@ class RegisterViewModel(
             ApiCalls.enqueue(
                 clinicRepository.api.checkIn(id, dependantId),
                 AlertDialogBuilder(id, 4, this),
-                ErrorCallback(12)
+                EdgeTreatment(12)
             )
         }
     }

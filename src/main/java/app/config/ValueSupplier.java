@@ -1,0 +1,6 @@
+package app.config;
+
+/** Supplies one configuration value. */
+public interface ValueSupplier {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+package app.event;
+
+/** Receives one event. */
+public interface EventConsumer {
+    void accept(Object obj);
+}

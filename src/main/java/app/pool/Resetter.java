@@ -1,0 +1,6 @@
+package app.pool;
+
+/** Resets a pooled object before it is reused. */
+public interface Resetter {
+    void reset(Object obj);
+}

@@ -1,0 +1,6 @@
+package install;
+
+/** Receives install events. */
+public interface InstallCallback {
+    void onEvent(int event, Object data);
+}

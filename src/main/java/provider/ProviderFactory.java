@@ -1,0 +1,6 @@
+package provider;
+
+/** Supplies one flag value. */
+public interface ProviderFactory {
+    Object getValue();
+}

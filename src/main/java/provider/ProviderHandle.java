@@ -1,0 +1,5 @@
+package provider;
+
+/** An open helper made by an OpenHelperFactory. */
+public interface ProviderHandle {
+}

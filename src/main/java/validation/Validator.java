@@ -1,0 +1,6 @@
+package validation;
+
+/** Told when its state is reset. */
+public interface Validator {
+    void onReset();
+}

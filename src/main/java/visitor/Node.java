@@ -1,0 +1,5 @@
+package visitor;
+
+/** A node handed to a Visitor. */
+public interface Node {
+}
