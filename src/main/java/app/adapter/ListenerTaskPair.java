@@ -1,6 +1,6 @@
 package app.adapter;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ListenerTaskPair {
 

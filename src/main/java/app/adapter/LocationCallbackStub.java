@@ -12,7 +12,7 @@ import app.databinding.util.ApiSpec;
 import app.location.http.BinderStub;
 import app.shape.EdgeTreatment;
 
-import callback.IntCallbackAdapter;
+import app.callback.IntCallbackAdapter;
 
 import location.LocationCallback;
 
