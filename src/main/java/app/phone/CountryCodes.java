@@ -13,4 +13,7 @@ public abstract class CountryCodes {
     public static final CountryCode SINGAPORE = new CountryCode("Singapore", "SG", "+65");
     public static final Locale MALAYSIA_LOCALE = new Locale("en", "MY");
     
+
+    /** The app's home country, Malaysia, as the app starts with it. */
+    public static final CountryCode defaultCountryCode = MALAYSIA;
 }

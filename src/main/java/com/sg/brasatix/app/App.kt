@@ -10,6 +10,7 @@ import com.huawei.hms.api.ConnectionResult
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.huawei.hms.push.HmsMessaging
 import dagger.hilt.android.HiltAndroidApp
+import app.core2.SingletonGraph
 
 /**
  * Application singleton; `instance` is set in onCreate and stays the same process-wide.
@@ -48,6 +49,7 @@ class App : Application() {
         // Set before anything else in onCreate. Reading `instance` earlier throws
         // UninitializedPropertyAccessException.
         instance = this
+        graph = SingletonGraph(this)
 
         codeCacheDir.setReadOnly()
 
@@ -59,6 +61,10 @@ class App : Application() {
 
     companion object {
         lateinit var instance: App
+            private set
+
+        /** The app-wide dependency graph, built once in onCreate. */
+        lateinit var graph: SingletonGraph
             private set
     }
 
