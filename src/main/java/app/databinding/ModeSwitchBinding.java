@@ -16,10 +16,10 @@ extends ViewDataBinding {
     public final int variant;
 
     public ModeSwitchBinding(View view, int layoutVariant) {
+        super(null, view, 0);
         variant = layoutVariant;
         // One slot, the root, with no includes and no id table.
         Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
-        super(null, view, 0);
         // This all-bits start value is replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1L;
         switch (layoutVariant) {

@@ -33,12 +33,12 @@ public final class SchemeChoiceItemBinding extends androidx.databinding.ViewData
 	public SchemeChoice schemeChoice;
 
 	public SchemeChoiceItemBinding(View view) {
+		super(null, view, 0);
 		// There are three slots and no include or id table: 0 is the row, 1 the name text and 2
 		// the checkbox.
 		Object[] objs = androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, null);
 
 		LinearLayout layout = (LinearLayout) objs[0];
-		super(null, view, 0);
 		rowLayout = layout;
 
 		// q() at the end of the constructor overwrites this with 4.

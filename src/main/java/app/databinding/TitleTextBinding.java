@@ -22,8 +22,8 @@ public final class TitleTextBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public TitleTextBinding(View view) {
-    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
     super(null, view, 0);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
     this.titleText = (TextView) bindings[1];
     ((MaterialCardView) bindings[0]).setTag(null);
     this.titleText.setTag(null);
