@@ -1,7 +1,7 @@
 package app.sensor;
 
 import app.adapter.TaggedAdapter;
-import app.logging.AppLogger;
+import applog.AppLogger;
 
 import com.huawei.location.activity.RiemannSoftArService;
 
