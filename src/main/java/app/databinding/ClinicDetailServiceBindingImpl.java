@@ -93,7 +93,7 @@ public final class ClinicDetailServiceBindingImpl extends ClinicDetailServiceBin
         // arrives. With no view model it is set to null.
         if ((dirtyFlags & 10L) != 0L
                 && viewModel != null)
-            serviceLines = viewModel.serviceLines;
+            serviceLines = viewModel.name;
         // Icon, resource and action listener never change, so they are applied only on the full
         // pass.
         if ((dirtyFlags & 8L) != 0L) {

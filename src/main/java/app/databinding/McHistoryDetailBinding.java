@@ -274,7 +274,7 @@ implements IndexCallback {
                 McHistoryViewModel model = (McHistoryViewModel)baseFragment.getModel();
                 HashMap arguments = action.arguments;
                 // "mc" receives the current detail value, which may be null at this point.
-                arguments.put("id", model.id);
+                arguments.put("id", model.getMcId());
                 arguments.put("mc", (McDetail)((McHistoryViewModel)baseFragment.getModel()).mcDetail.getValue());
                 LogNavUtilsKt.navigateSafely(baseFragment, action, null);
                 break;

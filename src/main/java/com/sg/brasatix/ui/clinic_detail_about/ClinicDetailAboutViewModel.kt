@@ -9,6 +9,7 @@ import javax.inject.Inject
 class ClinicDetailAboutViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : androidx.lifecycle.ViewModel() {
+    @JvmField
     val name: String
     val text: String
 

@@ -12,8 +12,10 @@ class ClinicDetailInstructionViewModel @Inject constructor(
     /**
      * All three values are fixed at construction and never change afterwards.
      */
+    @JvmField
     val name: String
     val text: String
+    @JvmField
     val title: String
 
     init {

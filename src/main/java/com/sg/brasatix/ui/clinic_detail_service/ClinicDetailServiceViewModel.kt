@@ -12,6 +12,7 @@ class ClinicDetailServiceViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : androidx.lifecycle.ViewModel() {
     val services: MutableList<ClinicServiceData>
+    @JvmField
     val name: String
 
     init {
