@@ -4,10 +4,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import callbacks.ErrorCallback
+import app.shape.EdgeTreatment
 import app.drawable.ApiCalls
 import com.sg.brasatix.data.model.RegisterUser
-import dialogs.AlertDialogBuilder
+import app.alertdialog.AlertDialogBuilder
 import registration.RegisterArgs
 import app.brasatix.mapping.ClinicRepository
 
@@ -55,7 +55,7 @@ class RegisterViewModel(
             ApiCalls.enqueue(
                 clinicRepository.api.checkIn(id, dependantId),
                 AlertDialogBuilder(id, 4, this),
-                ErrorCallback(12)
+                EdgeTreatment(12)
             )
         }
     }
