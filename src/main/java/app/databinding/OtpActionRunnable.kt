@@ -14,7 +14,6 @@ import com.sg.brasatix.ui.landing.LandingFragment
 import com.sg.brasatix.ui.password_enter.PasswordEnterFragment
 import com.sg.brasatix.ui.password_enter_reset.PasswordEnterResetFragment
 import com.sg.brasatix.ui.update_password.UpdatePasswordFragment
-import app.contact.ContactLauncher
 
 /**
  * mKind fixes which type mTarget is cast to. A target of any other type, or a null target, throws
