@@ -482,7 +482,7 @@ class FilterBottomSheetBinding2 private constructor(
 
     companion object {
         @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(19)
+        internal val sIncludes = ViewDataBinding.IncludedLayouts(19)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

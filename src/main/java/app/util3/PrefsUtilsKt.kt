@@ -282,6 +282,7 @@ fun durationOf(value: Int, unit: DurationUnit): Long {
 fun Context.isLoggedIn(): Boolean = isLoggedIn(this)
 
 val Context.isLoggedIn: Boolean
+    @JvmName("isLoggedInOf")
     get() = isLoggedIn(this)
 
 /** [getPreferences] in the extension form its callers use. */

@@ -46,6 +46,7 @@ fun Fragment.showDatePicker(
 }
 
 /** [showDatePicker] for callers that pass the fragment as the first argument. */
+@JvmName("showDatePickerFor")
 fun showDatePicker(
     context: Fragment,
     date: ZonedDateTime?,

@@ -27,6 +27,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CropFragment: Hilt_CropFragment() {
 
+    // Its own copy of the editor's image (the base class's getBitmap/setBitmap reach the activity's).
+    @get:JvmName("getCropBitmap")
+    @set:JvmName("setCropBitmap")
     var bitmap: Bitmap? = null
 
     lateinit var binding: CropBaseBinding
@@ -116,5 +119,6 @@ class CropFragment: Hilt_CropFragment() {
     }
 
     /** Marks a ratio choice selected or not (the ratio clicks of ClickDispatcher). */
+    @JvmName("setRatioChoiceSelected")
     fun setRatioSelected(view: TextView?, selected: Boolean) = view.setRatioSelected(selected)
 }
