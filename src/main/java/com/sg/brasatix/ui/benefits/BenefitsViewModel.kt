@@ -30,17 +30,22 @@ class BenefitsViewModel @Inject constructor(
      * completes.
      */
     val isLoading = MutableLiveData(false)
+    @JvmField
     val schemeStatus = MutableLiveData(BenefitsSchemeStatus.LOADING)
 
     val selectedSchemeId = MutableLiveData<String>()
 
     val schemeError = MutableLiveData<Event<Resource<PolicyResponse>>>()
+    @JvmField
     val schemeData = MutableLiveData<Event<Resource<List<Scheme>>>>()
+    @JvmField
     val schemeEvents = MutableLiveData<Event<Resource<List<BenefitsMember>>>>()
+    @JvmField
     val claimStatus = MutableLiveData<String>()
     val claimMessage = MutableLiveData<PolicyResponse>()
     val isRefreshing = MutableLiveData(false)
     val isVisible = MutableLiveData(true)
+    @JvmField
     val members = MutableLiveData<List<BenefitsMember>>(emptyList())
     val membersOld = MutableLiveData<List<BenefitsMember>>(emptyList())
 

@@ -51,7 +51,7 @@ public final class DependantsMapper implements Transformer {
                             Stream dependantStream = data.stream();
                             if (dependantStream != null) {
                                 Stream mapped = dependantStream.map(new FunctionAdapter(0,
-                                        DashboardRepository$getBenefitsMember$1$onConvert$dependants$1.INSTANCE));
+                                        d -> new BenefitsMember((Dependant) d)));
                                 if (mapped != null) {
                                     // Stream order follows the data list, so dependants keep their
                                     // received order after the main user.
@@ -83,7 +83,7 @@ public final class DependantsMapper implements Transformer {
                             Stream dependantStream = struct.stream();
                             if (dependantStream != null) {
                                 Stream mapped = dependantStream.map(new FunctionAdapter(1,
-                                        DashboardRepository$getRegisteredUser$1$onConvert$dependants$1.INSTANCE));
+                                        d -> new RegisterUser((Dependant) d)));
                                 if (mapped != null) {
                                     dependants1 = (List) mapped.collect(Collectors.toList());
                                 }

@@ -14,8 +14,10 @@ class EditImageActivity : BaseActivity() {
     //region Properties
     var closeImage: Boolean = false
 
+    @JvmField
     var mainBitmap: Bitmap? = null
 
+    @JvmField
     var sourceBitmap: Bitmap? = null
     //endregion
 
