@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -519,9 +520,9 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          }
 
          if ((dirtyFlags & 40964L) != 0L) {
-            MutableLiveData subtitle;
+            LiveData subtitle;
             if (viewModel != null) {
-               subtitle = viewModel.getSubtitle(this.getRoot().getContext());
+               subtitle = viewModel.getDaysDisplay(this.getRoot().getContext());
             } else {
                subtitle = null;
             }
@@ -539,7 +540,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          if ((dirtyFlags & 40968L) != 0L) {
             MutableLiveData note;
             if (viewModel != null) {
-               note = viewModel.note;
+               note = viewModel.endDate;
             } else {
                note = null;
             }
@@ -557,7 +558,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          if ((dirtyFlags & 40976L) != 0L) {
             MutableLiveData secondaryCheckedData;
             if (viewModel != null) {
-               secondaryCheckedData = viewModel.secondaryChecked;
+               secondaryCheckedData = viewModel.endHalfDay;
             } else {
                secondaryCheckedData = null;
             }
@@ -569,9 +570,9 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          }
 
          if ((dirtyFlags & 40992L) != 0L) {
-            MutableLiveData typeLabel;
+            LiveData typeLabel;
             if (viewModel != null) {
-               typeLabel = viewModel.getTypeLabel(this.getRoot().getContext());
+               typeLabel = viewModel.getActivityDisplay(this.getRoot().getContext());
             } else {
                typeLabel = null;
             }
@@ -589,7 +590,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          if ((dirtyFlags & 41024L) != 0L) {
             MutableLiveData time;
             if (viewModel != null) {
-               time = viewModel.time;
+               time = viewModel.startDate;
             } else {
                time = null;
             }
@@ -605,9 +606,9 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          }
 
          if ((dirtyFlags & 41216L) != 0L) {
-            MutableLiveData primaryEnabledData;
+            LiveData primaryEnabledData;
             if (viewModel != null) {
-               primaryEnabledData = viewModel.isPrimaryEnabled();
+               primaryEnabledData = viewModel.getStartHalfDayEnabled();
             } else {
                primaryEnabledData = null;
             }
@@ -621,7 +622,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          if ((dirtyFlags & 41472L) != 0L) {
             MutableLiveData enabled;
             if (viewModel != null) {
-               enabled = viewModel.enabled;
+               enabled = viewModel.saveEnabled;
             } else {
                enabled = null;
             }
@@ -635,7 +636,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          if ((dirtyFlags & 41984L) != 0L) {
             MutableLiveData info;
             if (viewModel != null) {
-               info = viewModel.info;
+               info = viewModel.statusMessage;
             } else {
                info = null;
             }
@@ -651,9 +652,9 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          }
 
          if ((dirtyFlags & 43008L) != 0L) {
-            MutableLiveData secondaryEnabledData;
+            LiveData secondaryEnabledData;
             if (viewModel != null) {
-               secondaryEnabledData = viewModel.isSecondaryEnabled();
+               secondaryEnabledData = viewModel.getEndHalfDayEnabled();
             } else {
                secondaryEnabledData = null;
             }
@@ -667,7 +668,7 @@ public final class McDetailBinding2 extends McDetailBinding implements IndexCall
          if ((dirtyFlags & 45056L) != 0L) {
             MutableLiveData primaryCheckedData;
             if (viewModel != null) {
-               primaryCheckedData = viewModel.primaryChecked;
+               primaryCheckedData = viewModel.startHalfDay;
             } else {
                primaryCheckedData = null;
             }

@@ -158,7 +158,7 @@ implements IndexCallback {
                 successMissing = false;
             }
             if ((dirtyFlags & 0x148L) != 0L) {
-                androidx.lifecycle.MutableLiveData enabledData = updateMobileViewModel != null ? updateMobileViewModel.getEnabled() : null;
+                androidx.lifecycle.LiveData enabledData = updateMobileViewModel != null ? updateMobileViewModel.getEnabled() : null;
                 this.updateLiveDataRegistration(3, enabledData);
                 // A null or absent value unboxes to false, which leaves the button disabled.
                 enabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean)enabledData.getValue() : null);
@@ -380,7 +380,7 @@ implements IndexCallback {
                 UpdateMobileViewModel updateMobileViewModel = (UpdateMobileViewModel)baseFragment.getModel();
                 OtpType otpType = OtpType.update_mobile;
                 LogNavUtilsKt.navigateSafely(baseFragment, new OtpRequest(number, updateMobileViewModel.country, otpType), null);
-                ((UpdateMobileViewModel)baseFragment.getModel()).phoneNumber.k("");
+                ((UpdateMobileViewModel)baseFragment.getModel()).phoneNumber.setValue("");
                 return;
             }
             case 2: {

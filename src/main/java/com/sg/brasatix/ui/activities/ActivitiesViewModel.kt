@@ -19,17 +19,22 @@ import app.brasatix.mapping.ActivityRepository
   /**
    * This stays null until the filter fetch in ActivitiesFragment succeeds.
    */
+  @JvmField
   var initialFilter: ActivityFilter? = null
 
+  @JvmField
   var filter: ActivityFilter? = null
 
   /**
    * This holds 0 until the first successful load sets the real count.
    */
+  @JvmField
   val dataCount = MutableLiveData<Int?>(0)
 
+  @JvmField
   val filterChanged = MutableLiveData<Boolean?>()
 
+  @JvmField
   val state = MutableLiveData<ActivityState>(ActivityState.LOADING)
 
   /**

@@ -17,11 +17,15 @@ class NordeZaViewModel @Inject constructor(
     val schemeRepository: SchemeRepository,
 ) : ViewModel() {
 
+    @JvmField
     val status = MutableLiveData(NordeZaStatus.LOADING)
+    @JvmField
     val schemeData =
         MutableLiveData<Scheme?>()
     val schemeEvents = MutableLiveData<Event<Resource<Scheme>>>()
+    @JvmField
     val schemeCode: String?
+    @JvmField
     val schemeId: String?
 
     /**

@@ -18,9 +18,11 @@ class ElrivioHistoryViewModel(
 ): ViewModel() {
 
     val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField
     val history: MutableLiveData<ElrivioHistory> = MutableLiveData();
     val users: MutableLiveData<List<ElrivioUser>> = MutableLiveData();
     val selectedClaimerId: MutableLiveData<String?> = MutableLiveData()
+    @JvmField
     val elrivioId: String?
 
     init {

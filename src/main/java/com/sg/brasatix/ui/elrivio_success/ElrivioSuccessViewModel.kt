@@ -15,7 +15,9 @@ class ElrivioSuccessViewModel @Inject constructor(
     handle: SavedStateHandle
 ): ViewModel() {
 
+    @JvmField
     val state = MutableLiveData<ElrivioSuccess?>()
+    @JvmField
     val activity: McActivity?
 
     init {

@@ -32,22 +32,32 @@ class McDetailViewModel @Inject constructor(savedStateHandle: SavedStateHandle, 
     val dataLoading = MutableLiveData(false)
     val canSubmit = MediatorLiveData<Boolean>()
 
+    @JvmField
     val saveEnabled = MediatorLiveData<Boolean>()
 
     val mcId: String
+    @JvmField
     val startDate = MutableLiveData<String>()
+    @JvmField
     val statusMessage = MutableLiveData<String>()
 
     var startRawDate = ZonedDateTime.now()
+    @JvmField
     val endDate = MutableLiveData<String>()
     var endRawDate = ZonedDateTime.now()
+    @JvmField
     val remark = MutableLiveData<String>()
+    @JvmField
     val attachments = MutableLiveData<List<Any?>>(ArrayList())
     val daysCount = MediatorLiveData<Double?>()
 
+    @JvmField
     val startHalfDay = MutableLiveData(false)
+    @JvmField
     val endHalfDay = MutableLiveData(false)
+    @JvmField
     val activity = MutableLiveData<McActivity>()
+    @JvmField
     val activityType = MutableLiveData<ActivityType>()
     val pendingImages = MutableLiveData<Resource<*>>()
     val receipt = MutableLiveData<Event<List<String>?>>()

@@ -26,6 +26,7 @@ class RegisterViewModel(
 
     val dialogEvent = MutableLiveData<Any>()
 
+    @JvmField
     val user: RegisterUser
 
     init {

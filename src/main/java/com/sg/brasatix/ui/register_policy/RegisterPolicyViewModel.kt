@@ -11,8 +11,10 @@ import com.sg.brasatix.data.model.RegisterUser
 class RegisterPolicyViewModel @ViewModelInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
+    @JvmField
     val loading = MutableLiveData<Boolean>(false)
     val currency: String
+    @JvmField
     val user: RegisterUser
 
     /**

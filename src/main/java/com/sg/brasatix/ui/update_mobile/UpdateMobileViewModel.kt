@@ -20,11 +20,16 @@ class UpdateMobileViewModel @Inject constructor(
 ) : ViewModel() {
 
     val isLoading = MutableLiveData(false)
+    @JvmField
     val phoneNumber = MutableLiveData<String?>()
+    @JvmField
     val countryCode = MediatorLiveData<CountryCode?>()
+    @JvmField
     val errorMessage = MutableLiveData<String?>()
+    @JvmField
     val successEvent = MutableLiveData<Boolean?>()
     val navigateNextEvent = MutableLiveData<Boolean?>()
+    @JvmField
     val country: LoginCountry
 
     /**

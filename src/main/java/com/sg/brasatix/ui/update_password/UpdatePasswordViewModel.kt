@@ -19,8 +19,10 @@ class UpdatePasswordViewModel @Inject constructor(
 
     val isLoading = MutableLiveData(false)
 
+    @JvmField
     val oldPassword = MutableLiveData<String>()
     val newPassword = MutableLiveData<String>()
+    @JvmField
     val confirmPassword = MutableLiveData<String>()
 
     val updateResult = MutableLiveData<Resource<StatusKey>>()
