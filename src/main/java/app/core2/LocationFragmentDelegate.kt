@@ -7,7 +7,6 @@ import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.internal.GeneratedComponent
 import loading.LoadingHandler
 import com.sg.brasatix.ui.postcode_register.PostcodeRegisterFragment
-import com.sg.brasatix.ui.view.filter_activity.FilterActivityBottomSheet
 import app.account.args.AccountSettingsFragmentComponent
 import activitiesinjection.ActivitiesFragmentInjector
 import historyinjection.ActivityHistoryFragmentInjector
@@ -79,7 +78,6 @@ import updatemobile.UpdateMobileFragmentComponent
 import updatepassword.UpdatePasswordFragmentComponent
 import uploadfiles.UploadFilesFragmentComponent
 import uploadpreview.UploadPreviewFragmentComponent
-import com.sg.brasatix.ui.view.filter_activity.FilterActivityBottomSheet_GeneratedInjector
 import com.sg.brasatix.ui.view.filter_bottomsheet.FilterBottomSheet_GeneratedInjector
 
 /**
@@ -163,7 +161,6 @@ class LocationFragmentDelegate(
     UpdatePasswordFragmentComponent,
     UploadFilesFragmentComponent,
     UploadPreviewFragmentComponent,
-    FilterActivityBottomSheet_GeneratedInjector,
     FilterBottomSheet_GeneratedInjector {
 
     // A new instance is built on every call; nothing is cached here.
@@ -186,8 +183,4 @@ class LocationFragmentDelegate(
     }
 
     override fun injectPostcodeRegisterFragment(fragment: PostcodeRegisterFragment) = injectBaseFragment(fragment)
-
-    override fun injectFilterActivityBottomSheet(sheet: FilterActivityBottomSheet) {
-        sheet.analytics = host.analyticsTrackerProvider.get()
-    }
 }
