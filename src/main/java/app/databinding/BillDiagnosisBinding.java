@@ -25,8 +25,8 @@ public final class BillDiagnosisBinding extends ViewDataBinding {
   public final TextView nameText;
   public final TextView codeText;
   public BillDiagnosisBinding(View view) {
-    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
     super(null, view, 0);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.nameText = (TextView) bindings[1];
     this.nameText.setTag(null);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.MapperSupport
 import androidx.lifecycle.LifecycleOwner
 import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
@@ -66,7 +67,7 @@ class FilterBottomSheetBinding2 private constructor(
     @JvmField
     val singaporeCheckedListener: AlertDialogBuilder
 
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 19, sIncludes, sViewsWithIds))
+    constructor(view: View) : this(view, MapperSupport.mapBindings(view, 19, sIncludes, sViewsWithIds))
 
     init {
         // The tags are cleared once the views are captured, so none of them keeps a layout tag
@@ -482,14 +483,14 @@ class FilterBottomSheetBinding2 private constructor(
 
     companion object {
         @JvmField
-        internal val sIncludes = ViewDataBinding.IncludedLayouts(19)
+        val sIncludes: Any = ViewDataBinding.IncludedLayouts(19)
 
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
             // The layout at slot 1 includes view_service_line, bound at slot 11.
-            sIncludes.setIncludes(1, arrayOf("view_service_line"), intArrayOf(11), intArrayOf(R.layout.view_service_line))
+            (sIncludes as ViewDataBinding.IncludedLayouts).setIncludes(1, arrayOf("view_service_line"), intArrayOf(11), intArrayOf(R.layout.view_service_line))
             sViewsWithIds = SparseIntArray()
             // Slots 12 to 18 hold views that have an id but no binding expression. Of these, 13,
             // 14 and 18 are passed to the base constructor.

@@ -9,6 +9,7 @@ import com.sg.brasatix.R
 import com.sg.brasatix.ui.dialog_password_warning.PasswordWarningViewModel
 
 class PasswordWarningBinding(bindingComponent: Any?, root: View, confirmButton: MaterialButton?, cancelButton: MaterialButton?, messageText: TextView?, titleText: TextView?) : PasswordWarningBinding2(bindingComponent, root, confirmButton, cancelButton, messageText, titleText) {
+    @JvmField
     var dirtyFlags: Long = 0L
 
     override fun hasPendingBindings(): Boolean {
@@ -106,5 +107,10 @@ class PasswordWarningBinding(bindingComponent: Any?, root: View, confirmButton: 
             viewIdMap.put(R.id.message_text, 5)
             viewIdMap.put(R.id.cancel_button, 6)
         }
+    }
+
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    public override fun setRootTag(view: View) {
+        super.setRootTag(view)
     }
 }

@@ -334,7 +334,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
          if ((dirtyFlags & 321 /* 0b101000001 */) != 0) {
             androidx.lifecycle.MutableLiveData amount = null;
             if (viewModel != null) {
-               amount = viewModel.checkOutContinue;
+               amount = viewModel.getContinueDetails();
             }
             // Local field id 0 maps back to bit 1 in onFieldChange. A null view model passes null,
             // which drops the previous observer.
@@ -374,7 +374,7 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
          if ((dirtyFlags & 336 /* 0b101010000 */) != 0) {
             androidx.lifecycle.MutableLiveData py_info2 = null;
             if (viewModel != null) {
-               py_info2 = viewModel.displayText;
+               py_info2 = viewModel.getPaymentSummary();
             }
             // Local field id 4 maps back to bit 16.
             this.updateLiveDataRegistration(4, py_info2);

@@ -75,4 +75,8 @@ class VersionInfoBinding(
         }
     }
 
+    /** Public, so the app's mapper can tag the root it builds this binding on. */
+    public override fun setRootTag(view: View) {
+        super.setRootTag(view)
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LogNavUtilsKt")
+
 package app.util3
 
 import android.text.TextUtils

@@ -573,10 +573,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  13: {
         if ("layout/dialog_password_warning_0".equals(tag)) {
-          Object viewsWithIds = PasswordWarningBinding.viewsWithIds;
+          Object viewsWithIds = PasswordWarningBinding.viewIdMap;
           // Seven views. Two buttons sit at indices 6 and 3, and the image at 5 and the layout at
           // 4 are read but not passed on.
-          Object[] bindings = MapperSupport.mapBindings(view, 7, null, PasswordWarningBinding.viewsWithIds);
+          Object[] bindings = MapperSupport.mapBindings(view, 7, null, PasswordWarningBinding.viewIdMap);
           MaterialButton button = (MaterialButton) bindings[6];
           MaterialButton button1 = (MaterialButton) bindings[3];
           ImageView view1 = (ImageView) bindings[5];
@@ -590,10 +590,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // The three bound views are cleared through their fields. The card root is cleared
           // through the array because it is not a field of this binding.
-          binding.secondButton.setTag(null);
+          binding.cancelButton.setTag(null);
           ((MaterialCardView) bindings[0]).setTag(null);
-          binding.messageText.setTag(null);
-          binding.titleText.setTag(null);
+          binding.messageView.setTag(null);
+          binding.titleView.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1716,7 +1716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView view1 = (TextView) MapperSupport.mapBindings(view, 1, null, null)[0];
               VersionInfoBinding binding = new VersionInfoBinding(null, view, view1);
               binding.dirtyFlags = -1L;
-              binding.versionText.setTag(null);
+              binding.topHeader.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;

@@ -19,8 +19,10 @@ class ActivityHistoryViewModel @Inject constructor(
 
     val activityType: ActivityType
     val activityId: String
+    @JvmField
     val activityNo: String?
 
+    @JvmField
     val isLoading = MutableLiveData<Boolean>()
     val error = MutableLiveData<ApiError?>()
     /**

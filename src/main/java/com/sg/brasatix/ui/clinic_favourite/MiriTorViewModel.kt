@@ -12,8 +12,11 @@ class MiriTorViewModel constructor(
     private val clinicRepository: ClinicRepository
 ) : ViewModel() {
 
+    @JvmField
     val loading = MutableLiveData(false)
+    @JvmField
     val refreshing = MutableLiveData(false)
+    @JvmField
     val locationStatus = MutableLiveData<LocationStatus>()
 
     val favourites = MutableLiveData<Any>()

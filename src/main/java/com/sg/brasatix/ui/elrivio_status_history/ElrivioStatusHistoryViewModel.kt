@@ -14,10 +14,13 @@ class ElrivioStatusHistoryViewModel(
     private val elrivioRepository: ElrivioRepository
 ) : ViewModel() {
 
+    @JvmField
     val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val statuses: MutableLiveData<Resource<ElrivioStatusHistoryResponse>> = MutableLiveData()
+    @JvmField
     val detailState: MutableLiveData<String?> = MutableLiveData()
+    @JvmField
     val actionState: MutableLiveData<String?> = MutableLiveData()
     val elrivioId: String
 

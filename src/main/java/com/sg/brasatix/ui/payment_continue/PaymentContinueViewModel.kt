@@ -28,6 +28,7 @@ class PaymentContinueViewModel @Inject constructor(
     /**
      * Assigned only in init, so every non-throwing path there must set it.
      */
+    @JvmField
     val checkOutDetail:CheckOutDetail
 
     /**

@@ -12,6 +12,7 @@ class RegisterDetailViewModel @ViewModelInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     val clinicRepository: ClinicRepository,
 ) : ViewModel() {
+    @JvmField
     val events = MutableLiveData<Any>()
     val loading = MutableLiveData<Boolean>(false)
     val successEvent = MutableLiveData<Any>()

@@ -12,6 +12,7 @@ class RegisterPolicyViewModel @ViewModelInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     val loading = MutableLiveData<Boolean>(false)
+    @JvmField
     val currency: String
     val user: RegisterUser
 
