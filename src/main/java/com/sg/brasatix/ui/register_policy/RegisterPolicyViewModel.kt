@@ -13,6 +13,7 @@ class RegisterPolicyViewModel @ViewModelInject constructor(
 ) : ViewModel() {
     @JvmField
     val loading = MutableLiveData<Boolean>(false)
+    @JvmField
     val currency: String
     @JvmField
     val user: RegisterUser
