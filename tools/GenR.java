@@ -21,6 +21,7 @@ public class GenR {
 
     public static void main(String[] args) throws Exception {
         Map<String, Map<String, String[]>> all = read(Paths.get(args[0]));
+        addFrameworkAttrs(all, Paths.get(args[2]));
         Path out = Paths.get(args[3]);
         write(out, args[1], all, null);
         Set<String> done = new HashSet<>(Set.of(args[1]));
@@ -38,6 +39,52 @@ public class GenR {
             }
         }
         Files.write(Paths.get(args[0]).resolveSibling("GenR-missing.txt"), missing);
+    }
+
+    /**
+     * Styleable members for framework attributes newer than the framework-res.apk that aapt links against
+     * (FixAarRes drops them from the resources, e.g. android:lStar): the libraries' code still reads their
+     * indices, so each goes back into its styleable array, with the framework id the library's R.txt gives
+     * (framework ids are fixed), and the array's indices are renumbered in id order.
+     */
+    static void addFrameworkAttrs(Map<String, Map<String, String[]>> all, Path libres) throws IOException {
+        Map<String, String[]> styleables = all.get("styleable");
+        if (styleables == null) return;
+        try (Stream<Path> libs = Files.list(libres)) {
+            for (Path lib : libs.sorted().collect(Collectors.toList())) {
+                Path rtxt = lib.resolve("R.txt");
+                if (!Files.exists(rtxt)) continue;
+                Map<String, String[]> own = read(rtxt).getOrDefault("styleable", Map.of());
+                for (Map.Entry<String, String[]> e : own.entrySet()) {
+                    String child = e.getKey();
+                    int at = child.indexOf("_android_");
+                    if (at < 0 || styleables.containsKey(child) || !e.getValue()[0].equals("int")) continue;
+                    String parent = child.substring(0, at);
+                    if (!styleables.containsKey(parent) || !own.containsKey(parent)) continue;
+                    List<Integer> libIds = ids(own.get(parent)[1]);
+                    List<Integer> merged = ids(styleables.get(parent)[1]);
+                    Map<Integer, String> byId = new HashMap<>();
+                    for (Map.Entry<String, String[]> c : styleables.entrySet())
+                        if (c.getKey().startsWith(parent + "_") && c.getValue()[0].equals("int"))
+                            byId.put(merged.get(Integer.parseInt(c.getValue()[1].trim())), c.getKey());
+                    int id = libIds.get(Integer.parseInt(e.getValue()[1].trim()));
+                    byId.put(id, child);
+                    merged.add(id);
+                    Collections.sort(merged);
+                    styleables.put(parent, new String[] {"int[]", merged.stream().map(i -> String.format("0x%08x", i))
+                            .collect(Collectors.joining(", ", "{ ", " }"))});
+                    for (Map.Entry<Integer, String> c : byId.entrySet())
+                        styleables.put(c.getValue(), new String[] {"int", String.valueOf(merged.indexOf(c.getKey()))});
+                }
+            }
+        }
+    }
+
+    static List<Integer> ids(String array) {
+        List<Integer> ids = new ArrayList<>();
+        for (String v : array.replaceAll("[{} ]", "").split(","))
+            if (!v.isEmpty()) ids.add(Integer.decode(v));
+        return ids;
     }
 
     static void write(Path out, String pkg, Map<String, Map<String, String[]>> all, Map<String, Map<String, String[]>> only)

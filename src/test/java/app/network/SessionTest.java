@@ -30,6 +30,10 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
+    static {
+        com.sg.brasatix.DevicePlatform.init();
+    }
+
     private StubServer server;
     private UserAuthApi api;
     private SharedPreferences prefs;

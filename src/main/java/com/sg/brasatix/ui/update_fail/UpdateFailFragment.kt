@@ -6,6 +6,7 @@ import com.sg.brasatix.R
 import androidx.navigation.NavOptions
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AbstractButtonBinding
+import app.crashlytics.CallbackDispatcher
 
 @AndroidEntryPoint
 class UpdateFailFragment : Hilt_UpdateFailFragment<AbstractButtonBinding, UpdateFailViewModel>() {
@@ -20,6 +21,8 @@ class UpdateFailFragment : Hilt_UpdateFailFragment<AbstractButtonBinding, Update
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The retried check's answer routes as the start does: update, login or landing.
+        model.versionResult.observe(viewLifecycleOwner, CallbackDispatcher(6, this))
         // Every error message is shown as an alert while the view is alive.
         model.errorMessage.observe(viewLifecycleOwner) {
             app.util3.DialogHelper.showOk(requireActivity(), it)

@@ -3,6 +3,7 @@ package com.sg.brasatix.ui.update_fail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.drawable.ApiCalls
+import com.sg.brasatix.data.utils.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.brasatix.mapping.AuthRepository
@@ -12,6 +13,8 @@ class UpdateFailViewModel @Inject constructor(val authRepository: AuthRepository
 
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
     val errorMessage = MutableLiveData<String?>()
+    /** The check's answer (whether an update is required), which the screen routes by. */
+    val versionResult = MutableLiveData<Resource<Boolean?>>()
 
     fun checkVersion(version: String) {
         // The call returns without a request while isLoading is true, so repeated calls do not
@@ -27,6 +30,7 @@ class UpdateFailViewModel @Inject constructor(val authRepository: AuthRepository
                 // message.
                 when (it?.status) {
                     "success" -> {
+                        versionResult.value = Resource(Resource.Status.SUCCESS, it.requireUpdates, null)
                     }
                     "fail" -> {
                         errorMessage.value = it.message
