@@ -513,9 +513,9 @@ class BenefitsBinding private constructor(
         }
         // The included layouts keep their own dirty state, so they are flushed explicitly after
         // this binding.
-        includedInfo!!.executePendingBindings()
-        includedItemEnd!!.executePendingBindings()
-        includedCompanyInfo!!.executePendingBindings()
+        executeBindingsOn(includedInfo!!)
+        executeBindingsOn(includedItemEnd!!)
+        executeBindingsOn(includedCompanyInfo!!)
     }
 
     override fun onItemSelected(id: Int) {

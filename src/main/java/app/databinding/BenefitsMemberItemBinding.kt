@@ -194,7 +194,7 @@ class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<
         }
         // The included service-line binding is flushed on every pass, even when this item has
         // nothing dirty.
-        serviceLineBinding!!.executePendingBindings()
+        executeBindingsOn(serviceLineBinding!!)
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {

@@ -182,9 +182,9 @@ public final class BenefitsSchemeHistoryDetailBinding extends BaseFragmentBindin
 
     // The includes are flushed on every pass, whatever the flags say, so their own pending changes
     // are applied in this same pass.
-    childBinding.executePendingBindings();
-    this.serviceLineBinding.executePendingBindings();
-    this.companyHrInfoBinding.executePendingBindings();
+    executeBindingsOn(childBinding);
+    executeBindingsOn(this.serviceLineBinding);
+    executeBindingsOn(this.companyHrInfoBinding);
   }
   @Override
   public final boolean hasPendingBindings() {

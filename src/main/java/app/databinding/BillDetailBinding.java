@@ -554,13 +554,13 @@ public final class BillDetailBinding extends BillDetailBaseBinding
       this.summaryBinding.setTitle(title);
     }
     // Included bindings are flushed on every pass, even when none of this layout's bits were set.
-    this.summaryBinding.executePendingBindings();
-    this.fullLineBinding0.executePendingBindings();
-    this.diagnosisBinding.executePendingBindings();
-    this.fullLineBinding1.executePendingBindings();
-    this.infoMedicalCertificateBinding.executePendingBindings();
-    this.fullLineBinding2.executePendingBindings();
-    this.fullLineBinding3.executePendingBindings();
-    this.itemEndBinding.executePendingBindings();
+    executeBindingsOn(this.summaryBinding);
+    executeBindingsOn(this.fullLineBinding0);
+    executeBindingsOn(this.diagnosisBinding);
+    executeBindingsOn(this.fullLineBinding1);
+    executeBindingsOn(this.infoMedicalCertificateBinding);
+    executeBindingsOn(this.fullLineBinding2);
+    executeBindingsOn(this.fullLineBinding3);
+    executeBindingsOn(this.itemEndBinding);
   }
 }

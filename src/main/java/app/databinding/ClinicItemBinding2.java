@@ -236,8 +236,8 @@ public final class ClinicItemBinding2 extends ClinicCardBinding {
          CommonUtils.applyDrawableFromContext(this.detailText, 2131231324, this.detailText);
       }
       // The rows keep their own dirty flags, so their pending bindings run on every pass.
-      this.rowOne.executePendingBindings();
-      this.rowTwo.executePendingBindings();
+      executeBindingsOn(this.rowOne);
+      executeBindingsOn(this.rowTwo);
    }
 
    /**

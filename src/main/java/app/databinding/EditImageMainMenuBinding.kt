@@ -196,8 +196,8 @@ class EditImageMainMenuBinding private constructor(view: View, os: Array<Any?>) 
             helpButton.setOnClickListener(closeListener)
         }
         // Included bindings run on every pass, even when only their own flags changed.
-        toolbar.executePendingBindings()
-        lineShadow.executePendingBindings()
+        executeBindingsOn(toolbar)
+        executeBindingsOn(lineShadow)
     }
 
     override fun hasPendingBindings(): Boolean {

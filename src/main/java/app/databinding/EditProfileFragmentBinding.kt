@@ -380,10 +380,10 @@ class EditProfileFragmentBinding private constructor(
             TextViewBindingAdapter.setText(this.editText3 as TextInputEditText, h1)
         }
         // Included bindings flush after the parent has configured them.
-        toolbar.executePendingBindings()
-        serviceLine.executePendingBindings()
-        serviceLine2.executePendingBindings()
-        versionPowered.executePendingBindings()
+        executeBindingsOn(toolbar)
+        executeBindingsOn(serviceLine)
+        executeBindingsOn(serviceLine2)
+        executeBindingsOn(versionPowered)
     }
 
     companion object {

@@ -265,11 +265,11 @@ public final class HelpCentreBinding extends HelpCentreFragmentBinding implement
     }
 
     // All five includes are flushed on every pass, whatever this binding's own flags are.
-    this.toolbarBinding.executePendingBindings();
-    this.secondItem.executePendingBindings();
-    this.thirdItem.executePendingBindings();
-    this.firstItem.executePendingBindings();
-    this.contentBinding.executePendingBindings();
+    executeBindingsOn(this.toolbarBinding);
+    executeBindingsOn(this.secondItem);
+    executeBindingsOn(this.thirdItem);
+    executeBindingsOn(this.firstItem);
+    executeBindingsOn(this.contentBinding);
   }
   @Override
   public final boolean hasPendingBindings() {

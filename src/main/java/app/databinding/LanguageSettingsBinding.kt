@@ -225,10 +225,10 @@ class LanguageSettingsBinding private constructor(v: View, vararg bindings: Any?
             kotlin.collections.d_2.n(this.footerView, flagFooterViewF)
         }
         // Included layouts are flushed in the same pass so they never lag behind this binding.
-        toolbarBinding.executePendingBindings()
-        secondInputBinding.executePendingBindings()
-        firstInputBinding.executePendingBindings()
-        thirdInputBinding.executePendingBindings()
+        executeBindingsOn(toolbarBinding)
+        executeBindingsOn(secondInputBinding)
+        executeBindingsOn(firstInputBinding)
+        executeBindingsOn(thirdInputBinding)
     }
 
     /**

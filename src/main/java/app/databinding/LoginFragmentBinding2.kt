@@ -879,11 +879,11 @@ class LoginFragmentBinding2 private constructor(
         }
         // Included bindings are flushed after this binding's own views, so their pending changes
         // land in the same frame.
-        toolbarInclude.executePendingBindings()
-        footerInclude.executePendingBindings()
-        emailField.executePendingBindings()
-        passwordField.executePendingBindings()
-        captchaField.executePendingBindings()
+        executeBindingsOn(toolbarInclude)
+        executeBindingsOn(footerInclude)
+        executeBindingsOn(emailField)
+        executeBindingsOn(passwordField)
+        executeBindingsOn(captchaField)
     }
 
     /**

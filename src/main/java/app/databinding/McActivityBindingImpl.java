@@ -176,7 +176,7 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
             ((ViewToolbarBinding) this.container).setOnActionClick(viewModelHandler);
             CommonUtils.setTextFromResource(getRoot(), 2131952155, (ViewToolbarBinding) this.container);
         }
-        ((ViewToolbarBinding) this.container).executePendingBindings();
+        executeBindingsOn((ViewToolbarBinding) this.container);
         // Like the toolbar call above, each include runs its own pending work every time, even
         // when nothing here was dirty.
         executeBindingsOn(serviceLineBinding);

@@ -167,9 +167,9 @@ class McActivityListBinding private constructor(v: View, vararg bindings: Any?) 
 
             kotlin.collections.d_2.s(swipeRefresh, viewModelLoading)
         }
-        toolbarBinding.executePendingBindings()
-        companyHrInfo.executePendingBindings()
-        itemEndBinding.executePendingBindings()
+        executeBindingsOn(toolbarBinding)
+        executeBindingsOn(companyHrInfo)
+        executeBindingsOn(itemEndBinding)
     }
 
     /**

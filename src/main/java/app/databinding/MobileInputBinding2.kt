@@ -378,8 +378,8 @@ class MobileInputBinding2 private constructor(
         }
         // Included bindings run after this binding's own views, so their dirty state is flushed in
         // the same pass.
-        countryCodeRow.executePendingBindings()
-        mobileRow.executePendingBindings()
+        executeBindingsOn(countryCodeRow)
+        executeBindingsOn(mobileRow)
     }
 
     @JvmField

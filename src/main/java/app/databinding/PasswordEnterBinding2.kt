@@ -198,8 +198,8 @@ class PasswordEnterBinding2 private constructor(view: View, bindings: Array<Any?
             kotlin.collections.d_2.x(keyboardHeader.root, errorViewVisible)
         }
         // Included bindings are flushed on every pass so their own pending changes are applied.
-        passwordHeader.executePendingBindings()
-        keyboardHeader.executePendingBindings()
+        executeBindingsOn(passwordHeader)
+        executeBindingsOn(keyboardHeader)
     }
 
     override fun invalidateAll() {

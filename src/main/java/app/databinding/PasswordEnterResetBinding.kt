@@ -385,9 +385,9 @@ class PasswordEnterResetBinding private constructor(view: View, bindings: Array<
         }
         // Included bindings run after this binding has pushed its values into them, so they apply
         // those values in the same pass.
-        toolbarBinding.executePendingBindings()
-        headerBinding.executePendingBindings()
-        includedBinding.executePendingBindings()
+        executeBindingsOn(toolbarBinding)
+        executeBindingsOn(headerBinding)
+        executeBindingsOn(includedBinding)
     }
 
     /**

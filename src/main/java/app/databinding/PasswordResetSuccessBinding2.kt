@@ -487,8 +487,8 @@ class PasswordResetSuccessBinding2 private constructor(root: View, bindings: Arr
             TextViewBindingAdapter.setText(labelThree, descriptionString)
         }
         // Included bindings run their own pending work after this layout's views are updated.
-        toolbar.executePendingBindings()
-        navBar.executePendingBindings()
-        footer.executePendingBindings()
+        executeBindingsOn(toolbar)
+        executeBindingsOn(navBar)
+        executeBindingsOn(footer)
     }
 }

@@ -326,8 +326,8 @@ class PaymentAmountBinding2 private constructor(root: View, bindings: Array<out 
             TextViewBindingAdapter.setText(balanceView, balanceText)
         }
         // Included bindings run their pending work after this layout's views are updated.
-        toolbar.executePendingBindings()
-        serviceLineBinding.executePendingBindings()
+        executeBindingsOn(toolbar)
+        executeBindingsOn(serviceLineBinding)
     }
 
 }

@@ -446,9 +446,9 @@ public final class PaymentContinueFragmentBinding extends PaymentContinueBinding
       }
       // Includes keep their own dirty flags, so their pending bindings run on every pass whatever
       // bits were set here.
-      this.toolbarBinding.executePendingBindings();
-      this.serviceLineBinding.executePendingBindings();
-      this.lineShadowBinding.executePendingBindings();
+      executeBindingsOn(this.toolbarBinding);
+      executeBindingsOn(this.serviceLineBinding);
+      executeBindingsOn(this.lineShadowBinding);
    }
 
    /**

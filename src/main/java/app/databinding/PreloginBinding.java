@@ -126,7 +126,7 @@ public final class PreloginBinding extends BaseFragmentBinding2 implements Index
     }
 
     // The version include is flushed on every pass so its own changes are applied with this one.
-    this.headerBinding.executePendingBindings();
+    executeBindingsOn(this.headerBinding);
   }
   @Override
   public final boolean hasPendingBindings() {

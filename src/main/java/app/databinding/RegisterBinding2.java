@@ -229,6 +229,6 @@ public final class RegisterBinding2 extends RegisterBinding implements IndexCall
         }
 
         // The include is flushed on every pass.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 }

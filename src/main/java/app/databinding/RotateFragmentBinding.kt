@@ -241,8 +241,8 @@ class RotateFragmentBinding private constructor(
         }
         // Included bindings flush their own pending work after the parent has pushed values into
         // them.
-        includedToolbar.executePendingBindings()
-        includedHeader.executePendingBindings()
+        executeBindingsOn(includedToolbar)
+        executeBindingsOn(includedHeader)
     }
 
     companion object {

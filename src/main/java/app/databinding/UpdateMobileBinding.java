@@ -234,7 +234,7 @@ implements IndexCallback {
         if ((dirtyFlags & 0x141L) != 0L) {
             kotlin.collections.d_2.l((TextInputLayout)this.inputLayout, errorMessage);
         }
-        ((ViewToolbarBinding)this.includedForm).executePendingBindings();
+        executeBindingsOn((ViewToolbarBinding) this.includedForm);
     }
 
     @Override

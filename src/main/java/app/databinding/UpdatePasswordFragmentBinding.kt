@@ -321,8 +321,8 @@ class UpdatePasswordFragmentBindingImpl private constructor(view: View, bindings
             a_2.l(infoView, infoView.resources.getString(2131951971), spanAction, null, true)
         }
         // Included bindings run their own pending work, and bits 0x1 and 0x10 drive no block here.
-        toolbar.executePendingBindings()
-        versionPowered.executePendingBindings()
+        executeBindingsOn(toolbar)
+        executeBindingsOn(versionPowered)
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -48,7 +48,7 @@ public final class VersionInfoBinding2 extends ContentBaseBinding {
       mDirtyFlags = 0;
     }
 
-    this.contentBinding.executePendingBindings();
+    executeBindingsOn(this.contentBinding);
   }
   @Override
   public final boolean hasPendingBindings() {

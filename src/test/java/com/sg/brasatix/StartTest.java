@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
@@ -27,7 +26,7 @@ import server.StubServer;
  * The start, from the program's own start: MainActivity asks the backend (the stand-in) whether this
  * version must be updated, and the splash screen routes by the answer.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartTest {
     static {
         DevicePlatform.init();
@@ -80,18 +79,17 @@ public class StartTest {
     }
 
     @Test
-    public void withTheServerDownTheUpdateFailedScreenRetriesOnceItIsBack() throws Exception {
+    public void withTheServerDownTheUpdateFailedScreenRetriesToLogin() throws Exception {
         int port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/$", "$1"));
         server.stop();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(R.id.updateFailFragment, screenAfterStart(activity, R.id.updateFailFragment));
 
-        // The retry asks the same endpoint again, and routes its answer as the start does.
+        // The retry asks the same endpoint again; with nothing newer required and no session stored, login.
         server = StubServer.start(port);
-        server.setMinimumVersion("android", "9.0.0");
         findButton(currentFragment(activity).requireView()).performClick();
-        assertEquals(R.id.updateFragment, screenAfterStart(activity, R.id.updateFragment));
+        assertEquals(R.id.loginFragment, screenAfterStart(activity, R.id.loginFragment));
     }
 
     private static View findButton(View view) {
