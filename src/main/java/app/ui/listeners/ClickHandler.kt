@@ -15,13 +15,10 @@ import com.sg.brasatix.ui.policy_instructions.PolicyInstructionsFragment
  * What a screen does on an event, by [kind]. Kind 22, the clear-cache screen's background work is
  * done: the cache was cleared, so the size shown is measured again. Kind 23, a tapped link in the
  * policy instructions text: opened in the in-app browser (the link under the text's selection,
- * which the link movement method sets on tap). Kind 24, the activity filter's scheme list changed:
- * the selected choices go to the target callback.
+ * which the link movement method sets on tap).
  */
 class ClickHandler(@JvmField val kind: Int, @JvmField val target: Any?) : Consumer<Any?>, View.OnClickListener {
-    @Suppress("UNCHECKED_CAST")
     override fun accept(result: Any?) {
-        if (kind == 24) return (target as (Any?) -> Unit)(result)
         val fragment = target as ClearCacheFragment
         if (fragment.isAdded) {
             fragment.updateCacheSize()
