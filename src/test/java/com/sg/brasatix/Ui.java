@@ -1,0 +1,240 @@
+package com.sg.brasatix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.sg.brasatix.ui.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * What the job tests do as a user would: start the program, wait for a screen, find what it shows, type and
+ * tap. Views are found by what the user sees (their text or hint), never by the binding's fields.
+ */
+public final class Ui {
+    private Ui() {
+    }
+
+    /** Runs the main looper's due tasks and gives the network threads a moment, n times. */
+    public static void settle(int times) {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static NavController nav(FragmentActivity activity) {
+        return NavHostFragment.findNavController(
+                activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+    }
+
+    /** The screen the navigation host shows once it is one of the expected ones (or the last one after a wait). */
+    public static int waitForScreen(FragmentActivity activity, int... expected) {
+        NavController nav = nav(activity);
+        for (int i = 0; i < 600; i++) {
+            settle(0);
+            int current = nav.getCurrentDestination().getId();
+            for (int id : expected) {
+                if (current == id) {
+                    settle(3);
+                    return current;
+                }
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return nav.getCurrentDestination().getId();
+    }
+
+    /** Waits for the screen and fails when another one shows. */
+    public static void expectScreen(FragmentActivity activity, int expected) {
+        int current = waitForScreen(activity, expected);
+        assertEquals("screen " + name(activity, current), name(activity, expected), name(activity, current));
+    }
+
+    public static String name(Activity activity, int id) {
+        return activity.getResources().getResourceEntryName(id);
+    }
+
+    /** The fragment the navigation host shows. */
+    public static Fragment screen(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Starts the program from its start: App, then MainActivity, which asks the version and routes. */
+    public static ActivityController<MainActivity> start() {
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** Every shown view of the window (dialogs included) that matches. */
+    public static List<View> findAll(Activity activity, Predicate<View> test) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots(activity)) {
+            collect(root, test, found);
+        }
+        return found;
+    }
+
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object view : (List<?>) views.get(instance)) {
+                roots.add((View) view);
+            }
+        } catch (ReflectiveOperationException e) {
+            roots.add(activity.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private static void collect(View view, Predicate<View> test, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (test.test(view)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), test, found);
+            }
+        }
+    }
+
+    /** The shown view whose text (or a text field's hint) is the given one. */
+    public static View find(Activity activity, String text) {
+        List<View> found = findAll(activity, v -> v instanceof TextView && (text.contentEquals(((TextView) v).getText())
+                || (v instanceof EditText && ((TextView) v).getHint() != null && text.contentEquals(((TextView) v).getHint()))
+                || hintOfLayout(v, text)));
+        assertNotNull("no shown view reads \"" + text + "\"; shown: " + texts(activity), found.isEmpty() ? null : found);
+        return found.get(0);
+    }
+
+    private static boolean hintOfLayout(View v, String text) {
+        if (!(v instanceof EditText)) {
+            return false;
+        }
+        for (View p = (View) v.getParent(); p != null && p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p instanceof com.google.android.material.textfield.TextInputLayout) {
+                CharSequence hint = ((com.google.android.material.textfield.TextInputLayout) p).getHint();
+                return hint != null && text.contentEquals(hint);
+            }
+        }
+        return false;
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        return texts(activity).contains(text);
+    }
+
+    /** The texts of every shown text view, in the order of the view tree. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (View v : findAll(activity, v -> v instanceof TextView && ((TextView) v).getText().length() > 0)) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Types into the text field found by its hint (or label). */
+    public static void type(Activity activity, String hint, String text) {
+        EditText field = (EditText) find(activity, hint);
+        field.requestFocus();
+        field.setText(text);
+        settle(2);
+    }
+
+    /** Taps the shown view with that text, once it is enabled. */
+    public static void tap(Activity activity, String text) {
+        View view = find(activity, text);
+        for (int i = 0; i < 100 && !view.isEnabled(); i++) {
+            settle(1);
+        }
+        tap(view);
+    }
+
+    public static void tap(View view) {
+        assertEquals("enabled: " + view, true, view.isEnabled());
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        settle(2);
+    }
+
+    /** Waits until the text shows (network answers arrive on the main looper). */
+    public static boolean waitForText(Activity activity, String text) {
+        for (int i = 0; i < 300; i++) {
+            if (shows(activity, text)) {
+                return true;
+            }
+            settle(1);
+        }
+        return false;
+    }
+
+    /** For finding one's way: the shown tree with classes, ids, texts and bounds. */
+    public static void dump(Activity activity) {
+        for (View root : roots(activity)) {
+            dump(root, "");
+        }
+    }
+
+    private static void dump(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() > 0 ? safeName(view) : "";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\""
+                + (((TextView) view).getHint() != null ? " hint=\"" + ((TextView) view).getHint() + "\"" : "") : "";
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        System.out.println(indent + view.getClass().getSimpleName() + " " + id + text + " @" + at[0] + "," + at[1]
+                + " " + view.getWidth() + "x" + view.getHeight() + (view.isEnabled() ? "" : " disabled"));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static String safeName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(view.getId());
+        }
+    }
+}
