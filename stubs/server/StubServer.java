@@ -202,11 +202,11 @@ public final class StubServer {
 
     /** The member that the first identity given (mobile, NRIC or passport) names. */
     private Member findMember(Map<String, String> params) {
-        String mobile = blankToNull(params.get("user_phone_no"));
+        String mobile = digits(params.get("user_phone_no"));
         String nric = blankToNull(params.get("user_nric"));
         String passport = blankToNull(params.get("user_passport_no"));
         for (Member m : seed.members) {
-            if ((mobile != null && mobile.equals(m.mobile)) || (nric != null && nric.equalsIgnoreCase(String.valueOf(m.nric)))
+            if ((mobile != null && mobile.equals(digits(m.mobile))) || (nric != null && nric.equalsIgnoreCase(String.valueOf(m.nric)))
                     || (passport != null && passport.equalsIgnoreCase(String.valueOf(m.passport)))) {
                 return m;
             }
@@ -262,6 +262,11 @@ public final class StubServer {
         }
         body.addProperty("message", message);
         return new Failure(code, body);
+    }
+
+    /** A phone number's digits, as the app writes it ("+65-91234567") or as the data holds it ("+6591234567"). */
+    static String digits(String phone) {
+        return phone == null || phone.isBlank() ? null : phone.replaceAll("[^0-9]", "");
     }
 
     private static String blankToNull(String s) {

@@ -3,7 +3,6 @@ package app.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.api.UserAuthApi;
@@ -48,7 +47,7 @@ public class SessionTest {
                 .build();
         api = new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
                 .addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(UserAuthApi.class);
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mednefits", Context.MODE_PRIVATE);
+        prefs = app.util3.PrefsUtilsKtKt.getPreferences(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -88,9 +93,45 @@ public final class Ui {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Starts the program from its start: App, then MainActivity, which asks the version and routes. */
+    /**
+     * Starts the program from its start: App, then MainActivity, which asks the version and routes. First the
+     * host's part: a device creates the manifest's content providers (FirebaseInitProvider) as the process starts,
+     * Robolectric only on their first use.
+     */
     public static ActivityController<MainActivity> start() {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            for (ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /**
+     * Starts the program and logs in through its screens: the country's dialling code when one is named (the
+     * login screen starts on Singapore's), the local number, then the password; returns on home.
+     */
+    public static MainActivity logIn(String country, String localNumber, String password) {
+        MainActivity activity = start().get();
+        expectScreen(activity, R.id.loginFragment);
+        if (country != null) {
+            tap(activity, "+65");
+            expectScreen(activity, R.id.countryCodeFragment);
+            waitForText(activity, country);
+            tap(activity, country);
+            expectScreen(activity, R.id.loginFragment);
+        }
+        type(activity, "Mobile number", localNumber);
+        tap(activity, "Continue");
+        expectScreen(activity, R.id.passwordEnterFragment);
+        type(activity, "Password", password);
+        tap(activity, "Log In");
+        expectScreen(activity, R.id.landingFragment);
+        return activity;
     }
 
     /** Every shown view of the window (dialogs included) that matches. */

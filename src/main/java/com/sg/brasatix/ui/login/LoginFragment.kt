@@ -9,6 +9,13 @@ import com.sg.brasatix.R
 import com.sg.brasatix.data.model.CountryCode
 import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import app.login.nav.ActionLoginFragmentToMobileInputFragment
+import app.login.nav.ActionLoginFragmentToOtpMenuFragment
+import app.login.nav.ActionLoginFragmentToPasswordEnterFragment
+import app.login.nav.StatusKeySwitchMap
+import app.util3.navigateSafely
+import com.sg.brasatix.data.enums.OtpType
+import event.EventObserver
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>() {
@@ -62,6 +69,23 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>()
             model.nricInput.value = null
             model.passportInput.value = null
             model.phoneInput.value = null
+        })
+
+        // The validated login goes on by its status: a first login to its mobile number (or to adding one),
+        // a login by code to the code menu, a member with a password to the password.
+        model.loginResult.observe(viewLifecycleOwner, EventObserver { result ->
+            val res = result.data ?: return@EventObserver
+            val mobile = model.cachedPhoneNo
+            when (res.statusKey?.let { StatusKeySwitchMap.`$SwitchMap$com$sg$brasatix$data$enums$StatusKey`[it.ordinal] }) {
+                1 -> if (res.hasMobile == true) {
+                    navigateSafely(ActionLoginFragmentToOtpMenuFragment(model.idToken, mobile, model.getNricNo(), model.getPassportNo(), model.country, OtpType.first_time_login))
+                } else {
+                    navigateSafely(ActionLoginFragmentToMobileInputFragment(model.idToken, model.country, model.getPassportNo(), model.getNricNo()))
+                }
+                2 -> navigateSafely(ActionLoginFragmentToOtpMenuFragment(model.idToken, mobile, model.getNricNo(), model.getPassportNo(), model.country, OtpType.validate_otp))
+                3 -> navigateSafely(ActionLoginFragmentToPasswordEnterFragment(model.idToken, mobile, model.getNricNo(), model.getPassportNo(), model.country, res.hasMobile == true, res.hasEmail == true))
+                else -> model.errorMessage.value = res.message
+            }
         })
     }
 }

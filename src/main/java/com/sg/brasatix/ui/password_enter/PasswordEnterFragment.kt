@@ -11,6 +11,14 @@ import app.login.args2.PasswordEnterToPasswordResetDirections as PasswordEnterTo
 import app.util3.boldSubstring
 import app.util3.hideKeyboard
 import app.util3.navigateSafely
+import androidx.core.content.edit
+import app.action.ActionPasswordWarningDialog
+import app.login.args2.PasswordEnterToMobileInputDirections
+import app.login.args2.PasswordEnterToOtpMenuDirections
+import app.util3.getPreferences
+import com.sg.brasatix.data.enums.OtpType
+import directions.NavDirectionsFactory
+import event.EventObserver
 
 @AndroidEntryPoint
 class PasswordEnterFragment :
@@ -25,6 +33,28 @@ class PasswordEnterFragment :
         super.onViewCreated(view, savedInstanceState)
 
         model.navigationEvent.observe(viewLifecycleOwner) { navigateSafely(it, null) }
+
+        // A right password: with two-factor on, the code comes first (the session is stored once it is
+        // verified); else the session is stored and the member goes on to add a mobile number, to the
+        // password warning, or home.
+        model.loginResult.observe(viewLifecycleOwner, EventObserver { result ->
+            val data = result.data ?: return@EventObserver
+            if (data.sms2faEnabled == true) {
+                navigateSafely(PasswordEnterToOtpMenuDirections(model.idToken, model.mobile, model.nric, model.passport, model.country, OtpType.sms_2fa, null), null)
+                return@EventObserver
+            }
+            getPreferences(requireContext()).edit {
+                putString("tokenType", data.tokenType)
+                putString("accessToken", data.accessToken)
+                putString("refreshToken", data.refreshToken)
+            }
+            model.navigationEvent.value = when {
+                data.updatePhoneNo == true -> PasswordEnterToMobileInputDirections(model.country, model.idToken, model.passport, model.nric, null)
+                data.showResetPassword == true || data.forceResetPassword == true ->
+                    ActionPasswordWarningDialog(data.forceResetPassword ?: false, data.hasMobile ?: true, data.hasEmail ?: true)
+                else -> NavDirectionsFactory.toLanding()
+            }
+        })
 
         model.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {

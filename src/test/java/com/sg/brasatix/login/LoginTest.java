@@ -1,0 +1,60 @@
+package com.sg.brasatix.login;
+
+import static com.sg.brasatix.Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.util3.PrefsUtilsKtKt;
+import com.sg.brasatix.AppTestRunner;
+import com.sg.brasatix.DevicePlatform;
+import com.sg.brasatix.StandIn;
+import com.sg.brasatix.R;
+import com.sg.brasatix.ui.main.MainActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The login job from the program's start: mobile number (with its country code), then password. */
+@RunWith(AppTestRunner.class)
+public class LoginTest {
+    static {
+        DevicePlatform.init();
+    }
+
+    @Rule
+    public final StandIn standIn = new StandIn();
+
+    @Test
+    public void aMemberPicksTheCountryCodeTypesTheNumberAndPasswordAndGetsASession() {
+        // The login screen starts on Singapore's code; the picker lists the stand-in's countries.
+        MainActivity activity = logIn("Malaysia", "123456789", "Secret123");
+        String token = PrefsUtilsKtKt.getPreferences(activity).getString("accessToken", null);
+        assertEquals("Aisha Rahman", standIn.server.memberWithAccessToken(token).name);
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheErrorAndStoresNoSession() {
+        MainActivity activity = start().get();
+        expectScreen(activity, R.id.loginFragment);
+        type(activity, "Mobile number", "91234567");
+        tap(activity, "Continue");
+        expectScreen(activity, R.id.passwordEnterFragment);
+        type(activity, "Password", "Secret000");
+        tap(activity, "Log In");
+
+        assertTrue(texts(activity).toString(), waitForText(activity, activity.getString(R.string.error_password)));
+        assertEquals(R.id.passwordEnterFragment, nav(activity).getCurrentDestination().getId());
+        assertFalse(PrefsUtilsKtKt.isLoggedIn(activity));
+    }
+
+    @Test
+    public void anUnknownNumberShowsTheStandInsMessageOnTheLoginScreen() {
+        MainActivity activity = start().get();
+        expectScreen(activity, R.id.loginFragment);
+        type(activity, "Mobile number", "99999999");
+        tap(activity, "Continue");
+        assertTrue(texts(activity).toString(), waitForText(activity, "We can't find a member with these details."));
+        assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
+    }
+}
