@@ -1,0 +1,93 @@
+package com.sg.brasatix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.sg.brasatix.ui.login.LoginCountry;
+import com.sg.brasatix.ui.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.navigation3.ActionLandingToOnboarding;
+import server.StubServer;
+
+/**
+ * Onboarding, the app's how-to tour: a welcome, then four pages, left for home by the last page's button or, in
+ * the preview that home's how-to opens, by skip. The program's start never shows the pre-login page (with no
+ * session it routes to the login screen), so the tour is opened with home's own how-to directions.
+ */
+@RunWith(AppTestRunner.class)
+public class OnboardingTest {
+    static {
+        DevicePlatform.init();
+    }
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("brasatix.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** From the program's start, onboarding opened as home's how-to opens it: the country's tour, in preview. */
+    private static MainActivity openHowTo(LoginCountry country) {
+        MainActivity activity = Ui.start().get();
+        Ui.expectScreen(activity, R.id.loginFragment);
+        ActionLandingToOnboarding howTo = new ActionLandingToOnboarding(country);
+        howTo.arguments.put("preview", true);
+        Ui.nav(activity).navigate(howTo);
+        Ui.expectScreen(activity, R.id.onboardingFragment);
+        return activity;
+    }
+
+    private static List<View> skip(MainActivity activity) {
+        return Ui.findAll(activity, v -> "Skip".contentEquals(String.valueOf(v.getContentDescription())));
+    }
+
+    /**
+     * Where the tap leads, read before home's screen is built: home's contents are another job's.
+     */
+    private static String routeOfTap(MainActivity activity, View view) {
+        view.performClick();
+        return Ui.name(activity, Ui.nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theTourGoesThroughItsFourPagesAndItsLastButtonLeavesForHome() {
+        MainActivity activity = openHowTo(LoginCountry.MALAYSIA);
+        assertTrue(Ui.shows(activity, "How to use the app"));
+        Ui.tap(activity, "Get started");
+        assertTrue(Ui.waitForText(activity, "Submit e-claims"));
+        assertTrue(Ui.shows(activity, "Upload your receipts and track your claims."));
+        assertFalse(Ui.shows(activity, "Done"));
+        for (String title : new String[] {"Find clinics", "Cover your family", "Get help fast"}) {
+            Ui.tap(activity, "Next");
+            assertTrue(title, Ui.waitForText(activity, title));
+        }
+        assertTrue("no skip on the last page", skip(activity).isEmpty());
+        assertEquals("landingFragment", routeOfTap(activity, Ui.find(activity, "Done")));
+    }
+
+    @Test
+    public void thePreviewsSkipLeavesForHomeFromAPage() {
+        MainActivity activity = openHowTo(LoginCountry.MALAYSIA);
+        Ui.tap(activity, "Get started");
+        Ui.tap(activity, "Next");
+        assertTrue(Ui.waitForText(activity, "Find clinics"));
+        assertEquals("landingFragment", routeOfTap(activity, skip(activity).get(0)));
+    }
+}
