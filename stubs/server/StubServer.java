@@ -44,12 +44,12 @@ public final class StubServer {
         List<Member> members;
     }
 
-    private interface Handler {
+    interface Handler {
         Object handle(Map<String, String> params, HttpExchange exchange);
     }
 
     /** An answer other than 200: its status code and JSON body. */
-    private static final class Failure extends RuntimeException {
+    static final class Failure extends RuntimeException {
         final int code;
         final Object body;
 
@@ -60,17 +60,15 @@ public final class StubServer {
         }
     }
 
-    private final Gson gson = new Gson();
-    private final Seed seed;
+    final Gson gson = new Gson();
+    final Seed seed;
     private final HttpServer http;
     private final Map<String, Member> idTokens = new ConcurrentHashMap<>();
     private final Map<String, Member> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Member> refreshTokens = new ConcurrentHashMap<>();
 
     private StubServer(int port) throws IOException {
-        try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
-            seed = gson.fromJson(new InputStreamReader(Objects.requireNonNull(in, "seed.json"), StandardCharsets.UTF_8), Seed.class);
-        }
+        seed = load("seed.json", Seed.class);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         route("GET", "/api/v2/version", this::version);
         route("GET", "/api/v2/countries", (p, e) -> success(seed.countries));
@@ -79,7 +77,16 @@ public final class StubServer {
         route("POST", "/api/v2/first-login-save-password", this::firstLoginSavePassword);
         route("POST", "/api/v2/refresh", this::refresh);
         route("GET", "/api/v2/user", this::user);
+        // Each area of the app has its routes in a file of its own beside this one (ClinicRoutes and the like),
+        // registered here.
         http.start();
+    }
+
+    /** A data file beside this one (seed.json, or an area's own file), read into the given type. */
+    <T> T load(String file, java.lang.reflect.Type type) throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream(file)) {
+            return gson.fromJson(new InputStreamReader(Objects.requireNonNull(in, file), StandardCharsets.UTF_8), type);
+        }
     }
 
     /** Starts a server on the loopback address; port 0 takes a free port. */
@@ -178,7 +185,7 @@ public final class StubServer {
     }
 
     /** The member whose access token the Authorization header carries; 401 without a valid one. */
-    private Member signedIn(HttpExchange exchange) {
+    Member signedIn(HttpExchange exchange) {
         String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
         Member member = auth.startsWith("Bearer ") ? accessTokens.get(auth.substring(7)) : null;
         if (member == null) {
@@ -192,7 +199,7 @@ public final class StubServer {
         accessTokens.clear();
     }
 
-    private Member memberOfIdToken(Map<String, String> params) {
+    Member memberOfIdToken(Map<String, String> params) {
         Member member = idTokens.get(String.valueOf(params.get("id_token")));
         if (member == null || member != findMember(params)) {
             throw error(422, "The login details don't match.");
@@ -201,7 +208,7 @@ public final class StubServer {
     }
 
     /** The member that the first identity given (mobile, NRIC or passport) names. */
-    private Member findMember(Map<String, String> params) {
+    Member findMember(Map<String, String> params) {
         String mobile = digits(params.get("user_phone_no"));
         String nric = blankToNull(params.get("user_nric"));
         String passport = blankToNull(params.get("user_passport_no"));
@@ -214,7 +221,7 @@ public final class StubServer {
         return null;
     }
 
-    private JsonObject tokensFor(Member member) {
+    JsonObject tokensFor(Member member) {
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, member);
@@ -239,23 +246,23 @@ public final class StubServer {
         return 0;
     }
 
-    private static JsonObject status(String status) {
+    static JsonObject status(String status) {
         JsonObject body = new JsonObject();
         body.addProperty("status", status);
         return body;
     }
 
-    private JsonObject success(Object data) {
+    JsonObject success(Object data) {
         JsonObject body = status("success");
         body.add("data", gson.toJsonTree(data));
         return body;
     }
 
-    private static Failure error(int code, String message) {
+    static Failure error(int code, String message) {
         return error(code, null, message);
     }
 
-    private static Failure error(int code, String statusKey, String message) {
+    static Failure error(int code, String statusKey, String message) {
         JsonObject body = status("error");
         if (statusKey != null) {
             body.addProperty("status_key", statusKey);
@@ -269,11 +276,11 @@ public final class StubServer {
         return phone == null || phone.isBlank() ? null : phone.replaceAll("[^0-9]", "");
     }
 
-    private static String blankToNull(String s) {
+    static String blankToNull(String s) {
         return s == null || s.isBlank() ? null : s;
     }
 
-    private void route(String method, String path, Handler handler) {
+    void route(String method, String path, Handler handler) {
         http.createContext(path, exchange -> {
             int code = 200;
             Object body;
