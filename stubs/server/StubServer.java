@@ -79,6 +79,7 @@ public final class StubServer {
         route("POST", "/api/v2/first-login-save-password", this::firstLoginSavePassword);
         route("POST", "/api/v2/refresh", this::refresh);
         route("GET", "/api/v2/user", this::user);
+        route("POST", "/api/v2/user/register_token", this::registerToken);
         http.start();
     }
 
@@ -175,6 +176,43 @@ public final class StubServer {
         user.addProperty("user_phone_no", member.mobile);
         user.addProperty("user_dob", member.dob);
         return success(user);
+    }
+
+    // Push tokens (user/register_token): the token that each member's device last registered for push messages.
+
+    /** A registered push token: the token, the device type as the app sends it (2 Android, 3 Huawei), the language. */
+    public static final class PushToken {
+        public final String token;
+        public final int device;
+        public final String language;
+
+        PushToken(String token, int device, String language) {
+            this.token = token;
+            this.device = device;
+            this.language = language;
+        }
+    }
+
+    private final Map<String, PushToken> pushTokens = new ConcurrentHashMap<>();
+
+    /** The push token the member registered last, or null. */
+    public PushToken pushToken(String memberId) {
+        return pushTokens.get(memberId);
+    }
+
+    private Object registerToken(Map<String, String> params, HttpExchange exchange) {
+        Member member = signedIn(exchange);
+        String token = blankToNull(params.get("token"));
+        String device = String.valueOf(params.get("device"));
+        if (token == null || !(device.equals("2") || device.equals("3"))) {
+            throw error(422, "A token and a known device type are needed.");
+        }
+        // A device's token reaches the member last signed in on it, no longer the one before.
+        pushTokens.values().removeIf(t -> t.token.equals(token));
+        pushTokens.put(member.id, new PushToken(token, Integer.parseInt(device), params.get("user_lang")));
+        JsonObject body = status("success");
+        body.addProperty("message", "The device is registered for notifications.");
+        return body;
     }
 
     /** The member whose access token the Authorization header carries; 401 without a valid one. */

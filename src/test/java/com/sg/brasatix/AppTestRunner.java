@@ -1,6 +1,7 @@
 package com.sg.brasatix;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.net.URISyntaxException;
 import java.nio.file.Paths;
 import java.util.Enumeration;
@@ -11,12 +12,14 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric's runner for the tests that run the screens: the app's own binding adapters stand in the package
  * kotlin.collections (kotlin.collections.d_2, where the minifier put them), which Robolectric leaves with the
  * whole "kotlin." package to the desktop class loader, where they cannot reach the sandbox's Android classes.
- * Here only the Kotlin standard library's own classes stay outside the sandbox.
+ * Here only the Kotlin standard library's own classes stay outside the sandbox. Once Robolectric has created the
+ * application, the manifest's content providers are created as the platform does (ManifestProviders).
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -40,5 +43,11 @@ public class AppTestRunner extends RobolectricTestRunner {
             throw new IllegalStateException(e);
         }
         return builder.build();
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        sandbox.bootstrappedClass(ManifestProviders.class).getMethod("install").invoke(null);
     }
 }

@@ -18,12 +18,15 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.sg.brasatix.ui.main.MainActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import server.StubServer;
 
 /**
  * What the job tests do as a user would: start the program, wait for a screen, find what it shows, type and
@@ -91,6 +94,13 @@ public final class Ui {
     /** Starts the program from its start: App, then MainActivity, which asks the version and routes. */
     public static ActivityController<MainActivity> start() {
         return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** Starts the backend stand-in on a free loopback port and points the app at it. */
+    public static StubServer backend() throws IOException {
+        StubServer server = StubServer.start(0);
+        System.setProperty("brasatix.api.baseUrl", server.baseUrl());
+        return server;
     }
 
     /** Every shown view of the window (dialogs included) that matches. */

@@ -4,6 +4,12 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.events.ListenerHolder
 import notifications.NotificationHelper
+import app.navigation3.TokenSaver
+import app.util3.LanguageProvider
+import app.util3.isLoggedIn
+import com.sg.brasatix.app.App
+import com.sg.brasatix.data.enums.DeviceType
+import com.sg.brasatix.ui.language_settings.LanguageSettingsViewModel
 
 class NotificationService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
@@ -25,9 +31,14 @@ class NotificationService : FirebaseMessagingService() {
     }
 
     /**
-     * The token is only logged; nothing here stores or sends it.
+     * With a member logged in, the new token is registered with the current language (as the language settings
+     * register it) and saved once accepted; with none, it is only logged.
      */
     override fun onNewToken(token: String) {
         ListenerHolder.defaultListener.broadcastDebug("Refreshed token FCM: %s", token)
+        if (isLoggedIn(this)) {
+            LanguageSettingsViewModel(App.graph.authRepositoryProvider.get()!!)
+                .registerToken(token, DeviceType.ANDROID, LanguageProvider.currentLanguage(), TokenSaver(this, 3))
+        }
     }
 }
