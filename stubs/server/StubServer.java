@@ -66,6 +66,8 @@ public final class StubServer {
     private final Map<String, Member> idTokens = new ConcurrentHashMap<>();
     private final Map<String, Member> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Member> refreshTokens = new ConcurrentHashMap<>();
+    /** The one-time codes and password resets (OtpRoutes). */
+    public final OtpRoutes otp;
 
     private StubServer(int port) throws IOException {
         seed = load("seed.json", Seed.class);
@@ -79,6 +81,7 @@ public final class StubServer {
         route("GET", "/api/v2/user", this::user);
         // Each area of the app has its routes in a file of its own beside this one (ClinicRoutes and the like),
         // registered here.
+        otp = new OtpRoutes(this);
         http.start();
     }
 
