@@ -167,7 +167,11 @@ class LocationFragmentDelegate(
     fun provideFragmentHelper(): LoadingHandler {
         // requireContext() is read at call time, so the result reflects the fragment's state when
         // this is called.
-        return LoadingHandler(fragment.requireContext())
+        return LoadingHandler(fragment.requireContext()).also { handler ->
+            // The spinner belongs to its screen: it goes with the screen's view, so a screen that shows it and
+            // navigates on (the mobile number's Continue) leaves none over the next one.
+            fragment.viewLifecycleOwnerLiveData.observeForever { owner -> if (owner == null) handler.hideLoading() }
+        }
     }
 
     // The helper keeps a reference to the fragment. It must not outlive that fragment.

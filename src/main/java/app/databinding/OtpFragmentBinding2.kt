@@ -47,7 +47,7 @@ class OtpFragmentBinding2 private constructor(
     bindings[8] as Button, bindings[1] as TextView
 ), IndexCallback {
 
-    val otpCodeWatcher = TaggedHandler(19, this)
+    val otpCodeWatcher = TaggedHandler(33, this)
     /**
      * The starting value never survives construction, because the init block calling invalidateAll
      * overwrites it with 0x2000.

@@ -499,6 +499,11 @@ class TaggedHandler : BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsCl
                 val binding = target as app.databinding.RegisterPolicyBinding
                 binding.viewModel?.loading?.setValue(binding.agreeCheckBox.isChecked)
             }
+            // The code screen's field writes the code.
+            33 -> {
+                val binding = target as app.databinding.OtpFragmentBinding2
+                binding.mViewModel?.otpCode?.setValue(TextViewBindingAdapter.getTextString(binding.otpInput))
+            }
             else -> {
                 val binding: UpdatePasswordBinding = target as UpdatePasswordFragmentBindingImpl
                 val string = TextViewBindingAdapter.getTextString(binding.editNewPassword)
