@@ -31,6 +31,9 @@ class PasswordResetFragment : Hilt_PasswordResetFragment<PasswordResetBinding, P
 
         // Each new NavDirections value triggers one navigate call on the current controller.
         model.navigationEvent.observe(viewLifecycleOwner) {
+            // Taken once: back from the code screen, this screen shows again without going on again.
+            it ?: return@observe
+            model.navigationEvent.value = null
             findNavController().navigate(it)
         }
     }
