@@ -24,7 +24,7 @@ public class Launch {
         System.setProperty("brasatix.api.baseUrl", server.baseUrl());
         try {
             MainActivity activity = Ui.start().get();
-            int screen = Ui.waitForScreen(activity, R.id.loginFragment, R.id.landingFragment, R.id.updateFragment,
+            int screen = Ui.waitForScreen(activity, R.id.preloginFragment, R.id.landingFragment, R.id.updateFragment,
                     R.id.updateFailFragment);
             System.out.println("Screen: " + Ui.name(activity, screen));
             for (String text : Ui.texts(activity)) {

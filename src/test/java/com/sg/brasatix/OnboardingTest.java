@@ -46,7 +46,7 @@ public class OnboardingTest {
     /** From the program's start, onboarding opened as home's how-to opens it: the country's tour, in preview. */
     private static MainActivity openHowTo(LoginCountry country) {
         MainActivity activity = Ui.start().get();
-        Ui.expectScreen(activity, R.id.loginFragment);
+        Ui.expectScreen(activity, R.id.preloginFragment);
         ActionLandingToOnboarding howTo = new ActionLandingToOnboarding(country);
         howTo.arguments.put("preview", true);
         Ui.nav(activity).navigate(howTo);

@@ -68,7 +68,7 @@ public class PushNotificationTest {
     @Test
     public void aMessageShowsAsANotificationThatOpensItsLink() throws Exception {
         controller = Ui.start();
-        Ui.expectScreen(controller.get(), R.id.loginFragment);
+        Ui.expectScreen(controller.get(), R.id.preloginFragment);
         FirebaseMessagingService service = service("com.google.firebase.MESSAGING_EVENT");
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("title", "Claim approved")

@@ -39,9 +39,10 @@ public class StartTest {
         MainActivity activity = start().get();
         expectScreen(activity, R.id.updateFailFragment);
 
-        // The retry asks the same endpoint again; with nothing newer required and no session stored, login.
+        // The retry asks the same endpoint again; with nothing newer required and no session stored, the way to
+        // log in: the pre-login page.
         standIn.server = server.StubServer.start(port);
         tap(activity, "Try Again");
-        expectScreen(activity, R.id.loginFragment);
+        expectScreen(activity, R.id.preloginFragment);
     }
 }

@@ -94,19 +94,23 @@ public final class Ui {
     }
 
     /**
-     * Starts the program and logs in through its screens: the country's dialling code when one is named (the
-     * login screen starts on Singapore's), the local number, then the password; returns on home.
+     * Starts the program and goes to its login screen as a member does: the pre-login page, where the member picks
+     * the plan's country (Singapore when none is named), opens the login screen for that country.
+     */
+    public static MainActivity startToLogin(String country) {
+        MainActivity activity = start().get();
+        expectScreen(activity, R.id.preloginFragment);
+        tap(activity, country == null ? "Singapore" : country);
+        expectScreen(activity, R.id.loginFragment);
+        return activity;
+    }
+
+    /**
+     * Starts the program and logs in through its screens: the plan's country on the pre-login page (its dialling
+     * code comes with it), the local mobile number, then the password; returns on home.
      */
     public static MainActivity logIn(String country, String localNumber, String password) {
-        MainActivity activity = start().get();
-        expectScreen(activity, R.id.loginFragment);
-        if (country != null) {
-            tap(activity, "+65");
-            expectScreen(activity, R.id.countryCodeFragment);
-            waitForText(activity, country);
-            tap(activity, country);
-            expectScreen(activity, R.id.loginFragment);
-        }
+        MainActivity activity = startToLogin(country);
         type(activity, "Mobile number", localNumber);
         tap(activity, "Continue");
         expectScreen(activity, R.id.passwordEnterFragment);

@@ -27,16 +27,26 @@ public class LoginTest {
 
     @Test
     public void aMemberPicksTheCountryCodeTypesTheNumberAndPasswordAndGetsASession() {
-        // The login screen starts on Singapore's code; the picker lists the stand-in's countries.
-        MainActivity activity = logIn("Malaysia", "123456789", "Secret123");
+        // The login screen for Singapore starts on its code; the picker lists the stand-in's countries.
+        MainActivity activity = startToLogin("Singapore");
+        tap(activity, "+65");
+        expectScreen(activity, R.id.countryCodeFragment);
+        assertTrue(waitForText(activity, "Malaysia"));
+        tap(activity, "Malaysia");
+        expectScreen(activity, R.id.loginFragment);
+        type(activity, "Mobile number", "123456789");
+        tap(activity, "Continue");
+        expectScreen(activity, R.id.passwordEnterFragment);
+        type(activity, "Password", "Secret123");
+        tap(activity, "Log In");
+        expectScreen(activity, R.id.landingFragment);
         String token = PrefsUtilsKtKt.getPreferences(activity).getString("accessToken", null);
         assertEquals("Aisha Rahman", standIn.server.memberWithAccessToken(token).name);
     }
 
     @Test
     public void aWrongPasswordShowsTheErrorAndStoresNoSession() {
-        MainActivity activity = start().get();
-        expectScreen(activity, R.id.loginFragment);
+        MainActivity activity = startToLogin(null);
         type(activity, "Mobile number", "91234567");
         tap(activity, "Continue");
         expectScreen(activity, R.id.passwordEnterFragment);
@@ -50,8 +60,7 @@ public class LoginTest {
 
     @Test
     public void anUnknownNumberShowsTheStandInsMessageOnTheLoginScreen() {
-        MainActivity activity = start().get();
-        expectScreen(activity, R.id.loginFragment);
+        MainActivity activity = startToLogin(null);
         type(activity, "Mobile number", "99999999");
         tap(activity, "Continue");
         assertTrue(texts(activity).toString(), waitForText(activity, "We can't find a member with these details."));

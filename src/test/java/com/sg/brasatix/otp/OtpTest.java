@@ -35,14 +35,8 @@ public class OtpTest {
 
     /** From the start to the code screen: the NRIC on Malaysia's login screen, a new mobile number, a code by SMS. */
     private static MainActivity toCodeScreen() {
-        MainActivity activity = start().get();
-        expectScreen(activity, R.id.loginFragment);
-        // The login screen offers the NRIC only when the pre-login country choice opened it for Malaysia; the
-        // start leads to the login screen directly, so the test opens that choice.
-        nav(activity).navigate(R.id.preloginFragment);
-        expectScreen(activity, R.id.preloginFragment);
-        tap(activity, "Malaysia");
-        expectScreen(activity, R.id.loginFragment);
+        // The login screen offers the NRIC when the pre-login page opened it for Malaysia.
+        MainActivity activity = startToLogin("Malaysia");
         tap(activity, "NRIC");
         type(activity, "NRIC number", "880202105432");
         tap(activity, "Continue");
@@ -72,7 +66,7 @@ public class OtpTest {
         type(activity, "Password", "NewPass#2024");
         type(activity, "Confirm password", "NewPass#2024");
         tap(activity, "Save password");
-        expectScreen(activity, R.id.loginFragment);
+        expectScreen(activity, R.id.preloginFragment);
         assertEquals("NewPass#2024", standIn.server.member("1003").password);
     }
 

@@ -26,8 +26,7 @@ public class PasswordResetTest {
 
     @Test
     public void aMemberResetsTheForgottenPasswordByCodeAndLogsInWithTheNewOne() {
-        MainActivity activity = start().get();
-        expectScreen(activity, R.id.loginFragment);
+        MainActivity activity = startToLogin(null);
         type(activity, "Mobile number", "91234567");
         tap(activity, "Continue");
         expectScreen(activity, R.id.passwordEnterFragment);
