@@ -66,6 +66,8 @@ public final class StubServer {
     private final Map<String, Member> idTokens = new ConcurrentHashMap<>();
     private final Map<String, Member> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Member> refreshTokens = new ConcurrentHashMap<>();
+    /** The members' plans (schemes, balances, panel categories, check-in), which the other areas' routes read too. */
+    public final DashboardRoutes dashboard;
 
     private StubServer(int port) throws IOException {
         seed = load("seed.json", Seed.class);
@@ -79,6 +81,7 @@ public final class StubServer {
         route("GET", "/api/v2/user", this::user);
         // Each area of the app has its routes in a file of its own beside this one (ClinicRoutes and the like),
         // registered here.
+        dashboard = new DashboardRoutes(this);
         http.start();
     }
 

@@ -2,7 +2,12 @@ package viewmodels
 
 import app.api2.ApiCallback
 import com.sg.brasatix.data.model.ApiError
+import com.sg.brasatix.data.model.CheckOutDetail
 import com.sg.brasatix.data.model.LandingResponse
+import app.action.ActionNoClinicServiceDialog
+import app.navigation3.ActionLandingToPaymentAmount
+import app.navigation3.ActionLandingToPaymentService
+import event.Event
 import com.sg.brasatix.ui.family_coverage.FamilyCoverageViewModel
 import com.sg.brasatix.ui.landing.LandingViewModel
 import com.sg.brasatix.data.model.ElrivioStatusHistoryResponse
@@ -13,9 +18,9 @@ import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessViewModel
 /**
  * Hands a call's outcome to a view model, by the mode given at construction:
  * - 27 the dashboard load of [LandingViewModel] (busy while loading, the response kept in
- *   landingResponse; an error keeps the last response);
- * - 8 the checked-in clinic's checkout detail of [LandingViewModel] (busy while loading; the view
- *   model has no field for the detail);
+ *   landingResponse, its panel categories in panelList; an error keeps the last response);
+ * - 8 the checked-in clinic's checkout detail of [LandingViewModel] (busy while loading; the detail
+ *   goes on to its navigation: the clinic's services, the amount for its one service, or no service);
  * - 7 the dependants load of [FamilyCoverageViewModel] (loading while it runs; the view model has
  *   no field for the list);
  * - 11 the password-reset resend of [PasswordResetSuccessViewModel] (loading while it runs, then
@@ -32,7 +37,19 @@ class ViewModelCallback(@JvmField val mode: Int, @JvmField val target: Any?) : A
                 model.statuses.value = Resource(Resource.Status.SUCCESS, data as ElrivioStatusHistoryResponse?, null)
             }
             7 -> (target as FamilyCoverageViewModel).loading.value = false
-            8 -> (target as LandingViewModel).isBusy.value = false
+            8 -> {
+                val model = target as LandingViewModel
+                model.isBusy.value = false
+                // The checked-in clinic's detail leads on to paying: a choice of its services, the amount
+                // straight away for its one service, or the no-service dialog.
+                val detail = data as CheckOutDetail? ?: return
+                val services = detail.services?.data.orEmpty()
+                model.navigation.value = Event(when {
+                    services.size > 1 -> ActionLandingToPaymentService(detail)
+                    services.size == 1 -> ActionLandingToPaymentAmount(services[0].getServiceIdString(), detail)
+                    else -> ActionNoClinicServiceDialog(model.currency)
+                })
+            }
             11 -> {
                 val model = target as PasswordResetSuccessViewModel
                 model.loading.value = false
@@ -42,6 +59,7 @@ class ViewModelCallback(@JvmField val mode: Int, @JvmField val target: Any?) : A
                 val model = target as LandingViewModel
                 model.isBusy.value = false
                 model.landingResponse.value = data as LandingResponse?
+                model.panelList.value = data?.panelCategories
             }
         }
     }

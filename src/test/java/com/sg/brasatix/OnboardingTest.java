@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.sg.brasatix.ui.login.LoginCountry;
 import com.sg.brasatix.ui.main.MainActivity;
 
 import java.util.List;
@@ -16,13 +15,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import app.navigation3.ActionLandingToOnboarding;
 import server.StubServer;
 
 /**
  * Onboarding, the app's how-to tour: a welcome, then four pages, left for home by the last page's button or, in
  * the preview that home's how-to opens, by skip. The program's start never shows the pre-login page (with no
- * session it routes to the login screen), so the tour is opened with home's own how-to directions.
+ * session it routes to the login screen), so the member logs in and taps home's how-to.
  */
 @RunWith(AppTestRunner.class)
 public class OnboardingTest {
@@ -43,13 +41,11 @@ public class OnboardingTest {
         server.stop();
     }
 
-    /** From the program's start, onboarding opened as home's how-to opens it: the country's tour, in preview. */
-    private static MainActivity openHowTo(LoginCountry country) {
-        MainActivity activity = Ui.start().get();
-        Ui.expectScreen(activity, R.id.loginFragment);
-        ActionLandingToOnboarding howTo = new ActionLandingToOnboarding(country);
-        howTo.arguments.put("preview", true);
-        Ui.nav(activity).navigate(howTo);
+    /** From the program's start, a Malaysian member logs in and taps home's how-to: the country's tour, in preview. */
+    private static MainActivity openHowTo() {
+        MainActivity activity = Ui.logIn("Malaysia", "123456789", "Secret123");
+        Ui.waitForText(activity, "How to use the app");
+        Ui.tap(activity, "How to use the app");
         Ui.expectScreen(activity, R.id.onboardingFragment);
         return activity;
     }
@@ -59,7 +55,7 @@ public class OnboardingTest {
     }
 
     /**
-     * Where the tap leads, read before home's screen is built: home's contents are another job's.
+     * Where the tap leads, read as soon as the tap is handled.
      */
     private static String routeOfTap(MainActivity activity, View view) {
         view.performClick();
@@ -68,7 +64,7 @@ public class OnboardingTest {
 
     @Test
     public void theTourGoesThroughItsFourPagesAndItsLastButtonLeavesForHome() {
-        MainActivity activity = openHowTo(LoginCountry.MALAYSIA);
+        MainActivity activity = openHowTo();
         assertTrue(Ui.shows(activity, "How to use the app"));
         Ui.tap(activity, "Get started");
         assertTrue(Ui.waitForText(activity, "Submit e-claims"));
@@ -84,7 +80,7 @@ public class OnboardingTest {
 
     @Test
     public void thePreviewsSkipLeavesForHomeFromAPage() {
-        MainActivity activity = openHowTo(LoginCountry.MALAYSIA);
+        MainActivity activity = openHowTo();
         Ui.tap(activity, "Get started");
         Ui.tap(activity, "Next");
         assertTrue(Ui.waitForText(activity, "Find clinics"));

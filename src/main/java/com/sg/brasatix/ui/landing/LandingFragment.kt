@@ -38,6 +38,7 @@ import app.util3.getPreferences
 import app.util3.getWhitelabelColor
 import app.push.TokenListener
 import viewmodels.ViewModelCallback
+import event.Event
 
 @AndroidEntryPoint
 class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>() {
@@ -108,8 +109,8 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
                 adapter.notifyDataSetChanged()
             }
         }
-        // The value must be NavDirections, otherwise the cast throws ClassCastException.
-        model.navigation.observe(viewLifecycleOwner) { result: Any -> navigateSafely(this, result as NavDirections, null) }
+        // The value is an Event of NavDirections, followed once, so a view made again doesn't repeat it.
+        model.navigation.observe(viewLifecycleOwner) { result: Any -> (result as Event<*>).getContentIfNotHandled()?.let { navigateSafely(this, it as NavDirections, null) } }
         // launchSingleTop keeps a second copy of the destination from stacking when it is already
         // on top.
         model.registration.observe(viewLifecycleOwner) { result: Any -> navigateSafely(this, result as NavDirections, navOptions { launchSingleTop = true }) }
@@ -149,6 +150,7 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
         super.onDestroyView()
         if (localeReceiver != null) {
             requireActivity().unregisterReceiver(localeReceiver)
+            localeReceiver = null
         }
     }
 
