@@ -156,7 +156,7 @@ public final class DashboardRoutes {
                 checkIn == null ? null : checkedIn != null ? checkedIn.name : member.name,
                 checkIn != null ? checkIn.dependantId : null,
                 canClaim, reason, plan.currency, plan.dependants.size(),
-                checkIn == null && anyActive, checkIn != null,
+                anyActive, checkIn != null,
                 benefitInfo(plan), plan.canSubmitMc, null,
                 daysLeft <= PASSWORD_WARNING_DAYS, (int) daysLeft,
                 categories, member.mobile != null, member.email != null,
