@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.Context;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import org.robolectric.RuntimeEnvironment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -93,21 +88,8 @@ public final class Ui {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /**
-     * Starts the program from its start: App, then MainActivity, which asks the version and routes. First the
-     * host's part: a device creates the manifest's content providers (FirebaseInitProvider) as the process starts,
-     * Robolectric only on their first use.
-     */
+    /** Starts the program from its start: App, then MainActivity, which asks the version and routes. */
     public static ActivityController<MainActivity> start() {
-        Context context = RuntimeEnvironment.getApplication();
-        try {
-            for (ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(),
-                    PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
-            }
-        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
