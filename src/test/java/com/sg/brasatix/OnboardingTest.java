@@ -6,23 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.sg.brasatix.ui.login.LoginCountry;
 import com.sg.brasatix.ui.main.MainActivity;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import app.navigation3.ActionLandingToOnboarding;
-import server.StubServer;
 
 /**
  * Onboarding, the app's how-to tour: a welcome, then four pages, left for home by the last page's button or, in
- * the preview that home's how-to opens, by skip. The program's start never shows the pre-login page (with no
- * session it routes to the login screen), so the tour is opened with home's own how-to directions.
+ * the preview that home's how-to opens, by skip; and the pre-login page that the start shows with no session,
+ * whose country choice opens the login screen for that country.
  */
 @RunWith(AppTestRunner.class)
 public class OnboardingTest {
@@ -30,26 +26,22 @@ public class OnboardingTest {
         DevicePlatform.init();
     }
 
-    private StubServer server;
+    @Rule
+    public final StandIn standIn = new StandIn();
 
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("brasatix.api.baseUrl", server.baseUrl());
+    @Test
+    public void thePreloginPagesMalaysiaOpensTheLoginScreenWithTheNricAndPassportChoices() {
+        MainActivity activity = Ui.startToLogin("Malaysia");
+        assertTrue(Ui.shows(activity, "+60"));
+        assertTrue(Ui.shows(activity, "NRIC"));
+        assertTrue(Ui.shows(activity, "Passport"));
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** From the program's start, onboarding opened as home's how-to opens it: the country's tour, in preview. */
-    private static MainActivity openHowTo(LoginCountry country) {
-        MainActivity activity = Ui.start().get();
-        Ui.expectScreen(activity, R.id.preloginFragment);
-        ActionLandingToOnboarding howTo = new ActionLandingToOnboarding(country);
-        howTo.arguments.put("preview", true);
-        Ui.nav(activity).navigate(howTo);
+    /** From the program's start, a Malaysian member logs in and taps home's how-to: the country's tour, in preview. */
+    private static MainActivity openHowTo() {
+        MainActivity activity = Ui.logIn("Malaysia", "123456789", "Secret123");
+        Ui.waitForText(activity, "How to use the app");
+        Ui.tap(activity, "How to use the app");
         Ui.expectScreen(activity, R.id.onboardingFragment);
         return activity;
     }
@@ -59,7 +51,7 @@ public class OnboardingTest {
     }
 
     /**
-     * Where the tap leads, read before home's screen is built: home's contents are another job's.
+     * Where the tap leads, read as soon as the tap is handled.
      */
     private static String routeOfTap(MainActivity activity, View view) {
         view.performClick();
@@ -68,7 +60,7 @@ public class OnboardingTest {
 
     @Test
     public void theTourGoesThroughItsFourPagesAndItsLastButtonLeavesForHome() {
-        MainActivity activity = openHowTo(LoginCountry.MALAYSIA);
+        MainActivity activity = openHowTo();
         assertTrue(Ui.shows(activity, "How to use the app"));
         Ui.tap(activity, "Get started");
         assertTrue(Ui.waitForText(activity, "Submit e-claims"));
@@ -84,7 +76,7 @@ public class OnboardingTest {
 
     @Test
     public void thePreviewsSkipLeavesForHomeFromAPage() {
-        MainActivity activity = openHowTo(LoginCountry.MALAYSIA);
+        MainActivity activity = openHowTo();
         Ui.tap(activity, "Get started");
         Ui.tap(activity, "Next");
         assertTrue(Ui.waitForText(activity, "Find clinics"));
