@@ -11,6 +11,7 @@ import com.sg.brasatix.data.model.PanelCategory;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,12 +50,15 @@ public final class DashboardRoutes {
         public String id;
         public String name;
         public String relationship;
+        public String dob;
     }
 
     /** A check-in at a panel clinic not yet checked out; dependantId null when the member checked in himself. */
     public static final class CheckIn {
         public int clinicId;
         public String dependantId;
+        /** When the member checked in (set by the check-in route). */
+        public transient LocalDateTime at;
     }
 
     /** What the backend knows of a member's plan. */

@@ -86,6 +86,8 @@ public final class StubServer {
         // registered here.
         dashboard = new DashboardRoutes(this);
         otp = new OtpRoutes(this);
+        new DependantRoutes(this);
+        new CheckInRoutes(this);
         http.start();
     }
 
@@ -324,12 +326,13 @@ public final class StubServer {
         return s == null || s.isBlank() ? null : s;
     }
 
+    /** Answers the method at the path; a path ending in "/" takes what follows it too (an id, read by the handler). */
     void route(String method, String path, Handler handler) {
         http.createContext(path, exchange -> {
             int code = 200;
             Object body;
             try {
-                if (!exchange.getRequestMethod().equals(method) || !exchange.getRequestURI().getPath().equals(path)) {
+                if (!exchange.getRequestMethod().equals(method) || !(path.endsWith("/") ? exchange.getRequestURI().getPath().startsWith(path) : exchange.getRequestURI().getPath().equals(path))) {
                     throw error(404, "Not found");
                 }
                 body = handler.handle(params(exchange), exchange);

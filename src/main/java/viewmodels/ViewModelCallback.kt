@@ -4,6 +4,7 @@ import app.api2.ApiCallback
 import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.CheckOutDetail
 import com.sg.brasatix.data.model.LandingResponse
+import com.sg.brasatix.data.model.RegisterUser
 import app.action.ActionNoClinicServiceDialog
 import app.navigation3.ActionLandingToPaymentAmount
 import app.navigation3.ActionLandingToPaymentService
@@ -21,8 +22,8 @@ import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessViewModel
  *   landingResponse, its panel categories in panelList; an error keeps the last response);
  * - 8 the checked-in clinic's checkout detail of [LandingViewModel] (busy while loading; the detail
  *   goes on to its navigation: the clinic's services, the amount for its one service, or no service);
- * - 7 the dependants load of [FamilyCoverageViewModel] (loading while it runs; the view model has
- *   no field for the list);
+ * - 7 the dependants load of [FamilyCoverageViewModel] (loading while it runs, the outcome as a
+ *   Resource in dependants);
  * - 11 the password-reset resend of [PasswordResetSuccessViewModel] (loading while it runs, then
  *   success, or the error's message in error);
  * - 15 the status timeline of [ElrivioStatusHistoryViewModel] (loadingState while it runs, the
@@ -36,7 +37,12 @@ class ViewModelCallback(@JvmField val mode: Int, @JvmField val target: Any?) : A
                 model.loadingState.value = false
                 model.statuses.value = Resource(Resource.Status.SUCCESS, data as ElrivioStatusHistoryResponse?, null)
             }
-            7 -> (target as FamilyCoverageViewModel).loading.value = false
+            7 -> {
+                val model = target as FamilyCoverageViewModel
+                model.loading.value = false
+                @Suppress("UNCHECKED_CAST")
+                model.dependants.value = Resource(Resource.Status.SUCCESS, data as List<RegisterUser>?, null)
+            }
             8 -> {
                 val model = target as LandingViewModel
                 model.isBusy.value = false
@@ -71,7 +77,11 @@ class ViewModelCallback(@JvmField val mode: Int, @JvmField val target: Any?) : A
                 model.loadingState.value = false
                 model.statuses.value = Resource(Resource.Status.ERROR, null, error)
             }
-            7 -> (target as FamilyCoverageViewModel).loading.value = false
+            7 -> {
+                val model = target as FamilyCoverageViewModel
+                model.loading.value = false
+                model.dependants.value = Resource(Resource.Status.ERROR, null, error)
+            }
             11 -> {
                 val model = target as PasswordResetSuccessViewModel
                 model.loading.value = false

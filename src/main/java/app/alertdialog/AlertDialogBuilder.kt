@@ -9,11 +9,17 @@ import com.sg.brasatix.data.utils.Resource.Status
 import com.sg.brasatix.ui.clinic_search.ClinicSearchState
 import com.sg.brasatix.ui.clinic_search.ClinicSearchViewModel
 import app.chip.listeners.ChipCheckedListener
+import app.drawable.IconProvider
+import app.navigation3.ActionLandingToRegisterDetail
+import com.sg.brasatix.ui.register.RegisterViewModel
+import event.Event
 
 /**
  * A checked-change listener that reports a chip's change to [callback] (an IndexToggleCallback)
  * under the index [item]; [kind] selects the branch of ChipCheckedListener that handles it. With kind 5
- * it is the API callback of the clinic search's page [item] instead.
+ * it is the API callback of the clinic search's page [item] instead; with kind 4 that of the check-in at
+ * clinic [item] for the RegisterViewModel in [callback] (loading while it runs, then the check-in's detail,
+ * or the error's alert, as the screen's dialog event).
  */
 class AlertDialogBuilder(val item: Int, val kind: Int, val callback: Any?) : CompoundButton.OnCheckedChangeListener, ApiCallback<Any?> {
 
@@ -23,10 +29,20 @@ class AlertDialogBuilder(val item: Int, val kind: Int, val callback: Any?) : Com
 
     // Kind 5: the answer to page [item] of the clinic search, for the ClinicSearchViewModel in [callback].
     override fun onLoading() {
+        if (kind == 4) {
+            (callback as RegisterViewModel).loading.value = true
+            return
+        }
         (callback as ClinicSearchViewModel).searchState.value = ClinicSearchState.SEARCHING
     }
 
     override fun onSuccess(data: Any?) {
+        if (kind == 4) {
+            val model = callback as RegisterViewModel
+            model.loading.value = false
+            model.dialogEvent.value = Event(ActionLandingToRegisterDetail(item, model.user.dependantId))
+            return
+        }
         val model = callback as ClinicSearchViewModel
         val response = data as ClinicListResponse?
         model.providerCount.value = response?.providerCount
@@ -35,6 +51,12 @@ class AlertDialogBuilder(val item: Int, val kind: Int, val callback: Any?) : Com
     }
 
     override fun onError(error: ApiError) {
+        if (kind == 4) {
+            val model = callback as RegisterViewModel
+            model.loading.value = false
+            model.dialogEvent.value = Event(IconProvider.alertDirections(error.title, error.message, error.cta))
+            return
+        }
         val model = callback as ClinicSearchViewModel
         model.searchState.value = ClinicSearchState.SEARCHED
         model.searchResults.value = Resource(Status.ERROR, null, error)

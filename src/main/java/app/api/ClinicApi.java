@@ -81,8 +81,4 @@ public interface ClinicApi {
 
    @GET("api/v2/clinic/{clinic_id}")
    Call<ClinicDetailResponse> getClinicDetail(@Path("clinic_id") String clinicId, @Query("lat") Double lat, @Query("long") Double lng);
-
-   /** Registers the member at the clinic (the register-detail screen's confirm dialog). */
-   @POST("api/v2/clinic/register/{clinic_id}")
-   Call<StatusKeyResponse> registerClinic(@Path("clinic_id") int clinicId);
 }

@@ -19,10 +19,10 @@ class ErrorAction(@JvmField val mode: Int) : Transformer<Any?, Any?> {
 
     override fun apply(value: Any?): Any? = when (mode) {
         7 -> value as LoginResponse?
-        10 -> (value as StatusKeyResponse?)?.statusKey
+        10, 12 -> (value as StatusKeyResponse?)?.statusKey
         15 -> (value as StatusDataResponse<*>?)?.data as CheckOutTransaction?
         16 -> value as ElrivioStatusHistoryResponse?
-        // 8, 12 and 13 hand the response on as it came.
+        // 8 and 13 hand the response on as it came.
         else -> value as StatusKeyResponse?
     }
 

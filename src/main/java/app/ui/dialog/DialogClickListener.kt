@@ -203,7 +203,7 @@ class DialogClickListener(
             }
 
             7 -> {
-                // register when not loading
+                // cancel the check-in when not loading
                 val view = target as RegisterDetailFragment
                 val model = view.model as RegisterDetailViewModel
                 // A null loading value counts as not loading. While it is true, the click sends no
@@ -212,7 +212,7 @@ class DialogClickListener(
                     val cb = TaggedAdapter(22, model)
                     val repository = model.clinicRepository
                     val clinicId = model.clinicId
-                    val call = repository.api.registerClinic(clinicId)
+                    val call = repository.api.cancelCheckIn(clinicId)
                     ApiCalls.enqueue(call, cb, ErrorAction(12))
                 }
             }

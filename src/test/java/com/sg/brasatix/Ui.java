@@ -232,6 +232,26 @@ public final class Ui {
         return false;
     }
 
+    /**
+     * Scans a code with the shown camera scanner: the decoded text reaches the scanner's result handler as its
+     * decoder thread delivers a decoded frame (the camera gives no frames here). The device plays the scanner's beep.
+     */
+    public static void scan(Activity activity, String text) {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        List<View> scanners = findAll(activity, v -> v instanceof com.journeyapps.barcodescanner.BarcodeView);
+        assertEquals("scanners shown", 1, scanners.size());
+        try {
+            java.lang.reflect.Field handler = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("resultHandler");
+            handler.setAccessible(true);
+            com.google.zxing.Result decoded = new com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE);
+            android.os.Message.obtain((android.os.Handler) handler.get(scanners.get(0)), com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                    new com.journeyapps.barcodescanner.BarcodeResult(decoded, null)).sendToTarget();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        settle(3);
+    }
+
     /** For finding one's way: the shown tree with classes, ids, texts and bounds. */
     public static void dump(Activity activity) {
         for (View root : roots(activity)) {

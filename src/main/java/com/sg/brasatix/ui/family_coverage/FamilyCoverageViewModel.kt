@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.coverage.nav.FamilyCoverageFragmentArgs
 import app.brasatix.mapping.DashboardRepository
+import com.sg.brasatix.data.model.RegisterUser
+import com.sg.brasatix.data.utils.Resource
 
 class FamilyCoverageViewModel(savedStateHandle: SavedStateHandle, val dashboardRepository: DashboardRepository) : ViewModel() {
     val loading = MutableLiveData(false)
@@ -12,6 +14,8 @@ class FamilyCoverageViewModel(savedStateHandle: SavedStateHandle, val dashboardR
      * The fragment treats any value set here as "done" and navigates up.
      */
     val result = MutableLiveData<Any>()
+    /** The members the dependants call found (the member first), as a Resource the fragment shows. */
+    val dependants = MutableLiveData<Resource<List<RegisterUser>>>()
     val dependantId: String?
     val currency: String?
     val mode: FamilyCoverageMode

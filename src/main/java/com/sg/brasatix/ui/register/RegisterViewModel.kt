@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.shape.EdgeTreatment
+import app.loader.ErrorAction
 import app.drawable.ApiCalls
 import com.sg.brasatix.data.model.RegisterUser
 import app.alertdialog.AlertDialogBuilder
@@ -56,7 +56,7 @@ class RegisterViewModel(
             ApiCalls.enqueue(
                 clinicRepository.api.checkIn(id, dependantId),
                 AlertDialogBuilder(id, 4, this),
-                EdgeTreatment(12)
+                ErrorAction(12)
             )
         }
     }

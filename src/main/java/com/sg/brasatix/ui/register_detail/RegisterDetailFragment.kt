@@ -31,7 +31,7 @@ class RegisterDetailFragment : Hilt_RegisterDetailFragment<BaseFragmentBinding, 
         // to events through postValue, which accepts calls from any thread.
         ApiCalls.enqueue(
             viewModel.clinicRepository.api.getCheckInDetail(viewModel.clinicId, viewModel.dependantId),
-            { viewModel.events.postValue(it) },
+            { viewModel.events.postValue(it?.data) },
             { }
         )
         // Success and error both report under the same "registerUpsert" key. These observers are
