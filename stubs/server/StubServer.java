@@ -70,6 +70,8 @@ public final class StubServer {
     public final DashboardRoutes dashboard;
     /** The one-time codes and password resets (OtpRoutes). */
     public final OtpRoutes otp;
+    /** The visits paid at panel clinics, each member's (PaymentRoutes records them). */
+    public final Visits visits = new Visits();
 
     private StubServer(int port) throws IOException {
         seed = load("seed.json", Seed.class);
@@ -87,7 +89,7 @@ public final class StubServer {
         dashboard = new DashboardRoutes(this);
         otp = new OtpRoutes(this);
         new DependantRoutes(this);
-        new CheckInRoutes(this);
+        new PaymentRoutes(this, new CheckInRoutes(this));
         http.start();
     }
 

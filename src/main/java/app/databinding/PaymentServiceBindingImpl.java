@@ -6,9 +6,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sg.brasatix.R;
+import com.sg.brasatix.ui.payment_service.PaymentServiceFragment;
+
+import app.binding.CommonUtils;
 
 /**
- * fragment_payment_service: binding_1 the list, the toolbar included at slot 2. It binds no variables.
+ * fragment_payment_service: binding_1 the list, the toolbar included at slot 2 (its title, and a back arrow that goes
+ * back). Its one variable is the fragment (26).
  */
 public final class PaymentServiceBindingImpl extends PaymentServiceBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);
@@ -16,6 +20,8 @@ public final class PaymentServiceBindingImpl extends PaymentServiceBinding {
     static {
         INCLUDES.setIncludes(0, new String[]{"view_toolbar"}, new int[]{2}, new int[]{R.layout.view_toolbar});
     }
+
+    private PaymentServiceFragment fragment;
 
     public PaymentServiceBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 3, INCLUDES, null));
@@ -32,7 +38,12 @@ public final class PaymentServiceBindingImpl extends PaymentServiceBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        if (variableId != 26) {
+            return false;
+        }
+        fragment = (PaymentServiceFragment) value;
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -42,6 +53,10 @@ public final class PaymentServiceBindingImpl extends PaymentServiceBinding {
 
     @Override
     protected void executeBindings() {
+        CommonUtils.setDrawableFromId(getRoot(), R.drawable.ic_arrow_back, toolbar);
+        CommonUtils.setTextFromResource(getRoot(), R.string.payment_services_title, toolbar);
+        PaymentServiceFragment f = fragment;
+        toolbar.setOnActionClick(f == null ? null : v -> f.navigateBack());
         executeBindingsOn(toolbar);
     }
 

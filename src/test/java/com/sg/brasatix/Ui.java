@@ -2,6 +2,7 @@ package com.sg.brasatix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -230,6 +231,23 @@ public final class Ui {
             settle(1);
         }
         return false;
+    }
+
+    /**
+     * From home, goes to the check-in scanner as a member does: Register, the family member who visits, Confirm, the
+     * policy's agree box and Next. The member has let the app use the camera.
+     */
+    public static void toScanner(FragmentActivity activity, String visitor) {
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        tap(activity, "Register");
+        expectScreen(activity, R.id.familyCoverageFragment);
+        assertTrue("family listed", waitForText(activity, visitor));
+        tap(activity, visitor);
+        tap(activity, "Confirm");
+        expectScreen(activity, R.id.registerPolicyFragment);
+        tap(activity, "I have read and agree to the above");
+        tap(activity, "Next");
+        expectScreen(activity, R.id.registerFragment);
     }
 
     /**

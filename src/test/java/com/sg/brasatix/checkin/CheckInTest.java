@@ -4,9 +4,7 @@ import static com.sg.brasatix.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 import com.sg.brasatix.AppTestRunner;
@@ -18,7 +16,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import server.DashboardRoutes;
 
 /** Checking in at a clinic by its QR code, from the real login: the check-in's detail, its cancelling, a foreign code. */
@@ -31,27 +28,17 @@ public class CheckInTest {
     @Rule
     public final StandIn standIn = new StandIn();
 
-    /** Logs member 1001 in and goes from home's Register, for herself, through the policy to the scanner. */
-    private MainActivity toScanner() {
-        // The member lets the app use the camera.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    /** Logs member 1001 in and goes from home to the scanner for herself. */
+    private MainActivity loggedInAtScanner() {
         MainActivity activity = logIn("Malaysia", "123456789", "Secret123");
         assertTrue(waitForText(activity, "Aisha Rahman"));
-        tap(activity, "Register");
-        expectScreen(activity, R.id.familyCoverageFragment);
-        assertTrue(waitForText(activity, "Adam Rahman"));
-        tap(activity, "Aisha Rahman");
-        tap(activity, "Confirm");
-        expectScreen(activity, R.id.registerPolicyFragment);
-        tap(activity, "I have read and agree to the above");
-        tap(activity, "Next");
-        expectScreen(activity, R.id.registerFragment);
+        toScanner(activity, "Aisha Rahman");
         return activity;
     }
 
     @Test
     public void aScannedClinicLinkChecksTheMemberInAndCancelRemovesTheCheckIn() {
-        MainActivity activity = toScanner();
+        MainActivity activity = loggedInAtScanner();
         scan(activity, "https://health-app.example/v2/clinic/details/201");
         expectScreen(activity, R.id.registerDetailFragment);
         assertTrue(texts(activity).toString(), waitForText(activity, "Johor Bahru Health Clinic"));
@@ -71,7 +58,7 @@ public class CheckInTest {
 
     @Test
     public void aLinkThatIsNotAClinicsIsRefusedAndChecksNobodyIn() {
-        MainActivity activity = toScanner();
+        MainActivity activity = loggedInAtScanner();
         scan(activity, "https://health-app.example/v2/clinic/201");
         expectScreen(activity, R.id.alertDialogFragment);
         assertTrue(texts(activity).toString(), shows(activity, "Invalid QR code")
