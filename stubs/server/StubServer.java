@@ -66,6 +66,8 @@ public final class StubServer {
     private final Map<String, Member> idTokens = new ConcurrentHashMap<>();
     private final Map<String, Member> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Member> refreshTokens = new ConcurrentHashMap<>();
+    /** The clinics, their categories, and the members' favourites and search history. */
+    public final ClinicRoutes clinics;
 
     private StubServer(int port) throws IOException {
         seed = load("seed.json", Seed.class);
@@ -79,6 +81,7 @@ public final class StubServer {
         route("GET", "/api/v2/user", this::user);
         // Each area of the app has its routes in a file of its own beside this one (ClinicRoutes and the like),
         // registered here.
+        clinics = new ClinicRoutes(this);
         http.start();
     }
 
@@ -280,12 +283,13 @@ public final class StubServer {
         return s == null || s.isBlank() ? null : s;
     }
 
+    /** Answers the method at the path; a path ending in "/" takes what follows it too (an id, read by the handler). */
     void route(String method, String path, Handler handler) {
         http.createContext(path, exchange -> {
             int code = 200;
             Object body;
             try {
-                if (!exchange.getRequestMethod().equals(method) || !exchange.getRequestURI().getPath().equals(path)) {
+                if (!exchange.getRequestMethod().equals(method) || !(path.endsWith("/") ? exchange.getRequestURI().getPath().startsWith(path) : exchange.getRequestURI().getPath().equals(path))) {
                     throw error(404, "Not found");
                 }
                 body = handler.handle(params(exchange), exchange);

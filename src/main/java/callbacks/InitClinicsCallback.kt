@@ -9,7 +9,10 @@ import com.sg.brasatix.ui.clinic_nearby.ClinicNearbyViewModel
 
 /**
  * Hands a page of the nearby clinic list to the view model's resultsState as a [Resource]
- * (loading, the page, or the error), which the screen's list observes. [kind] 8 is the nearby list.
+ * (loading, the page, or the error), which the screen's list observes; with the page, the result count
+ * (toggleState, which the header shows and which enables the list/card toggle) and the filter setting
+ * (selectedIndex, which enables the filter); either answer ends the refresh (sortState). [kind] 8 is the
+ * nearby list.
  */
 class InitClinicsCallback(val kind: Int, val viewModel: ClinicNearbyViewModel) : ApiCallback<Any?> {
     override fun onLoading() {
@@ -17,10 +20,15 @@ class InitClinicsCallback(val kind: Int, val viewModel: ClinicNearbyViewModel) :
     }
 
     override fun onSuccess(data: Any?) {
-        viewModel.resultsState.value = Resource(Status.SUCCESS, data as ClinicListResponse?, null)
+        val response = data as ClinicListResponse?
+        viewModel.sortState.value = false
+        viewModel.toggleState.value = response?.providerCount ?: 0
+        viewModel.selectedIndex.value = response?.filterSetting
+        viewModel.resultsState.value = Resource(Status.SUCCESS, response, null)
     }
 
     override fun onError(error: ApiError) {
+        viewModel.sortState.value = false
         viewModel.resultsState.value = Resource(Status.ERROR, null, error)
     }
 }

@@ -18,6 +18,7 @@ import com.sg.brasatix.data.utils.Resource.Status.SUCCESS as Success
 import com.sg.brasatix.ui.clinic_nearby.ClinicNearbyFragment
 import com.sg.brasatix.ui.clinic_nearby.ClinicNearbyViewModel
 import com.sg.brasatix.ui.main.BaseFragment
+import event.Event
 
 class ClinicNearbyCallback(
     val processTerminationGuard: ClinicNearbyFragment,
@@ -25,7 +26,9 @@ class ClinicNearbyCallback(
 ) :
     ClinicCallback, SwipeRefreshLayout.OnRefreshListener, Observer<Any?> {
 
-    override fun onChanged(input: Any?) {
+    override fun onChanged(value: Any?) {
+        // The category load comes as an Event, taken once (not again when the view is made again); the pages as they are.
+        val input = if (value is Event<*>) value.getContentIfNotHandled() ?: return else value
         val stmt = input as Resource<*>
         // Phase 2 handles the clinic list pages. Any other value handles the category load that
         // opens the bottom sheet.

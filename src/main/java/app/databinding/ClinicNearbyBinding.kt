@@ -26,7 +26,9 @@ import app.binding.listener.IndexCallback
 import app.binding.listener.IndexClickListener
 import app.action.ClinicFilterSheetArgs
 import app.clinic2.ActionClinicNearbyFragmentToClinicSearchFragment
+import app.api2.Transformer
 import app.drawable.ApiCalls
+import com.sg.brasatix.data.model.StatusDataResponse
 import app.drawable.DrawableLoader
 import app.util3.findNavController
 import app.util3.navigateSafely
@@ -158,6 +160,9 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                 val fragment = this.fragment
                 if (fragment != null) {
                     val bundle = Bundle()
+                    // The search screen requires both arguments: this screen's dependant, and no category (all of them).
+                    bundle.putString("dependantId", (fragment.model as ClinicNearbyViewModel).dependantId)
+                    bundle.putParcelable("category", null)
                     // Navigation to the search screen is skipped unless the fragment is added.
                     if (fragment.isAdded) {
                         val navController = findNavController(fragment)
@@ -179,7 +184,9 @@ class ClinicNearbyBinding private constructor(view: View, bindings: Array<Any?>)
                 if (model != null) {
                     val callback = PanelCategoriesCallback(model)
                     val repository = model.dashboardRepository
-                    ApiCalls.enqueue(repository.api.getPanelCategories(model.dependantId), callback) { }
+                    // The callback takes the categories that the answer carries.
+                    ApiCalls.enqueue(repository.api.getPanelCategories(model.dependantId), callback,
+                        Transformer<StatusDataResponse<*>?, Any?> { it?.data })
                 }
             }
             4 -> {

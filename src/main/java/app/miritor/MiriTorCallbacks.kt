@@ -14,6 +14,7 @@ import com.sg.brasatix.data.model.ClinicListResponse
 import com.sg.brasatix.data.utils.Resource.Status
 import com.sg.brasatix.ui.clinic_favourite.MiriTorFragment
 import com.sg.brasatix.ui.clinic_favourite.MiriTorViewModel
+import event.Event
 import java.util.HashMap
 
 class MiriTorCallbacks(private val fragment: MiriTorFragment) : Observer<Any?>, ClinicCallback, SwipeRefreshLayout.OnRefreshListener {
@@ -47,7 +48,9 @@ class MiriTorCallbacks(private val fragment: MiriTorFragment) : Observer<Any?>, 
         fragment.reload()
     }
 
-    override fun onChanged(resource: Any?) {
+    override fun onChanged(input: Any?) {
+        // The view model posts each answer once, as an Event; one already taken (a view made again) is skipped.
+        val resource = (input as Event<*>).getContentIfNotHandled() ?: return
         // This is an unchecked cast; any other resource type fails when its members are read.
         resource as Resource<ClinicListResponse?>
         when (resource.status) {

@@ -116,7 +116,12 @@ public final class Ui {
      * login screen starts on Singapore's), the local number, then the password; returns on home.
      */
     public static MainActivity logIn(String country, String localNumber, String password) {
-        MainActivity activity = start().get();
+        return logIn(start(), country, localNumber, password);
+    }
+
+    /** As above, on a program already started (whose controller the test keeps, to close the program later). */
+    public static MainActivity logIn(ActivityController<MainActivity> program, String country, String localNumber, String password) {
+        MainActivity activity = program.get();
         expectScreen(activity, R.id.loginFragment);
         if (country != null) {
             tap(activity, "+65");

@@ -16,6 +16,9 @@ import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider
 import app.drawable.ApiCalls
 import app.util3.navigateSafely
+import com.sg.brasatix.data.enums.StatusKey
+import com.sg.brasatix.data.model.StatusKeyResponse
+import com.sg.brasatix.data.utils.Resource
 
 @AndroidEntryPoint
 class ClinicDetailFragment :
@@ -66,6 +69,10 @@ class ClinicDetailFragment :
         favouriteToggleViewModel.toggleResult?.observe(viewLifecycleOwner) {
             // Any toggle result clears the loading flag, whatever its content.
             model.loadState.value = false
+            // The server's answer to a toggle says whether the clinic is now a favourite: the heart follows it.
+            ((it as? Resource<*>)?.data as? StatusKeyResponse)?.statusKey?.let { key ->
+                model.favourite.value = key == StatusKey.USER_FAVOURITE_ADDED_SUCCESSFULLY
+            }
         }
 
         model.shareEvent.observe(viewLifecycleOwner) {
@@ -84,6 +91,8 @@ class ClinicDetailFragment :
         binding.servicesList.adapter = doctorsAdapter
 
         model.detailData.observe(viewLifecycleOwner) { data ->
+            // The heart shows whether the clinic is one of the member's favourites.
+            model.favourite.value = data?.clinic?.favorite
             servicesAdapter?.apply {
                 val services = data?.clinicServices
                 // Set before the null check, so it is reset to -1 even when no services arrive.

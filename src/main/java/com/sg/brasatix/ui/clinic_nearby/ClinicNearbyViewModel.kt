@@ -12,6 +12,7 @@ import app.clinic2.ClinicNearbyFragmentArgs
 import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import com.sg.brasatix.custom.location.LocationStatus
 import com.sg.brasatix.data.model.ClinicFilter
+import com.sg.brasatix.data.model.ClinicFilterSetting
 import com.sg.brasatix.data.model.ClinicListResponse
 import com.sg.brasatix.data.model.PanelCategory
 import event.Event
@@ -45,7 +46,7 @@ class ClinicNearbyViewModel(
     val enableToggle: LiveData<Boolean>
         get() = toggleState.map { it != null && it != 0 }
 
-    val selectedIndex = MutableLiveData<Int>()
+    val selectedIndex = MutableLiveData<ClinicFilterSetting>()
     val selectedCategory = MutableLiveData<PanelCategory>()
 
     val panelCategories = MutableLiveData<MutableList<PanelCategory>>(ArrayList())

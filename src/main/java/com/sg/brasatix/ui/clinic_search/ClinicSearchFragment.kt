@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.content.edit
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clinic2.ClinicListAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -87,6 +88,13 @@ class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, Clin
         binding.searchInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (!hasFocus && model.searchText.value != null) {
                 submitSearch()
+            }
+        }
+        // Typing asks for suggestions; a new keyword starts over from the search made before.
+        binding.searchInput.doAfterTextChanged {
+            if (binding.searchInput.hasFocus()) {
+                model.searchState.value = ClinicSearchState.START
+                model.autocomplete(it?.toString())
             }
         }
         // Focus the input only when no search text exists yet.
@@ -182,6 +190,8 @@ class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, Clin
         bundle.putString("text", search)
         analyticsHandler.analytics?.logEvent(FirebaseAnalytics.Event.SEARCH, bundle)
 
+        // The suggestions give way to the results.
+        model.providers.value = ArrayList()
         // Clear paging before loading page 1, so new results replace the old ones.
         clinicListAdapter?.reset()
 

@@ -27,7 +27,7 @@ class ClinicSearchViewModel(
     val analyticsHandler: AnalyticsHandler
 ) : ViewModel() {
 
-    val dependantId: String
+    val dependantId: String?
 
     val category = MutableLiveData<PanelCategory>()
 
@@ -249,6 +249,20 @@ class ClinicSearchViewModel(
         dependantId = navArgs.dependantId
         val category = navArgs.category
         this.category.value = category
+    }
+
+    /**
+     * Suggestions for the keyword being typed, into [providers] (the suggestion list). An answer that comes after
+     * the keyword changed or a search was submitted is dropped.
+     */
+    fun autocomplete(keyword: String?) {
+        if (keyword.isNullOrBlank()) {
+            providers.value = ArrayList()
+            return
+        }
+        ApiCalls.enqueue(clinicRepository.api.autocompleteSearch(dependantId, category.value?.categoryId?.toString(), keyword), {
+            if (searchState.value == ClinicSearchState.START && keyword == searchText.value) providers.value = it?.data
+        }, {})
     }
 
     /** The pages of the keyword search's clinics, as [searchClinics] receives them. */
