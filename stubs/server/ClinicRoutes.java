@@ -1,12 +1,14 @@
-// Stand-in for the backend's clinic endpoints (part of StubServer, see there): the panel categories, the
-// clinics near a point (sorted, filtered by country and opening hours, paged), the keyword search with its
-// suggestions and each member's search history, a clinic's detail, and each member's favourites. The clinics,
-// their categories, opening hours and services, and the members' favourites and history are seeded from
-// clinics.json beside this file. Opening hours are read at the stand-in's clock (settable by tests).
+// Stand-in for the backend's clinic endpoints (part of StubServer, see there): the member's panel categories
+// (the plan's, as DashboardRoutes works them out), the clinics near a point (sorted, filtered by category, country
+// and opening hours, paged), the keyword search with its suggestions and each member's search history, a clinic's
+// detail, and each member's favourites. The clinics (their categories by the dashboard's catalogue ids, opening
+// hours and services) and the members' favourites and history are seeded from clinics.json beside this file.
+// Opening hours are read at the stand-in's clock (settable by tests).
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sg.brasatix.data.model.PanelCategory;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -31,14 +33,6 @@ public final class ClinicRoutes {
     /** The clinics' local time zone (Singapore and Malaysia keep the same time). */
     static final ZoneId ZONE = ZoneId.of("Asia/Singapore");
     static final List<String> DAYS = Arrays.asList("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday");
-
-    /** A panel category as the app reads it. */
-    static final class Category {
-        int category_id;
-        String category_name;
-        String category_image;
-        boolean active;
-    }
 
     /** A clinic as clinics.json holds it; services are [id, name] pairs, hours "HH:mm-HH:mm" blocks by day. */
     static final class Clinic {
@@ -70,15 +64,12 @@ public final class ClinicRoutes {
     }
 
     static final class Data {
-        List<Category> categories;
         List<Clinic> clinics;
         Map<String, List<String>> favourites;
         Map<String, List<String>> searchHistory;
     }
 
     private final StubServer server;
-    /** The panel categories, also read by the dashboard's routes. */
-    final List<Category> categories;
     private final List<Clinic> clinics;
     private final Map<String, Set<String>> favourites = new ConcurrentHashMap<>();
     private final Map<String, List<String>> searchHistory = new ConcurrentHashMap<>();
@@ -92,7 +83,6 @@ public final class ClinicRoutes {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        categories = data.categories;
         clinics = data.clinics;
         data.favourites.forEach((member, ids) -> favourites.put(member, new LinkedHashSet<>(ids)));
         data.searchHistory.forEach((member, words) -> searchHistory.put(member, new ArrayList<>(words)));
@@ -122,9 +112,10 @@ public final class ClinicRoutes {
         return new ArrayList<>(searchHistory.getOrDefault(memberId, List.of()));
     }
 
-    private List<Category> activeCategories(HttpExchange exchange) {
-        server.signedIn(exchange);
-        return categories;
+    /** The categories of the member's plan, as home lists them. */
+    private List<PanelCategory> activeCategories(HttpExchange exchange) {
+        DashboardRoutes.Plan plan = server.dashboard.plan(server.signedIn(exchange).id);
+        return plan == null ? List.of() : server.dashboard.panelCategories(plan);
     }
 
     private Object nearby(Map<String, String> params, HttpExchange exchange) {
@@ -270,7 +261,7 @@ public final class ClinicRoutes {
     /** Whether the clinic's name, area, categories or services hold the (lower-case) keyword. */
     private boolean mentions(Clinic c, String keyword) {
         List<String> words = new ArrayList<>(List.of(c.name, c.location_name));
-        categories.stream().filter(k -> c.categories.contains(k.category_id)).forEach(k -> words.add(k.category_name));
+        words.addAll(categoryNames(c));
         c.services.forEach(s -> words.add((String) s.get(1)));
         return words.stream().anyMatch(w -> w.toLowerCase(Locale.ROOT).contains(keyword));
     }
@@ -294,8 +285,7 @@ public final class ClinicRoutes {
             o.addProperty("clinic_appt_short_desc", c.booking.text);
             o.addProperty("clinic_appt_content", c.booking.details);
         }
-        o.addProperty("categories_str", categories.stream().filter(k -> c.categories.contains(k.category_id))
-                .map(k -> k.category_name).collect(Collectors.joining(", ")));
+        o.addProperty("categories_str", String.join(", ", categoryNames(c)));
         o.add("services", services(c));
         boolean open = isOpen(c, now);
         o.addProperty("currently_open", open);
@@ -308,6 +298,11 @@ public final class ClinicRoutes {
         }
         o.addProperty("is_favorite", favourites.getOrDefault(member.id, Set.of()).contains(c.id));
         return o;
+    }
+
+    /** The names of the clinic's categories, in the dashboard's catalogue. */
+    private List<String> categoryNames(Clinic c) {
+        return c.categories.stream().map(id -> server.dashboard.category(id).name).collect(Collectors.toList());
     }
 
     private JsonArray services(Clinic c) {

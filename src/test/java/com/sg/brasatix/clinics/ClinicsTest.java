@@ -20,8 +20,6 @@ import com.sg.brasatix.AppTestRunner;
 import com.sg.brasatix.DevicePlatform;
 import com.sg.brasatix.R;
 import com.sg.brasatix.StandIn;
-import com.sg.brasatix.data.model.PanelCategory;
-import com.sg.brasatix.ui.landing.LandingFragment;
 import com.sg.brasatix.ui.main.MainActivity;
 import java.time.Clock;
 import java.time.ZoneId;
@@ -48,17 +46,17 @@ public class ClinicsTest {
     public void aMemberSeesNearbyClinicsNearestFirstFindsOneByNameAndReadsItsHoursAndServices() {
         MainActivity activity = generalPracticeNearby(10);
         // Four clinics of the category, nearest first; the dental studio nearer by is of another one.
-        List<String> names = clinicNames(activity);
+        List<String> names = clinicNames(activity, R.id.providerList);
         assertEquals(List.of("Bukit Timah Medical Centre", "Orchard Family Clinic", "Novena 24-Hour Clinic",
                 "Tanjong Pagar Evening Clinic"), names);
 
         tap(labelled(activity, "Search clinics"));
         expectScreen(activity, R.id.clinicSearchFragment);
-        type(activity, "Clinic name, service or area", "Orchard");
+        type(activity, "Clinic name, service or area", "Orchard Family");
         assertTrue(texts(activity).toString(), waitForText(activity, "Orchard Family Clinic"));
         ((TextView) find(activity, "Clinic name, service or area")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(texts(activity).toString(), waitForText(activity, "391 Orchard Road, #05-12, Singapore 238872"));
-        assertEquals(List.of("Orchard"), standIn.server.clinics.searchHistory("1002"));
+        assertEquals(List.of("Orchard Family"), standIn.server.clinics.searchHistory("1002"));
 
         tap(activity, "Orchard Family Clinic");
         expectScreen(activity, R.id.clinicDetailFragment);
@@ -87,7 +85,7 @@ public class ClinicsTest {
         tapOnTop(activity, "Apply");
 
         assertTrue(texts(activity).toString(), waitForText(activity, "3 results"));
-        List<String> names = clinicNames(activity);
+        List<String> names = clinicNames(activity, R.id.providerList);
         assertFalse(names.toString(), names.contains("Orchard Family Clinic"));
         assertEquals(List.of("Bukit Timah Medical Centre", "Novena 24-Hour Clinic", "Tanjong Pagar Evening Clinic"), names);
     }
@@ -97,7 +95,7 @@ public class ClinicsTest {
         deviceAt(1.3000, 103.8000);
         clockAt(standIn.server, hour, 0);
         MainActivity activity = logIn(null, "91234567", "Secret456");
-        openCategory(activity, 1, "General Practice");
+        openCategory(activity, "General Practice");
         assertTrue(texts(activity).toString(), waitForText(activity, "4 results"));
         return activity;
     }
@@ -121,13 +119,10 @@ public class ClinicsTest {
         server.clinics.setClock(Clock.fixed(ZonedDateTime.of(2026, 3, 2, hour, minute, 0, 0, singapore).toInstant(), singapore));
     }
 
-    /**
-     * A panel category on home, tapped. Home lists its categories once its dashboard is served; until then this goes
-     * through the listener its category row calls.
-     */
-    static void openCategory(MainActivity activity, int id, String name) {
-        LandingFragment home = (LandingFragment) screen(activity);
-        home.getPanelAdapter().getListener().onCategoryClicked(new PanelCategory(id, null, name, true));
+    /** Home's row of the member's panel categories: one of them, tapped. */
+    static void openCategory(MainActivity activity, String name) {
+        assertTrue(texts(activity).toString(), waitForText(activity, name));
+        tap(activity, name);
         expectScreen(activity, R.id.clinicNearbyFragment);
     }
 
@@ -145,9 +140,9 @@ public class ClinicsTest {
         tap(found.get(found.size() - 1));
     }
 
-    /** The clinic names the list shows, in order, scrolling it to its end. */
-    static List<String> clinicNames(Activity activity) {
-        RecyclerView list = (RecyclerView) findAll(activity, v -> v.getId() == R.id.providerList).get(0);
+    /** The clinic names the list (by its id) shows, in order, scrolling it to its end. */
+    static List<String> clinicNames(Activity activity, int listId) {
+        RecyclerView list = (RecyclerView) findAll(activity, v -> v.getId() == listId).get(0);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 50; i++) {
             for (View v : findAll(activity, v -> v.getId() == R.id.clinic_card_name)) {

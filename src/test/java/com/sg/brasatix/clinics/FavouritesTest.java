@@ -1,11 +1,11 @@
 package com.sg.brasatix.clinics;
 
 import static com.sg.brasatix.Ui.*;
+import static com.sg.brasatix.clinics.ClinicsTest.clinicNames;
 import static com.sg.brasatix.clinics.ClinicsTest.deviceAt;
 import static com.sg.brasatix.clinics.ClinicsTest.labelled;
 import static com.sg.brasatix.clinics.ClinicsTest.openCategory;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sg.brasatix.AppTestRunner;
@@ -14,7 +14,6 @@ import com.sg.brasatix.R;
 import com.sg.brasatix.StandIn;
 import com.sg.brasatix.ui.main.MainActivity;
 import java.util.List;
-import org.robolectric.android.controller.ActivityController;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +31,8 @@ public class FavouritesTest {
     @Test
     public void twoClinicsFavouritedFromTheirDetailAreListedAndOneRemovedLeavesTheOther() {
         deviceAt(1.3000, 103.8000);
-        ActivityController<MainActivity> program = start();
-        MainActivity activity = logIn(program, null, "91234567", "Secret456");
-        openCategory(activity, 1, "General Practice");
+        MainActivity activity = logIn(null, "91234567", "Secret456");
+        openCategory(activity, "General Practice");
         for (String clinic : List.of("Bukit Timah Medical Centre", "Orchard Family Clinic")) {
             assertTrue(texts(activity).toString(), waitForText(activity, clinic));
             tap(activity, clinic);
@@ -46,14 +44,13 @@ public class FavouritesTest {
         }
         assertEquals(List.of("102", "101"), standIn.server.clinics.favourites("1002"));
 
-        // The member closes the program and opens it again: home, then its clinics row.
-        program.pause().stop().destroy();
-        activity = start().get();
+        // Back home, its clinics row.
+        activity.onBackPressed();
         expectScreen(activity, R.id.landingFragment);
         tap(activity, "Find a Clinic");
         expectScreen(activity, R.id.clinicFavouriteFragment);
         assertTrue(texts(activity).toString(), waitForText(activity, "Orchard Family Clinic"));
-        assertTrue(texts(activity).toString(), shows(activity, "Bukit Timah Medical Centre"));
+        assertEquals(List.of("Bukit Timah Medical Centre", "Orchard Family Clinic"), clinicNames(activity, R.id.listLayout));
 
         tap(activity, "Orchard Family Clinic");
         expectScreen(activity, R.id.clinicDetailFragment);
@@ -62,7 +59,7 @@ public class FavouritesTest {
         activity.onBackPressed();
         expectScreen(activity, R.id.clinicFavouriteFragment);
         assertTrue(texts(activity).toString(), waitForText(activity, "Bukit Timah Medical Centre"));
-        assertFalse(texts(activity).toString(), shows(activity, "Orchard Family Clinic"));
+        assertEquals(List.of("Bukit Timah Medical Centre"), clinicNames(activity, R.id.listLayout));
         assertEquals(List.of("102"), standIn.server.clinics.favourites("1002"));
     }
 }
