@@ -66,6 +66,10 @@ public final class StubServer {
     private final Map<String, Member> idTokens = new ConcurrentHashMap<>();
     private final Map<String, Member> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Member> refreshTokens = new ConcurrentHashMap<>();
+    /** The members' profile, password and two-factor endpoints and settings. */
+    public final AccountRoutes accounts;
+    /** The X-localization header (the app's language) of the last request answered. */
+    public volatile String lastLocalization;
 
     private StubServer(int port) throws IOException {
         seed = load("seed.json", Seed.class);
@@ -79,6 +83,7 @@ public final class StubServer {
         route("GET", "/api/v2/user", this::user);
         // Each area of the app has its routes in a file of its own beside this one (ClinicRoutes and the like),
         // registered here.
+        accounts = new AccountRoutes(this);
         http.start();
     }
 
@@ -171,7 +176,7 @@ public final class StubServer {
         return tokensFor(member);
     }
 
-    private Object user(Map<String, String> params, HttpExchange exchange) {
+    Object user(Map<String, String> params, HttpExchange exchange) {
         Member member = signedIn(exchange);
         JsonObject user = new JsonObject();
         user.addProperty("user_id", Integer.parseInt(member.id));
@@ -284,6 +289,7 @@ public final class StubServer {
         http.createContext(path, exchange -> {
             int code = 200;
             Object body;
+            lastLocalization = exchange.getRequestHeaders().getFirst("X-localization");
             try {
                 if (!exchange.getRequestMethod().equals(method) || !exchange.getRequestURI().getPath().equals(path)) {
                     throw error(404, "Not found");

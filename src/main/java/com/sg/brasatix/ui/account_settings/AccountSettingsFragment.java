@@ -1,6 +1,13 @@
 package com.sg.brasatix.ui.account_settings;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
 import com.sg.brasatix.R;
+
+import app.util3.LogNavUtilsKt;
 
 import app.databinding.AccountSettingsBinding;
 
@@ -26,5 +33,13 @@ public final class AccountSettingsFragment extends Hilt_AccountSettingsFragment<
     public final Class<AccountSettingsViewModel> getViewModelClass() {
         Class<AccountSettingsViewModel> x = AccountSettingsViewModel.class;
         return x;
+    }
+
+    /** The profile row, which the layout's binding leaves alone, opens the profile editor. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.row_edit_profile).setOnClickListener(v -> LogNavUtilsKt.navigateSafely(this,
+                new ActionOnlyNavDirections(R.id.action_accountSettingsFragment_to_editProfileFragment), null));
     }
 }

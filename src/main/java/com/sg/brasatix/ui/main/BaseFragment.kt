@@ -19,6 +19,8 @@ import com.sg.brasatix.custom.analytics.AnalyticsHandler
 import app.events.ListenerHolder
 import app.network.UnauthorizedInterceptor
 import app.util3.findNavController
+import app.util3.navigateSafely
+import directions.NavDirectionsFactory
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import javax.inject.Inject
@@ -120,8 +122,10 @@ abstract class BaseFragment<T : ViewDataBinding, U : ViewModel> : Fragment() {
             executor.execute(HmsTokenRemover(context, 2))
         }
         // Posted to the UI thread so navigation happens there whichever thread called logout.
-        requireActivity().runOnUiThread {
-            navigateBack()
+        // Posted after the caller's own navigation (a forced logout's alert closes itself first); login
+        // then stands alone on the back stack.
+        requireView().post {
+            navigateSafely(this, NavDirectionsFactory.toLogin(), null)
         }
     }
 
