@@ -2,7 +2,8 @@
 // update (name, date of birth; the mobile number only as it stands, a new one goes through the one-time code),
 // the password change (only with the right current password, a new one that meets the rules and is repeated),
 // and the SMS two-factor setting: each member's own flag and the company's, seeded from accounts.json beside
-// this file (keyed by member id). Where the company has turned two-factor on, it stays on for its members.
+// this file (keyed by member id). Where the company has turned two-factor on, it stays on for its members. With
+// two-factor on, a right password at login gives no session yet: the code sent for it (OtpRoutes, sms_2fa) does.
 package server;
 
 import com.google.gson.JsonObject;
@@ -13,6 +14,8 @@ import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class AccountRoutes {
     /** One member's two-factor settings as accounts.json holds them. */
@@ -23,6 +26,8 @@ public final class AccountRoutes {
 
     private final StubServer server;
     private final Map<String, TwoFactor> twoFactor;
+    /** The login id tokens whose password was right and whose two-factor code is still to come. */
+    private final Set<String> awaitingCode = ConcurrentHashMap.newKeySet();
 
     AccountRoutes(StubServer server) {
         this.server = server;
@@ -46,6 +51,21 @@ public final class AccountRoutes {
     public boolean requiresCode(StubServer.Member member) {
         TwoFactor t = twoFactor(member.id);
         return t.corp_sms_2fa_enabled || t.user_sms_2fa_enabled;
+    }
+
+    /** A right password where a code is required: no session yet, the app asks for the code (sms_2fa) first. */
+    JsonObject codeFirst(String idToken) {
+        awaitingCode.add(idToken);
+        JsonObject body = StubServer.status("success");
+        body.addProperty("sms_2fa_enabled", true);
+        return body;
+    }
+
+    /** Refuses a two-factor code for a login whose password has not been checked. */
+    void passwordChecked(String idToken) {
+        if (idToken == null || !awaitingCode.contains(idToken)) {
+            throw StubServer.error(422, "Please log in with your password first.");
+        }
     }
 
     private Object updateProfile(Map<String, String> params, HttpExchange exchange) {

@@ -162,12 +162,18 @@ public final class OtpRoutes {
 
     /**
      * The first login's code (the mobile number it went to becomes the member's when they had none), or a login by
-     * code, which signs in. Two-factor login (sms_2fa) is the settings' part.
+     * code, which signs in; or the two-factor code after a right password (AccountRoutes), which signs in too.
      */
     private Object firstLoginSubmit(Map<String, String> params, HttpExchange exchange) {
         Member member = server.memberOfIdToken(params);
-        String type = type(params, "first_time_login", "validate_otp");
+        String type = type(params, "first_time_login", "validate_otp", "sms_2fa");
+        if (type.equals("sms_2fa")) {
+            server.accounts.passwordChecked(params.get("id_token"));
+        }
         Code code = check(member, type, params.get("otp"));
+        if (type.equals("sms_2fa")) {
+            return server.tokensFor(member);
+        }
         if (type.equals("validate_otp")) {
             return server.tokensFor(member);
         }

@@ -159,6 +159,9 @@ public final class StubServer {
         if (member.password == null || !member.password.equals(params.get("user_password"))) {
             throw error(422, "invalid_password", "The password is incorrect.");
         }
+        if (accounts.requiresCode(member)) {
+            return accounts.codeFirst(params.get("id_token"));
+        }
         return tokensFor(member);
     }
 

@@ -9,8 +9,9 @@ import com.sg.brasatix.data.enums.OtpType;
 import com.sg.brasatix.ui.login.LoginCountry;
 
 /**
- * Directions from the update-mobile screen to the OTP screen, which sends a code to the new number
- * (mobile, with its calling code) and verifies it for the given OTP type.
+ * Directions from the update-mobile screen to the OTP method menu, which sends a code to the new number
+ * (mobile, with its calling code) by the way the member picks; the OTP screen then verifies it for the
+ * given OTP type.
  */
 public final class OtpRequest implements NavDirections {
     public final String mobile;
@@ -31,7 +32,7 @@ public final class OtpRequest implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.id.action_updateMobileFragment_to_otpFragment;
+        return R.id.action_updateMobileFragment_to_otpMenuFragment;
     }
 
     @Override

@@ -114,9 +114,9 @@ class OtpResultObserver(val fragment: OtpFragment, val action: Int) : Observer<A
                 Resource.Status.SUCCESS -> {
                     when (fragment.model.type) {
                         OtpType.update_mobile -> {
-                            // Pops back to updateProfileFragment and keeps it on the stack,
+                            // Pops back to accountSettingsFragment (where the change began) and keeps it on the stack,
                             // because inclusive is false.
-                            findNavController(fragment)?.popBackStack(R.id.updateProfileFragment, false)
+                            findNavController(fragment)?.popBackStack(R.id.accountSettingsFragment, false)
                         }
                         OtpType.reset_pass -> {
                             // Fields missing from the response are passed as null arguments.

@@ -1,6 +1,7 @@
 package com.sg.brasatix.account;
 
 import static com.sg.brasatix.Ui.*;
+import static com.sg.brasatix.account.SettingsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,13 +29,9 @@ public class AccountSettingsTest {
 
     @Test
     public void aMemberEditsTheNameChangesThePasswordAndLogsOut() {
-        MainActivity activity = logIn(null, "91234567", "Secret456");
+        MainActivity activity = SettingsTest.settingsHub();
         StubServer.Member member = standIn.server.member("1002");
-
-        tap(activity, "Account Settings");
-        expectScreen(activity, R.id.accountSettingsFragment);
-        tap(activity, "Edit Profile");
-        expectScreen(activity, R.id.editProfileFragment);
+        open(activity, "Edit Profile", R.id.editProfileFragment);
         type(activity, "Your full name", "Daniel Tan Wei Ming");
         tap(activity, "Save");
         for (int i = 0; i < 300 && !member.name.equals("Daniel Tan Wei Ming"); i++) {
@@ -46,30 +43,26 @@ public class AccountSettingsTest {
         changePassword(activity, "Secret456", "Fresh#789x");
         assertTrue(texts(activity).toString(), waitForText(activity, activity.getString(R.string.resetPasswordSuccess)));
         assertEquals("Fresh#789x", member.password);
-        tap(activity, activity.getString(R.string.ok));
-        expectScreen(activity, R.id.accountSettingsFragment);
+        open(activity, activity.getString(R.string.ok), R.id.accountSettingsFragment);
 
-        tap(activity, "Log Out");
-        expectScreen(activity, R.id.loginFragment);
+        open(activity, "Log Out", R.id.preloginFragment);
         assertFalse(PrefsUtilsKtKt.isLoggedIn(activity));
 
         // The old password is refused, the new one logs in, and home greets the member by the new name.
+        open(activity, "Singapore", R.id.loginFragment);
         type(activity, "Mobile number", "91234567");
-        tap(activity, "Continue");
-        expectScreen(activity, R.id.passwordEnterFragment);
+        open(activity, "Continue", R.id.passwordEnterFragment);
         type(activity, "Password", "Secret456");
         tap(activity, "Log In");
         assertTrue(texts(activity).toString(), waitForText(activity, activity.getString(R.string.error_password)));
         type(activity, "Password", "Fresh#789x");
-        tap(activity, "Log In");
-        expectScreen(activity, R.id.landingFragment);
+        open(activity, "Log In", R.id.landingFragment);
         assertTrue(texts(activity).toString(), waitForText(activity, "Daniel Tan Wei Ming"));
     }
 
     @Test
     public void aWrongCurrentPasswordShowsTheErrorAndChangesNothing() {
-        MainActivity activity = logIn(null, "91234567", "Secret456");
-        tap(activity, "Account Settings");
+        MainActivity activity = SettingsTest.settingsHub();
         changePassword(activity, "Secret000", "Fresh#789x");
 
         assertTrue(texts(activity).toString(), waitForText(activity, activity.getString(R.string.error_password)));
@@ -77,11 +70,24 @@ public class AccountSettingsTest {
         assertEquals("Secret456", standIn.server.member("1002").password);
     }
 
+    @Test
+    public void aNewMobileNumberIsTheMembersOnceTheCodeSentToItIsEntered() {
+        MainActivity activity = SettingsTest.settingsHub();
+        open(activity, "Update Mobile Number", R.id.updateMobileFragment);
+        type(activity, "Mobile number", "98765432");
+        open(activity, "Next", R.id.otpMenuFragment);
+        open(activity, "SMS", R.id.otpFragment);
+        assertEquals("+6591234567", standIn.server.member("1002").mobile);
+
+        type(activity, "6-digit code", standIn.server.otp.code("+6598765432", "update_mobile"));
+        open(activity, "Verify", R.id.accountSettingsFragment);
+        assertEquals("+6598765432", standIn.server.member("1002").mobile);
+    }
+
     /** From the settings hub, the password screen: the current password, the new one twice. */
     private static void changePassword(MainActivity activity, String current, String password) {
         expectScreen(activity, R.id.accountSettingsFragment);
-        tap(activity, "Update Password");
-        expectScreen(activity, R.id.updatePasswordFragment);
+        open(activity, "Update Password", R.id.updatePasswordFragment);
         type(activity, "Enter your current password", current);
         type(activity, "Enter a new password", password);
         type(activity, "Re-enter the new password", password);

@@ -47,18 +47,23 @@ public class SettingsTest {
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
     }
 
-    private MainActivity settingsHub() {
+    /** Member 1002 logged in through the screens, on the settings hub. */
+    static MainActivity settingsHub() {
         MainActivity activity = logIn(null, "91234567", "Secret456");
-        tap(activity, "Account Settings");
-        expectScreen(activity, R.id.accountSettingsFragment);
+        open(activity, "Account Settings", R.id.accountSettingsFragment);
         return activity;
+    }
+
+    /** Taps what reads so and waits for the screen it opens. */
+    static void open(MainActivity activity, String text, int screen) {
+        tap(activity, text);
+        expectScreen(activity, screen);
     }
 
     @Test
     public void twoFactorTurnedOnThenOffIsStoredAtTheStandIn() {
         MainActivity activity = settingsHub();
-        tap(activity, "Two-Factor Authentication");
-        expectScreen(activity, R.id.setting2faFragment);
+        open(activity, "Two-Factor Authentication", R.id.setting2faFragment);
         for (boolean on : new boolean[] {true, false}) {
             tap(activity, "Ask for an SMS code when I log in");
             for (int i = 0; i < 300 && standIn.server.accounts.twoFactor("1002").user_sms_2fa_enabled != on; i++) {
@@ -69,16 +74,30 @@ public class SettingsTest {
     }
 
     @Test
+    public void withTwoFactorOnTheLoginAsksForTheCodeBeforeTheSession() {
+        standIn.server.accounts.twoFactor("1002").user_sms_2fa_enabled = true;
+        MainActivity activity = startToLogin(null);
+        type(activity, "Mobile number", "91234567");
+        open(activity, "Continue", R.id.passwordEnterFragment);
+        type(activity, "Password", "Secret456");
+        open(activity, "Log In", R.id.otpMenuFragment);
+        assertFalse(PrefsUtilsKtKt.isLoggedIn(activity));
+
+        open(activity, "SMS", R.id.otpFragment);
+        type(activity, "6-digit code", standIn.server.otp.code("+6591234567", "sms_2fa"));
+        open(activity, "Verify", R.id.landingFragment);
+        assertTrue(PrefsUtilsKtKt.isLoggedIn(activity));
+    }
+
+    @Test
     public void anotherLanguageIsKeptAndTheNextRequestCarriesIt() {
         MainActivity activity = settingsHub();
-        tap(activity, "Language");
-        expectScreen(activity, R.id.languageSettingsFragment);
+        open(activity, "Language", R.id.languageSettingsFragment);
         tap(activity, "Bahasa Melayu");
         assertEquals("ms", LanguageProvider.currentLanguage());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        tap(activity, "Two-Factor Authentication");
-        expectScreen(activity, R.id.setting2faFragment);
+        open(activity, "Two-Factor Authentication", R.id.setting2faFragment);
         assertTrue(waitForText(activity, "Ask for an SMS code when I log in"));
         settle(20);
         assertEquals("ms", standIn.server.lastLocalization);
@@ -94,8 +113,7 @@ public class SettingsTest {
         preferences.edit().putString("whitelabelColor", "#00796B").putString("whitelabelLogoLanding", "https://cdn.example/l.png")
                 .putString("whitelabelLogoLogin", "https://cdn.example/i.png").commit();
 
-        tap(activity, "Clear Cache");
-        expectScreen(activity, R.id.clearCacheFragment);
+        open(activity, "Clear Cache", R.id.clearCacheFragment);
         tap(activity, "Clear cached files");
         tap(activity, activity.getString(R.string.confirm));
         for (int i = 0; i < 300 && activity.getCacheDir().list().length > 0; i++) {
@@ -111,16 +129,14 @@ public class SettingsTest {
     @Test
     public void helpOpensTheSupportPageAndDialsSupport() {
         MainActivity activity = logIn(null, "91234567", "Secret456");
-        tap(activity, "Help Centre");
-        expectScreen(activity, R.id.helpCentreFragment);
+        open(activity, "Help Centre", R.id.helpCentreFragment);
 
         tap(activity, "Help Desk");
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://support.example/kb/section/7/", page.getDataString());
 
-        tap(activity, "Contact Support");
-        expectScreen(activity, R.id.callSupportBottomSheet);
+        open(activity, "Contact Support", R.id.callSupportBottomSheet);
         tap(activity, "Call Singapore support: +65 5550 0199");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -132,8 +148,7 @@ public class SettingsTest {
     @Test
     public void licencesListTheFilesEntries() throws IOException {
         MainActivity activity = settingsHub();
-        tap(activity, "Open Source Licences");
-        expectScreen(activity, R.id.licenseFragment);
+        open(activity, "Open Source Licences", R.id.licenseFragment);
 
         JsonArray entries;
         try (InputStreamReader in = new InputStreamReader(activity.getResources().openRawResource(R.raw.licenses), StandardCharsets.UTF_8)) {
