@@ -72,6 +72,10 @@ public final class StubServer {
     public final OtpRoutes otp;
     /** The clinics, and the members' favourites and search history (ClinicRoutes). */
     public final ClinicRoutes clinics;
+    /** The members' profile, password and two-factor endpoints and settings. */
+    public final AccountRoutes accounts;
+    /** The X-localization header (the app's language) of the last request answered. */
+    public volatile String lastLocalization;
 
     private StubServer(int port) throws IOException {
         seed = load("seed.json", Seed.class);
@@ -89,6 +93,7 @@ public final class StubServer {
         dashboard = new DashboardRoutes(this);
         otp = new OtpRoutes(this);
         clinics = new ClinicRoutes(this);
+        accounts = new AccountRoutes(this);
         http.start();
     }
 
@@ -157,6 +162,9 @@ public final class StubServer {
         if (member.password == null || !member.password.equals(params.get("user_password"))) {
             throw error(422, "invalid_password", "The password is incorrect.");
         }
+        if (accounts.requiresCode(member)) {
+            return accounts.codeFirst(params.get("id_token"));
+        }
         return tokensFor(member);
     }
 
@@ -181,7 +189,7 @@ public final class StubServer {
         return tokensFor(member);
     }
 
-    private Object user(Map<String, String> params, HttpExchange exchange) {
+    Object user(Map<String, String> params, HttpExchange exchange) {
         Member member = signedIn(exchange);
         JsonObject user = new JsonObject();
         user.addProperty("user_id", Integer.parseInt(member.id));
@@ -332,6 +340,7 @@ public final class StubServer {
         http.createContext(path, exchange -> {
             int code = 200;
             Object body;
+            lastLocalization = exchange.getRequestHeaders().getFirst("X-localization");
             try {
                 if (!exchange.getRequestMethod().equals(method) || !(path.endsWith("/") ? exchange.getRequestURI().getPath().startsWith(path) : exchange.getRequestURI().getPath().equals(path))) {
                     throw error(404, "Not found");
