@@ -70,6 +70,8 @@ public final class StubServer {
     public final DashboardRoutes dashboard;
     /** The one-time codes and password resets (OtpRoutes). */
     public final OtpRoutes otp;
+    /** The benefit schemes' validity, caps, rollover, history and policies (SchemeRoutes). */
+    public final SchemeRoutes schemes;
 
     private StubServer(int port) throws IOException {
         seed = load("seed.json", Seed.class);
@@ -86,6 +88,7 @@ public final class StubServer {
         // registered here.
         dashboard = new DashboardRoutes(this);
         otp = new OtpRoutes(this);
+        schemes = new SchemeRoutes(this);
         http.start();
     }
 
@@ -342,6 +345,22 @@ public final class StubServer {
             exchange.sendResponseHeaders(code, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
+            }
+        });
+    }
+
+    /**
+     * Paths under a prefix answered with bytes of the given type (a document), not JSON: the handler gets the
+     * rest of the path and the parameters, and null from it answers 404.
+     */
+    void document(String prefix, String contentType, java.util.function.BiFunction<String, Map<String, String>, byte[]> handler) {
+        http.createContext(prefix, exchange -> {
+            byte[] bytes = exchange.getRequestMethod().equals("GET")
+                    ? handler.apply(exchange.getRequestURI().getPath().substring(prefix.length()), params(exchange)) : null;
+            exchange.getResponseHeaders().set("Content-Type", bytes == null ? "text/plain" : contentType);
+            exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes == null ? new byte[0] : bytes);
             }
         });
     }

@@ -15,8 +15,8 @@ import event.Event
 
 /**
  * Hands a call's outcome to its target, by the mode given at construction:
- * - 10 the scheme detail load of [NordeZaViewModel] (status while loading; the result or error as a
- *   schemeEvents event);
+ * - 10 the scheme detail load of [NordeZaViewModel] (status while loading; the scheme, and the result
+ *   or error as a schemeEvents event);
  * - 4 the first-login password save of [PasswordCreationViewModel] (clears the error and shows
  *   loading while it runs; success reports resetSuccess, an error shows its message);
  * - 22 the pay-now call of [PaymentContinueViewModel] (loading while it runs; the transaction opens
@@ -33,6 +33,7 @@ class IntCallbackAdapter(val mode: Int, val target: Any) : ApiCallback<Any?> {
             10 -> {
                 val model = target as NordeZaViewModel
                 model.status.value = NordeZaStatus.SHOW
+                model.schemeData.value = data as Scheme?
                 model.schemeEvents.value = Event(Resource(Resource.Status.SUCCESS, data as Scheme?, null))
             }
             22 -> {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import com.sg.brasatix.ui.benefits_scheme_history.BenefitsSchemeHistoryFragment;
+import com.sg.brasatix.ui.benefits_scheme_history.BenefitsSchemeHistoryViewModel;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sg.brasatix.R;
 
 /**
- * fragment_benefits_scheme_history: binding_1 refreshLayout, binding_2 historyList, the toolbar included at slot 3. It binds no variables.
+ * fragment_benefits_scheme_history: binding_1 refreshLayout, binding_2 historyList, the toolbar included at slot 3:
+ * its title the scheme's name (view model, 25), its back arrow the fragment's way back (fragment, 26).
  */
 public final class BenefitsSchemeHistoryFragmentBinding extends BenefitsSchemeHistoryBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
@@ -33,7 +37,16 @@ public final class BenefitsSchemeHistoryFragmentBinding extends BenefitsSchemeHi
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        if (variableId == 25) {
+            toolbar.setTitle(((BenefitsSchemeHistoryViewModel) value).getSchemeName());
+        } else if (variableId == 26) {
+            BenefitsSchemeHistoryFragment fragment = (BenefitsSchemeHistoryFragment) value;
+            toolbar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
+            toolbar.setOnActionClick(v -> fragment.navigateBack());
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

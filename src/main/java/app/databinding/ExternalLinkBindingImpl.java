@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import com.sg.brasatix.ui.external_link.ExternalLinkFragment;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -11,7 +13,8 @@ import com.sg.brasatix.ui.external_link.ExternalLinkViewModel;
 
 /**
  * fragment_external_link: binding_1 the web view, the toolbar included at slot 2. Variable 25 (the
- * view model) loads its url, with links followed inside the web view.
+ * view model) loads its url, with links followed inside the web view, and names it in the toolbar; variable 26 (the
+ * fragment) is the toolbar's way back.
  */
 public final class ExternalLinkBindingImpl extends ExternalLinkBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);
@@ -36,6 +39,12 @@ public final class ExternalLinkBindingImpl extends ExternalLinkBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
+        if (variableId == 26) {
+            ExternalLinkFragment fragment = (ExternalLinkFragment) value;
+            toolbar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
+            toolbar.setOnActionClick(v -> fragment.navigateBack());
+            return true;
+        }
         if (variableId != 25) return false;
         viewModel = (ExternalLinkViewModel) value;
         synchronized (this) {
@@ -65,6 +74,7 @@ public final class ExternalLinkBindingImpl extends ExternalLinkBinding {
         ExternalLinkViewModel model = viewModel;
         if ((flags & 1L) != 0L && model != null) {
             webView.loadUrl(model.getUrl());
+            toolbar.setTitle(model.getUrl());
         }
         executeBindingsOn(toolbar);
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import com.sg.brasatix.ui.benefits_detail_delayed.NordeZaDelayedFragment;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,7 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sg.brasatix.R;
 
 /**
- * fragment_benefits_detail_delayed: binding_1 the pull-to-refresh, binding_2 the list, the toolbar included at slot 3. It binds no variables.
+ * fragment_benefits_detail_delayed: binding_1 the pull-to-refresh, binding_2 the list, the toolbar included at slot 3:
+ * its title the screen's, its back arrow the fragment's way back (fragment, 26).
  */
 public final class NordeZaDelayedBindingImpl extends NordeZaDelayedBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
@@ -34,7 +37,14 @@ public final class NordeZaDelayedBindingImpl extends NordeZaDelayedBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        if (variableId != 26) {
+            return false;
+        }
+        NordeZaDelayedFragment fragment = (NordeZaDelayedFragment) value;
+        toolbar.setTitle(getRoot().getContext().getString(R.string.delayed_claims_title));
+        toolbar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
+        toolbar.setOnActionClick(v -> fragment.navigateBack());
+        return true;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import com.sg.brasatix.ui.policy_instructions.PolicyInstructionsFragment;
+import com.sg.brasatix.ui.policy_instructions.PolicyInstructionsViewModel;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
@@ -7,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.sg.brasatix.R;
 
 /**
- * fragment_policy_instructions: binding_1 titleText, the toolbar included at slot 2. It binds no variables.
+ * fragment_policy_instructions: binding_1 titleText, the toolbar included at slot 2: its title the policy's title
+ * (view model, 25), its back arrow the fragment's way back (fragment, 26).
  */
 public final class PolicyInstructionsFragmentBinding extends PolicyInstructionsBaseBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);
@@ -31,7 +35,16 @@ public final class PolicyInstructionsFragmentBinding extends PolicyInstructionsB
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        if (variableId == 25) {
+            toolbar.setTitle(((PolicyInstructionsViewModel) value).getTitle());
+        } else if (variableId == 26) {
+            PolicyInstructionsFragment fragment = (PolicyInstructionsFragment) value;
+            toolbar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
+            toolbar.setOnActionClick(v -> fragment.navigateBack());
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -2,22 +2,24 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-
+import com.sg.brasatix.R;
+import com.sg.brasatix.custom.ViewUtils;
 import com.sg.brasatix.data.model.SchemeGroup;
 
 /**
- * item_scheme_group: one scheme group of a scheme's detail. binding_1 its spent amount and category
- * cap, binding_2 the pager of its categories, shown only while the group is expanded.
+ * item_scheme_group: one scheme group of a scheme's detail. binding_1 what the group has spent, its balance and
+ * its cap; binding_2 the pager of its categories' caps, shown while the group is expanded; binding_3 the header's
+ * show/hide word, whose tap expands or collapses the group.
  */
 public final class SchemeGroupBinding2 extends ViewPagerBindingBase {
     private final TextView spentText;
+    private final TextView toggleText;
     private long dirtyFlags = -1L;
 
     public SchemeGroupBinding2(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private SchemeGroupBinding2(View root, Object[] bindings) {
@@ -26,6 +28,9 @@ public final class SchemeGroupBinding2 extends ViewPagerBindingBase {
         spentText = (TextView) bindings[1];
         spentText.setTag(null);
         viewPager.setTag(null);
+        toggleText = (TextView) bindings[3];
+        toggleText.setTag(null);
+        toggleText.setOnClickListener(v -> setExpanded(!expanded));
         setRootTag(root);
         invalidateAll();
     }
@@ -70,11 +75,20 @@ public final class SchemeGroupBinding2 extends ViewPagerBindingBase {
         }
         if ((flags & 1L) != 0L) {
             viewPager.setVisibility(expanded ? View.VISIBLE : View.GONE);
+            toggleText.setText(expanded ? R.string.scheme_group_hide_caps : R.string.scheme_group_show_caps);
         }
         SchemeGroup group = schemeGroup;
         if ((flags & 2L) != 0L) {
-            spentText.setText(group == null ? null
-                    : group.getSpentDisplay(spentText.getContext(), false) + "\n" + group.getCategoryCapDisplay(spentText.getContext(), false));
+            android.content.Context context = spentText.getContext();
+            String text = null;
+            if (group != null) {
+                text = context.getString(R.string.scheme_group_spent, group.getCurrency(), group.getSpentDisplay(context, false))
+                        + "\n" + context.getString(R.string.scheme_group_balance, group.getCurrency(), group.getCategoryCapDisplay(context, false));
+                if (group.getCategoryCapVisibility() == View.VISIBLE) {
+                    text += "\n" + context.getString(R.string.scheme_group_cap, ViewUtils.formatPrice(context, group.getCategoryCap(), group.getCurrency()));
+                }
+            }
+            spentText.setText(text);
         }
     }
 

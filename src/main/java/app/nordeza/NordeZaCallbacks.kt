@@ -8,6 +8,7 @@ import app.util3.navigateSafely
 import com.sg.brasatix.data.model.Scheme
 import com.sg.brasatix.data.utils.Resource
 import com.sg.brasatix.ui.benefits_detail_delayed.NordeZaDelayedFragment
+import com.sg.brasatix.ui.benefits_detail.NordeZaStatus
 import event.Event
 
 /**
@@ -40,7 +41,10 @@ class NordeZaCallbacks(val fragment: NordeZaDelayedFragment) : Observer<Event<Re
     override fun onRefresh() {
         val model = fragment.model
         ApiCalls.enqueue(model.schemeRepository.api.getDelayedBenefits(model.schemeId, model.schemeCode), {
+            fragment.binding.swipeRefresh.isRefreshing = false
             model.schemeData.postValue(it?.data)
-        }, { })
+            model.status.value = NordeZaStatus.SHOW
+            model.schemeEvents.value = Event(Resource(Resource.Status.SUCCESS, it?.data, null))
+        }, { fragment.binding.swipeRefresh.isRefreshing = false })
     }
 }

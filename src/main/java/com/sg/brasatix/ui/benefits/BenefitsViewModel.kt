@@ -56,7 +56,7 @@ class BenefitsViewModel @Inject constructor(
             selectedSchemeId
         ).map { pair: Pair<List<BenefitsMember>?, String?> ->
             val amountSaved =
-                (pair.first?.find { m -> m.dependantId == pair.second } ?: pair.first?.first())
+                (pair.first?.find { m -> m.dependantId == pair.second } ?: pair.first?.firstOrNull())
             return@map amountSaved
         }
     /**

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.drawable.ApiCalls
+import app.callback.IntCallbackAdapter
+import app.compat.ProxyHelper
 import app.benefits.NordeZaObserver
 import app.benefits.SchemeGroupAdapter
 import com.sg.brasatix.R
@@ -35,10 +37,8 @@ class NordeZaFragment :
         binding.swipeRefreshLayout.setOnRefreshListener(NordeZaObserver(this))
         with(model) {
             // Runs on every onViewCreated, so returning from the back stack fetches again.
-            // postValue lets the callback run on any thread.
-            ApiCalls.enqueue(schemeRepository.api.getScheme(schemeId, schemeCode), {
-                schemeData.postValue(it?.data)
-            }, { })
+            // Its result sets the scheme, the status and the groups' event, as a swipe refresh does.
+            ApiCalls.enqueue(schemeRepository.api.getScheme(schemeId, schemeCode), IntCallbackAdapter(10, this), ProxyHelper(18))
         }
     }
 

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.drawable.ApiCalls
+import com.sg.brasatix.data.utils.Resource
+import com.sg.brasatix.ui.benefits_detail.NordeZaStatus
+import event.Event
 import app.benefits.SchemeGroupAdapter
 import app.nordeza.NordeZaCallbacks
 import com.sg.brasatix.R
@@ -37,6 +40,8 @@ class NordeZaDelayedFragment :
             // callback run off the main thread.
             ApiCalls.enqueue(schemeRepository.api.getDelayedBenefits(schemeId, schemeCode), {
                 schemeData.postValue(it?.data)
+                status.value = NordeZaStatus.SHOW
+                schemeEvents.value = Event(Resource(Resource.Status.SUCCESS, it?.data, null))
             }, { })
         }
     }
