@@ -76,6 +76,8 @@ public final class StubServer {
     public final AccountRoutes accounts;
     /** The X-localization header (the app's language) of the last request answered. */
     public volatile String lastLocalization;
+    /** The benefit schemes' validity, caps, rollover, history and policies (SchemeRoutes). */
+    public final SchemeRoutes schemes;
 
     private StubServer(int port) throws IOException {
         seed = load("seed.json", Seed.class);
@@ -94,6 +96,7 @@ public final class StubServer {
         otp = new OtpRoutes(this);
         clinics = new ClinicRoutes(this);
         accounts = new AccountRoutes(this);
+        schemes = new SchemeRoutes(this);
         http.start();
     }
 
@@ -355,6 +358,22 @@ public final class StubServer {
             exchange.sendResponseHeaders(code, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
+            }
+        });
+    }
+
+    /**
+     * Paths under a prefix answered with bytes of the given type (a document), not JSON: the handler gets the
+     * rest of the path and the parameters, and null from it answers 404.
+     */
+    void document(String prefix, String contentType, java.util.function.BiFunction<String, Map<String, String>, byte[]> handler) {
+        http.createContext(prefix, exchange -> {
+            byte[] bytes = exchange.getRequestMethod().equals("GET")
+                    ? handler.apply(exchange.getRequestURI().getPath().substring(prefix.length()), params(exchange)) : null;
+            exchange.getResponseHeaders().set("Content-Type", bytes == null ? "text/plain" : contentType);
+            exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes == null ? new byte[0] : bytes);
             }
         });
     }
