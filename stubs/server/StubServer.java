@@ -70,6 +70,14 @@ public final class StubServer {
     public final DashboardRoutes dashboard;
     /** The one-time codes and password resets (OtpRoutes). */
     public final OtpRoutes otp;
+    /** The clinics, and the members' favourites and search history (ClinicRoutes). */
+    public final ClinicRoutes clinics;
+    /** The members' profile, password and two-factor endpoints and settings. */
+    public final AccountRoutes accounts;
+    /** The X-localization header (the app's language) of the last request answered. */
+    public volatile String lastLocalization;
+    /** The benefit schemes' validity, caps, rollover, history and policies (SchemeRoutes). */
+    public final SchemeRoutes schemes;
     /** The visits paid at panel clinics, each member's (PaymentRoutes records them). */
     public final Visits visits = new Visits();
 
@@ -88,7 +96,9 @@ public final class StubServer {
         // registered here.
         dashboard = new DashboardRoutes(this);
         otp = new OtpRoutes(this);
-        new DependantRoutes(this);
+        clinics = new ClinicRoutes(this);
+        accounts = new AccountRoutes(this);
+        schemes = new SchemeRoutes(this);
         new PaymentRoutes(this, new CheckInRoutes(this));
         http.start();
     }
@@ -158,6 +168,9 @@ public final class StubServer {
         if (member.password == null || !member.password.equals(params.get("user_password"))) {
             throw error(422, "invalid_password", "The password is incorrect.");
         }
+        if (accounts.requiresCode(member)) {
+            return accounts.codeFirst(params.get("id_token"));
+        }
         return tokensFor(member);
     }
 
@@ -182,7 +195,7 @@ public final class StubServer {
         return tokensFor(member);
     }
 
-    private Object user(Map<String, String> params, HttpExchange exchange) {
+    Object user(Map<String, String> params, HttpExchange exchange) {
         Member member = signedIn(exchange);
         JsonObject user = new JsonObject();
         user.addProperty("user_id", Integer.parseInt(member.id));
@@ -333,6 +346,7 @@ public final class StubServer {
         http.createContext(path, exchange -> {
             int code = 200;
             Object body;
+            lastLocalization = exchange.getRequestHeaders().getFirst("X-localization");
             try {
                 if (!exchange.getRequestMethod().equals(method) || !(path.endsWith("/") ? exchange.getRequestURI().getPath().startsWith(path) : exchange.getRequestURI().getPath().equals(path))) {
                     throw error(404, "Not found");
@@ -347,6 +361,22 @@ public final class StubServer {
             exchange.sendResponseHeaders(code, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
+            }
+        });
+    }
+
+    /**
+     * Paths under a prefix answered with bytes of the given type (a document), not JSON: the handler gets the
+     * rest of the path and the parameters, and null from it answers 404.
+     */
+    void document(String prefix, String contentType, java.util.function.BiFunction<String, Map<String, String>, byte[]> handler) {
+        http.createContext(prefix, exchange -> {
+            byte[] bytes = exchange.getRequestMethod().equals("GET")
+                    ? handler.apply(exchange.getRequestURI().getPath().substring(prefix.length()), params(exchange)) : null;
+            exchange.getResponseHeaders().set("Content-Type", bytes == null ? "text/plain" : contentType);
+            exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes == null ? new byte[0] : bytes);
             }
         });
     }
