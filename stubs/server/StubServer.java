@@ -80,6 +80,8 @@ public final class StubServer {
     public final SchemeRoutes schemes;
     /** The visits paid at panel clinics, each member's (PaymentRoutes records them). */
     public final Visits visits = new Visits();
+    /** The members' medical certificates (McRoutes). */
+    public final McRoutes mc;
 
     private StubServer(int port) throws IOException {
         seed = load("seed.json", Seed.class);
@@ -100,6 +102,7 @@ public final class StubServer {
         accounts = new AccountRoutes(this);
         schemes = new SchemeRoutes(this);
         new PaymentRoutes(this, new CheckInRoutes(this));
+        mc = new McRoutes(this);
         http.start();
     }
 
@@ -388,7 +391,10 @@ public final class StubServer {
         if (exchange.getRequestURI().getRawQuery() != null) {
             parts.add(exchange.getRequestURI().getRawQuery());
         }
-        parts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        // Kept for the routes that read a body other than a form's fields (a multipart upload).
+        exchange.setAttribute("body", body);
+        parts.add(new String(body, StandardCharsets.UTF_8));
         for (String part : parts) {
             for (String pair : part.split("&")) {
                 int eq = pair.indexOf('=');

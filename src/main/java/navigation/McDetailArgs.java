@@ -13,8 +13,10 @@ import java.util.HashMap;
 public final class McDetailArgs {
     public final HashMap arguments = new HashMap();
 
+    /** The MC's id; blank for a new MC (the directions that open the empty form write a null id). */
     public String mcId() {
-        return (String) this.arguments.get("id");
+        Object id = this.arguments.get("id");
+        return id == null ? "" : (String) id;
     }
 
     public McDetail detail() {

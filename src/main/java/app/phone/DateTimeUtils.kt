@@ -45,7 +45,8 @@ object DateTimeUtils {
 
     fun parseDateTime(text: String, pattern: String = API_DATE_TIME, utc: Boolean = false) = parse(text, pattern, utc)
 
-    fun parseDate(text: String) = parse(text, API_DATE)
+    /** The API's day, or else a day as the screens show it and a date picker labels it (the MC form's dates). */
+    fun parseDate(text: String) = parse(text, API_DATE) ?: parse(text, "dd/MM/yyyy")
 
     fun parseZonedDateTime(text: String?) = text?.let { parse(it) }
 

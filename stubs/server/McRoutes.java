@@ -1,0 +1,301 @@
+// Part of the backend stand-in (see StubServer): medical certificates (api/v2/mc...). A member submits an MC for
+// one of his visits (a paid visit of Visits, activity type "transaction"), at most one a visit: its start and end
+// dates with their half-day flags, a remark (the diagnosis) and its images (multipart parts "receipt[]"). The
+// stand-in counts its days from the dates (both days counted, half a day off for each half day), keeps it, answers
+// it by id and takes edits of it. The visits an MC may belong to (mc/activity) are the member's visits, each
+// marked once it has one. Its images are served back by a link with the certificate's key (api/v2/mc-images/...).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class McRoutes {
+    /** A medical certificate: whose, for which visit, its days and its images. */
+    public static final class Certificate {
+        public String id;
+        public String member;
+        public String activityType;
+        public String activityId;
+        public LocalDate start;
+        public boolean startHalfDay;
+        public LocalDate end;
+        public boolean endHalfDay;
+        public String remark;
+        public double days;
+        /** The images as uploaded: their file names and bytes. */
+        public final List<String> imageNames = new ArrayList<>();
+        public final List<byte[]> images = new ArrayList<>();
+        final String key = UUID.randomUUID().toString();
+    }
+
+    /** The most images one MC takes, as the MC form allows. */
+    static final int MAX_IMAGES = 3;
+    private static final DateTimeFormatter ACTIVITY_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private final StubServer server;
+    private final Map<String, Certificate> byId = new ConcurrentHashMap<>();
+    private final AtomicInteger next = new AtomicInteger(7001);
+
+    McRoutes(StubServer server) {
+        this.server = server;
+        server.route("GET", "/api/v2/mc/activity", this::activities);
+        server.route("POST", "/api/v2/mc", this::submit);
+        server.route("POST", "/api/v2/mc/edit/", this::edit);
+        server.route("GET", "/api/v2/mc/", this::detail);
+        server.document("/api/v2/mc-images/", "application/octet-stream", this::image);
+    }
+
+    /** The member's certificates, oldest first. */
+    public List<Certificate> of(String memberId) {
+        List<Certificate> list = new ArrayList<>();
+        byId.values().stream().filter(c -> c.member.equals(memberId)).sorted((a, b) -> a.id.compareTo(b.id)).forEach(list::add);
+        return list;
+    }
+
+    /** The certificate for that activity, or null. */
+    private Certificate forActivity(String type, String activityId) {
+        return byId.values().stream().filter(c -> c.activityType.equals(type) && c.activityId.equals(activityId))
+                .findFirst().orElse(null);
+    }
+
+    /** The member's visits an MC may be for, as McActivity's fields, newest first; claims are not kept here. */
+    private Object activities(Map<String, String> params, HttpExchange exchange) {
+        StubServer.Member member = server.signedIn(exchange);
+        String type = String.valueOf(params.get("type"));
+        JsonArray list = new JsonArray();
+        if (type.equals("transaction")) {
+            List<Visits.Visit> visits = new ArrayList<>(server.visits.of(member.id));
+            for (int i = visits.size() - 1; i >= 0; i--) {
+                Visits.Visit v = visits.get(i);
+                JsonObject a = new JsonObject();
+                a.addProperty("id", v.id);
+                a.addProperty("no", "TXN-" + v.id);
+                a.addProperty("date", LocalDateTime.parse(v.date).format(ACTIVITY_TIME));
+                a.addProperty("provider_name", v.clinicName);
+                a.addProperty("category", v.services.isEmpty() ? "Consultation" : String.join(", ", v.services));
+                a.addProperty("is_mc_submitted", forActivity(type, v.id) != null);
+                list.add(a);
+            }
+        } else if (!type.equals("claim")) {
+            throw StubServer.error(422, "Unknown activity type.");
+        }
+        return list;
+    }
+
+    private Object submit(Map<String, String> params, HttpExchange exchange) {
+        StubServer.Member member = server.signedIn(exchange);
+        Certificate c = new Certificate();
+        c.member = member.id;
+        fill(c, member, Multipart.parse(exchange));
+        c.id = String.valueOf(next.getAndIncrement());
+        byId.put(c.id, c);
+        return answer("The MC has been submitted.");
+    }
+
+    private Object edit(Map<String, String> params, HttpExchange exchange) {
+        StubServer.Member member = server.signedIn(exchange);
+        Certificate c = owned(member, exchange.getRequestURI().getPath().substring("/api/v2/mc/edit/".length()));
+        Certificate edited = new Certificate();
+        edited.member = member.id;
+        edited.id = c.id;
+        fill(edited, member, Multipart.parse(exchange));
+        c.activityType = edited.activityType;
+        c.activityId = edited.activityId;
+        c.start = edited.start;
+        c.startHalfDay = edited.startHalfDay;
+        c.end = edited.end;
+        c.endHalfDay = edited.endHalfDay;
+        c.remark = edited.remark;
+        c.days = edited.days;
+        c.imageNames.clear();
+        c.imageNames.addAll(edited.imageNames);
+        c.images.clear();
+        c.images.addAll(edited.images);
+        return answer("The MC has been updated.");
+    }
+
+    /** Reads the form into the certificate; 422 for a visit not the member's or taken, missing dates or images. */
+    private void fill(Certificate c, StubServer.Member member, Map<String, List<Multipart.Part>> form) {
+        c.activityType = String.valueOf(Multipart.text(form, "activity_type"));
+        c.activityId = String.valueOf(Multipart.text(form, "activity_id"));
+        if (!c.activityType.equals("transaction")
+                || server.visits.of(member.id).stream().noneMatch(v -> v.id.equals(c.activityId))) {
+            throw StubServer.error(422, "Please choose one of your visits.");
+        }
+        Certificate taken = forActivity(c.activityType, c.activityId);
+        if (taken != null && !taken.id.equals(c.id)) {
+            throw StubServer.error(422, "An MC has already been submitted for this visit.");
+        }
+        c.start = date(Multipart.text(form, "start_date"));
+        c.end = date(Multipart.text(form, "end_date"));
+        if (c.start == null || c.end == null) {
+            throw StubServer.error(422, "Please enter the MC's start and end dates.");
+        }
+        if (c.end.isBefore(c.start)) {
+            throw StubServer.error(422, "The MC's end date can't be before its start date.");
+        }
+        c.startHalfDay = "1".equals(Multipart.text(form, "is_start_date_half_day"));
+        c.endHalfDay = "1".equals(Multipart.text(form, "is_end_date_half_day"));
+        c.remark = Multipart.text(form, "remark");
+        c.days = days(c.start, c.startHalfDay, c.end, c.endHalfDay);
+        for (Multipart.Part p : form.getOrDefault("receipt[]", List.of())) {
+            if (p.bytes.length == 0) {
+                throw StubServer.error(422, "An image of the MC is empty.");
+            }
+            c.imageNames.add(p.fileName);
+            c.images.add(p.bytes);
+        }
+        if (c.images.isEmpty() || c.images.size() > MAX_IMAGES) {
+            throw StubServer.error(422, "Please attach 1 to " + MAX_IMAGES + " images of the MC.");
+        }
+    }
+
+    /** The days from start to end, both counted, half a day less for each half day (one day is half a day at least). */
+    static double days(LocalDate start, boolean startHalf, LocalDate end, boolean endHalf) {
+        double days = ChronoUnit.DAYS.between(start, end) + 1;
+        if (start.equals(end)) {
+            return startHalf || endHalf ? 0.5 : 1;
+        }
+        return days - (startHalf ? 0.5 : 0) - (endHalf ? 0.5 : 0);
+    }
+
+    private static LocalDate date(String text) {
+        try {
+            return text == null ? null : LocalDate.parse(text);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    private Certificate owned(StubServer.Member member, String id) {
+        Certificate c = byId.get(id);
+        if (c == null || !c.member.equals(member.id)) {
+            throw StubServer.error(404, "No such MC.");
+        }
+        return c;
+    }
+
+    /** One MC in McDetail's fields (unwrapped); its dates as the start of their day, ISO with the offset. */
+    private Object detail(Map<String, String> params, HttpExchange exchange) {
+        StubServer.Member member = server.signedIn(exchange);
+        Certificate c = owned(member, exchange.getRequestURI().getPath().substring("/api/v2/mc/".length()));
+        Visits.Visit v = server.visits.of(member.id).stream().filter(x -> x.id.equals(c.activityId)).findFirst().orElseThrow();
+        DashboardRoutes.Dependant dependant = v.dependant == null ? null : CheckInRoutes.planOf(server, member).dependant(v.dependant);
+        JsonObject d = new JsonObject();
+        d.addProperty("days", c.days);
+        d.addProperty("name", dependant != null ? dependant.name : member.name);
+        d.addProperty("provider_name", v.clinicName);
+        d.addProperty("activity_no", "TXN-" + v.id);
+        d.addProperty("activity_id", v.id);
+        d.addProperty("activity_type", c.activityType);
+        d.addProperty("start_date", c.start.atStartOfDay().atOffset(ZoneOffset.UTC).toString());
+        d.addProperty("is_start_date_half_day", c.startHalfDay);
+        d.addProperty("end_date", c.end.atStartOfDay().atOffset(ZoneOffset.UTC).toString());
+        d.addProperty("is_end_date_half_day", c.endHalfDay);
+        d.addProperty("remarks", c.remark);
+        JsonArray images = new JsonArray();
+        for (int i = 0; i < c.images.size(); i++) {
+            images.add(server.baseUrl() + "api/v2/mc-images/" + c.id + "/" + i + "/" + c.imageNames.get(i) + "?key=" + c.key);
+        }
+        d.add("images", images);
+        return d;
+    }
+
+    /** An MC's image ("{id}/{index}/{name}") for the holder of its link's key, or null (not found). */
+    private byte[] image(String path, Map<String, String> params) {
+        String[] parts = path.split("/");
+        Certificate c = parts.length == 3 ? byId.get(parts[0]) : null;
+        if (c == null || !c.key.equals(params.get("key")) || !parts[1].matches("\\d+")
+                || Integer.parseInt(parts[1]) >= c.images.size()) {
+            return null;
+        }
+        return c.images.get(Integer.parseInt(parts[1]));
+    }
+
+    private static JsonObject answer(String message) {
+        JsonObject body = StubServer.status("success");
+        body.addProperty("message", message);
+        return body;
+    }
+
+    /** A multipart/form-data body as the app sends an MC: its parts by name, text fields and files. */
+    static final class Multipart {
+        static final class Part {
+            String fileName;
+            byte[] bytes;
+        }
+
+        static Map<String, List<Part>> parse(HttpExchange exchange) {
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            byte[] body = (byte[]) exchange.getAttribute("body");
+            int at = type.indexOf("boundary=");
+            if (!type.startsWith("multipart/form-data") || at < 0 || body == null) {
+                throw StubServer.error(422, "The MC must be sent as a form with its images.");
+            }
+            byte[] delimiter = ("\r\n--" + type.substring(at + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+            byte[] data = new byte[body.length + 2];
+            data[0] = '\r';
+            data[1] = '\n';
+            System.arraycopy(body, 0, data, 2, body.length);
+            Map<String, List<Part>> parts = new HashMap<>();
+            int start = indexOf(data, delimiter, 0);
+            while (start >= 0) {
+                int headers = start + delimiter.length + 2;
+                int next = indexOf(data, delimiter, headers);
+                int blank = indexOf(data, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headers);
+                if (next < 0 || blank < 0 || blank > next) {
+                    break;
+                }
+                String head = new String(data, headers, blank - headers, StandardCharsets.UTF_8);
+                Part part = new Part();
+                part.fileName = attribute(head, "filename");
+                part.bytes = Arrays.copyOfRange(data, blank + 4, next);
+                parts.computeIfAbsent(attribute(head, "name"), k -> new ArrayList<>()).add(part);
+                start = next;
+            }
+            return parts;
+        }
+
+        /** The text of the named field, or null. */
+        static String text(Map<String, List<Part>> form, String name) {
+            List<Part> list = form.get(name);
+            return list == null || list.isEmpty() ? null : new String(list.get(0).bytes, StandardCharsets.UTF_8);
+        }
+
+        private static String attribute(String head, String name) {
+            Matcher m = Pattern.compile("[; ]" + name + "=\"([^\"]*)\"").matcher(head);
+            return m.find() ? m.group(1) : null;
+        }
+
+        private static int indexOf(byte[] data, byte[] pattern, int from) {
+            outer:
+            for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+                for (int j = 0; j < pattern.length; j++) {
+                    if (data[i + j] != pattern[j]) {
+                        continue outer;
+                    }
+                }
+                return i;
+            }
+            return -1;
+        }
+    }
+}
