@@ -1,59 +1,38 @@
 // Part of the backend stand-in (see StubServer): checking in at a panel clinic by its QR code, the check-in's
-// detail and its cancelling (api/v2/clinic/checkin/...). The clinics come from checkin-clinics.json beside it,
-// keyed by clinic id; the open check-in is the member's plan's (DashboardRoutes), one per member: the member
-// himself or one of his dependants at one clinic, until it is cancelled or paid at check-out.
+// detail and its cancelling (api/v2/clinic/checkin/...). The clinics are ClinicRoutes' (server.clinics, from
+// clinics.json), each with its categories, services, cap per visit and co-payment; the open check-in is the
+// member's plan's (DashboardRoutes), one per member: the member himself or one of his dependants at one clinic,
+// until it is cancelled or paid at check-out.
 package server;
 
-import com.google.gson.reflect.TypeToken;
 import com.sg.brasatix.data.model.CheckInDetail;
 import com.sun.net.httpserver.HttpExchange;
-import java.io.IOException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 public final class CheckInRoutes {
-    /** A panel clinic: its name, country, the panel category it serves, its services, what a visit may cost the plan. */
-    public static final class Clinic {
-        public int id;
-        public String name;
-        public String country;
-        public int category;
-        public String address;
-        /** Each service as [id, name]. */
-        public List<List<Object>> services;
-        /** The most the plan pays for one visit. */
-        public double capPerVisit;
-        /** The fixed part of each visit's bill that the member pays himself. */
-        public double coPayment;
-    }
-
     static final DateTimeFormatter VISIT_TIME = DateTimeFormatter.ofPattern("d MMM yyyy, h:mm a", Locale.ENGLISH);
 
     private final StubServer server;
-    private final Map<String, Clinic> clinics;
 
-    CheckInRoutes(StubServer server) throws IOException {
+    CheckInRoutes(StubServer server) {
         this.server = server;
-        clinics = server.load("checkin-clinics.json", new TypeToken<Map<String, Clinic>>() { }.getType());
-        clinics.forEach((id, c) -> c.id = Integer.parseInt(id));
         server.route("GET", "/api/v2/clinic/checkin/detail/", this::detail);
         server.route("GET", "/api/v2/clinic/checkin/cancel/", this::cancel);
         server.route("GET", "/api/v2/clinic/checkin/", this::checkIn);
     }
 
     /** The clinic with that id, or null. */
-    public Clinic clinic(int id) {
-        return clinics.get(String.valueOf(id));
+    ClinicRoutes.Clinic clinic(int id) {
+        return server.clinics.clinic(String.valueOf(id));
     }
 
     /** The clinic that the request's last path segment names; 404 for an unknown one. */
-    Clinic clinicOf(HttpExchange exchange) {
+    ClinicRoutes.Clinic clinicOf(HttpExchange exchange) {
         String path = exchange.getRequestURI().getPath();
-        String id = path.substring(path.lastIndexOf('/') + 1);
-        Clinic clinic = id.matches("\\d{1,9}") ? clinic(Integer.parseInt(id)) : null;
+        ClinicRoutes.Clinic clinic = server.clinics.clinic(path.substring(path.lastIndexOf('/') + 1));
         if (clinic == null) {
             throw StubServer.error(404, "This clinic is not on the plan's panel.");
         }
@@ -68,15 +47,16 @@ public final class CheckInRoutes {
         return plan;
     }
 
-    /** The member's scheme that pays for the clinic's category, or null. */
-    static DashboardRoutes.Scheme schemeFor(DashboardRoutes.Plan plan, Clinic clinic) {
-        return plan.schemes.stream().filter(s -> s.categoryIds.contains(clinic.category)).findFirst().orElse(null);
+    /** The member's scheme that pays for the clinic's first category that the plan covers, or null. */
+    static DashboardRoutes.Scheme schemeFor(DashboardRoutes.Plan plan, ClinicRoutes.Clinic clinic) {
+        return clinic.categories.stream().flatMap(c -> plan.schemes.stream().filter(s -> s.categoryIds.contains(c)))
+                .findFirst().orElse(null);
     }
 
     private Object checkIn(Map<String, String> params, HttpExchange exchange) {
         StubServer.Member member = server.signedIn(exchange);
         DashboardRoutes.Plan plan = planOf(server, member);
-        Clinic clinic = clinicOf(exchange);
+        ClinicRoutes.Clinic clinic = clinicOf(exchange);
         String dependantId = StubServer.blankToNull(params.get("dependant_id"));
         if (dependantId != null && plan.dependant(dependantId) == null) {
             throw StubServer.error(404, "This member has no such dependant.");
@@ -86,12 +66,12 @@ public final class CheckInRoutes {
         }
         DashboardRoutes.CheckIn open = plan.checkIn;
         if (open != null) {
-            Clinic at = clinic(open.clinicId);
+            ClinicRoutes.Clinic at = clinic(open.clinicId);
             throw StubServer.error(422, "You are already checked in at " + (at != null ? at.name : "a clinic")
                     + ". Check out or cancel that visit first.");
         }
         DashboardRoutes.CheckIn checkIn = new DashboardRoutes.CheckIn();
-        checkIn.clinicId = clinic.id;
+        checkIn.clinicId = clinic.number();
         checkIn.dependantId = dependantId;
         checkIn.at = LocalDateTime.now();
         plan.checkIn = checkIn;
@@ -104,9 +84,9 @@ public final class CheckInRoutes {
     private Object detail(Map<String, String> params, HttpExchange exchange) {
         StubServer.Member member = server.signedIn(exchange);
         DashboardRoutes.Plan plan = planOf(server, member);
-        Clinic clinic = clinicOf(exchange);
+        ClinicRoutes.Clinic clinic = clinicOf(exchange);
         DashboardRoutes.CheckIn open = plan.checkIn;
-        if (open == null || open.clinicId != clinic.id) {
+        if (open == null || open.clinicId != clinic.number()) {
             throw StubServer.error(404, "There is no check-in at " + clinic.name + ".");
         }
         DashboardRoutes.Dependant dependant = open.dependantId == null ? null : plan.dependant(open.dependantId);
@@ -120,8 +100,8 @@ public final class CheckInRoutes {
     private Object cancel(Map<String, String> params, HttpExchange exchange) {
         StubServer.Member member = server.signedIn(exchange);
         DashboardRoutes.Plan plan = planOf(server, member);
-        Clinic clinic = clinicOf(exchange);
-        if (plan.checkIn == null || plan.checkIn.clinicId != clinic.id) {
+        ClinicRoutes.Clinic clinic = clinicOf(exchange);
+        if (plan.checkIn == null || plan.checkIn.clinicId != clinic.number()) {
             throw StubServer.error(404, "There is no check-in at " + clinic.name + " to cancel.");
         }
         plan.checkIn = null;

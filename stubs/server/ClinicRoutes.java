@@ -2,7 +2,9 @@
 // (the plan's, as DashboardRoutes works them out), the clinics near a point (sorted, filtered by category, country
 // and opening hours, paged), the keyword search with its suggestions and each member's search history, a clinic's
 // detail, and each member's favourites. The clinics (their categories by the dashboard's catalogue ids, opening
-// hours and services) and the members' favourites and history are seeded from clinics.json beside this file.
+// hours, services, and what a visit may cost the plan: cap per visit and co-payment, which CheckInRoutes and
+// PaymentRoutes read through server.clinics) and the members' favourites and history are seeded from clinics.json
+// beside this file.
 // Opening hours are read at the stand-in's clock (settable by tests).
 package server;
 
@@ -53,6 +55,15 @@ public final class ClinicRoutes {
         List<List<Object>> services;
         Map<String, List<String>> hours;
         boolean open_24_hours;
+        /** The most the plan pays for one visit (check-out, PaymentRoutes). */
+        double capPerVisit;
+        /** The fixed part of each visit's bill that the member pays himself. */
+        double coPayment;
+
+        /** The id as a number, as check-ins, check-outs and visits carry it. */
+        int number() {
+            return Integer.parseInt(id);
+        }
     }
 
     /** How a clinic takes appointments: the app's action code (4: WhatsApp), its title, short text and full details. */
@@ -105,6 +116,11 @@ public final class ClinicRoutes {
     /** The ids of a member's favourite clinics, in the order they were added. */
     public List<String> favourites(String memberId) {
         return new ArrayList<>(favourites.getOrDefault(memberId, Set.of()));
+    }
+
+    /** The clinic with that id, or null. */
+    Clinic clinic(String id) {
+        return clinics.stream().filter(c -> c.id.equals(id)).findFirst().orElse(null);
     }
 
     /** A member's search keywords, newest first. */
@@ -227,9 +243,11 @@ public final class ClinicRoutes {
 
     /** The clinic that the path names after its prefix; 404 when there is none. */
     private Clinic clinic(HttpExchange exchange, String prefix) {
-        String id = exchange.getRequestURI().getPath().substring(prefix.length());
-        return clinics.stream().filter(c -> c.id.equals(id)).findFirst()
-                .orElseThrow(() -> StubServer.error(404, "We can't find this clinic."));
+        Clinic clinic = clinic(exchange.getRequestURI().getPath().substring(prefix.length()));
+        if (clinic == null) {
+            throw StubServer.error(404, "We can't find this clinic.");
+        }
+        return clinic;
     }
 
     /** One page of the matching clinics: nearest first when a point is given (unless alphabetical), else by name. */

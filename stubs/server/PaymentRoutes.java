@@ -51,7 +51,7 @@ public final class PaymentRoutes {
     private final class CheckOut {
         final StubServer.Member member;
         final DashboardRoutes.Plan plan;
-        final CheckInRoutes.Clinic clinic;
+        final ClinicRoutes.Clinic clinic;
         final DashboardRoutes.CheckIn checkIn;
 
         /** 422 when the member is not checked in at the path's clinic. */
@@ -60,7 +60,7 @@ public final class PaymentRoutes {
             plan = CheckInRoutes.planOf(server, member);
             clinic = checkIns.clinicOf(exchange);
             checkIn = plan.checkIn;
-            if (checkIn == null || checkIn.clinicId != clinic.id) {
+            if (checkIn == null || checkIn.clinicId != clinic.number()) {
                 throw StubServer.error(422, "You are not checked in at " + clinic.name + ".");
             }
         }
@@ -81,7 +81,7 @@ public final class PaymentRoutes {
     }
 
     /** How a bill of that amount at that clinic splits for the plan as it stands. */
-    static Split split(DashboardRoutes.Plan plan, CheckInRoutes.Clinic clinic, double amount) {
+    static Split split(DashboardRoutes.Plan plan, ClinicRoutes.Clinic clinic, double amount) {
         DashboardRoutes.Scheme scheme = CheckInRoutes.schemeFor(plan, clinic);
         double balance = scheme == null ? 0 : scheme.balance();
         double coPayment = Math.min(clinic.coPayment, amount);
@@ -118,19 +118,19 @@ public final class PaymentRoutes {
     private Object detail(Map<String, String> params, HttpExchange exchange) {
         CheckOut v = new CheckOut(exchange);
         DashboardRoutes.Plan plan = v.plan;
-        CheckInRoutes.Clinic clinic = v.clinic;
+        ClinicRoutes.Clinic clinic = v.clinic;
         DashboardRoutes.Scheme scheme = CheckInRoutes.schemeFor(plan, clinic);
         List<ClinicServiceData> services = new ArrayList<>();
         for (List<Object> s : clinic.services) {
             services.add(new ClinicServiceData(((Number) s.get(0)).intValue(), (String) s.get(1)));
         }
-        return server.success(new CheckOutDetail(clinic.id, clinic.name, scheme == null ? 0.0 : scheme.balance(),
+        return server.success(new CheckOutDetail(clinic.number(), clinic.name, scheme == null ? 0.0 : scheme.balance(),
                 new ClinicServiceList(services), null, plan.currency, null));
     }
 
     private Object checkoutContinue(Map<String, String> params, HttpExchange exchange) {
         CheckOut v = new CheckOut(exchange);
-        CheckInRoutes.Clinic clinic = v.clinic;
+        ClinicRoutes.Clinic clinic = v.clinic;
         double amount = amount(params);
         List<String> names = new ArrayList<>();
         String ids = StubServer.blankToNull(params.get("service_id"));
@@ -151,7 +151,7 @@ public final class PaymentRoutes {
     private Object payNow(Map<String, String> params, HttpExchange exchange) {
         CheckOut v = new CheckOut(exchange);
         DashboardRoutes.Plan plan = v.plan;
-        CheckInRoutes.Clinic clinic = v.clinic;
+        ClinicRoutes.Clinic clinic = v.clinic;
         double amount = amount(params);
         Split split = split(plan, clinic, amount);
         DashboardRoutes.Scheme scheme = CheckInRoutes.schemeFor(plan, clinic);
@@ -162,7 +162,7 @@ public final class PaymentRoutes {
         Visits.Visit visit = new Visits.Visit();
         visit.member = v.member.id;
         visit.dependant = v.checkIn.dependantId;
-        visit.clinic = clinic.id;
+        visit.clinic = clinic.number();
         visit.clinicName = clinic.name;
         LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS);
         visit.date = now.toString();
