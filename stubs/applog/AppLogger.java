@@ -3,12 +3,20 @@ package applog;
 
 import android.util.Log;
 
-public final class AppLogger {
+public class AppLogger {
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }
 
     public static void debug(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
     }
 }

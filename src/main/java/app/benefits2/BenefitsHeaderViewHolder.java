@@ -11,7 +11,7 @@ public final class BenefitsHeaderViewHolder extends a0_2 {
     public final SchemeHistoryItemBinding binding;
 
     public BenefitsHeaderViewHolder(SchemeHistoryItemBinding schemeHistoryItemBinding) {
-        super(schemeHistoryItemBinding.d);
+        super(schemeHistoryItemBinding.getRoot());
         this.binding = schemeHistoryItemBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class BenefitsItemViewHolder extends a0_2 {
     public final TitleTextBinding2 binding;
 
     public BenefitsItemViewHolder(TitleTextBinding2 titleTextBinding2) {
-        super(titleTextBinding2.d);
+        super(titleTextBinding2.getRoot());
         this.binding = titleTextBinding2;
     }
 }

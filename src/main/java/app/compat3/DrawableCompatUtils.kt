@@ -284,6 +284,9 @@ object DrawableCompatUtils {
         DrawableCompat.setTintMode(drawable, tintMode)
     }
 
+    /** wrapForTinting under the name app.ui.drag.ViewDragCallback calls it by. */
+    fun wrap(drawable: Drawable): Drawable = wrapForTinting(drawable)
+
     /**
      * From API 23 the argument is returned as is. Below that, any drawable that is not a
      * TintSupportingDrawable is wrapped, so callers must keep and use the returned drawable.

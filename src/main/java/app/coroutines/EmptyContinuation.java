@@ -3,7 +3,7 @@ package app.coroutines;
 import F9.b_2;
 import F9.g_2;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import F9.EmptyCoroutineContext;
 
 public final class EmptyContinuation implements b_2 {
 

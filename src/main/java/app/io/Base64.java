@@ -12,7 +12,7 @@ public abstract class Base64 {
     public static final byte[] BASE64;
 
     static {
-        ByteString byteString = ByteString.d;
+        ByteString byteString = ByteString.EMPTY;
         BASE64 = d_2.p("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").a;
         d_2.p("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 
 import okio.ByteString;
+import okio.Buffer;
 
 /**
  * Buffered sink whose write methods return BufferSink, so calls can be chained.

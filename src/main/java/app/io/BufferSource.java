@@ -6,6 +6,7 @@ import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
 import okio.ByteString;
+import okio.Buffer;
 
 /**
  * Buffered source; the fixed-size reads declare EOFException for when too few bytes remain.

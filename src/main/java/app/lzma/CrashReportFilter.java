@@ -2,7 +2,7 @@ package app.lzma;
 
 import android.content.Context;
 
-import event.Event;
+import transform.Event;
 
 import stacktrace.StackTraceProcessor;
 import transform.CanvasRenderer;

@@ -3,19 +3,19 @@ package app.navigation2
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import w0.h
+import androidx.navigation.fragment.FragmentNavigator.Destination as h
 
 /**
  * Equality and hash include title, so two destinations that differ only in title are unequal.
  */
-class NamedDestination(navigatorProvider: androidx.navigation.h) : h(navigatorProvider) {
+class NamedDestination(navigatorProvider: androidx.navigation.NavigatorProvider) : h(navigatorProvider) {
 
     var title: String? = null
 
 
 
-    public override fun j(context: Context, attrs: AttributeSet?) {
-        super.j(context, attrs)
+    public override fun onInflate(context: Context, attrs: AttributeSet) {
+        super.onInflate(context, attrs)
         val a: TypedArray = context.obtainStyledAttributes(attrs, Attrs.NamedDestination, 0, 0)
         title = a.getString(0)
         // The TypedArray must be recycled once title has been read.

@@ -58,7 +58,7 @@ class NetworkHelper(@JvmField val type: Int) : b4.a_2, ObjectConstructor<Any>, C
             }
             // Content bounds are used only when layout.M is false and the view is a z3.g_2;
             // otherwise the view's full bounds are used.
-            if (!layout.M && view is z3.g_2) {
+            if (!layout.isTabIndicatorFullWidth && view is z3.g_2) {
                 val contentWidth = view.contentWidth
                 val contentHeight = view.contentHeight
                 val minWidth = h.d(view.context, 24).toInt()

@@ -2,7 +2,7 @@ package app.util2;
 
 import app.binding.CommonUtils;
 
-import app.sqlite.SqliteBinder;
+import app.sqlitedb.SqliteBinder;
 
 import app.view.ViewElevationCompat;
 import app.view.ViewPropertyRegistry;

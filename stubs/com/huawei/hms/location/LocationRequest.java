@@ -4,6 +4,7 @@ package com.huawei.hms.location;
 public class LocationRequest {
     private int numUpdates = Integer.MAX_VALUE;
     private int priority = 102;
+    private long expirationTime = Long.MAX_VALUE;
 
     public LocationRequest setNumUpdates(int numUpdates) {
         this.numUpdates = numUpdates;
@@ -21,5 +22,15 @@ public class LocationRequest {
 
     public int getPriority() {
         return priority;
+    }
+
+    public LocationRequest setExpirationTime(long expirationTime) {
+        this.expirationTime = expirationTime;
+        return this;
+    }
+
+    /** The boot-clock time (elapsedRealtime, ms) after which the request ends. */
+    public long getExpirationTime() {
+        return expirationTime;
     }
 }

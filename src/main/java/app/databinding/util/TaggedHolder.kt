@@ -15,6 +15,16 @@ import java.util.concurrent.Executors
  */
 class TaggedHolder(val kind: Int) {
 
+    /**
+     * The holder's other use (the minifier merged them under one name): one LZMA literal sub-coder,
+     * its probabilities ([payload]) and the literal decoder it belongs to ([extra]).
+     */
+    @JvmField
+    var payload: Any? = null
+
+    @JvmField
+    var extra: Any? = null
+
     fun submit(task: Callable<*>, callback: ResultCallback) {
         worker.execute {
             val outcome: Any? = try {

@@ -2,7 +2,7 @@ package app.ui.drag
 
 import app.compat3.DrawableCompatUtils
 import app.platform.SdkChecks
-import app.tint.DrawableTintHelper
+import app.compat3.DrawableCompatUtils as DrawableTintHelper
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff

@@ -41,4 +41,28 @@ public final class A_2 {
         map.put(putKey, bundle.getString(readKey));
         return bundle.containsKey(nextKey);
     }
+
+    /** The builder with the two texts appended, as a string (a generated toString's tail). */
+    public static String j(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /**
+     * Takes a pending item of app.viewmodel.MainThreadCallbackSet, whose callback type the minifier
+     * removed; the caller ends there.
+     */
+    public static void t(Object item) {
+    }
+
+    /** A builder begun with the five texts (a generated message's head). */
+    public static StringBuilder m(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
 }

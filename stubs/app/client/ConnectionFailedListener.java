@@ -1,0 +1,5 @@
+// api.ConnectionFailedListener under the name app.util.ChannelClientHelper's client builder takes it by.
+package app.client;
+
+public interface ConnectionFailedListener extends api.ConnectionFailedListener {
+}
