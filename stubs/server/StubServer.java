@@ -74,6 +74,8 @@ public final class StubServer {
     public final ClinicRoutes clinics;
     /** The members' profile, password and two-factor endpoints and settings. */
     public final AccountRoutes accounts;
+    /** The members' e-claims, with their receipts and status history (ClaimRoutes). */
+    public final ClaimRoutes claims;
     /** The X-localization header (the app's language) of the last request answered. */
     public volatile String lastLocalization;
 
@@ -94,6 +96,7 @@ public final class StubServer {
         otp = new OtpRoutes(this);
         clinics = new ClinicRoutes(this);
         accounts = new AccountRoutes(this);
+        claims = new ClaimRoutes(this);
         http.start();
     }
 
@@ -359,6 +362,22 @@ public final class StubServer {
         });
     }
 
+    /**
+     * Paths under a prefix answered with bytes of the given type (a document), not JSON: the handler gets the
+     * rest of the path and the parameters, and null from it answers 404.
+     */
+    void document(String prefix, String contentType, java.util.function.BiFunction<String, Map<String, String>, byte[]> handler) {
+        http.createContext(prefix, exchange -> {
+            byte[] bytes = exchange.getRequestMethod().equals("GET")
+                    ? handler.apply(exchange.getRequestURI().getPath().substring(prefix.length()), params(exchange)) : null;
+            exchange.getResponseHeaders().set("Content-Type", bytes == null ? "text/plain" : contentType);
+            exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes == null ? new byte[0] : bytes);
+            }
+        });
+    }
+
     /** The query's and the form body's parameters together. */
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
@@ -366,7 +385,12 @@ public final class StubServer {
         if (exchange.getRequestURI().getRawQuery() != null) {
             parts.add(exchange.getRequestURI().getRawQuery());
         }
-        parts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        // Kept for the routes that read a body other than a form's fields: a multipart upload (ClaimRoutes.Multipart).
+        exchange.setAttribute("body", body);
+        if (!String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
+            parts.add(new String(body, StandardCharsets.UTF_8));
+        }
         for (String part : parts) {
             for (String pair : part.split("&")) {
                 int eq = pair.indexOf('=');

@@ -95,9 +95,9 @@ class ElrivioDetailCallback(
                     Status.SUCCESS -> {
                         DialogHelper.hideLoading(fragment)
                         showToast(fragment.requireContext(), fragment.getString(R.string.succes_saved))
-                        // Pops back to R.id.action_pop_dashboard and keeps it on the stack, since
+                        // Pops back to home (the dashboard) and keeps it on the stack, since
                         // inclusive is false. Without a controller nothing is popped.
-                        findNavController(fragment)?.popBackStack(R.id.action_pop_dashboard, false)
+                        findNavController(fragment)?.popBackStack(R.id.landingFragment, false)
                     }
                     Status.ERROR -> resource.error?.let { fragment.showApiError(it) }
                     else -> {}

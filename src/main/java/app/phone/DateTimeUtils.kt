@@ -17,6 +17,8 @@ import java.util.Locale
 object DateTimeUtils {
     const val API_DATE = "yyyy-MM-dd"
     const val API_DATE_TIME = "yyyy-MM-dd HH:mm:ss"
+    /** A day as the screens show it and a date picker labels it. */
+    const val DISPLAY_DATE = "dd/MM/yyyy"
 
     val zone: ZoneId
         get() = ZoneId.systemDefault()
@@ -43,11 +45,14 @@ object DateTimeUtils {
         null
     }
 
-    fun parseDateTime(text: String, pattern: String = API_DATE_TIME, utc: Boolean = false) = parse(text, pattern, utc)
+    /** The API's date and time, or else a day as the screens show it ([DISPLAY_DATE], a date picker's label). */
+    fun parseDateTime(text: String, pattern: String = API_DATE_TIME, utc: Boolean = false) =
+        parse(text, pattern, utc) ?: if (pattern == API_DATE_TIME) parse(text, DISPLAY_DATE, utc) else null
 
     fun parseDate(text: String) = parse(text, API_DATE)
 
-    fun parseZonedDateTime(text: String?) = text?.let { parse(it) }
+    /** ISO-8601 with an offset, or else a day as the screens show it ([DISPLAY_DATE]). */
+    fun parseZonedDateTime(text: String?) = text?.let { parse(it) ?: parse(it, DISPLAY_DATE) }
 
     fun encode(dateTime: ZonedDateTime): String = dateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 

@@ -232,6 +232,26 @@ public final class Ui {
         return false;
     }
 
+    /**
+     * Answers the gallery the screen opened (the activity it started for a result) as the platform does: a picked
+     * image, a small one written here, handed back as the result's data.
+     */
+    public static void pickFromGallery(Activity activity, String fileName) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        java.io.File image = new java.io.File(activity.getCacheDir(), fileName);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF2E7D32);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadow.receiveResult(gallery.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        settle(5);
+    }
+
     /** For finding one's way: the shown tree with classes, ids, texts and bounds. */
     public static void dump(Activity activity) {
         for (View root : roots(activity)) {

@@ -182,7 +182,15 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
         // has loaded.
         ApiCalls.enqueue(
             model.elrivioRepository.api.getElrivioUsers(),
-            { user -> model.registerUser.value = user?.user },
+            { user ->
+                // The claimant dropdown offers the member and his dependants: an edited claim's claimant, else the
+                // member, chosen to start with.
+                val claimants = listOfNotNull(user?.user).plus(user?.dependants.orEmpty()).map { ElrivioUserName(it) }
+                val claimant = claimants.firstOrNull { model.claim == null || it.user?.depId == model.claim.claimDepId }
+                model.registerUser.value = claimant?.user
+                binding.statusDropdown.setAdapter(app.navargs.ItemListAdapter(requireContext(), claimants))
+                binding.statusDropdown.setText(claimant?.name, false)
+            },
             { },
         )
         // This must exist before restoreSelectedCurrency runs, because that method reads its
@@ -249,6 +257,16 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
             }
         model.attachments.observe(viewLifecycleOwner) {
             attachmentAdapter?.setItems(it)
+        }
+        // An edited claim's saved receipts are its attachments: downloaded into local files, to be sent again.
+        model.receiptItem.observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let { receipts ->
+                ImageDownloadFlagHandler(this).invoke(true)
+                app.databinding.util.TaggedHolder(22).submit(
+                    loader.ImageLoadTask(null, receipts, requireContext(), 2),
+                    callback.ImageLoadCallback(ImageDownloadFlagHandler(this), 12, ImageListHandler(this)),
+                )
+            }
         }
         // The save's outcome: a submitted claim opens the success screen (5), an edited one goes back (1).
         model.saveResult.observe(viewLifecycleOwner, ElrivioDetailCallback(this, if (model.claim != null) 1 else 5))

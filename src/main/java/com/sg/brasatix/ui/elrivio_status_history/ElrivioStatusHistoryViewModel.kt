@@ -45,6 +45,9 @@ class ElrivioStatusHistoryViewModel(
     fun loadElrivioStatuses() {
         ApiCalls.enqueue(elrivioRepository.api.getElrivioHistory(elrivioId), {
             statuses.value = Resource(Resource.Status.SUCCESS, it, null)
+            // The claim's number and visit date head the list (the title and value the layout binds).
+            detailState.value = it?.claimNo
+            actionState.value = it?.visitDate
         }, { })
     }
 

@@ -49,7 +49,7 @@ class CategoryPickerDialog : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val adapter = SelectionAdapter(categories, selectedIndex, CallbackDispatcher(11, this))
+        val adapter = SelectionAdapter(categories, selectedIndex, CallbackDispatcher(11, this), 0)
         val layoutManager = LinearLayoutManager(context)
 
         binding.recyclerView.layoutManager = layoutManager

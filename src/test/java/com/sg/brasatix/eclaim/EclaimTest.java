@@ -1,0 +1,141 @@
+package com.sg.brasatix.eclaim;
+
+import static com.sg.brasatix.Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import com.sg.brasatix.AppTestRunner;
+import com.sg.brasatix.DevicePlatform;
+import com.sg.brasatix.R;
+import com.sg.brasatix.StandIn;
+import com.sg.brasatix.ui.main.MainActivity;
+import java.time.LocalDate;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import server.ClaimRoutes;
+import server.DashboardRoutes;
+
+/**
+ * E-claims from the program's start: a claim with its receipt submitted from home's E-Claims, followed on its page
+ * and status history, edited and removed; a claim the stand-in refuses, and one the form keeps back.
+ */
+@RunWith(AppTestRunner.class)
+public class EclaimTest {
+    static {
+        DevicePlatform.init();
+    }
+
+    @Rule
+    public final StandIn standIn = new StandIn();
+
+    /**
+     * Logs member 1002 in, opens home's E-Claims and fills the form: today's visit, General Practice (its scheme has
+     * SGD 680.00 left of 800), the amount, the clinic when one is given, and one receipt from the gallery.
+     */
+    static MainActivity fillClaim(String amount, String clinic) {
+        MainActivity activity = logIn(null, "91234567", "Secret456");
+        assertTrue(waitForText(activity, "E-Claims"));
+        tap(activity, "E-Claims");
+        expectScreen(activity, R.id.elrivioDetailFragment);
+        assertTrue(texts(activity).toString(), waitForText(activity, "Daniel Tan"));
+        tap(find(activity, "Visit date"));
+        tap(activity, "OK");
+        tap(find(activity, "Category"));
+        tap(activity, "General Practice");
+        assertTrue(texts(activity).toString(), waitForText(activity, "680.00"));
+        type(activity, "Amount", amount);
+        if (clinic != null) {
+            type(activity, "Clinic or provider", clinic);
+        }
+        tap(activity, "Upload receipts");
+        expectScreen(activity, R.id.uploadFilesFragment);
+        tap(activity, "Choose from gallery");
+        pickFromGallery(activity, "receipt.png");
+        assertTrue(texts(activity).toString(), shows(activity, "1/5 uploaded"));
+        tap(activity, "Confirm");
+        expectScreen(activity, R.id.elrivioDetailFragment);
+        return activity;
+    }
+
+    /** A claim's page, opened by its id as the activities list opens it. */
+    static void openClaim(MainActivity activity, String claimId) {
+        Bundle args = new Bundle();
+        args.putString("elrivioId", claimId);
+        nav(activity).navigate(R.id.action_activitiesFragment_to_elrivioHistoryFragment, args);
+        expectScreen(activity, R.id.elrivioHistoryFragment);
+    }
+
+    @Test
+    public void aClaimWithItsReceiptIsSubmittedFollowedEditedAndRemoved() {
+        MainActivity activity = fillClaim("80", "Raffles Medical");
+        tap(activity, "Submit Claim");
+        expectScreen(activity, R.id.elrivioSuccessFragment);
+        List<ClaimRoutes.Claim> claims = standIn.server.claims.of("1002");
+        assertEquals(1, claims.size());
+        ClaimRoutes.Claim claim = claims.get(0);
+        assertTrue(texts(activity).toString(), shows(activity, "Your claim " + claim.no + " has been submitted."));
+        assertEquals(1, claim.categoryId);
+        assertEquals(LocalDate.now(), claim.visitDate);
+        assertEquals("Raffles Medical", claim.provider);
+        assertEquals(80.0, claim.amount, 0.001);
+        assertEquals(1, claim.receipts.size());
+        DashboardRoutes.Scheme gp = standIn.server.dashboard.plan("1002").schemes.get(0);
+        assertEquals("the claim is held against the scheme", 200.0, gp.used, 0.001);
+        tap(activity, "Done");
+        expectScreen(activity, R.id.landingFragment);
+
+        openClaim(activity, claim.id);
+        assertTrue(texts(activity).toString(), waitForText(activity, "Pending"));
+        assertTrue(texts(activity).toString(), shows(activity, "80.00") && shows(activity, claim.no));
+        tap(activity, "View status history");
+        expectScreen(activity, R.id.elrivioStatusHistoryFragment);
+        assertTrue(texts(activity).toString(), waitForText(activity, "Claim submitted"));
+        assertTrue(texts(activity).toString(), shows(activity, "SGD 80.00"));
+        activity.onBackPressed();
+        expectScreen(activity, R.id.elrivioHistoryFragment);
+
+        tap(activity, "Edit Claim");
+        expectScreen(activity, R.id.elrivioDetailFragment);
+        assertTrue(texts(activity).toString(), waitForText(activity, "80.00"));
+        type(activity, "Amount", "95.50");
+        tap(activity, "Save Changes");
+        expectScreen(activity, R.id.landingFragment);
+        assertEquals(95.5, claim.amount, 0.001);
+        assertEquals(215.5, gp.used, 0.001);
+
+        openClaim(activity, claim.id);
+        assertTrue(texts(activity).toString(), waitForText(activity, "95.50"));
+        tap(activity, "Remove Claim");
+        tap(activity, "Remove");
+        expectScreen(activity, R.id.landingFragment);
+        assertTrue(standIn.server.claims.of("1002").isEmpty());
+        assertEquals("its amount is back on the scheme", 120.0, gp.used, 0.001);
+    }
+
+    @Test
+    public void aClaimOverWhatIsLeftOfItsSchemeIsRefusedWithTheStandInsMessage() {
+        MainActivity activity = fillClaim("80", "Raffles Medical");
+        // Meanwhile a visit paid from the same scheme leaves SGD 50.00 of it.
+        standIn.server.dashboard.plan("1002").schemes.get(0).used = 750;
+        tap(activity, "Submit Claim");
+        assertTrue(texts(activity).toString(),
+                waitForText(activity, "The amount is more than the SGD 50.00 left in your Outpatient GP scheme."));
+        assertTrue(standIn.server.claims.of("1002").isEmpty());
+        assertEquals(750.0, standIn.server.dashboard.plan("1002").schemes.get(0).used, 0.001);
+    }
+
+    @Test
+    public void aClaimWithoutItsClinicIsNotSent() {
+        MainActivity activity = fillClaim("80", null);
+        View submit = find(activity, "Submit Claim");
+        assertFalse(submit.isEnabled());
+        type(activity, "Clinic or provider", "Raffles Medical");
+        assertTrue(submit.isEnabled());
+        assertTrue(standIn.server.claims.of("1002").isEmpty());
+    }
+}
