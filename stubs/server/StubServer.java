@@ -74,6 +74,8 @@ public final class StubServer {
     public final ClinicRoutes clinics;
     /** The members' profile, password and two-factor endpoints and settings. */
     public final AccountRoutes accounts;
+    /** The members' e-claims, with their receipts and status history (ClaimRoutes). */
+    public final ClaimRoutes claims;
     /** The X-localization header (the app's language) of the last request answered. */
     public volatile String lastLocalization;
     /** The benefit schemes' validity, caps, rollover, history and policies (SchemeRoutes). */
@@ -102,6 +104,7 @@ public final class StubServer {
         accounts = new AccountRoutes(this);
         schemes = new SchemeRoutes(this);
         new PaymentRoutes(this, new CheckInRoutes(this));
+        claims = new ClaimRoutes(this);
         mc = new McRoutes(this);
         http.start();
     }
@@ -392,9 +395,11 @@ public final class StubServer {
             parts.add(exchange.getRequestURI().getRawQuery());
         }
         byte[] body = exchange.getRequestBody().readAllBytes();
-        // Kept for the routes that read a body other than a form's fields (a multipart upload).
+        // Kept for the routes that read a body other than a form's fields: a multipart upload (ClaimRoutes.Multipart).
         exchange.setAttribute("body", body);
-        parts.add(new String(body, StandardCharsets.UTF_8));
+        if (!String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
+            parts.add(new String(body, StandardCharsets.UTF_8));
+        }
         for (String part : parts) {
             for (String pair : part.split("&")) {
                 int eq = pair.indexOf('=');
