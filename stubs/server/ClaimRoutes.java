@@ -430,8 +430,11 @@ public final class ClaimRoutes {
         }
         c.add("receipt", receipts);
         c.addProperty("currency", claim.currency);
-        c.addProperty("can_submit_mc", plan.canSubmitMc && claim.dependant == null);
-        c.addProperty("can_view_mc", false);
+        // The claim's MC (McRoutes): once it has one, the page shows it rather than offering to submit one.
+        McRoutes.Certificate mc = server.mc.forActivity("claim", claim.id);
+        c.addProperty("can_submit_mc", plan.canSubmitMc && claim.dependant == null && mc == null);
+        c.addProperty("can_view_mc", mc != null);
+        c.addProperty("mc_id", mc == null ? null : mc.id);
         c.addProperty("is_edit_visible", pending);
         c.addProperty("is_editable", pending);
         c.addProperty("is_delete_visible", pending);

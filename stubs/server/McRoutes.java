@@ -1,15 +1,15 @@
 // Part of the backend stand-in (see StubServer): medical certificates (api/v2/mc...). A member submits an MC for
-// one of his visits (a paid visit of Visits, activity type "transaction"), at most one a visit: its start and end
-// dates with their half-day flags, a remark (the diagnosis) and its images (multipart parts "receipt[]"). The
-// stand-in counts its days from the dates (both days counted, half a day off for each half day), keeps it, answers
-// it by id and takes edits of it. The visits an MC may belong to (mc/activity) are the member's visits, each
-// marked once it has one. Its images are served back by a link with the certificate's key (api/v2/mc-images/...).
+// one of his visits (a paid visit of Visits, activity type "transaction") or claims (ClaimRoutes, type "claim"), at
+// most one each: its start and end dates with their half-day flags, a remark (the diagnosis) and its images
+// (multipart parts "receipt[]"). The stand-in counts its days from the dates (both days counted, half a day off for
+// each half day), keeps it, answers it by id and takes edits of it. The visits or claims an MC may belong to
+// (mc/activity) are the member's, each marked once it has one. Its images are served back by a link with the
+// certificate's key (api/v2/mc-images/...).
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -17,15 +17,11 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class McRoutes {
     /** A medical certificate: whose, for which visit, its days and its images. */
@@ -52,7 +48,7 @@ public final class McRoutes {
 
     private final StubServer server;
     private final Map<String, Certificate> byId = new ConcurrentHashMap<>();
-    private final AtomicInteger next = new AtomicInteger(7001);
+    private final AtomicInteger next = new AtomicInteger(9001);
 
     McRoutes(StubServer server) {
         this.server = server;
@@ -70,32 +66,75 @@ public final class McRoutes {
         return list;
     }
 
-    /** The certificate for that activity, or null. */
-    private Certificate forActivity(String type, String activityId) {
+    /** The certificate for that visit ("transaction") or claim ("claim"), or null. */
+    public Certificate forActivity(String type, String activityId) {
         return byId.values().stream().filter(c -> c.activityType.equals(type) && c.activityId.equals(activityId))
                 .findFirst().orElse(null);
     }
 
-    /** The member's visits an MC may be for, as McActivity's fields, newest first; claims are not kept here. */
+    /** A visit or claim an MC may be for: what McActivity and McDetail show of it. */
+    static final class Activity {
+        String id;
+        String no;
+        LocalDateTime date;
+        String provider;
+        String category;
+        /** Who visited or claimed: the member's name or his dependant's. */
+        String person;
+    }
+
+    /** The member's visits ("transaction") or claims ("claim") an MC may be for, newest first; 422 for another type. */
+    private List<Activity> activitiesOf(StubServer.Member member, String type) {
+        DashboardRoutes.Plan plan = CheckInRoutes.planOf(server, member);
+        List<Activity> list = new ArrayList<>();
+        if (type.equals("transaction")) {
+            for (Visits.Visit v : server.visits.of(member.id)) {
+                Activity a = new Activity();
+                a.id = v.id;
+                a.no = "TXN-" + v.id;
+                a.date = LocalDateTime.parse(v.date);
+                a.provider = v.clinicName;
+                a.category = v.services.isEmpty() ? "Consultation" : String.join(", ", v.services);
+                a.person = person(member, plan, v.dependant);
+                list.add(0, a);
+            }
+        } else if (type.equals("claim")) {
+            for (ClaimRoutes.Claim c : server.claims.of(member.id)) {
+                DashboardRoutes.Category category = server.dashboard.category(c.categoryId);
+                Activity a = new Activity();
+                a.id = c.id;
+                a.no = c.no;
+                a.date = c.visitDate.atStartOfDay();
+                a.provider = c.provider;
+                a.category = category == null ? "Claim" : category.name;
+                a.person = person(member, plan, c.dependant);
+                list.add(0, a);
+            }
+        } else {
+            throw StubServer.error(422, "Unknown activity type.");
+        }
+        return list;
+    }
+
+    private static String person(StubServer.Member member, DashboardRoutes.Plan plan, String dependantId) {
+        DashboardRoutes.Dependant dependant = dependantId == null ? null : plan.dependant(dependantId);
+        return dependant != null ? dependant.name : member.name;
+    }
+
+    /** The member's visits or claims (by the type asked) as McActivity's fields, each marked once it has an MC. */
     private Object activities(Map<String, String> params, HttpExchange exchange) {
         StubServer.Member member = server.signedIn(exchange);
         String type = String.valueOf(params.get("type"));
         JsonArray list = new JsonArray();
-        if (type.equals("transaction")) {
-            List<Visits.Visit> visits = new ArrayList<>(server.visits.of(member.id));
-            for (int i = visits.size() - 1; i >= 0; i--) {
-                Visits.Visit v = visits.get(i);
-                JsonObject a = new JsonObject();
-                a.addProperty("id", v.id);
-                a.addProperty("no", "TXN-" + v.id);
-                a.addProperty("date", LocalDateTime.parse(v.date).format(ACTIVITY_TIME));
-                a.addProperty("provider_name", v.clinicName);
-                a.addProperty("category", v.services.isEmpty() ? "Consultation" : String.join(", ", v.services));
-                a.addProperty("is_mc_submitted", forActivity(type, v.id) != null);
-                list.add(a);
-            }
-        } else if (!type.equals("claim")) {
-            throw StubServer.error(422, "Unknown activity type.");
+        for (Activity a : activitiesOf(member, type)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", a.id);
+            o.addProperty("no", a.no);
+            o.addProperty("date", a.date.format(ACTIVITY_TIME));
+            o.addProperty("provider_name", a.provider);
+            o.addProperty("category", a.category);
+            o.addProperty("is_mc_submitted", forActivity(type, a.id) != null);
+            list.add(o);
         }
         return list;
     }
@@ -104,7 +143,7 @@ public final class McRoutes {
         StubServer.Member member = server.signedIn(exchange);
         Certificate c = new Certificate();
         c.member = member.id;
-        fill(c, member, Multipart.parse(exchange));
+        fill(c, member, ClaimRoutes.Multipart.parse(exchange));
         c.id = String.valueOf(next.getAndIncrement());
         byId.put(c.id, c);
         return answer("The MC has been submitted.");
@@ -116,7 +155,7 @@ public final class McRoutes {
         Certificate edited = new Certificate();
         edited.member = member.id;
         edited.id = c.id;
-        fill(edited, member, Multipart.parse(exchange));
+        fill(edited, member, ClaimRoutes.Multipart.parse(exchange));
         c.activityType = edited.activityType;
         c.activityId = edited.activityId;
         c.start = edited.start;
@@ -133,30 +172,30 @@ public final class McRoutes {
     }
 
     /** Reads the form into the certificate; 422 for a visit not the member's or taken, missing dates or images. */
-    private void fill(Certificate c, StubServer.Member member, Map<String, List<Multipart.Part>> form) {
-        c.activityType = String.valueOf(Multipart.text(form, "activity_type"));
-        c.activityId = String.valueOf(Multipart.text(form, "activity_id"));
-        if (!c.activityType.equals("transaction")
-                || server.visits.of(member.id).stream().noneMatch(v -> v.id.equals(c.activityId))) {
-            throw StubServer.error(422, "Please choose one of your visits.");
+    private void fill(Certificate c, StubServer.Member member, Map<String, List<ClaimRoutes.Multipart.Part>> form) {
+        c.activityType = String.valueOf(ClaimRoutes.Multipart.text(form, "activity_type"));
+        c.activityId = String.valueOf(ClaimRoutes.Multipart.text(form, "activity_id"));
+        if (!(c.activityType.equals("transaction") || c.activityType.equals("claim"))
+                || activitiesOf(member, c.activityType).stream().noneMatch(a -> a.id.equals(c.activityId))) {
+            throw StubServer.error(422, "Please choose one of your visits or claims.");
         }
         Certificate taken = forActivity(c.activityType, c.activityId);
         if (taken != null && !taken.id.equals(c.id)) {
-            throw StubServer.error(422, "An MC has already been submitted for this visit.");
+            throw StubServer.error(422, "An MC has already been submitted for this " + (c.activityType.equals("claim") ? "claim." : "visit."));
         }
-        c.start = date(Multipart.text(form, "start_date"));
-        c.end = date(Multipart.text(form, "end_date"));
+        c.start = date(ClaimRoutes.Multipart.text(form, "start_date"));
+        c.end = date(ClaimRoutes.Multipart.text(form, "end_date"));
         if (c.start == null || c.end == null) {
             throw StubServer.error(422, "Please enter the MC's start and end dates.");
         }
         if (c.end.isBefore(c.start)) {
             throw StubServer.error(422, "The MC's end date can't be before its start date.");
         }
-        c.startHalfDay = "1".equals(Multipart.text(form, "is_start_date_half_day"));
-        c.endHalfDay = "1".equals(Multipart.text(form, "is_end_date_half_day"));
-        c.remark = Multipart.text(form, "remark");
+        c.startHalfDay = "1".equals(ClaimRoutes.Multipart.text(form, "is_start_date_half_day"));
+        c.endHalfDay = "1".equals(ClaimRoutes.Multipart.text(form, "is_end_date_half_day"));
+        c.remark = ClaimRoutes.Multipart.text(form, "remark");
         c.days = days(c.start, c.startHalfDay, c.end, c.endHalfDay);
-        for (Multipart.Part p : form.getOrDefault("receipt[]", List.of())) {
+        for (ClaimRoutes.Multipart.Part p : form.getOrDefault("receipt[]", List.of())) {
             if (p.bytes.length == 0) {
                 throw StubServer.error(422, "An image of the MC is empty.");
             }
@@ -197,14 +236,13 @@ public final class McRoutes {
     private Object detail(Map<String, String> params, HttpExchange exchange) {
         StubServer.Member member = server.signedIn(exchange);
         Certificate c = owned(member, exchange.getRequestURI().getPath().substring("/api/v2/mc/".length()));
-        Visits.Visit v = server.visits.of(member.id).stream().filter(x -> x.id.equals(c.activityId)).findFirst().orElseThrow();
-        DashboardRoutes.Dependant dependant = v.dependant == null ? null : CheckInRoutes.planOf(server, member).dependant(v.dependant);
+        Activity a = activitiesOf(member, c.activityType).stream().filter(x -> x.id.equals(c.activityId)).findFirst().orElseThrow();
         JsonObject d = new JsonObject();
         d.addProperty("days", c.days);
-        d.addProperty("name", dependant != null ? dependant.name : member.name);
-        d.addProperty("provider_name", v.clinicName);
-        d.addProperty("activity_no", "TXN-" + v.id);
-        d.addProperty("activity_id", v.id);
+        d.addProperty("name", a.person);
+        d.addProperty("provider_name", a.provider);
+        d.addProperty("activity_no", a.no);
+        d.addProperty("activity_id", a.id);
         d.addProperty("activity_type", c.activityType);
         d.addProperty("start_date", c.start.atStartOfDay().atOffset(ZoneOffset.UTC).toString());
         d.addProperty("is_start_date_half_day", c.startHalfDay);
@@ -234,68 +272,5 @@ public final class McRoutes {
         JsonObject body = StubServer.status("success");
         body.addProperty("message", message);
         return body;
-    }
-
-    /** A multipart/form-data body as the app sends an MC: its parts by name, text fields and files. */
-    static final class Multipart {
-        static final class Part {
-            String fileName;
-            byte[] bytes;
-        }
-
-        static Map<String, List<Part>> parse(HttpExchange exchange) {
-            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-            byte[] body = (byte[]) exchange.getAttribute("body");
-            int at = type.indexOf("boundary=");
-            if (!type.startsWith("multipart/form-data") || at < 0 || body == null) {
-                throw StubServer.error(422, "The MC must be sent as a form with its images.");
-            }
-            byte[] delimiter = ("\r\n--" + type.substring(at + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
-            byte[] data = new byte[body.length + 2];
-            data[0] = '\r';
-            data[1] = '\n';
-            System.arraycopy(body, 0, data, 2, body.length);
-            Map<String, List<Part>> parts = new HashMap<>();
-            int start = indexOf(data, delimiter, 0);
-            while (start >= 0) {
-                int headers = start + delimiter.length + 2;
-                int next = indexOf(data, delimiter, headers);
-                int blank = indexOf(data, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headers);
-                if (next < 0 || blank < 0 || blank > next) {
-                    break;
-                }
-                String head = new String(data, headers, blank - headers, StandardCharsets.UTF_8);
-                Part part = new Part();
-                part.fileName = attribute(head, "filename");
-                part.bytes = Arrays.copyOfRange(data, blank + 4, next);
-                parts.computeIfAbsent(attribute(head, "name"), k -> new ArrayList<>()).add(part);
-                start = next;
-            }
-            return parts;
-        }
-
-        /** The text of the named field, or null. */
-        static String text(Map<String, List<Part>> form, String name) {
-            List<Part> list = form.get(name);
-            return list == null || list.isEmpty() ? null : new String(list.get(0).bytes, StandardCharsets.UTF_8);
-        }
-
-        private static String attribute(String head, String name) {
-            Matcher m = Pattern.compile("[; ]" + name + "=\"([^\"]*)\"").matcher(head);
-            return m.find() ? m.group(1) : null;
-        }
-
-        private static int indexOf(byte[] data, byte[] pattern, int from) {
-            outer:
-            for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
-                for (int j = 0; j < pattern.length; j++) {
-                    if (data[i + j] != pattern[j]) {
-                        continue outer;
-                    }
-                }
-                return i;
-            }
-            return -1;
-        }
     }
 }

@@ -24,7 +24,7 @@ class ActivitiesListener(val fragment: ActivitiesFragment) : SwipeRefreshLayout.
         val (action, key) = when (activity.type) {
             ActivityType.transaction -> R.id.action_activitiesFragment_to_transactionHistoryFragment to "transactionId"
             ActivityType.claim -> R.id.action_activitiesFragment_to_elrivioHistoryFragment to "elrivioId"
-            ActivityType.mc -> R.id.action_activitiesFragment_to_mcHistoryFragment to "mcId"
+            ActivityType.mc -> R.id.action_activitiesFragment_to_mcHistoryFragment to "id"
             else -> return
         }
         val bundle = Bundle()

@@ -11,15 +11,15 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Directions from the payment receipt to the visit's activity (its MC list): "activity" (the visit
- * as an McActivity) and "activityType", both put by the caller into arguments.
+ * Directions from the payment receipt to the MC form for the visit just paid: "activity" (the visit
+ * as an McActivity) and "activityType", the form's arguments, both put by the caller into arguments.
  */
 public final class PaymentCompleteDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
-        return R.id.action_paymentCompleteFragment_to_mcActivityListFragment;
+        return R.id.action_paymentCompleteFragment_to_mcDetailFragment;
     }
 
     @Override

@@ -290,6 +290,54 @@ public final class Ui {
         settle(5);
     }
 
+    /** Taps the shown view described by that text (an icon button's content description). */
+    public static void tapDescribed(Activity activity, String description) {
+        List<View> found = findAll(activity, v -> v.getContentDescription() != null && description.contentEquals(v.getContentDescription()));
+        assertNotNull("no shown view is described \"" + description + "\"", found.isEmpty() ? null : found);
+        tap(found.get(0));
+    }
+
+    /** Picks that day of the month the shown date picker shows, then its OK. */
+    public static void pickDay(Activity activity, int day) {
+        android.widget.GridView month = (android.widget.GridView) findAll(activity, v -> v.getId() == com.google.android.material.R.id.month_grid).get(0);
+        for (int position = 0; position < month.getAdapter().getCount(); position++) {
+            Object utcDay = month.getAdapter().getItem(position);
+            if (utcDay instanceof Long && java.time.Instant.ofEpochMilli((Long) utcDay).atZone(java.time.ZoneOffset.UTC).getDayOfMonth() == day) {
+                month.performItemClick(month.getChildAt(position - month.getFirstVisiblePosition()), position, month.getItemIdAtPosition(position));
+                settle(2);
+                tap(activity, "OK");
+                return;
+            }
+        }
+        throw new AssertionError("the date picker shows no day " + day);
+    }
+
+    /**
+     * Starts the image editor that the screen started for a result, as the platform does (from its intent, which names
+     * the image file), and returns it running; {@link #closeEditor} hands its result back.
+     */
+    public static ActivityController<com.sg.brasatix.ui.editimage.main.EditImageActivity> openEditor(Activity caller) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("an activity started for a result", started);
+        assertEquals(com.sg.brasatix.ui.editimage.main.EditImageActivity.class.getName(), started.intent.getComponent().getClassName());
+        ActivityController<com.sg.brasatix.ui.editimage.main.EditImageActivity> editor =
+                Robolectric.buildActivity(com.sg.brasatix.ui.editimage.main.EditImageActivity.class, started.intent).setup();
+        settle(10);
+        return editor;
+    }
+
+    /** Once the editor has finished, ends it and hands its result (code and data) to the screen that started it. */
+    public static void closeEditor(Activity caller, ActivityController<com.sg.brasatix.ui.editimage.main.EditImageActivity> editor) {
+        for (int i = 0; i < 100 && !editor.get().isFinishing(); i++) {
+            settle(2);
+        }
+        assertTrue("the editor finished", editor.get().isFinishing());
+        org.robolectric.shadows.ShadowActivity finished = shadowOf(editor.get());
+        editor.pause().stop().destroy();
+        shadowOf(caller).receiveResult(editor.get().getIntent(), finished.getResultCode(), finished.getResultIntent());
+        settle(5);
+    }
+
     /** For finding one's way: the shown tree with classes, ids, texts and bounds. */
     public static void dump(Activity activity) {
         for (View root : roots(activity)) {

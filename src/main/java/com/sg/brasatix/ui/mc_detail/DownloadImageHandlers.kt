@@ -5,7 +5,8 @@ package com.sg.brasatix.ui.mc_detail
  */
 class DownloadImageSuccessHandler(private val fragment: McDetailFragment) : (List<*>?) -> Unit {
     override fun invoke(paths: List<*>?) {
-        fragment.model.attachments.value = paths?.toList() ?: emptyList()
+        // An ArrayList, as the form's binding and its upload screen read the attachments.
+        fragment.model.attachments.value = ArrayList(paths ?: emptyList<Any?>())
     }
 }
 

@@ -136,10 +136,10 @@ class McDetailViewModel @Inject constructor(savedStateHandle: SavedStateHandle, 
             this@McDetailViewModel.startDate.value = getStartDateParsed()
             // If the detail has no raw date, the raw date keeps the time this view model was
             // created.
-            startRawDate?.let { this@McDetailViewModel.startRawDate = it }
+            getStartRawDate()?.let { this@McDetailViewModel.startRawDate = it }
             this@McDetailViewModel.startHalfDay.value = isStartDateHalfDay
             this@McDetailViewModel.endDate.value = getEndDateParsed()
-            endRawDate?.let { this@McDetailViewModel.endRawDate = it }
+            getEndRawDate()?.let { this@McDetailViewModel.endRawDate = it }
             this@McDetailViewModel.endHalfDay.value = isEndDateHalfDay
             this@McDetailViewModel.remark.value = this.remark
             this@McDetailViewModel.receipt.value = Event(this.receipt)

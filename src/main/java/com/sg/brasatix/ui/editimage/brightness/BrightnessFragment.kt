@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import app.ui.listeners.DispatchClickListener
 import brightness.BrightnessSliderListener
 import app.compat3.DrawableCompatUtils
 import androidx.lifecycle.ViewModelProvider
@@ -47,7 +48,7 @@ class BrightnessFragment : Hilt_BrightnessFragment() {
         binding.slider.addOnChangeListener(BrightnessSliderListener(this))
 
         binding.leftIcon.setOnClickListener {
-            goBack()
+            DispatchClickListener(9, this).onClick(it)
         }
 
         binding.brightnessView.setImageBitmap(getBitmap())

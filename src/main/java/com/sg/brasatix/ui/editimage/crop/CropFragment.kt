@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import app.compat3.DrawableCompatUtils
+import app.ui.listeners.DispatchClickListener
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.ViewModelProvider
 
@@ -85,7 +86,7 @@ class CropFragment: Hilt_CropFragment() {
         selectedText.setRatioSelected(true)
 
         binding.leftButton.setOnClickListener {
-            goBack()
+            DispatchClickListener(10, this).onClick(it)
         }
 
     }
