@@ -52,6 +52,7 @@ public class EditImageTest {
     /** The MC form, opened from home, with its photo attached. */
     private static MainActivity formWithPhoto() {
         MainActivity activity = logIn("Malaysia", "123456789", "Secret123");
+        assertTrue(waitForText(activity, "Medical Certificate"));
         tap(activity, "Medical Certificate");
         expectScreen(activity, R.id.mcDetailFragment);
         McTest.attachPhoto(activity);

@@ -65,6 +65,7 @@ public class McTest {
 
     /** From home's Medical Certificate: the MC form for the visit picked from the member's visits. */
     static void formForTheVisit(MainActivity activity) {
+        assertTrue(waitForText(activity, "Medical Certificate"));
         tap(activity, "Medical Certificate");
         expectScreen(activity, R.id.mcDetailFragment);
         tap(activity, "Visit or claim");
