@@ -164,6 +164,8 @@ public final class PaymentRoutes {
         visit.dependant = v.checkIn.dependantId;
         visit.clinic = clinic.id;
         visit.clinicName = clinic.name;
+        visit.category = clinic.category;
+        visit.scheme = scheme == null ? null : scheme.id;
         LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS);
         visit.date = now.toString();
         List<String> services = billedServices.remove(v.member.id);

@@ -80,6 +80,8 @@ public final class StubServer {
     public final SchemeRoutes schemes;
     /** The visits paid at panel clinics, each member's (PaymentRoutes records them). */
     public final Visits visits = new Visits();
+    /** The activities list, a visit's transaction, bill and change log, and the receipts stored against visits. */
+    public final ActivityRoutes activities;
 
     private StubServer(int port) throws IOException {
         seed = load("seed.json", Seed.class);
@@ -100,6 +102,7 @@ public final class StubServer {
         accounts = new AccountRoutes(this);
         schemes = new SchemeRoutes(this);
         new PaymentRoutes(this, new CheckInRoutes(this));
+        activities = new ActivityRoutes(this);
         http.start();
     }
 
@@ -341,14 +344,17 @@ public final class StubServer {
         return s == null || s.isBlank() ? null : s;
     }
 
-    /** Answers the method at the path; a path ending in "/" takes what follows it too (an id, read by the handler). */
+    /**
+     * Answers the method (any method for null, the handler telling them apart) at the path; a path ending in "/" takes
+     * what follows it too (an id, read by the handler).
+     */
     void route(String method, String path, Handler handler) {
         http.createContext(path, exchange -> {
             int code = 200;
             Object body;
             lastLocalization = exchange.getRequestHeaders().getFirst("X-localization");
             try {
-                if (!exchange.getRequestMethod().equals(method) || !(path.endsWith("/") ? exchange.getRequestURI().getPath().startsWith(path) : exchange.getRequestURI().getPath().equals(path))) {
+                if (!(method == null || exchange.getRequestMethod().equals(method)) || !(path.endsWith("/") ? exchange.getRequestURI().getPath().startsWith(path) : exchange.getRequestURI().getPath().equals(path))) {
                     throw error(404, "Not found");
                 }
                 body = handler.handle(params(exchange), exchange);
@@ -388,7 +394,12 @@ public final class StubServer {
         if (exchange.getRequestURI().getRawQuery() != null) {
             parts.add(exchange.getRequestURI().getRawQuery());
         }
-        parts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        // Kept for the routes that read a body other than a form's fields: a multipart upload (ActivityRoutes' receipts).
+        exchange.setAttribute("body", body);
+        if (!String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
+            parts.add(new String(body, StandardCharsets.UTF_8));
+        }
         for (String part : parts) {
             for (String pair : part.split("&")) {
                 int eq = pair.indexOf('=');

@@ -17,6 +17,9 @@ public final class Visits {
         public String dependant;
         public int clinic;
         public String clinicName;
+        /** The clinic's panel category (the dashboard's catalogue) and the scheme that paid, null for none. */
+        public int category;
+        public Integer scheme;
         /** The check-out's date and time, ISO (2026-12-16T10:15:00). */
         public String date;
         public List<String> services = new ArrayList<>();

@@ -251,6 +251,29 @@ public final class Ui {
     }
 
     /**
+     * From home, checks the visitor in at the clinic of the scanned link, then goes from home's Check Out to the bill's
+     * amount with the service chosen.
+     */
+    public static void toBillAmount(FragmentActivity activity, String visitor, String clinicLink, String service) {
+        toScanner(activity, visitor);
+        scan(activity, clinicLink);
+        expectScreen(activity, R.id.registerDetailFragment);
+        tap(activity, "Back to Home");
+        expectScreen(activity, R.id.landingFragment);
+        tap(activity, "Check Out");
+        expectScreen(activity, R.id.paymentServiceFragment);
+        tap(activity, service);
+        tap(activity, "Confirm");
+        expectScreen(activity, R.id.paymentAmountFragment);
+    }
+
+    /** Taps the last shown view with that text (a dialog's button over a screen's of the same word). */
+    public static void tapLast(Activity activity, String text) {
+        List<View> found = findAll(activity, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        tap(found.get(found.size() - 1));
+    }
+
+    /**
      * Scans a code with the shown camera scanner: the decoded text reaches the scanner's result handler as its
      * decoder thread delivers a decoded frame (the camera gives no frames here). The device plays the scanner's beep.
      */

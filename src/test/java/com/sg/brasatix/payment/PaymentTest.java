@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
 import com.sg.brasatix.AppTestRunner;
 import com.sg.brasatix.DevicePlatform;
 import com.sg.brasatix.R;
@@ -37,22 +35,8 @@ public class PaymentTest {
     private MainActivity checkedInToAmount() {
         MainActivity activity = logIn("Malaysia", "123456789", "Secret123");
         assertTrue(waitForText(activity, "Aisha Rahman"));
-        toScanner(activity, "Aisha Rahman");
-        scan(activity, "https://health-app.example/v2/clinic/details/201");
-        expectScreen(activity, R.id.registerDetailFragment);
-        tap(activity, "Back to Home");
-        expectScreen(activity, R.id.landingFragment);
-        tap(activity, "Check Out");
-        expectScreen(activity, R.id.paymentServiceFragment);
-        tap(activity, "GP Consultation");
-        tap(activity, "Confirm");
-        expectScreen(activity, R.id.paymentAmountFragment);
+        toBillAmount(activity, "Aisha Rahman", "https://health-app.example/v2/clinic/details/201", "GP Consultation");
         return activity;
-    }
-
-    private static void tapLast(MainActivity activity, String text) {
-        List<View> found = findAll(activity, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-        tap(found.get(found.size() - 1));
     }
 
     @Test

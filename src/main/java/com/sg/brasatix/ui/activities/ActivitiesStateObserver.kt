@@ -25,6 +25,8 @@ class ActivitiesStateObserver(private val fragment: ActivitiesFragment) : Observ
         }
         // This posts null when there is no adapter.
         fragment.model.dataCount.postValue(fragment.adapter?.items?.let { items -> items.count(ActivityDataCountPredicate) })
+        // The list shows once loaded; with nothing in it, the empty state (and no filter to open unless one is set).
+        fragment.model.state.value = if (data.isEmpty()) ActivityState.NONE else ActivityState.LOADED
       }
       // Only errors with details show a dialog. Other statuses change nothing.
       Status.ERROR -> it.error?.let { error ->

@@ -18,6 +18,7 @@ import app.payment2.MultiTypeAdapter
 import app.drawable.IconProvider
 import app.ui.listener.ObserverWrapper
 import app.uploadfiles.listeners.FilesAdapter
+import app.uploadfiles.listeners.UploadFilesResultObserver
 import app.util3.BitmapUtils
 import app.util3.FileUtils
 import app.util3.navigateSafely
@@ -123,6 +124,9 @@ class UploadFilesFragment :
             }
         )
 
+
+        // A finished upload leaves the screen, back to the visit that now lists the receipts.
+        model.uploaded.observe(viewLifecycleOwner, UploadFilesResultObserver(this, 0))
 
         adapter = MultiTypeAdapter(
             { path -> openImageEditor(path) },

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.brasatix.mapping.TransactionRepository
 import app.uploadfiles.listeners.UploadFilesArgs
+import com.sg.brasatix.data.utils.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -16,6 +17,8 @@ class UploadFilesViewModel @Inject constructor(
     val isLoading = MutableLiveData(false)
 
     val error = MutableLiveData<String>()
+    /** The receipts' upload once it has succeeded (UploadResultCallback), which the screen leaves on. */
+    val uploaded = MutableLiveData<Resource<Any?>>()
     val selectedImages: MutableLiveData<ArrayList<String?>> =
         MutableLiveData(ArrayList<String?>())
     val uploadType: UploadFilesType
