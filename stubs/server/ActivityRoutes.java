@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see StubServer): the member's activities and a visit's transaction. The activities
-// list (api/v2/activity) holds the visits paid at panel clinics (Visits), newest first under a header for each month,
-// filtered by who visited (the member or one of his dependants), type, scheme and dates; activity-filter names the
+// list (api/v2/activity) holds the visits paid at panel clinics (Visits) and the e-claims (ClaimRoutes, at the date
+// of the visit claimed for), newest first under a header for each month, filtered by whose they are (the member's or
+// one of his dependants'), type, scheme and dates; activity-filter names the
 // plan's schemes and the earliest start among them for the filter sheet; activity/history is a visit's change log
 // (its payment, then each batch of receipts). A visit's transaction (api/v2/transaction/{id}), its itemised bill
 // (.../bill) and the receipt files uploaded against it (.../receipt, multipart parts "receipt[]", at most five a
@@ -26,7 +27,6 @@ import com.sg.brasatix.data.model.BillTransactionSummary;
 import com.sg.brasatix.data.model.SchemeChoice;
 import com.sg.brasatix.data.model.TransactionHistory;
 import com.sun.net.httpserver.HttpExchange;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
@@ -41,11 +41,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 public final class ActivityRoutes {
@@ -66,6 +65,11 @@ public final class ActivityRoutes {
         }
     }
 
+    /** A claim's status (ClaimRoutes, the app's ClaimStatus codes) as the list names it, and the colour of its amount. */
+    private static final Map<String, String> CLAIM_STATUS = Map.of("0", "Pending", "1", "Approved", "2", "Rejected",
+            "92", "Paid", "93", "Processing", "94", "Unsuccessful");
+    private static final Map<String, ColorEnum> CLAIM_COLOR = Map.of("0", ColorEnum.YELLOW, "93", ColorEnum.YELLOW,
+            "1", ColorEnum.GREEN, "92", ColorEnum.GREEN);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH);
     private static final DateTimeFormatter LOG_TIME = DateTimeFormatter.ofPattern("d MMM yyyy, h:mm a", Locale.ENGLISH);
@@ -119,6 +123,10 @@ public final class ActivityRoutes {
         }
     }
 
+    /** An activity of the list with what the filter reads: who (null for the member), its scheme, when. */
+    private record Entry(String who, Integer scheme, LocalDateTime at, Activity activity) {
+    }
+
     private Object activities(Map<String, String> params, HttpExchange exchange) {
         StubServer.Member member = server.signedIn(exchange);
         DashboardRoutes.Plan plan = CheckInRoutes.planOf(server, member);
@@ -127,26 +135,36 @@ public final class ActivityRoutes {
         Set<String> schemes = list(params, "scheme_id");
         LocalDate from = day(params, "date_from");
         LocalDate to = day(params, "date_to");
-        List<Visits.Visit> visits = new ArrayList<>();
+        List<Entry> entries = new ArrayList<>();
         if (types == null || types.contains(ActivityType.transaction.name())) {
             for (Visits.Visit v : server.visits.of(member.id)) {
-                LocalDate on = LocalDateTime.parse(v.date).toLocalDate();
-                if (java.util.Objects.equals(v.dependant, dependant) && (schemes == null || schemes.contains(String.valueOf(v.scheme)))
-                        && (from == null || !on.isBefore(from)) && (to == null || !on.isAfter(to))) {
-                    visits.add(v);
-                }
+                LocalDateTime at = LocalDateTime.parse(v.date);
+                entries.add(new Entry(v.dependant, v.scheme, at, new Activity(v.id, ActivityType.transaction, status(v),
+                        at.format(TIME), v.clinicName, schemeName(plan, v.scheme), v.billed, Sign.NOTHING, number(v), v.currency,
+                        ColorEnum.BLACK, false, categoryName(v.category), null, null, null)));
             }
         }
-        visits.sort(Comparator.comparing((Visits.Visit v) -> v.date).reversed());
-        Map<String, List<Activity>> months = new LinkedHashMap<>();
-        for (Visits.Visit v : visits) {
-            LocalDateTime at = LocalDateTime.parse(v.date);
-            DashboardRoutes.Category category = server.dashboard.category(v.category);
-            months.computeIfAbsent(at.format(MONTH), k -> new ArrayList<>()).add(new Activity(v.id, ActivityType.transaction,
-                    status(v), at.format(TIME), v.clinicName, schemeName(plan, v), v.billed, Sign.NOTHING, number(v),
-                    v.currency, ColorEnum.BLACK, false, category == null ? null : category.name, null, null, null));
+        // A claim stands at the date of the visit it claims for.
+        if (types == null || types.contains(ActivityType.claim.name())) {
+            for (ClaimRoutes.Claim c : server.claims.of(member.id)) {
+                LocalDateTime at = c.visitDate.atStartOfDay();
+                entries.add(new Entry(c.dependant, c.schemeId, at, new Activity(c.id, ActivityType.claim,
+                        CLAIM_STATUS.getOrDefault(c.status, c.status), at.format(TIME), c.provider, schemeName(plan, c.schemeId),
+                        c.amount, Sign.NOTHING, c.no, c.currency, CLAIM_COLOR.getOrDefault(c.status, ColorEnum.BLACK), false,
+                        categoryName(c.categoryId), null, null, null)));
+            }
         }
+        Map<String, List<Activity>> months = new LinkedHashMap<>();
+        entries.stream().filter(e -> Objects.equals(e.who(), dependant) && (schemes == null || schemes.contains(String.valueOf(e.scheme())))
+                        && (from == null || !e.at().toLocalDate().isBefore(from)) && (to == null || !e.at().toLocalDate().isAfter(to)))
+                .sorted(Comparator.comparing(Entry::at).reversed())
+                .forEach(e -> months.computeIfAbsent(e.at().format(MONTH), k -> new ArrayList<>()).add(e.activity()));
         return server.success(months);
+    }
+
+    private String categoryName(int id) {
+        DashboardRoutes.Category category = server.dashboard.category(id);
+        return category == null ? null : category.name;
     }
 
     private static String status(Visits.Visit v) {
@@ -157,8 +175,8 @@ public final class ActivityRoutes {
         return "TXN-" + v.id;
     }
 
-    private static String schemeName(DashboardRoutes.Plan plan, Visits.Visit v) {
-        return plan.schemes.stream().filter(s -> v.scheme != null && s.id == v.scheme).map(s -> s.name).findFirst().orElse(null);
+    private static String schemeName(DashboardRoutes.Plan plan, Integer scheme) {
+        return plan.schemes.stream().filter(s -> scheme != null && s.id == scheme).map(s -> s.name).findFirst().orElse(null);
     }
 
     /** The signed-in member's visit with that id; 404 for another's or none. */
@@ -193,7 +211,7 @@ public final class ActivityRoutes {
                     new ActivityAmendment(AmendmentIcon.MISC, "Receipts", count + " added", count, null))));
         });
         String billed = money(v.currency, v.billed), covered = money(v.currency, v.covered);
-        String scheme = schemeName(plan, v);
+        String scheme = schemeName(plan, v.scheme);
         log.add(new ActivityHistory(LocalDateTime.parse(v.date).format(LOG_TIME), "Checked out by " + visitor(member, plan, v), List.of(
                 new ActivityAmendment(AmendmentIcon.CLINIC, "Clinic", v.clinicName, null, null),
                 new ActivityAmendment(AmendmentIcon.SERVICE, "Services", String.join(", ", v.services), null, null),
@@ -221,7 +239,6 @@ public final class ActivityRoutes {
     }
 
     private TransactionHistory transaction(StubServer.Member member, DashboardRoutes.Plan plan, Visits.Visit v) {
-        DashboardRoutes.Category category = server.dashboard.category(v.category);
         List<String> links = new ArrayList<>();
         List<Receipt> stored = receipts(v.id);
         for (int i = 0; i < stored.size(); i++) {
@@ -229,7 +246,7 @@ public final class ActivityRoutes {
         }
         return new TransactionHistory(v.id, number(v), v.billed, v.clinicName, TransactionStatus.COMPLETE,
                 LocalDateTime.parse(v.date).format(TIME), visitor(member, plan, v), v.currency, String.join(", ", v.services),
-                category == null ? null : category.name, links, null, v.covered, v.coPay, true, false, null, false,
+                categoryName(v.category), links, null, v.covered, v.coPay, true, false, null, false,
                 plan.canSubmitMc, null, true);
     }
 
@@ -241,7 +258,7 @@ public final class ActivityRoutes {
         String services = v.services.isEmpty() ? "Consultation" : String.join(", ", v.services);
         BillSection section = new BillSection("Services", List.of(new BillSectionItem(services, null, null, v.billed)),
                 v.billed, "Total");
-        String scheme = schemeName(plan, v);
+        String scheme = schemeName(plan, v.scheme);
         BillTransactionSummary summary = new BillTransactionSummary(v.billed, List.of(
                 new BillTransactionCost(scheme == null ? "Paid by the plan" : "Paid by " + scheme, v.covered),
                 new BillTransactionCost("Paid at the clinic", v.coPay)));
@@ -249,13 +266,16 @@ public final class ActivityRoutes {
     }
 
     private Object upload(Visits.Visit v, HttpExchange exchange) {
+        if (!String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
+            throw StubServer.error(422, "The receipts must come as a multipart form.");
+        }
         List<Receipt> files = new ArrayList<>();
         LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS);
-        for (Map.Entry<String, byte[]> part : parts(exchange)) {
-            if (part.getKey() == null || part.getValue().length == 0) {
+        for (ClaimRoutes.Multipart.Part part : ClaimRoutes.Multipart.parse(exchange).getOrDefault("receipt[]", List.of())) {
+            if (part.fileName == null || part.bytes.length == 0) {
                 throw StubServer.error(422, "A receipt file is empty.");
             }
-            files.add(new Receipt(part.getKey(), part.getValue(), now));
+            files.add(new Receipt(part.fileName, part.bytes, now));
         }
         if (files.isEmpty()) {
             throw StubServer.error(422, "Please choose the receipts to upload.");
@@ -270,34 +290,6 @@ public final class ActivityRoutes {
         JsonObject body = StubServer.status("success");
         body.addProperty("message", files.size() == 1 ? "The receipt is uploaded." : files.size() + " receipts are uploaded.");
         return body;
-    }
-
-    /** The file parts named "receipt[]" of a multipart body: each file's name and bytes. */
-    private static List<Map.Entry<String, byte[]>> parts(HttpExchange exchange) {
-        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
-        byte[] body = (byte[]) exchange.getAttribute("body");
-        if (!type.startsWith("multipart/") || !boundary.find() || body == null) {
-            throw StubServer.error(422, "The receipts must come as a multipart form.");
-        }
-        // ISO-8859-1 keeps one char per byte, so the offsets found in the text are the bytes' offsets.
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        String delimiter = "--" + boundary.group(1);
-        List<Map.Entry<String, byte[]>> files = new ArrayList<>();
-        for (int at = text.indexOf(delimiter); at >= 0; ) {
-            int next = text.indexOf("\r\n" + delimiter, at + delimiter.length());
-            int headersEnd = text.indexOf("\r\n\r\n", at);
-            if (next < 0 || headersEnd < 0 || headersEnd > next) {
-                break;
-            }
-            String headers = text.substring(at, headersEnd);
-            if (headers.contains("name=\"receipt[]\"")) {
-                Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-                files.add(Map.entry(name.find() ? name.group(1) : "", Arrays.copyOfRange(body, headersEnd + 4, next)));
-            }
-            at = text.indexOf(delimiter, next);
-        }
-        return files;
     }
 
     /** A stored receipt ("{visit id}/{index}") for the holder of its link's key, or null (not found). */

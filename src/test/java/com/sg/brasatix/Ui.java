@@ -234,16 +234,17 @@ public final class Ui {
     }
 
     /**
-     * From home, goes to the check-in scanner as a member does: Register, the family member who visits, Confirm, the
-     * policy's agree box and Next. The member has let the app use the camera.
+     * From home, goes to the check-in scanner as a member does: Register, the family member who visits and Confirm (the
+     * app asks only a member with dependants), the policy's agree box and Next. The member has let the app use the camera.
      */
     public static void toScanner(FragmentActivity activity, String visitor) {
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         tap(activity, "Register");
-        expectScreen(activity, R.id.familyCoverageFragment);
-        assertTrue("family listed", waitForText(activity, visitor));
-        tap(activity, visitor);
-        tap(activity, "Confirm");
+        if (waitForScreen(activity, R.id.familyCoverageFragment, R.id.registerPolicyFragment) == R.id.familyCoverageFragment) {
+            assertTrue("family listed", waitForText(activity, visitor));
+            tap(activity, visitor);
+            tap(activity, "Confirm");
+        }
         expectScreen(activity, R.id.registerPolicyFragment);
         tap(activity, "I have read and agree to the above");
         tap(activity, "Next");
@@ -291,6 +292,26 @@ public final class Ui {
             throw new IllegalStateException(e);
         }
         settle(3);
+    }
+
+    /**
+     * Answers the gallery the screen opened (the activity it started for a result) as the platform does: a picked
+     * image, a small one written here, handed back as the result's data.
+     */
+    public static void pickFromGallery(Activity activity, String fileName) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        java.io.File image = new java.io.File(activity.getCacheDir(), fileName);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF2E7D32);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadow.receiveResult(gallery.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        settle(5);
     }
 
     /** For finding one's way: the shown tree with classes, ids, texts and bounds. */
