@@ -1,11 +1,11 @@
 // Part of the backend stand-in (see StubServer): the member's activities and a visit's transaction. The activities
 // list (api/v2/activity) holds the visits paid at panel clinics (Visits) and the e-claims (ClaimRoutes, at the date
 // of the visit claimed for), newest first under a header for each month, filtered by whose they are (the member's or
-// one of his dependants'), type, scheme and dates; activity-filter names the
-// plan's schemes and the earliest start among them for the filter sheet; activity/history is a visit's change log
-// (its payment, then each batch of receipts). A visit's transaction (api/v2/transaction/{id}), its itemised bill
-// (.../bill) and the receipt files uploaded against it (.../receipt, multipart parts "receipt[]", at most five a
-// visit), each served back by a link with a key (api/v2/receipts/...).
+// one of his dependants'), type, scheme and dates; activity-filter names the plan's schemes and the earliest start
+// among them for the filter sheet; activity/history is a visit's change log (its payment, then each batch of
+// receipts) or a claim's (its status changes and amounts). A visit's transaction (api/v2/transaction/{id}), its
+// itemised bill (.../bill) and the receipt files uploaded against it (.../receipt, multipart parts "receipt[]", at
+// most five a visit), each served back by a link with a key (api/v2/receipts/...).
 package server;
 
 import com.google.gson.JsonObject;
@@ -197,7 +197,9 @@ public final class ActivityRoutes {
 
     private Object history(Map<String, String> params, HttpExchange exchange) {
         StubServer.Member member = server.signedIn(exchange);
-        if (!ActivityType.transaction.name().equals(params.get("type"))) {
+        if (ActivityType.claim.name().equals(params.get("type"))) {
+            return server.success(claimLog(member, String.valueOf(params.get("id"))));
+        } else if (!ActivityType.transaction.name().equals(params.get("type"))) {
             throw StubServer.error(404, "There is no change log of this activity.");
         }
         DashboardRoutes.Plan plan = CheckInRoutes.planOf(server, member);
@@ -219,6 +221,29 @@ public final class ActivityRoutes {
                 new ActivityAmendment(AmendmentIcon.APPROVED, "Paid", covered + (scheme == null ? " from the plan" : " from " + scheme)
                         + ", " + money(v.currency, v.coPay) + " at the clinic", covered, null))));
         return server.success(log);
+    }
+
+    /** An e-claim's change log, newest first: each status change, with the amount claimed and what it was before. */
+    private List<ActivityHistory> claimLog(StubServer.Member member, String id) {
+        ClaimRoutes.Claim c = server.claims.of(member.id).stream().filter(x -> x.id.equals(id)).findFirst()
+                .orElseThrow(() -> StubServer.error(404, "There is no such claim."));
+        List<ActivityHistory> log = new ArrayList<>();
+        Double before = null;
+        for (ClaimRoutes.StatusChange change : c.history) {
+            String amount = money(c.currency, change.amount);
+            List<ActivityAmendment> amendments = new ArrayList<>();
+            if (before == null) {
+                amendments.add(new ActivityAmendment(AmendmentIcon.CLAIM, "Amount", amount + " claimed", amount, null));
+            } else if (before != change.amount) {
+                String was = money(c.currency, before);
+                amendments.add(new ActivityAmendment(AmendmentIcon.BILL, "Amount", amount + " claimed, was " + was, amount, was));
+            }
+            amendments.add(new ActivityAmendment(CLAIM_COLOR.get(change.status) == ColorEnum.GREEN ? AmendmentIcon.APPROVED
+                    : AmendmentIcon.MISC, "Status", CLAIM_STATUS.getOrDefault(change.status, change.status), null, null));
+            log.add(0, new ActivityHistory(change.at.format(LOG_TIME), change.copywriting, amendments));
+            before = change.amount;
+        }
+        return log;
     }
 
     /** api/v2/transaction/{id}, its bill (GET .../bill) and its receipts (POST .../receipt). */
