@@ -164,6 +164,8 @@ public final class PaymentRoutes {
         visit.dependant = v.checkIn.dependantId;
         visit.clinic = clinic.number();
         visit.clinicName = clinic.name;
+        visit.category = clinic.categories.stream().filter(c -> scheme == null || scheme.categoryIds.contains(c)).findFirst().orElse(0);
+        visit.scheme = scheme == null ? null : scheme.id;
         LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS);
         visit.date = now.toString();
         List<String> services = billedServices.remove(v.member.id);

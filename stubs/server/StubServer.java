@@ -82,6 +82,8 @@ public final class StubServer {
     public final SchemeRoutes schemes;
     /** The visits paid at panel clinics, each member's (PaymentRoutes records them). */
     public final Visits visits = new Visits();
+    /** The activities list, a visit's transaction, bill and change log, and the receipts stored against visits. */
+    public final ActivityRoutes activities;
     /** The members' medical certificates (McRoutes). */
     public final McRoutes mc;
 
@@ -105,6 +107,7 @@ public final class StubServer {
         schemes = new SchemeRoutes(this);
         new PaymentRoutes(this, new CheckInRoutes(this));
         claims = new ClaimRoutes(this);
+        activities = new ActivityRoutes(this);
         mc = new McRoutes(this);
         http.start();
     }
@@ -347,14 +350,17 @@ public final class StubServer {
         return s == null || s.isBlank() ? null : s;
     }
 
-    /** Answers the method at the path; a path ending in "/" takes what follows it too (an id, read by the handler). */
+    /**
+     * Answers the method (any method for null, the handler telling them apart) at the path; a path ending in "/" takes
+     * what follows it too (an id, read by the handler).
+     */
     void route(String method, String path, Handler handler) {
         http.createContext(path, exchange -> {
             int code = 200;
             Object body;
             lastLocalization = exchange.getRequestHeaders().getFirst("X-localization");
             try {
-                if (!exchange.getRequestMethod().equals(method) || !(path.endsWith("/") ? exchange.getRequestURI().getPath().startsWith(path) : exchange.getRequestURI().getPath().equals(path))) {
+                if (!(method == null || exchange.getRequestMethod().equals(method)) || !(path.endsWith("/") ? exchange.getRequestURI().getPath().startsWith(path) : exchange.getRequestURI().getPath().equals(path))) {
                     throw error(404, "Not found");
                 }
                 body = handler.handle(params(exchange), exchange);

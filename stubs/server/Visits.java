@@ -17,6 +17,9 @@ public final class Visits {
         public String dependant;
         public int clinic;
         public String clinicName;
+        /** The clinic's panel category that the visit went under (the paying scheme's) and that scheme, null for none. */
+        public int category;
+        public Integer scheme;
         /** The check-out's date and time, ISO (2026-12-16T10:15:00). */
         public String date;
         public List<String> services = new ArrayList<>();

@@ -234,20 +234,44 @@ public final class Ui {
     }
 
     /**
-     * From home, goes to the check-in scanner as a member does: Register, the family member who visits, Confirm, the
-     * policy's agree box and Next. The member has let the app use the camera.
+     * From home, goes to the check-in scanner as a member does: Register, the family member who visits and Confirm (the
+     * app asks only a member with dependants), the policy's agree box and Next. The member has let the app use the camera.
      */
     public static void toScanner(FragmentActivity activity, String visitor) {
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         tap(activity, "Register");
-        expectScreen(activity, R.id.familyCoverageFragment);
-        assertTrue("family listed", waitForText(activity, visitor));
-        tap(activity, visitor);
-        tap(activity, "Confirm");
+        if (waitForScreen(activity, R.id.familyCoverageFragment, R.id.registerPolicyFragment) == R.id.familyCoverageFragment) {
+            assertTrue("family listed", waitForText(activity, visitor));
+            tap(activity, visitor);
+            tap(activity, "Confirm");
+        }
         expectScreen(activity, R.id.registerPolicyFragment);
         tap(activity, "I have read and agree to the above");
         tap(activity, "Next");
         expectScreen(activity, R.id.registerFragment);
+    }
+
+    /**
+     * From home, checks the visitor in at the clinic of the scanned link, then goes from home's Check Out to the bill's
+     * amount with the service chosen.
+     */
+    public static void toBillAmount(FragmentActivity activity, String visitor, String clinicLink, String service) {
+        toScanner(activity, visitor);
+        scan(activity, clinicLink);
+        expectScreen(activity, R.id.registerDetailFragment);
+        tap(activity, "Back to Home");
+        expectScreen(activity, R.id.landingFragment);
+        tap(activity, "Check Out");
+        expectScreen(activity, R.id.paymentServiceFragment);
+        tap(activity, service);
+        tap(activity, "Confirm");
+        expectScreen(activity, R.id.paymentAmountFragment);
+    }
+
+    /** Taps the last shown view with that text (a dialog's button over a screen's of the same word). */
+    public static void tapLast(Activity activity, String text) {
+        List<View> found = findAll(activity, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        tap(found.get(found.size() - 1));
     }
 
     /**

@@ -37,7 +37,7 @@ public class EclaimTest {
      * Logs member 1002 in, opens home's E-Claims and fills the form: today's visit, General Practice (its scheme has
      * SGD 680.00 left of 800), the amount, the clinic when one is given, and one receipt from the gallery.
      */
-    static MainActivity fillClaim(String amount, String clinic) {
+    public static MainActivity fillClaim(String amount, String clinic) {
         MainActivity activity = logIn(null, "91234567", "Secret456");
         assertTrue(waitForText(activity, "E-Claims"));
         tap(activity, "E-Claims");
