@@ -269,10 +269,12 @@ public final class ActivityRoutes {
         for (int i = 0; i < stored.size(); i++) {
             links.add(server.baseUrl() + "api/v2/receipts/" + v.id + "/" + i + "?key=" + stored.get(i).key);
         }
+        // The visit's MC (McRoutes): once it has one, the page shows it rather than offering to submit one.
+        McRoutes.Certificate mc = server.mc.forActivity("transaction", v.id);
         return new TransactionHistory(v.id, number(v), v.billed, v.clinicName, TransactionStatus.COMPLETE,
                 LocalDateTime.parse(v.date).format(TIME), visitor(member, plan, v), v.currency, String.join(", ", v.services),
-                categoryName(v.category), links, null, v.covered, v.coPay, true, false, null, false,
-                plan.canSubmitMc, null, true);
+                categoryName(v.category), links, null, v.covered, v.coPay, true, false, mc == null ? null : mc.id, mc != null,
+                plan.canSubmitMc && mc == null, null, true);
     }
 
     /** The itemised bill, in the app's bill model as it is (no status wrapper). */

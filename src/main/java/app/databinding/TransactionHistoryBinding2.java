@@ -29,7 +29,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.DrawableLoader;
 import app.events.ListenerHolder;
 import app.elrivio.ActionElrivioHistoryFragmentToActivityHistoryFragment;
-import app.ui.dialog.ArgsBuilder;
+import app.navigation3.ActionLandingToMcDetail;
 import app.navigation.transaction.ActionToTransactionInfo;
 import app.action.ActionUploadFiles;
 import app.util3.LogNavUtilsKt;
@@ -279,7 +279,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 					// Nothing happens until the history has loaded. The activity is built from
 					// that history.
 					if (((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.getValue() != null) {
-						ArgsBuilder activity = new ArgsBuilder();
+						ActionLandingToMcDetail activity = new ActionLandingToMcDetail();
 						TransactionHistory history = (TransactionHistory) ((TransactionHistoryViewModel) fragment.getModel()).transactionHistory.getValue();
 						McActivity mcActivity = history != null ? new McActivity(history) : null;
 						activity.arguments.put("activity", mcActivity);

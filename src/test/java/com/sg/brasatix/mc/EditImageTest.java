@@ -85,8 +85,7 @@ public class EditImageTest {
 
         expectScreen(activity, R.id.mcDetailFragment);
         tap(activity, "Submit");
-        java.util.List<View> submit = findAll(activity, v -> v instanceof android.widget.TextView && "Submit".contentEquals(((android.widget.TextView) v).getText()));
-        tap(submit.get(submit.size() - 1));
+        tapLast(activity, "Submit");
         expectScreen(activity, R.id.mcSuccessFragment);
         McRoutes.Certificate mc = standIn.server.mc.of("1001").get(0);
         Bitmap sent = BitmapFactory.decodeByteArray(mc.images.get(0), 0, mc.images.get(0).length);

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.BitmapFactory;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
 import com.sg.brasatix.AppTestRunner;
 import com.sg.brasatix.DevicePlatform;
 import com.sg.brasatix.R;
@@ -40,21 +37,12 @@ public class McTest {
     static MainActivity paidVisit(boolean home) {
         MainActivity activity = logIn("Malaysia", "123456789", "Secret123");
         assertTrue(waitForText(activity, "Aisha Rahman"));
-        toScanner(activity, "Aisha Rahman");
-        scan(activity, "https://health-app.example/v2/clinic/details/201");
-        expectScreen(activity, R.id.registerDetailFragment);
-        tap(activity, "Back to Home");
-        tap(activity, "Check Out");
-        expectScreen(activity, R.id.paymentServiceFragment);
-        tap(activity, "GP Consultation");
-        tap(activity, "Confirm");
-        expectScreen(activity, R.id.paymentAmountFragment);
+        toBillAmount(activity, "Aisha Rahman", "https://health-app.example/v2/clinic/details/201", "GP Consultation");
         type(activity, "Full bill amount", "60");
         tap(activity, "Submit");
         tap(activity, "I agree to the Terms of Use and the Privacy Policy");
         tap(activity, "Pay Now");
-        List<View> payNow = findAll(activity, v -> v instanceof TextView && "Pay Now".contentEquals(((TextView) v).getText()));
-        tap(payNow.get(payNow.size() - 1));
+        tapLast(activity, "Pay Now");
         expectScreen(activity, R.id.paymentCompleteFragment);
         if (home) {
             tap(activity, "Back to Home");
@@ -109,7 +97,7 @@ public class McTest {
         attachPhoto(activity);
         tap(activity, "Submit");
         assertTrue(texts(activity).toString(), shows(activity, "Are you sure you want to submit this MC?"));
-        tapLastSubmit(activity);
+        tapLast(activity, "Submit");
         expectScreen(activity, R.id.mcSuccessFragment);
         assertTrue(texts(activity).toString(), shows(activity, "Your MC has been submitted."));
 
@@ -127,10 +115,15 @@ public class McTest {
         tap(activity, "Done");
         expectScreen(activity, R.id.landingFragment);
 
-        // The MC's page, opened by its id as the activities list opens it.
-        Bundle args = new Bundle();
-        args.putString("id", mc.id);
-        nav(activity).navigate(R.id.action_activitiesFragment_to_mcHistoryFragment, args);
+        // The visit's page, from the activities list, now shows its MC.
+        tap(activity, "Activities");
+        expectScreen(activity, R.id.activitiesFragment);
+        assertTrue(texts(activity).toString(), waitForText(activity, "Johor Bahru Health Clinic"));
+        tap(activity, "Johor Bahru Health Clinic");
+        expectScreen(activity, R.id.transactionHistoryFragment);
+        assertTrue(texts(activity).toString(), waitForText(activity, "View MC"));
+        assertFalse("one MC a visit", shows(activity, "Submit MC"));
+        tap(activity, "View MC");
         expectScreen(activity, R.id.mcHistoryFragment);
         assertTrue(texts(activity).toString(), waitForText(activity, "3 days"));
         assertTrue(texts(activity).toString(), shows(activity, "Aisha Rahman") && shows(activity, "Acute gastroenteritis"));
@@ -142,7 +135,7 @@ public class McTest {
         pickDay(activity, 6);
         assertTrue(texts(activity).toString(), shows(activity, "4 days"));
         tap(activity, "Submit");
-        tapLastSubmit(activity);
+        tapLast(activity, "Submit");
         expectScreen(activity, R.id.mcSuccessFragment);
         assertEquals(thisMonth.withDayOfMonth(6), mc.end);
         assertEquals(4.0, mc.days, 0.001);
@@ -170,10 +163,5 @@ public class McTest {
         assertTrue(texts(activity).toString(), shows(activity, "2 days"));
         assertTrue("both dates", find(activity, "Submit").isEnabled());
         assertTrue(standIn.server.mc.of("1001").isEmpty());
-    }
-
-    private static void tapLastSubmit(MainActivity activity) {
-        List<View> submit = findAll(activity, v -> v instanceof TextView && "Submit".contentEquals(((TextView) v).getText()));
-        tap(submit.get(submit.size() - 1));
     }
 }
