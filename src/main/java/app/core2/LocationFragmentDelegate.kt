@@ -79,6 +79,17 @@ import updatepassword.UpdatePasswordFragmentComponent
 import uploadfiles.UploadFilesFragmentComponent
 import uploadpreview.UploadPreviewFragmentComponent
 import com.sg.brasatix.ui.view.filter_bottomsheet.FilterBottomSheet_GeneratedInjector
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.core.j_2
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.sg.brasatix.ui.camera.CameraFragment
+import com.sg.brasatix.ui.camera.CameraFragment_GeneratedInjector
+import com.sg.brasatix.ui.elrivio_submit.ElrivioSubmitFragment
+import com.sg.brasatix.ui.elrivio_submit.ElrivioSubmitFragmentComponent
+import com.sg.brasatix.ui.elrivio_upload.ElrivioUploadFragment
+import com.sg.brasatix.ui.elrivio_upload.ElrivioUploadFragmentComponent
+import java.util.concurrent.Executors
 
 /**
  * Fragment-scoped graph, as Hilt's fragment component: built per fragment by the activity's
@@ -161,7 +172,10 @@ class LocationFragmentDelegate(
     UpdatePasswordFragmentComponent,
     UploadFilesFragmentComponent,
     UploadPreviewFragmentComponent,
-    FilterBottomSheet_GeneratedInjector {
+    FilterBottomSheet_GeneratedInjector,
+    CameraFragment_GeneratedInjector,
+    ElrivioSubmitFragmentComponent,
+    ElrivioUploadFragmentComponent {
 
     // A new instance is built on every call; nothing is cached here.
     fun provideFragmentHelper(): LoadingHandler {
@@ -187,4 +201,18 @@ class LocationFragmentDelegate(
     }
 
     override fun injectPostcodeRegisterFragment(fragment: PostcodeRegisterFragment) = injectBaseFragment(fragment)
+
+    /** The camera's use cases on the device's camera (the CameraX stand-in here): the back camera, its preview and capture. */
+    override fun injectCameraFragment(fragment: CameraFragment) {
+        injectBaseFragment(fragment)
+        fragment.preview = Preview()
+        fragment.cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+        fragment.cameraExecutor = Executors.newSingleThreadExecutor()
+        fragment.cameraProviderFuture = ProcessCameraProvider.getInstance(fragment.requireContext())
+        fragment.imageCapture = j_2()
+    }
+
+    override fun inject(fragment: ElrivioSubmitFragment) = injectBaseFragment(fragment)
+
+    override fun inject(fragment: ElrivioUploadFragment) = injectBaseFragment(fragment)
 }

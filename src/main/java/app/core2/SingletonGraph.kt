@@ -72,6 +72,7 @@ class SingletonGraph(val context: Context) {
             HeaderInterceptor::class.java to authInterceptorProvider,
             UnauthorizedInterceptor::class.java to unauthorizedInterceptorProvider,
             AuthRepository::class.java to authRepositoryProvider,
+            UserAuthApi::class.java to authServiceProvider,
             ActivityRepository::class.java to activityRepositoryProvider,
             SchemeRepository::class.java to schemeRepositoryProvider,
             DashboardRepository::class.java to dashboardRepositoryProvider,

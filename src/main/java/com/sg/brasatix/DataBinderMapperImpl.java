@@ -361,6 +361,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the highest number in the table. The block 3 switch in b() covers only 151 to 153,
     // so a layout added as 154 needs a case there as well.
     layoutCodes.put(R.layout.view_warning_info, 153);
+    // The older e-claim flow's screens (camera, summary, upload), after the generated table.
+    layoutCodes.put(R.layout.fragment_elrivio_submit, 154);
+    layoutCodes.put(R.layout.fragment_elrivio_upload, 155);
+    layoutCodes.put(R.layout.fragment_elrivio_upload_camera, 156);
   }
 
   /**
@@ -1751,6 +1755,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new TitleTextBinding(view);
             }
             throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for view_warning_info is invalid. Received: "));
+          }
+          case  154: {
+            if ("layout/fragment_elrivio_submit_0".equals(tag)) {
+              return new databinding.FragmentEclaimSubmitBinding(view);
+            }
+            throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for fragment_elrivio_submit is invalid. Received: "));
+          }
+          case  155: {
+            if ("layout/fragment_elrivio_upload_0".equals(tag)) {
+              return new databinding.FragmentEclaimUploadBinding(view);
+            }
+            throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for fragment_elrivio_upload is invalid. Received: "));
+          }
+          case  156: {
+            if ("layout/fragment_elrivio_upload_camera_0".equals(tag)) {
+              return new databinding.FragmentEclaimUploadCameraBinding(view);
+            }
+            throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for fragment_elrivio_upload_camera is invalid. Received: "));
           }
           default:
             break;

@@ -38,7 +38,6 @@ import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
-import analytics.Analytics;
 import databinding.FragmentEclaimUploadCameraBinding;
 import event.Event;
 import event.EventObserver;
@@ -272,7 +271,7 @@ public class CameraFragment extends Hilt_CameraFragment<FragmentEclaimUploadCame
     public void onBackPressed() {
         // In PREVIEW, back returns to the live camera instead of leaving the screen.
         if (((CameraViewModel) viewModel).cameraMode.getValue() == CameraMode.PREVIEW) {
-            Analytics.logEvent("back_to_camera", null);
+            analyticsHandler.analytics.logEvent("back_to_camera", null);
             ((CameraViewModel) viewModel).cameraMode.postValue(CameraMode.AVAILABLE);
         } else {
             popBackStack(R.id.cameraFragment);

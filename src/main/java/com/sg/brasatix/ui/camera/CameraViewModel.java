@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import event.Event;
-import repository.Repository;
+import app.brasatix.mapping.AuthRepository;
 
 /**
  * Holds the screen arguments and capture state, which outlive a recreated fragment view.
@@ -42,7 +42,7 @@ public class CameraViewModel extends ViewModel {
 
   public final MutableLiveData<Event<Void>> navigationEvent = new MutableLiveData<>();
 
-  public final Repository repository;
+  public final AuthRepository repository;
 
   public ElrivioData claimData;
   public String transactionId;
@@ -59,7 +59,7 @@ public class CameraViewModel extends ViewModel {
   @Inject
   public CameraViewModel(
       @NonNull SavedStateHandle data,
-      final Repository repository) {
+      final AuthRepository repository) {
     this.repository = repository;
 
     // navigation arguments of the camera screen

@@ -16,7 +16,7 @@ import com.sg.brasatix.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_CameraFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T,U> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+abstract class Hilt_CameraFragment<T extends ViewDataBinding, U extends ViewModel> extends com.sg.brasatix.ui.main.ScreenFragment<T,U> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
   public boolean isContextWrapped;

@@ -16,7 +16,7 @@ import com.sg.brasatix.data.model.ApiError;
 
 import databinding.FragmentEclaimSubmitBinding;
 
-import dialog.ErrorDialogDirections;
+import app.action.AlertDialogArgs;
 
 import directions.EclaimDetailDirections;
 
@@ -52,13 +52,13 @@ public class ElrivioSubmitFragment extends Hilt_ElrivioSubmitFragment<FragmentEc
     }
 
     public void showError(ApiError error) {
-        ErrorDialogDirections.ActionToErrorDialog builder = ErrorDialogDirections.actionToErrorDialog(error.getTitle(), error.getMessage(), error.getCta());
+        AlertDialogArgs builder = new AlertDialogArgs(error.getTitle(), error.getMessage(), error.getCta());
 
         // Only the not-editable status sets a result key and turns off closeOnAction. The result
         // key must match the key observed in onViewCreated.
         if (error.getStatusKey() == StatusKey.CLAIM_NOT_EDITABLE) {
-            builder.setResultKey(error.getStatusKey().toString());
-            builder.arguments.put("closeOnAction", Boolean.FALSE);
+            builder.values.put("tag", error.getStatusKey().toString());
+            builder.values.put("closeOnAction", Boolean.FALSE);
         }
 
         NavigationExtensions.navigateSafely(this, R.id.elrivioSubmitFragment, builder, null);

@@ -15,9 +15,9 @@ import j$.util.stream.Collectors;
 import java.io.File;
 import java.util.List;
 
-import api.ApiService;
+import app.api.UserAuthApi;
 import event.Event;
-import repository.EclaimRepository;
+import app.brasatix.mapping.ElrivioRepository;
 
 /**
  * Holds the claim and the selected file paths taken from the navigation arguments, plus the
@@ -29,12 +29,12 @@ public class ElrivioSubmitViewModel extends ViewModel {
     public final MutableLiveData<Event<ElrivioSuccess>> submitResult = new MutableLiveData<>();
     public final MutableLiveData<Event<Void>> uploadResult = new MutableLiveData<>();
 
-    public final EclaimRepository elrivioRepository;
-    public final ApiService apiService;
+    public final ElrivioRepository elrivioRepository;
+    public final UserAuthApi apiService;
 
     public final List<File> files;
 
-    public ElrivioSubmitViewModel(SavedStateHandle handle, ApiService apiService, EclaimRepository elrivioRepository) {
+    public ElrivioSubmitViewModel(SavedStateHandle handle, UserAuthApi apiService, ElrivioRepository elrivioRepository) {
         this.elrivioRepository = elrivioRepository;
         this.apiService = apiService;
 

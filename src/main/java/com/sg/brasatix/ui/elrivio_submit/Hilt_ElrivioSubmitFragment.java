@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for ElrivioSubmitFragment. It wraps the host context, builds the component lazily and
  * injects once on attach.
  */
-abstract class Hilt_ElrivioSubmitFragment<T extends ViewDataBinding, U extends ViewModel> extends BaseFragment<T, U>
+abstract class Hilt_ElrivioSubmitFragment<T extends ViewDataBinding, U extends ViewModel> extends com.sg.brasatix.ui.main.ScreenFragment<T, U>
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
