@@ -8,7 +8,7 @@ import android.os.Bundle
  */
 interface ElrivioDetailHandler {
     /** Where the form's own navigation goes when a host provides one; none by default. */
-    val navigator: Navigator?
+    val categoriesNavigator: Navigator?
         get() = null
 
     /** Opens the claim categories for the form's arguments and currencies. */

@@ -19,24 +19,24 @@ class ElrivioDetailItemClickListener(
                 // Clicks with no navigator, or no item at that position, are ignored.
                 val item = fragment.navigator?.getItem(position) ?: return
                 val model = fragment.getModel() as ElrivioDetailViewModel
-                val current: ElrivioUser? = model.registerUser.d()
+                val current: ElrivioUser? = model.registerUser.value
                 val selected = item.user
                 // Picking a user with the same depId as the current one changes nothing. Otherwise
                 // visit date, category, scheme and amount all get null, since they depend on the
                 // user.
                 if (current == null || current.depId != selected?.depId) {
-                    model.registerUser.k(selected)
-                    model.visitDate.k(null)
-                    model.category.k(null)
-                    model.schemeInfo.k(null)
-                    model.amount.k(null)
-                    model.resultSave.k(Event(true))
+                    model.registerUser.value = selected
+                    model.visitDate.value = null
+                    model.category.value = null
+                    model.schemeInfo.value = null
+                    model.amount.value = null
+                    model.currencyResetEvent.value = Event(true)
                 }
             }
             // Currency selection
             else -> fragment.currencyAdapter?.getItem(position)?.let {
                 val model = fragment.getModel() as ElrivioDetailViewModel
-                model.currency.k(it.currency)
+                model.currencyType.value = it.currency
             }
         }
     }

@@ -26,7 +26,12 @@ import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ElrivioDetailBindingBase
 import app.action.AlertDialogArgs as DialogData
-import app.navargs.ElrivioUserName
+import app.navargs.ElrivioDetailItemClickListener
+import app.navargs.ItemListAdapter
+import app.shape.EdgeTreatment
+import com.sg.brasatix.data.model.ElrivioUser
+import com.sg.brasatix.data.utils.Resource
+import event.EventObserver
 import app.navargs.CurrencyAdapter
 import app.navargs.CurrencyLabel
 import app.navargs.ElrivioDetailHandler as ElrivioDetailCallbacks
@@ -52,6 +57,8 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
 
     var currencyAdapter: CurrencyAdapter? = null
     var attachmentAdapter: AttachmentAdapter? = null
+    /** The claimant dropdown's adapter, under the name its observer and item click listener read. */
+    var navigator: ItemListAdapter? = null
     val uploadLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ElrivioDetailCallback(this, 4))
 
     override fun getLayoutId(): Int = R.layout.fragment_elrivio_details
@@ -130,7 +137,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
         // from the categories screen from opening them again.
         model.openCategoriesEvent.observe(viewLifecycleOwner) { callback ->
             callback.peekContent().let {
-                if (it) navigator?.navigateToElrivioCategories(
+                if (it) categoriesNavigator?.navigateToElrivioCategories(
                     model.getArguments(),
                     currencyAdapter?.items ?: emptyList()
                 )
@@ -182,17 +189,12 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
         // has loaded.
         ApiCalls.enqueue(
             model.elrivioRepository.api.getElrivioUsers(),
-            { user ->
-                // The claimant dropdown offers the member and his dependants: an edited claim's claimant, else the
-                // member, chosen to start with.
-                val claimants = listOfNotNull(user?.user).plus(user?.dependants.orEmpty()).map { ElrivioUserName(it) }
-                val claimant = claimants.firstOrNull { model.claim == null || it.user?.depId == model.claim.claimDepId }
-                model.registerUser.value = claimant?.user
-                binding.statusDropdown.setAdapter(app.navargs.ItemListAdapter(requireContext(), claimants))
-                binding.statusDropdown.setText(claimant?.name, false)
-            },
+            // The member, then his dependants (EdgeTreatment's kind 16), as the claimants' Resource.
+            { users -> model.claimants.value = Resource(Resource.Status.SUCCESS, EdgeTreatment(16).apply(users) as List<ElrivioUser>, null) },
             { },
         )
+        // The claimant dropdown: an edited claim's claimant, or the only one, chosen to start with.
+        model.claimants.observe(viewLifecycleOwner, ElrivioDetailObserver(this, 1))
         // This must exist before restoreSelectedCurrency runs, because that method reads its
         // items.
         currencyAdapter = CurrencyAdapter(
@@ -213,27 +215,12 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
         // Picks the initial currency; later resets arrive through currencyResetEvent.
         restoreSelectedCurrency()
         // Assumes the adapter only holds CurrencyItem entries.
-        binding.typeDropdown.setOnItemClickListener { parent, _, position, _ ->
-            parent.getItemAtPosition(position)
-                .let { it as CurrencyLabel }
-                .currency
-                .let { model.currencyType.value = it }
-        }
+        binding.typeDropdown.setOnItemClickListener(ElrivioDetailItemClickListener(this, 1))
 
         // Categories belong to a department, so a new claimant clears the category, limit and
-        // currency and reloads categories for the current visit date. Entries that are not
-        // ClaimantItem are ignored.
-        binding.statusDropdown.setOnItemClickListener { parent, _, position, _ ->
-            val user =
-                (parent.getItemAtPosition(position) as? ElrivioUserName)?.user ?: return@setOnItemClickListener
-
-            model.registerUser.value = user
-            model.category.value = null
-            model.schemeInfo.value = null
-            model.currencyResetEvent.value = Event(true)
-
-            model.loadSchemeForVisit(user.depId, model.visitDate.value)
-        }
+        // currency, and the visit date and amount too: categories load again once a date is picked.
+        // The same claimant again changes nothing.
+        binding.statusDropdown.setOnItemClickListener(ElrivioDetailItemClickListener(this, 0))
 
         binding.etDescription.apply {
             imeOptions = 5
@@ -259,15 +246,7 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
             attachmentAdapter?.setItems(it)
         }
         // An edited claim's saved receipts are its attachments: downloaded into local files, to be sent again.
-        model.receiptItem.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let { receipts ->
-                ImageDownloadFlagHandler(this).invoke(true)
-                app.databinding.util.TaggedHolder(22).submit(
-                    loader.ImageLoadTask(null, receipts, requireContext(), 2),
-                    callback.ImageLoadCallback(ImageDownloadFlagHandler(this), 12, ImageListHandler(this)),
-                )
-            }
-        }
+        model.receiptItem.observe(viewLifecycleOwner, EventObserver(ElrivioDetailObserver(this, 0)))
         // The save's outcome: a submitted claim opens the success screen (5), an edited one goes back (1).
         model.saveResult.observe(viewLifecycleOwner, ElrivioDetailCallback(this, if (model.claim != null) 1 else 5))
         model.isLoading.observe(viewLifecycleOwner) {

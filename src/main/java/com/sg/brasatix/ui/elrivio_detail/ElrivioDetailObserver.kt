@@ -3,8 +3,8 @@ package com.sg.brasatix.ui.elrivio_detail
 import androidx.lifecycle.Observer
 import com.sg.brasatix.data.model.ElrivioUser
 import com.sg.brasatix.data.utils.Resource.Status
-import dialog.CancelableDialog
-import download.DownloadImageTask
+import callback.ImageLoadCallback as CancelableDialog
+import loader.ImageLoadTask as DownloadImageTask
 import app.navargs.ElrivioUserName
 import app.navargs.ItemListAdapter
 import com.sg.brasatix.data.utils.Resource
@@ -27,9 +27,9 @@ class ElrivioDetailObserver(
                 // Hands the received list to the image download task, with the fragment's callbacks
                 val images = value as List<*>?
                 val context = fragment.requireContext()
-                val onImageDownloaded = fragment::onImageDownloaded
-                val onDownloadFinished = fragment::onDownloadFinished
-                TaggedHolder(22).execute(
+                val onImageDownloaded = ImageListHandler(fragment)
+                val onDownloadFinished = ImageDownloadFlagHandler(fragment)
+                TaggedHolder(22).submit(
                     DownloadImageTask(onImageDownloaded, images, context, 2),
                     CancelableDialog(onDownloadFinished, 12, onImageDownloaded)
                 )

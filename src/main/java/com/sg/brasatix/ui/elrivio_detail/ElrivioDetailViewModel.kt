@@ -160,7 +160,10 @@ class ElrivioDetailViewModel(
     }
 
     /** Receipt item for displaying existing receipt in edit mode. */
-    val receiptItem = MutableLiveData<Event<List<String>?>?>()
+    val receiptItem = MutableLiveData<Event<List<String>?>>()
+
+    /** The claimants (the member, then his dependants) as the form loads them. */
+    val claimants = MutableLiveData<com.sg.brasatix.data.utils.Resource<List<ElrivioUser>>>()
 
     init {
         val args = ElrivioDetailFragmentArgs.fromSavedStateHandle(savedStateHandle)
