@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import com.sg.brasatix.AppTestRunner;
 import com.sg.brasatix.DevicePlatform;
@@ -62,11 +61,12 @@ public class EclaimTest {
         return activity;
     }
 
-    /** A claim's page, opened by its id as the activities list opens it. */
-    static void openClaim(MainActivity activity, String claimId) {
-        Bundle args = new Bundle();
-        args.putString("elrivioId", claimId);
-        nav(activity).navigate(R.id.action_activitiesFragment_to_elrivioHistoryFragment, args);
+    /** From home, opens a claim's page as a member does: home's Activities, then the claim listed under its clinic. */
+    static void openClaim(MainActivity activity, String clinic) {
+        tap(activity, "Activities");
+        expectScreen(activity, R.id.activitiesFragment);
+        assertTrue(texts(activity).toString(), waitForText(activity, clinic));
+        tap(activity, clinic);
         expectScreen(activity, R.id.elrivioHistoryFragment);
     }
 
@@ -89,7 +89,7 @@ public class EclaimTest {
         tap(activity, "Done");
         expectScreen(activity, R.id.landingFragment);
 
-        openClaim(activity, claim.id);
+        openClaim(activity, "Raffles Medical");
         assertTrue(texts(activity).toString(), waitForText(activity, "Pending"));
         assertTrue(texts(activity).toString(), shows(activity, "80.00") && shows(activity, claim.no));
         tap(activity, "View status history");
@@ -102,18 +102,24 @@ public class EclaimTest {
         tap(activity, "Edit Claim");
         expectScreen(activity, R.id.elrivioDetailFragment);
         assertTrue(texts(activity).toString(), waitForText(activity, "80.00"));
+        assertTrue("the claim's claimant chosen: " + texts(activity), waitForText(activity, "Daniel Tan"));
         type(activity, "Amount", "95.50");
         tap(activity, "Save Changes");
         expectScreen(activity, R.id.landingFragment);
         assertEquals(95.5, claim.amount, 0.001);
         assertEquals(215.5, gp.used, 0.001);
 
-        openClaim(activity, claim.id);
+        openClaim(activity, "Raffles Medical");
         assertTrue(texts(activity).toString(), waitForText(activity, "95.50"));
         tap(activity, "Remove Claim");
         tap(activity, "Remove");
-        expectScreen(activity, R.id.landingFragment);
+        // Back on the activities list, which loads again without the claim.
+        expectScreen(activity, R.id.activitiesFragment);
         assertTrue(standIn.server.claims.of("1002").isEmpty());
+        for (int i = 0; i < 300 && shows(activity, "Raffles Medical"); i++) {
+            settle(1);
+        }
+        assertFalse(texts(activity).toString(), shows(activity, "Raffles Medical"));
         assertEquals("its amount is back on the scheme", 120.0, gp.used, 0.001);
     }
 
