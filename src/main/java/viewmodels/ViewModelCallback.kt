@@ -5,9 +5,6 @@ import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.CheckOutDetail
 import com.sg.brasatix.data.model.LandingResponse
 import com.sg.brasatix.data.model.RegisterUser
-import app.action.ActionNoClinicServiceDialog
-import app.navigation3.ActionLandingToPaymentAmount
-import app.navigation3.ActionLandingToPaymentService
 import event.Event
 import com.sg.brasatix.ui.family_coverage.FamilyCoverageViewModel
 import com.sg.brasatix.ui.landing.LandingViewModel
@@ -18,10 +15,11 @@ import com.sg.brasatix.ui.password_reset_success.PasswordResetSuccessViewModel
 
 /**
  * Hands a call's outcome to a view model, by the mode given at construction:
- * - 27 the dashboard load of [LandingViewModel] (busy while loading, the response kept in
- *   landingResponse, its panel categories in panelList; an error keeps the last response);
- * - 8 the checked-in clinic's checkout detail of [LandingViewModel] (busy while loading; the detail
- *   goes on to its navigation: the clinic's services, the amount for its one service, or no service);
+ * - 27 the dashboard load of [LandingViewModel] (busy while loading, the outcome as a Resource in
+ *   dashboard, which the landing's LandingCallbacks takes: the response, whitelabel, check-in, an error);
+ * - 8 the checked-in clinic's checkout detail of [LandingViewModel] (busy while loading, the outcome as a
+ *   Resource in checkout, which LandingCallbacks takes on to the clinic's services, the amount for its one
+ *   service, the no-service dialog, or an error);
  * - 7 the dependants load of [FamilyCoverageViewModel] (loading while it runs, the outcome as a
  *   Resource in dependants);
  * - 11 the password-reset resend of [PasswordResetSuccessViewModel] (loading while it runs, then
@@ -46,15 +44,7 @@ class ViewModelCallback(@JvmField val mode: Int, @JvmField val target: Any?) : A
             8 -> {
                 val model = target as LandingViewModel
                 model.isBusy.value = false
-                // The checked-in clinic's detail leads on to paying: a choice of its services, the amount
-                // straight away for its one service, or the no-service dialog.
-                val detail = data as CheckOutDetail? ?: return
-                val services = detail.services?.data.orEmpty()
-                model.navigation.value = Event(when {
-                    services.size > 1 -> ActionLandingToPaymentService(detail)
-                    services.size == 1 -> ActionLandingToPaymentAmount(services[0].getServiceIdString(), detail)
-                    else -> ActionNoClinicServiceDialog(model.currency)
-                })
+                model.checkout.value = Event(Resource(Resource.Status.SUCCESS, data as CheckOutDetail?, null))
             }
             11 -> {
                 val model = target as PasswordResetSuccessViewModel
@@ -64,8 +54,7 @@ class ViewModelCallback(@JvmField val mode: Int, @JvmField val target: Any?) : A
             else -> {
                 val model = target as LandingViewModel
                 model.isBusy.value = false
-                model.landingResponse.value = data as LandingResponse?
-                model.panelList.value = data?.panelCategories
+                model.dashboard.value = Event(Resource(Resource.Status.SUCCESS, data as LandingResponse?, null))
             }
         }
     }
@@ -87,7 +76,16 @@ class ViewModelCallback(@JvmField val mode: Int, @JvmField val target: Any?) : A
                 model.loading.value = false
                 model.error.value = error.message
             }
-            else -> (target as LandingViewModel).isBusy.value = false
+            8 -> {
+                val model = target as LandingViewModel
+                model.isBusy.value = false
+                model.checkout.value = Event(Resource(Resource.Status.ERROR, null, error))
+            }
+            else -> {
+                val model = target as LandingViewModel
+                model.isBusy.value = false
+                model.dashboard.value = Event(Resource(Resource.Status.ERROR, null, error))
+            }
         }
     }
 

@@ -12,7 +12,7 @@ import app.checkin.CheckInState
 import app.drawable.ApiCalls
 import app.shape.EdgeTreatment
 import viewmodels.ViewModelCallback
-import app.logging.AppLog
+import app.events.ListenerHolder
 import androidx.lifecycle.Observer
 import app.util3.CompatUtils
 import app.util3.findNavController
@@ -37,12 +37,12 @@ class LandingCallbacks(
 ) : ActivityResultCallback<Boolean>, Observer<Any?>, SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * On denial, the dialog appears only if fragment.b0 returns true for the notification
+     * On denial, the dialog appears only while a rationale is due for the notification
      * permission.
      */
     override fun onActivityResult(result: Boolean) {
         if (!result) {
-            if (fragment.b0(fragment.postNotificationPermission)) {
+            if (fragment.shouldShowRequestPermissionRationale(fragment.notificationPermission)) {
                 fragment.showNotificationPermissionDialog()
             }
         }
@@ -71,21 +71,21 @@ class LandingCallbacks(
                             // A null hasMobile or hasEmail counts as true.
                             fragment.mainModel.checkedForUpdate = data.hasMobile ?: true
                             fragment.mainModel.landingShown = data.hasEmail ?: true
-                            (fragment.model as LandingViewModel).getLandingResponse
-                                .k(data)
-                            (fragment.model as LandingViewModel).getPanelList
-                                .k(data.panelCategories)
+                            (fragment.model as LandingViewModel).landingResponse
+                                .setValue(data)
+                            (fragment.model as LandingViewModel).panelList
+                                .setValue(data.panelCategories)
                             val whitelabel = data.whitelabel
                             if (whitelabel != null) {
                                 val currentColor =
-                                    getWhitelabelColor(fragment.X())
-                                val currentLogo = getPreferences(fragment.X())
+                                    getWhitelabelColor(fragment.requireContext())
+                                val currentLogo = getPreferences(fragment.requireContext())
                                     .getString("whitelabelLogoLanding", null)
                                 var newColor: Int? = null
                                 val bgColor = whitelabel.bgColor
                                 if (bgColor != null) {
                                     try {
-                                        AppLog.logger.debug(
+                                        ListenerHolder.defaultListener.broadcastDebug(
                                             "whitelabel color: %s",
                                             bgColor
                                         )
@@ -94,7 +94,7 @@ class LandingCallbacks(
                                         // the stored color is also null.
                                         newColor = Color.parseColor(bgColor)
                                     } catch (e: Exception) {
-                                        AppLog.logger.error(e)
+                                        ListenerHolder.defaultListener.logError(e)
                                     }
                                 }
                                 // Only the color and the landing logo are compared, so a change to
@@ -106,7 +106,7 @@ class LandingCallbacks(
                                 ) {
                                     // Stores the raw bgColor string, not the parsed value.
                                     saveWhitelabelLogos(
-                                        fragment.X(),
+                                        fragment.requireContext(),
                                         whitelabel.bgColor,
                                         whitelabel.loginLogo,
                                         whitelabel.landingLogo
@@ -116,33 +116,33 @@ class LandingCallbacks(
                             }
                             // A checked-in response publishes the dep id and persists the clinic
                             // and dep ids; otherwise any stored check-in is cleared.
-                            if (data.isCheckedIn) {
+                            if (data.isCheckedIn()) {
                                 val depId = data.checkedInDepId
-                                fragment.mainModel.tokenLiveData.i(depId)
+                                fragment.mainModel.tokenLiveData.postValue(depId)
                                 CheckInState.save(
-                                    fragment.W(),
+                                    fragment.requireActivity(),
                                     data.checkedInClinicId,
                                     data.checkedInDepId
                                 )
-                                val args: Bundle? = fragment.f
+                                val args: Bundle? = fragment.arguments
                                 // The flag is removed before loading, so later responses for the
                                 // same arguments do not load the checked-in clinic again.
                                 if (args != null && args.getBoolean("CHECKOUT_ACTION")) {
-                                    fragment.f?.remove("CHECKOUT_ACTION")
+                                    fragment.arguments?.remove("CHECKOUT_ACTION")
                                     (fragment.model as LandingViewModel).loadCheckedInClinic()
                                 }
                             } else {
-                                CheckInState.clear(fragment.W())
+                                CheckInState.clear(fragment.requireActivity())
                             }
                             // A null updatePhoneNo is treated as false.
                             if (data.updatePhoneNo == true) {
                                 val args: MutableMap<String, String?> = HashMap()
                                 val currency: String? =
-                                    (fragment.model as LandingViewModel).getCurrency()
+                                    (fragment.model as LandingViewModel).currency
                                 args.put("currency", currency)
-                                // Navigation happens only when fragment.y() is true and a
+                                // Navigation happens only when the fragment is added and a
                                 // NavController is found.
-                                if (fragment.y()) {
+                                if (fragment.isAdded) {
                                     val navController: NavController? =
                                         findNavController(fragment)
                                     if (navController != null) {
@@ -205,11 +205,11 @@ class LandingCallbacks(
                                 val serviceData =
                                     checkInDetail.services?.data?.firstOrNull()
                                 val paymentServiceId =
-                                    serviceData?.serviceIdString ?: ""
+                                    serviceData?.getServiceIdString() ?: ""
                                 ActionLandingToPaymentAmount(paymentServiceId, checkInDetail)
                             } else {
                                 ActionNoClinicServiceDialog(
-                                    (fragment.model as LandingViewModel).getCurrency()
+                                    (fragment.model as LandingViewModel).currency
                                 )
                             }
 

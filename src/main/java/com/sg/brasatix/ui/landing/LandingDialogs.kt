@@ -1,15 +1,14 @@
 package com.sg.brasatix.ui.landing
 
-import app.drawable.IconProvider
-import app.util3.navigateSafely
+import app.navigation3.LandingCallbacks
 import event.Event
+import event.EventObserver
 
 /**
  * Shows the landing's not-checked-in alert (the check-in prompt of [LandingViewModel.checkInPrompt]),
- * once per prompt event.
+ * once per prompt event: LandingCallbacks' fixed alert.
  */
+@Suppress("UNCHECKED_CAST")
 fun showDialogLayoutResultFragment(fragment: LandingFragment, result: Any) {
-    if ((result as Event<*>).getContentIfNotHandled() == true) {
-        navigateSafely(fragment, IconProvider.alertDirections(fragment.getString(2131951927), fragment.getString(2131951929), fragment.getString(2131951988)), null)
-    }
+    EventObserver(LandingCallbacks(fragment, 0)).onChanged(result as Event<Any?>)
 }

@@ -26,7 +26,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.DialogClickListener
 import app.ui.dialog.DialogShowListener
 import app.push.TokenFetcher
-import app.shape.EdgeTreatment
 import app.drawable.ApiCalls
 import panels.EclaimHistoryAdapter
 import push.FcmTokenHelper
@@ -37,8 +36,8 @@ import app.util3.navigateSafely
 import app.util3.getPreferences
 import app.util3.getWhitelabelColor
 import app.push.TokenListener
-import viewmodels.ViewModelCallback
-import event.Event
+import event.EventObserver
+import app.navigation3.LandingCallbacks
 
 @AndroidEntryPoint
 class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>() {
@@ -47,9 +46,9 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
     val notificationPermission = "android.permission.POST_NOTIFICATIONS"
     /**
      * Registered as a field initialiser because registerForActivityResult must be called before
-     * the fragment starts. The grant result is ignored.
+     * the fragment starts. A denial shows the explanation while one is due (LandingCallbacks).
      */
-    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), LandingCallbacks(this, 0))
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_landing
@@ -109,18 +108,19 @@ class LandingFragment : Hilt_LandingFragment<LandingBinding, LandingViewModel>()
                 adapter.notifyDataSetChanged()
             }
         }
-        // The value is an Event of NavDirections, followed once, so a view made again doesn't repeat it.
-        model.navigation.observe(viewLifecycleOwner) { result: Any -> (result as Event<*>).getContentIfNotHandled()?.let { navigateSafely(this, it as NavDirections, null) } }
         // launchSingleTop keeps a second copy of the destination from stacking when it is already
         // on top.
         model.registration.observe(viewLifecycleOwner) { result: Any -> navigateSafely(this, result as NavDirections, navOptions { launchSingleTop = true }) }
         model.checkInPrompt.observe(viewLifecycleOwner) { result: Any -> showDialogLayoutResultFragment(this, result) }
+        // The dashboard's and the checkout detail's outcomes, each taken once, so a view made again doesn't
+        // repeat a prompt, an alert or a navigation.
+        model.dashboard.observe(viewLifecycleOwner, EventObserver(LandingCallbacks(this, 1)))
+        model.checkout.observe(viewLifecycleOwner, EventObserver(LandingCallbacks(this, 2)))
         val viewModel = model
         // The same request runs on view creation and on pull-to-refresh, both using pendingToken.
-        ApiCalls.enqueue(viewModel.dashboardRepository.api.getDashboard(getPendingToken()), ViewModelCallback(27, viewModel), EdgeTreatment(15))
-        binding.swipeRefreshLayout.setOnRefreshListener {
-            ApiCalls.enqueue(model.dashboardRepository.api.getDashboard(getPendingToken()), ViewModelCallback(27, model), EdgeTreatment(15))
-        }
+        val refresh = LandingCallbacks(this, 0)
+        refresh.onRefresh()
+        binding.swipeRefreshLayout.setOnRefreshListener(refresh)
         if (localeReceiver == null) {
             localeReceiver = LocaleChangeReceiver(8, this)
             val filter = IntentFilter(Intent.ACTION_LOCALE_CHANGED)

@@ -20,6 +20,8 @@ import app.brasatix.mapping.DashboardRepository
 import shared.SharedState
 import timber.log.Timber
 import androidx.core.util.Consumer
+import com.sg.brasatix.data.model.CheckOutDetail
+import com.sg.brasatix.data.utils.Resource
 
 class LandingViewModel(
         val clinicRepository: ClinicRepository,
@@ -38,6 +40,10 @@ class LandingViewModel(
     val checkInPrompt = MutableLiveData<Any>()
     val logoUrl = MutableLiveData<Any>()
     val backgroundColor = MutableLiveData<Any>()
+    /** Each dashboard answer or error, taken once by the fragment's LandingCallbacks (kind 1). */
+    val dashboard = MutableLiveData<Event<Resource<LandingResponse>>>()
+    /** Each checkout-detail answer or error of the checked-in clinic, taken once by LandingCallbacks (kind 2). */
+    val checkout = MutableLiveData<Event<Resource<CheckOutDetail>>>()
 
     fun loadCheckedInClinic() {
         // Ignored while busy, so repeated taps don't queue extra clinic requests.
