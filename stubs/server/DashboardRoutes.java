@@ -1,13 +1,15 @@
 // Stand-in for the backend's home dashboard (api/v2/dashboard), part of the StubServer beside it. It holds each
 // member's plan, seeded from dashboard.json beside it: the schemes with their limits and what is used, the panel
-// categories they cover, the dependants, a pending check-in, when the password was last changed. Other areas'
-// routes look a member's plan up through plan(memberId) and change it there (a check-in, a claim), so the home
-// screen reads what they did. It answers in the app's own dashboard model, so the keys are the ones Gson reads.
+// categories they cover, the dependants, a pending check-in, when the password was last changed, the employer's
+// look (whitelabel). Other areas' routes look a member's plan up through plan(memberId) and change it there (a
+// check-in, a claim), so the home screen reads what they did. It answers in the app's own dashboard model, so the
+// keys are the ones Gson reads.
 package server;
 
 import com.sg.brasatix.data.model.BenefitInfo;
 import com.sg.brasatix.data.model.LandingResponse;
 import com.sg.brasatix.data.model.PanelCategory;
+import com.sg.brasatix.data.model.WhitelabelData;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.time.LocalDate;
@@ -75,6 +77,8 @@ public final class DashboardRoutes {
         public List<Scheme> schemes = new ArrayList<>();
         public List<Dependant> dependants = new ArrayList<>();
         public CheckIn checkIn;
+        /** The employer's look for the app (colour, logos), or null for the app's own. */
+        public WhitelabelData whitelabel;
 
         public Dependant dependant(String id) {
             return dependants.stream().filter(d -> d.id.equals(id)).findFirst().orElse(null);
@@ -161,7 +165,7 @@ public final class DashboardRoutes {
                 checkIn != null ? checkIn.dependantId : null,
                 canClaim, reason, plan.currency, plan.dependants.size(),
                 anyActive, checkIn != null,
-                benefitInfo(plan), plan.canSubmitMc, null,
+                benefitInfo(plan), plan.canSubmitMc, plan.whitelabel,
                 daysLeft <= PASSWORD_WARNING_DAYS, (int) daysLeft,
                 categories, member.mobile != null, member.email != null,
                 consult, plan.teleConsultUrl, !categories.isEmpty(), !categories.isEmpty(),

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import app.util3.PrefsUtilsKtKt;
 import com.sg.brasatix.AppTestRunner;
 import com.sg.brasatix.DevicePlatform;
 import com.sg.brasatix.R;
@@ -52,5 +54,25 @@ public class HomeTest {
         MainActivity again = start().get();
         expectScreen(again, R.id.landingFragment);
         assertTrue(texts(again).toString(), waitForText(again, "Your password expires in 5 day(s). Reset password"));
+    }
+
+    @Test
+    public void homeTakesTheEmployersColourFromTheDashboard() {
+        // Aisha's employer gives the app its own colour (the stand-in's plan 1001).
+        MainActivity activity = logIn("Malaysia", "123456789", "Secret123");
+        assertTrue(waitForText(activity, "Aisha Rahman"));
+        assertEquals("#00796B", PrefsUtilsKtKt.getPreferences(activity).getString("whitelabelColor", null));
+        assertEquals(Color.parseColor("#00796B"), activity.getWindow().getStatusBarColor());
+    }
+
+    @Test
+    public void aMemberWithoutAMobileNumberIsAskedForOneOnHome() {
+        MainActivity activity = logIn("Malaysia", "123456789", "Secret123");
+        assertTrue(waitForText(activity, "Aisha Rahman"));
+
+        // The plan's records lose the member's number; home asks for one when the app opens again.
+        standIn.server.member("1001").mobile = null;
+        MainActivity again = start().get();
+        expectScreen(again, R.id.updateMobileFragment);
     }
 }

@@ -40,6 +40,7 @@ public class McTest {
         toBillAmount(activity, "Aisha Rahman", "https://health-app.example/v2/clinic/details/201", "GP Consultation");
         type(activity, "Full bill amount", "60");
         tap(activity, "Submit");
+        expectScreen(activity, R.id.paymentContinueFragment);
         tap(activity, "I agree to the Terms of Use and the Privacy Policy");
         tap(activity, "Pay Now");
         tapLast(activity, "Pay Now");
