@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.PlaceholderBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sg.brasatix.R;
@@ -14,7 +13,7 @@ import com.sg.brasatix.R;
  * Binding of fragment_elrivio_submit, the older e-claim flow's summary: the file row and Edit by
  * id, no variables (the screen sets its views itself).
  */
-public final class FragmentEclaimSubmitBinding extends ViewDataBinding {
+public final class FragmentEclaimSubmitBinding extends PlaceholderBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -30,33 +29,10 @@ public final class FragmentEclaimSubmitBinding extends ViewDataBinding {
     }
 
     private FragmentEclaimSubmitBinding(View root, Object[] views) {
-        super((Object) null, root, 0);
+        super(0, root, null);
         fileList = (RecyclerView) views[1];
         editButton = (Button) views[2];
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -2,40 +2,16 @@ package databinding;
 
 import android.view.View;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.PlaceholderBinding;
 
 /**
  * Binding of fragment_elrivio_upload, the older e-claim flow's upload step: its root only, no
  * variables.
  */
-public final class FragmentEclaimUploadBinding extends ViewDataBinding {
+public final class FragmentEclaimUploadBinding extends PlaceholderBinding {
     public FragmentEclaimUploadBinding(View root) {
-        super((Object) null, root, 0);
+        super(0, root, null);
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,9 +7,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.PlaceholderBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sg.brasatix.R;
@@ -18,7 +17,7 @@ import com.sg.brasatix.R;
  * Binding of fragment_elrivio_upload_camera, the older e-claim flow's camera: its views by id, no
  * variables (the screen sets its views itself).
  */
-public final class FragmentEclaimUploadCameraBinding extends ViewDataBinding {
+public final class FragmentEclaimUploadCameraBinding extends PlaceholderBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -52,7 +51,7 @@ public final class FragmentEclaimUploadCameraBinding extends ViewDataBinding {
     }
 
     private FragmentEclaimUploadCameraBinding(View root, Object[] views) {
-        super((Object) null, root, 0);
+        super(0, root, null);
         previewView = (PreviewView) views[1];
         closeButton = (ImageButton) views[2];
         thumbnailList = (RecyclerView) views[3];
@@ -66,28 +65,5 @@ public final class FragmentEclaimUploadCameraBinding extends ViewDataBinding {
         loadingView = (ProgressBar) views[11];
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
