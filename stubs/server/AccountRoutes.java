@@ -106,7 +106,7 @@ public final class AccountRoutes {
         if (password.equals(member.password)) {
             throw StubServer.error(422, "The new password must differ from the current one.");
         }
-        member.password = password;
+        server.setPassword(member, password);
         JsonObject body = StubServer.status("success");
         body.addProperty("status_key", "user_password_saved_successfully");
         body.addProperty("message", "Your password has been updated.");

@@ -172,7 +172,7 @@ public final class OtpRoutes {
         }
         Code code = check(member, type, params.get("otp"));
         if (type.equals("sms_2fa")) {
-            return server.tokensFor(member);
+            return server.loginTokensFor(member);
         }
         if (type.equals("validate_otp")) {
             return server.tokensFor(member);
@@ -229,7 +229,7 @@ public final class OtpRoutes {
         if (member == null) {
             throw StubServer.error(422, "password_reset_failed", "This reset has expired. Please request a new code.");
         }
-        member.password = password;
+        server.setPassword(member, password);
         return answer("user_password_saved_successfully", "Your password has been saved.");
     }
 }

@@ -180,7 +180,7 @@ public final class StubServer {
         if (accounts.requiresCode(member)) {
             return accounts.codeFirst(params.get("id_token"));
         }
-        return tokensFor(member);
+        return loginTokensFor(member);
     }
 
     private Object firstLoginSavePassword(Map<String, String> params, HttpExchange exchange) {
@@ -192,7 +192,7 @@ public final class StubServer {
         if (password == null || password.length() < 8 || !password.equals(params.get("user_password_confirmation"))) {
             throw error(422, "The passwords must match and have at least 8 characters.");
         }
-        member.password = password;
+        setPassword(member, password);
         return tokensFor(member);
     }
 
@@ -301,6 +301,30 @@ public final class StubServer {
         body.addProperty("expires_in", "3600");
         body.addProperty("access_token", access);
         body.addProperty("refresh_token", refresh);
+        return body;
+    }
+
+    /** A new password for the member, from which the password's age counts again. */
+    void setPassword(Member member, String password) {
+        member.password = password;
+        DashboardRoutes.Plan plan = dashboard.plan(member.id);
+        if (plan != null) {
+            plan.passwordChangedOn = java.time.LocalDate.now();
+        }
+    }
+
+    /**
+     * A login's session with what the app asks of it next: the password warning by the password's age (forced past
+     * the plan's validity, shown in the days home warns of) and whether the member has a mobile number and an email.
+     */
+    JsonObject loginTokensFor(Member member) {
+        JsonObject body = tokensFor(member);
+        DashboardRoutes.Plan plan = dashboard.plan(member.id);
+        long daysLeft = plan == null ? Long.MAX_VALUE : plan.passwordDaysLeft();
+        body.addProperty("force_reset_password", daysLeft == 0);
+        body.addProperty("show_reset_password", daysLeft > 0 && daysLeft <= DashboardRoutes.PASSWORD_WARNING_DAYS);
+        body.addProperty("hasMobile", member.mobile != null);
+        body.addProperty("hasEmail", member.email != null);
         return body;
     }
 

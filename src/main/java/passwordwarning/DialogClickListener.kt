@@ -6,12 +6,14 @@ import app.util3.navigateSafely
 import com.sg.brasatix.data.enums.PasswordResetType
 import com.sg.brasatix.ui.dialog_password_warning.PasswordWarningDialog
 import com.sg.brasatix.ui.dialog_password_warning.PasswordWarningViewModel
+import directions.NavDirectionsFactory
 import nav.args.ToPasswordResetAction
 
 /**
  * The password warning dialog's buttons: index 0 (confirm) goes on to the password reset to
  * upgrade the password, with the dialog's contact flags and whether it was forced; index 1
- * (cancel) closes the dialog.
+ * (later, offered only when not forced) goes home with the session the login stored, which
+ * closes the dialog.
  */
 class DialogClickListener(val dialog: PasswordWarningDialog, val index: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -21,7 +23,7 @@ class DialogClickListener(val dialog: PasswordWarningDialog, val index: Int) : V
             action.arguments["isForced"] = model.isForced
             navigateSafely(dialog, action, null)
         } else {
-            dialog.dismiss()
+            navigateSafely(dialog, NavDirectionsFactory.toLanding(), null)
         }
     }
 }

@@ -860,6 +860,8 @@ class LoginFragmentBinding2 private constructor(
         }
         if ((0x1480000L and dirtyFlags) != 0L) {
             kotlin.collections.d_2.x(footerInclude.root, errorVisible)
+            // The message's body shows for the NRIC and passport logins; the mobile login shows it on its field.
+            footerInclude.setVisible(errorVisible && model?.loginType?.value != LoginType.MOBILE_NO)
         }
         if ((dirtyFlags and 0x1400010L) != 0L) {
             countryFlagImage.setImageDrawable(flagDrawable)

@@ -108,7 +108,8 @@ public final class Ui {
 
     /**
      * Starts the program and logs in through its screens: the plan's country on the pre-login page (its dialling
-     * code comes with it), the local mobile number, then the password; returns on home.
+     * code comes with it), the local mobile number, then the password; returns on home. A warning that the password
+     * expires soon is put off (Later).
      */
     public static MainActivity logIn(String country, String localNumber, String password) {
         MainActivity activity = startToLogin(country);
@@ -117,6 +118,9 @@ public final class Ui {
         expectScreen(activity, R.id.passwordEnterFragment);
         type(activity, "Password", password);
         tap(activity, "Log In");
+        if (waitForScreen(activity, R.id.landingFragment, R.id.passwordWarningDialog) == R.id.passwordWarningDialog) {
+            tap(activity, "Later");
+        }
         expectScreen(activity, R.id.landingFragment);
         return activity;
     }

@@ -11,6 +11,7 @@ import com.sg.brasatix.DevicePlatform;
 import com.sg.brasatix.StandIn;
 import com.sg.brasatix.R;
 import com.sg.brasatix.ui.main.MainActivity;
+import java.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,35 @@ public class LoginTest {
     public void anUnknownNumberShowsTheStandInsMessageOnTheLoginScreen() {
         MainActivity activity = startToLogin(null);
         type(activity, "Mobile number", "99999999");
+        tap(activity, "Continue");
+        assertTrue(texts(activity).toString(), waitForText(activity, "We can't find a member with these details."));
+        assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aPasswordPastThePlansValidityMustBeResetAfterLogin() {
+        standIn.server.dashboard.plan("1001").passwordChangedOn = LocalDate.now().minusDays(100);
+        MainActivity activity = startToLogin("Malaysia");
+        type(activity, "Mobile number", "123456789");
+        tap(activity, "Continue");
+        expectScreen(activity, R.id.passwordEnterFragment);
+        type(activity, "Password", "Secret123");
+        tap(activity, "Log In");
+
+        expectScreen(activity, R.id.passwordWarningDialog);
+        assertTrue(texts(activity).toString(), shows(activity, activity.getString(R.string.text_password_warning_forced)));
+        assertFalse("no Later for a forced reset", shows(activity, "Later"));
+        tap(activity, "Reset password");
+        expectScreen(activity, R.id.passwordResetFragment);
+    }
+
+    @Test
+    public void anUnknownNricShowsTheStandInsMessage() {
+        MainActivity activity = startToLogin("Malaysia");
+        tap(activity, "Passport");
+        assertTrue(texts(activity).toString(), shows(activity, "Enter your passport number to log in"));
+        tap(activity, "NRIC");
+        type(activity, "NRIC number", "770707075555");
         tap(activity, "Continue");
         assertTrue(texts(activity).toString(), waitForText(activity, "We can't find a member with these details."));
         assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
