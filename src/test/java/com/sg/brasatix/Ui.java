@@ -226,6 +226,28 @@ public final class Ui {
         settle(2);
     }
 
+    /** Touches the view as a finger does (down, then up at its middle): for what answers a touch rather than a click. */
+    public static void touch(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(2);
+    }
+
+    /** Taps the shown row with that text in a list that takes item clicks (a dropdown's list), as the list does. */
+    public static void tapRow(Activity activity, String text) {
+        View row = find(activity, text);
+        while (!(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (View) row.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle(2);
+    }
+
     /** Waits until the text shows (network answers arrive on the main looper). */
     public static boolean waitForText(Activity activity, String text) {
         for (int i = 0; i < 300; i++) {

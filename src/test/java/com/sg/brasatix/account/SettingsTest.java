@@ -85,7 +85,9 @@ public class SettingsTest {
 
         open(activity, "SMS", R.id.otpFragment);
         type(activity, "6-digit code", standIn.server.otp.code("+6591234567", "sms_2fa"));
-        open(activity, "Verify", R.id.landingFragment);
+        // His password expires within two weeks: the warning, put off.
+        open(activity, "Verify", R.id.passwordWarningDialog);
+        open(activity, "Later", R.id.landingFragment);
         assertTrue(PrefsUtilsKtKt.isLoggedIn(activity));
     }
 

@@ -3,6 +3,7 @@ package com.sg.brasatix.eclaim;
 import static com.sg.brasatix.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -33,20 +34,36 @@ public class EclaimTest {
     public final StandIn standIn = new StandIn();
 
     /**
-     * Logs member 1002 in, opens home's E-Claims and fills the form: today's visit, General Practice (its scheme has
-     * SGD 680.00 left of 800), the amount, the clinic when one is given, and one receipt from the gallery.
+     * Logs member 1002 in, opens home's E-Claims and fills the form: he is the only claimant, chosen for him; today's
+     * visit, General Practice (its scheme has SGD 680.00 left of 800), the amount, the clinic when one is given, and one
+     * receipt from the gallery.
      */
     public static MainActivity fillClaim(String amount, String clinic) {
-        MainActivity activity = logIn(null, "91234567", "Secret456");
+        return fillClaim(logIn(null, "91234567", "Secret456"), null, "680.00", amount, clinic);
+    }
+
+    /**
+     * From home, opens E-Claims and fills the form: the claimant picked from the field's list as a member with
+     * dependants does (null: the member, the only claimant, chosen for him), today's visit, General Practice (what is
+     * left of its scheme shows), the amount, the clinic when one is given, and one receipt from the gallery.
+     */
+    static MainActivity fillClaim(MainActivity activity, String claimant, String left, String amount, String clinic) {
         assertTrue(waitForText(activity, "E-Claims"));
         tap(activity, "E-Claims");
         expectScreen(activity, R.id.elrivioDetailFragment);
-        assertTrue(texts(activity).toString(), waitForText(activity, "Daniel Tan"));
+        if (claimant == null) {
+            assertTrue(texts(activity).toString(), waitForText(activity, "Daniel Tan"));
+        } else {
+            assertFalse("no claimant chosen", find(activity, "Visit date").isEnabled());
+            touch(find(activity, "Claimant"));
+            tapRow(activity, claimant);
+            assertTrue(texts(activity).toString(), shows(activity, claimant));
+        }
         tap(find(activity, "Visit date"));
         tap(activity, "OK");
         tap(find(activity, "Category"));
         tap(activity, "General Practice");
-        assertTrue(texts(activity).toString(), waitForText(activity, "680.00"));
+        assertTrue(texts(activity).toString(), waitForText(activity, left));
         type(activity, "Amount", amount);
         if (clinic != null) {
             type(activity, "Clinic or provider", clinic);
@@ -72,20 +89,22 @@ public class EclaimTest {
 
     @Test
     public void aClaimWithItsReceiptIsSubmittedFollowedEditedAndRemoved() {
-        MainActivity activity = fillClaim("80", "Raffles Medical");
+        // Aisha, who has a son on her plan, picks herself as the claimant.
+        MainActivity activity = fillClaim(logIn("Malaysia", "123456789", "Secret123"), "Aisha Rahman", "750.00", "80", "Raffles Medical");
         tap(activity, "Submit Claim");
         expectScreen(activity, R.id.elrivioSuccessFragment);
-        List<ClaimRoutes.Claim> claims = standIn.server.claims.of("1002");
+        List<ClaimRoutes.Claim> claims = standIn.server.claims.of("1001");
         assertEquals(1, claims.size());
         ClaimRoutes.Claim claim = claims.get(0);
         assertTrue(texts(activity).toString(), shows(activity, "Your claim " + claim.no + " has been submitted."));
+        assertNull("her own claim", claim.dependant);
         assertEquals(1, claim.categoryId);
         assertEquals(LocalDate.now(), claim.visitDate);
         assertEquals("Raffles Medical", claim.provider);
         assertEquals(80.0, claim.amount, 0.001);
         assertEquals(1, claim.receipts.size());
-        DashboardRoutes.Scheme gp = standIn.server.dashboard.plan("1002").schemes.get(0);
-        assertEquals("the claim is held against the scheme", 200.0, gp.used, 0.001);
+        DashboardRoutes.Scheme gp = standIn.server.dashboard.plan("1001").schemes.get(0);
+        assertEquals("the claim is held against the scheme", 330.0, gp.used, 0.001);
         tap(activity, "Done");
         expectScreen(activity, R.id.landingFragment);
 
@@ -95,19 +114,19 @@ public class EclaimTest {
         tap(activity, "View status history");
         expectScreen(activity, R.id.elrivioStatusHistoryFragment);
         assertTrue(texts(activity).toString(), waitForText(activity, "Claim submitted"));
-        assertTrue(texts(activity).toString(), shows(activity, "SGD 80.00"));
+        assertTrue(texts(activity).toString(), shows(activity, "MYR 80.00"));
         activity.onBackPressed();
         expectScreen(activity, R.id.elrivioHistoryFragment);
 
         tap(activity, "Edit Claim");
         expectScreen(activity, R.id.elrivioDetailFragment);
         assertTrue(texts(activity).toString(), waitForText(activity, "80.00"));
-        assertTrue("the claim's claimant chosen: " + texts(activity), waitForText(activity, "Daniel Tan"));
+        assertTrue("the claim's claimant chosen: " + texts(activity), waitForText(activity, "Aisha Rahman"));
         type(activity, "Amount", "95.50");
         tap(activity, "Save Changes");
         expectScreen(activity, R.id.landingFragment);
         assertEquals(95.5, claim.amount, 0.001);
-        assertEquals(215.5, gp.used, 0.001);
+        assertEquals(345.5, gp.used, 0.001);
 
         openClaim(activity, "Raffles Medical");
         assertTrue(texts(activity).toString(), waitForText(activity, "95.50"));
@@ -115,12 +134,12 @@ public class EclaimTest {
         tap(activity, "Remove");
         // Back on the activities list, which loads again without the claim.
         expectScreen(activity, R.id.activitiesFragment);
-        assertTrue(standIn.server.claims.of("1002").isEmpty());
+        assertTrue(standIn.server.claims.of("1001").isEmpty());
         for (int i = 0; i < 300 && shows(activity, "Raffles Medical"); i++) {
             settle(1);
         }
         assertFalse(texts(activity).toString(), shows(activity, "Raffles Medical"));
-        assertEquals("its amount is back on the scheme", 120.0, gp.used, 0.001);
+        assertEquals("its amount is back on the scheme", 250.0, gp.used, 0.001);
     }
 
     @Test
