@@ -103,6 +103,12 @@ public class SettingsTest {
         assertTrue(waitForText(activity, "Ask for an SMS code when I log in"));
         settle(20);
         assertEquals("ms", standIn.server.lastLocalization);
+
+        // What the platform does on a change of the app's locales and Robolectric leaves undone: the configuration takes
+        // them and the activity is recreated. The screen shows its Malay text.
+        RuntimeEnvironment.setQualifiers("+" + LanguageProvider.currentLanguage());
+        activity.recreate();
+        assertTrue(texts(activity).toString(), waitForText(activity, "Minta kod SMS semasa saya log masuk"));
     }
 
     @Test
