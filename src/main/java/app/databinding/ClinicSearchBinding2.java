@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,20 +21,24 @@ import com.sg.brasatix.ui.clinic_search.ClinicSearchViewModel;
 /**
  * The fragment_clinic_search binding: the search text is two-way bound to the view model's
  * searchText (local field 0); the clear icon shows while there is text and empties it; the back
- * icon goes back; the keyboard's search action submits the search. Slots: 0 root, 1 back, 2 input,
- * 3 clear, 4 clinicList, 5 favoriteList, 6 recentList, 7 refresh layout, 8 the toolbar include.
- * Dirty bits: 1 searchText, 2 view model, 4 fragment, 8 full rebind.
+ * icon goes back; the keyboard's search action submits the search; the no-results text shows while
+ * the view model's showNoResults (local field 1) is true. Slots: 0 root, 1 back, 2 input, 3 clear,
+ * 4 clinicList, 5 favoriteList, 6 recentList, 7 refresh layout, 8 the toolbar include, 9 the
+ * no-results text. Dirty bits: 1 searchText, 2 view model, 4 fragment, 8 full rebind, 16 showNoResults.
  */
 public final class ClinicSearchBinding2 extends ClinicSearchBinding
         implements View.OnClickListener, TextView.OnEditorActionListener {
     public static final IncludedLayouts includedLayouts;
 
     static {
-        includedLayouts = new IncludedLayouts(9);
+        includedLayouts = new IncludedLayouts(10);
         includedLayouts.setIncludes(0, new String[]{"view_toolbar"}, new int[]{8}, new int[]{2131493143});
     }
 
     public long dirtyFlags = -1L;
+
+    /** Tells the member that the search found no clinic. */
+    public final TextView noResultsText;
 
     /** Writes the typed text back into the view model's searchText. */
     private final InverseBindingListener searchInputAttrChanged = new InverseBindingListener() {
@@ -47,7 +52,7 @@ public final class ClinicSearchBinding2 extends ClinicSearchBinding
     };
 
     public ClinicSearchBinding2(View root) {
-        this(root, mapBindings(null, root, 9, includedLayouts, null));
+        this(root, mapBindings(null, root, 10, includedLayouts, null));
     }
 
     private ClinicSearchBinding2(View root, Object[] bindings) {
@@ -62,6 +67,8 @@ public final class ClinicSearchBinding2 extends ClinicSearchBinding
         favoriteList.setTag(null);
         recentList.setTag(null);
         refreshLayout.setTag(null);
+        noResultsText = (TextView) bindings[9];
+        noResultsText.setTag(null);
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
@@ -113,6 +120,11 @@ public final class ClinicSearchBinding2 extends ClinicSearchBinding
             TextViewBindingAdapter.setText(searchInput, text);
             searchClear.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
         }
+        if ((flags & 0x1AL) != 0L) {
+            LiveData<Boolean> noResults = model == null ? null : model.getShowNoResults();
+            updateLiveDataRegistration(1, noResults);
+            noResultsText.setVisibility(noResults != null && Boolean.TRUE.equals(noResults.getValue()) ? View.VISIBLE : View.GONE);
+        }
         if ((flags & 8L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, searchInputAttrChanged);
             searchInput.setOnEditorActionListener(this);
@@ -143,11 +155,11 @@ public final class ClinicSearchBinding2 extends ClinicSearchBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0) {
+        if (localFieldId > 1) {
             return false;
         }
         synchronized (this) {
-            dirtyFlags |= 1L;
+            dirtyFlags |= localFieldId == 0 ? 1L : 16L;
         }
         return true;
     }

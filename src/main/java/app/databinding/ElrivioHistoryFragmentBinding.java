@@ -585,6 +585,7 @@ public final class ElrivioHistoryFragmentBinding extends ElrivioHistoryBinding i
       CommonUtils.setViewFromId(getRoot(), 2131099796, this.headerInclude);
       this.headerInclude.setBackIcon(DrawableLoader.getDrawable(getRoot().getContext(), 2131231285));
       this.headerInclude.setOnBackClick(mCallback1);
+      this.headerInclude.setOptionText(getRoot().getContext().getString(com.sg.brasatix.R.string.toolbar_option_history));
       this.headerInclude.setOnActionClick(mCallback2);
       CommonUtils.setTextFromResource(getRoot(), 2131952269, this.headerInclude);
     }

@@ -376,6 +376,7 @@ public final class NordeZaFragmentBinding extends NordeZaBinding implements Inde
             CommonUtils.setViewFromId(this.getRoot(), R.color.graphite, toolbarBinding);
             this.toolbarBinding.setBackIcon(DrawableLoader.getDrawable(this.getRoot().getContext(), R.drawable.ic_arrow_forward));
             this.toolbarBinding.setOnBackClick(schemeInfoClickListener);
+            this.toolbarBinding.setOptionText(this.getRoot().getContext().getString(R.string.toolbar_option_history));
             this.toolbarBinding.setOnActionClick(backClickListener);
             emptyStateBinding.setSelected(false);
         }

@@ -480,6 +480,7 @@ public final class TransactionHistoryBinding2 extends TransactionHistoryBinding 
 			CommonUtils.setViewFromId(this.getRoot(), 2131099796, this.emptyState);
 			this.emptyState.setBackIcon(DrawableLoader.getDrawable(this.getRoot().getContext(), 2131231286));
 			this.emptyState.setOnBackClick(this.mCallback23);
+			this.emptyState.setOptionText(this.getRoot().getContext().getString(com.sg.brasatix.R.string.toolbar_option_history));
 			this.emptyState.setOnActionClick(this.mCallback21);
 			CommonUtils.setTextFromResource(this.getRoot(), 2131952295, this.emptyState);
 		}

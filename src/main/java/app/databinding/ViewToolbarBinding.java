@@ -11,12 +11,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The view_toolbar include that most screens carry: a navigation icon on the left (icon, its colour and
  * onActionClick, usually "back"), the title, and an optional button on the right (backIcon, onBackClick,
- * shown while showBackArrow is true, enabled by optionEnabled). backgroundColor paints the bar.
+ * shown while showBackArrow is true, enabled by optionEnabled), with its word beside it where the screen sets
+ * optionText (it opens the same). backgroundColor paints the bar.
  */
 public class ViewToolbarBinding extends ViewDataBinding {
     public final ImageView imageNavigation;
     public final TextView textTitle;
     public final ImageView imageOption;
+    public final TextView optionText;
 
     private Drawable mIcon;
     private Integer mColor;
@@ -28,6 +30,7 @@ public class ViewToolbarBinding extends ViewDataBinding {
     private Drawable mBackIcon;
     private View.OnClickListener mOnBackClick;
     private Boolean mShowBackArrow;
+    private String mOptionText;
 
     private long mDirtyFlags = -1L;
 
@@ -40,6 +43,7 @@ public class ViewToolbarBinding extends ViewDataBinding {
         this.imageNavigation = (ImageView) bindings[1];
         this.textTitle = (TextView) bindings[2];
         this.imageOption = (ImageView) bindings[3];
+        this.optionText = root.findViewById(com.sg.brasatix.R.id.toolbar_option_text);
         ((View) bindings[0]).setTag(null);
         imageNavigation.setTag(null);
         textTitle.setTag(null);
@@ -98,6 +102,12 @@ public class ViewToolbarBinding extends ViewDataBinding {
         markDirty(0x200L);
     }
 
+    /** The right-hand button's word, shown beside it. */
+    public void setOptionText(String optionText) {
+        mOptionText = optionText;
+        markDirty(0x800L);
+    }
+
     private void markDirty(long flag) {
         synchronized (this) {
             mDirtyFlags |= flag;
@@ -125,7 +135,7 @@ public class ViewToolbarBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x400L | 0x3ffL;
+            mDirtyFlags = 0x400L | 0x3ffL | 0x800L;
         }
         requestRebind();
     }
@@ -144,6 +154,7 @@ public class ViewToolbarBinding extends ViewDataBinding {
             textTitle.setTextColor(mColor);
             imageNavigation.setImageTintList(ColorStateList.valueOf(mColor));
             imageOption.setImageTintList(ColorStateList.valueOf(mColor));
+            optionText.setTextColor(mColor);
         }
         if ((dirty & 0x4L) != 0L && mBackgroundColor != null) {
             getRoot().setBackgroundColor(mBackgroundColor);
@@ -159,15 +170,21 @@ public class ViewToolbarBinding extends ViewDataBinding {
         }
         if ((dirty & 0x40L) != 0L) {
             imageOption.setEnabled(!Boolean.FALSE.equals(mOptionEnabled));
+            optionText.setEnabled(!Boolean.FALSE.equals(mOptionEnabled));
         }
         if ((dirty & 0x80L) != 0L) {
             imageOption.setImageDrawable(mBackIcon);
         }
         if ((dirty & 0x100L) != 0L) {
             imageOption.setOnClickListener(mOnBackClick);
+            optionText.setOnClickListener(mOnBackClick);
         }
         if ((dirty & 0x200L) != 0L) {
             imageOption.setVisibility(Boolean.TRUE.equals(mShowBackArrow) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirty & 0xa00L) != 0L) {
+            optionText.setText(mOptionText);
+            optionText.setVisibility(Boolean.TRUE.equals(mShowBackArrow) && mOptionText != null ? View.VISIBLE : View.GONE);
         }
     }
 }

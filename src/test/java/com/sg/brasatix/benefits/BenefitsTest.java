@@ -4,7 +4,6 @@ import static com.sg.brasatix.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -62,7 +61,7 @@ public class BenefitsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Consultation, medication and basic tests", "At panel clinics",
                 "SGD 200.00", "Monthly cap", "SGD 50.00", "Cap per visit", "Co-payment at panel clinics", "At non-panel clinics")));
 
-        tap(iconShowing(activity, R.drawable.ic_arrow_forward));
+        tap(activity, "History");
         expectScreen(activity, R.id.benefitsSchemeHistoryFragment);
         assertTrue(texts(activity).toString(), waitForText(activity, "Healthway Screening Centre"));
         texts = texts(activity);
@@ -101,13 +100,5 @@ public class BenefitsTest {
         Bitmap bitmap = ((BitmapDrawable) page.getDrawable()).getBitmap();
         assertEquals(595, bitmap.getWidth());
         assertEquals(842, bitmap.getHeight());
-    }
-
-    /** The shown image of that drawable (a toolbar's arrow), as a user finds an icon. */
-    private static View iconShowing(MainActivity activity, int drawable) {
-        List<View> found = findAll(activity, v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null
-                && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == drawable);
-        assertEquals(1, found.size());
-        return found.get(0);
     }
 }

@@ -210,7 +210,7 @@ class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, Clin
 
     /** Shows the error in the alert dialog. */
     fun showErrorMessage(message: String?) {
-        navigateSafely(IconProvider.alertDirections(null, message, null), null)
+        navigateSafely(IconProvider.alertDirections(null, message, getString(com.sg.brasatix.R.string.ok)), null)
     }
 
     /** A keyword picked from the history or the suggestions: searched for at once. */
