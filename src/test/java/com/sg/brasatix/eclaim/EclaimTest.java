@@ -75,6 +75,9 @@ public class EclaimTest {
         assertTrue(texts(activity).toString(), shows(activity, "1/5 uploaded"));
         tap(activity, "Confirm");
         expectScreen(activity, R.id.elrivioDetailFragment);
+        if (claimant != null) {
+            assertTrue("the picked claimant stays: " + texts(activity), waitForText(activity, claimant));
+        }
         return activity;
     }
 
