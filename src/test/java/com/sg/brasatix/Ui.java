@@ -294,6 +294,17 @@ public final class Ui {
         expectScreen(activity, R.id.paymentAmountFragment);
     }
 
+    /** From the bill's amount, pays a bill of that amount: submits it, agrees to the terms and confirms Pay Now. */
+    public static void payBill(FragmentActivity activity, String amount) {
+        type(activity, "Full bill amount", amount);
+        tap(activity, "Submit");
+        expectScreen(activity, R.id.paymentContinueFragment);
+        tap(activity, "I agree to the Terms of Use and the Privacy Policy");
+        tap(activity, "Pay Now");
+        tapLast(activity, "Pay Now");
+        expectScreen(activity, R.id.paymentCompleteFragment);
+    }
+
     /** Taps the last shown view with that text (a dialog's button over a screen's of the same word). */
     public static void tapLast(Activity activity, String text) {
         List<View> found = findAll(activity, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));

@@ -42,13 +42,7 @@ public class ActivitiesTest {
     /** From home, checks the visitor in at the clinic, pays a bill of that amount for a GP consultation and opens Activities. */
     private static void payVisitToActivities(MainActivity activity, String visitor, String clinic, String amount) {
         toBillAmount(activity, visitor, "https://health-app.example/v2/clinic/details/" + clinic, "GP Consultation");
-        type(activity, "Full bill amount", amount);
-        tap(activity, "Submit");
-        expectScreen(activity, R.id.paymentContinueFragment);
-        tap(activity, "I agree to the Terms of Use and the Privacy Policy");
-        tap(activity, "Pay Now");
-        tapLast(activity, "Pay Now");
-        expectScreen(activity, R.id.paymentCompleteFragment);
+        payBill(activity, amount);
         tap(activity, "Back to Home");
         expectScreen(activity, R.id.landingFragment);
         tap(activity, "Activities");

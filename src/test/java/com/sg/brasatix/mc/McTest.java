@@ -38,13 +38,7 @@ public class McTest {
         MainActivity activity = logIn("Malaysia", "123456789", "Secret123");
         assertTrue(waitForText(activity, "Aisha Rahman"));
         toBillAmount(activity, "Aisha Rahman", "https://health-app.example/v2/clinic/details/201", "GP Consultation");
-        type(activity, "Full bill amount", "60");
-        tap(activity, "Submit");
-        expectScreen(activity, R.id.paymentContinueFragment);
-        tap(activity, "I agree to the Terms of Use and the Privacy Policy");
-        tap(activity, "Pay Now");
-        tapLast(activity, "Pay Now");
-        expectScreen(activity, R.id.paymentCompleteFragment);
+        payBill(activity, "60");
         if (home) {
             tap(activity, "Back to Home");
             expectScreen(activity, R.id.landingFragment);
