@@ -42,7 +42,7 @@ public final class ActionUploadFiles implements NavDirections {
         if (this.arguments.containsKey("images") != actionUploadFiles.arguments.containsKey("images")) {
             return false;
         }
-        if (getImages() == null ? actionUploadFiles.getImages() != null : !getImages().equals(actionUploadFiles.getImages())) {
+        if (!Arrays.equals(getImages(), actionUploadFiles.getImages())) {
             return false;
         }
         if (this.arguments.containsKey("type") != actionUploadFiles.arguments.containsKey("type")) {
@@ -108,7 +108,8 @@ public final class ActionUploadFiles implements NavDirections {
     }
 
     public final int getNoOfImagesOnline() {
-        return ((Integer) this.arguments.get("noOfImagesOnline")).intValue();
+        Integer noOfImagesOnline = (Integer) this.arguments.get("noOfImagesOnline");
+        return noOfImagesOnline == null ? 0 : noOfImagesOnline.intValue();
     }
 
     public final String getTransactionId() {
