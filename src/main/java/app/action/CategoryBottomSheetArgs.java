@@ -67,7 +67,7 @@ public final class CategoryBottomSheetArgs implements NavDirections {
             if (this.values.containsKey("list") != categoryBottomSheetArgs.values.containsKey("list")) {
                 return false;
             }
-            return getList() != null ? getList().equals(categoryBottomSheetArgs.getList()) : categoryBottomSheetArgs.getList() == null;
+            return Arrays.equals(getList(), categoryBottomSheetArgs.getList());
         } else {
             return false;
         }
