@@ -24,6 +24,6 @@ public final class ArCallbackWrapper extends ResourceStatusMapper
 
     @Override
     public final int hashCode() {
-        return super.hashCode();
+        return callback != null ? callback.hashCode() : super.hashCode();
     }
 }
