@@ -386,9 +386,11 @@ open class CompatHelper(
      */
     fun execute(task: java.util.concurrent.Callable<*>, callback: androidx.core.util.Consumer<Any?>) {
         val mainThread = android.os.Handler(android.os.Looper.getMainLooper())
-        java.util.concurrent.Executors.newSingleThreadExecutor().execute {
+        val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+        executor.execute {
             val result = task.call()
             mainThread.post { callback.accept(result) }
         }
+        executor.shutdown()
     }
 }
