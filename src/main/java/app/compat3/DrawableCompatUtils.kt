@@ -47,7 +47,7 @@ object DrawableCompatUtils {
 
         when (drawable) {
             is InsetDrawable -> clearColorFilterRecursive(drawable.drawable)
-            is WrappedDrawable -> clearColorFilterRecursive((drawable as TintWrapperDrawable).wrappedDrawable)
+            is WrappedDrawable -> clearColorFilterRecursive(drawable.wrappedDrawable)
             is DrawableContainer -> {
                 // Children come from the container's constant state, and null children are
                 // skipped.
