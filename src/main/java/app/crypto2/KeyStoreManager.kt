@@ -163,8 +163,9 @@ class KeyStoreManager(@JvmField val kind: Int) : ObjectConstructor<Any>,
         fun initKeyStore() {
             if (keyStore == null) {
                 try {
-                    keyStore = KeyStore.getInstance("AndroidKeyStore")
-                    keyStore!!.load(null)
+                    val store = KeyStore.getInstance("AndroidKeyStore")
+                    store.load(null)
+                    keyStore = store
                     U6.c_2.i("KeyStoreManager", "initKeyStore ok")
                 } catch (e: KeyStoreException) {
                     U6.c_2.d("KeyStoreManager", "initKeyStore failed, " + e.message)
