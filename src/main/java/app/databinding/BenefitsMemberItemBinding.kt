@@ -189,7 +189,11 @@ class BenefitsMemberItemBinding private constructor(view: View, bindings: Array<
             TextViewBindingAdapter.setText(dobText, dob)
             TextViewBindingAdapter.setText(idTypeLabelText, idTypeTextValue)
             TextViewBindingAdapter.setText(idNoText, idNo)
-            nameView.setText(statusId)
+            if (statusId != 0) {
+                nameView.setText(statusId)
+            } else {
+                TextViewBindingAdapter.setText(nameView, null)
+            }
             nameView.setTextColor(statusColor)
         }
         // The included service-line binding is flushed on every pass, even when this item has
