@@ -93,11 +93,11 @@ public final class CategoryLabelBinding extends ViewDataBinding {
 
         // Mask 6 is the subtitle bit (2) or full rebind (4).
         if ((dirtyFlags & 6L) != 0L) {
-            TextViewBindingAdapter.setText(titleView, subtitle);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
         // Mask 5 is the title bit (1) or full rebind (4).
         if ((dirtyFlags & 5L) != 0L) {
-            TextViewBindingAdapter.setText(subtitleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

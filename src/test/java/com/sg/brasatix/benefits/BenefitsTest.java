@@ -60,6 +60,7 @@ public class BenefitsTest {
         texts = texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Consultation, medication and basic tests", "At panel clinics",
                 "SGD 200.00", "Monthly cap", "SGD 50.00", "Cap per visit", "Co-payment at panel clinics", "At non-panel clinics")));
+        assertEquals("each cap's label above its amount", "SGD 200.00", texts.get(texts.indexOf("Monthly cap") + 1));
 
         tap(activity, "History");
         expectScreen(activity, R.id.benefitsSchemeHistoryFragment);
