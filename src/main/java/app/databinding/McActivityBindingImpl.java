@@ -211,8 +211,12 @@ public final class McActivityBindingImpl extends ButtonBindingBase implements In
             mDirtyFlags = 8L;
         }
         ((ViewToolbarBinding) this.container).invalidateAll();
-        serviceLineBinding.invalidateAll();
-        itemEndBinding.invalidateAll();
+        if (serviceLineBinding != null) {
+            serviceLineBinding.invalidateAll();
+        }
+        if (itemEndBinding != null) {
+            itemEndBinding.invalidateAll();
+        }
         requestRebind();
     }
 
