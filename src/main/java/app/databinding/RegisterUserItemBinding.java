@@ -137,8 +137,8 @@ public final class RegisterUserItemBinding extends RadioItemBindingBase {
       CompoundButtonBindingAdapter.setChecked(radioButton, checked);
     }
     if (userDirty != 0) {
-      TextViewBindingAdapter.setText(nameText, titleDob);
-      TextViewBindingAdapter.setText(detailText, name);
+      TextViewBindingAdapter.setText(nameText, name);
+      TextViewBindingAdapter.setText(detailText, titleDob);
     }
   }
 

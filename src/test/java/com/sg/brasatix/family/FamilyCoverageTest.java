@@ -3,6 +3,7 @@ package com.sg.brasatix.family;
 import static com.sg.brasatix.Ui.*;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import com.sg.brasatix.AppTestRunner;
 import com.sg.brasatix.DevicePlatform;
 import com.sg.brasatix.R;
@@ -32,6 +33,8 @@ public class FamilyCoverageTest {
         expectScreen(activity, R.id.familyCoverageFragment);
         assertTrue(texts(activity).toString(), waitForText(activity, "Adam Rahman"));
         assertTrue(texts(activity).toString(), shows(activity, "Aisha Rahman") && shows(activity, "Child | 2015-03-02"));
+        assertTrue("the dependant's name in the row's name line", findAll(activity, v -> v.getId() == R.id.userNameText
+                && "Adam Rahman".contentEquals(((TextView) v).getText())).size() == 1);
 
         // Switching to the dependant: home again, showing him.
         tap(activity, "Adam Rahman");
