@@ -184,6 +184,9 @@ object LocationUtils {
     @JvmStatic
     fun resampleTo256(equipStd: ArrayList<FloatArray>): ArrayList<FloatArray> {
         //先将list转为二维数组
+        if (equipStd.isEmpty()) {
+            return equipStd
+        }
         val rowLength = equipStd[0].size
         // Rows are copied into fresh arrays, so the input lists are never changed. Rows shorter
         // than row 0 are padded with zeros, and longer ones throw.
