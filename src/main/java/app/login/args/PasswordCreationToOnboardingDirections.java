@@ -66,10 +66,13 @@ public final class PasswordCreationToOnboardingDirections implements NavDirectio
     }
 
     /**
-     * Unboxes directly, so "preview" must hold a non-null Boolean or this throws
-     * NullPointerException.
+     * A missing "preview" reads as false, as in getArguments. A stored value is unboxed directly,
+     * so it must be a non-null Boolean or this throws NullPointerException.
      */
     public final boolean getPreview() {
+        if (!this.values.containsKey("preview")) {
+            return false;
+        }
         return ((Boolean) this.values.get("preview")).booleanValue();
     }
 
