@@ -58,7 +58,7 @@ public final class PasswordEnterToPasswordResetDirections implements NavDirectio
     }
 
     public final boolean getIsForced() {
-        return ((Boolean) this.values.get("isForced")).booleanValue();
+        return Boolean.TRUE.equals(this.values.get("isForced"));
     }
 
     /**
