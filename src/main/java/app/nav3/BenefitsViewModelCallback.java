@@ -34,7 +34,6 @@ public final class BenefitsViewModelCallback implements ApiCallback {
             case 0:
                 final BenefitsViewModel viewModel = this.viewModel;
 
-                viewModel.schemeStatus.setValue(BenefitsSchemeStatus.ERROR);
                 MutableLiveData events = viewModel.schemeEvents;
 
                 Resource resource = new Resource(Resource.Status.ERROR, null, apiError);
