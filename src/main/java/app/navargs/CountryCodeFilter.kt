@@ -38,7 +38,7 @@ class CountryCodeFilter private constructor(
                     for (code in adapter.allCountryCodes) {
                         val name = code.countryName
                         val matchesName = name != null && name.lowercase(Locale.ROOT).contains(lower)
-                        val matchesCode = code.countryCallingCode?.let { text.contains(it) } ?: false
+                        val matchesCode = code.countryCallingCode?.let { it.contains(text) } ?: false
                         if (matchesName || matchesCode) out.add(code)
                     }
                     ArrayList(out)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import app.util3.PrefsUtilsKtKt;
 import com.sg.brasatix.AppTestRunner;
 import com.sg.brasatix.DevicePlatform;
@@ -33,6 +34,15 @@ public class LoginTest {
         tap(activity, "+65");
         expectScreen(activity, R.id.countryCodeFragment);
         assertTrue(waitForText(activity, "Malaysia"));
+        // The search finds a country by the first digits of its code.
+        ((TextView) findAll(activity, v -> v.getId() == R.id.contact_layout).get(0)).setText("6");
+        settle(2);
+        assertTrue(texts(activity).toString(), shows(activity, "Singapore") && shows(activity, "Malaysia"));
+        ((TextView) findAll(activity, v -> v.getId() == R.id.contact_layout).get(0)).setText("65");
+        settle(2);
+        assertTrue(texts(activity).toString(), shows(activity, "Singapore") && !shows(activity, "Malaysia"));
+        ((TextView) findAll(activity, v -> v.getId() == R.id.contact_layout).get(0)).setText("");
+        settle(2);
         tap(activity, "Malaysia");
         expectScreen(activity, R.id.loginFragment);
         type(activity, "Mobile number", "123456789");
