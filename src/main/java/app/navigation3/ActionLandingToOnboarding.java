@@ -104,6 +104,6 @@ public final class ActionLandingToOnboarding implements NavDirections {
 	}
 
 	public boolean getPreview() {
-		return (boolean) this.arguments.get("preview");
+		return this.arguments.containsKey("preview") && (boolean) this.arguments.get("preview");
 	}
 }
