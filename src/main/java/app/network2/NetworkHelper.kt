@@ -73,7 +73,7 @@ class NetworkHelper(@JvmField val type: Int) : b4.a_2, ObjectConstructor<Any>, C
                 // and right 220.
                 val halfWidth = width / 2
                 val contentTop = centerY - contentHeight / 2
-                val contentBottom = centerX / 2 + centerY
+                val contentBottom = contentHeight / 2 + centerY
                 return RectF(
                     (centerX - halfWidth).toFloat(),
                     contentTop.toFloat(),
