@@ -20,8 +20,8 @@ public final class BidiFormatter {
         LRM = Character.toString('\u200e');
         RLM = Character.toString('\u200f');
         // Flag 2 is the bit unicodeWrap tests before adding the leading mark.
-        RTL = new BidiFormatter(false, 2, firstStrong);
-        LTR = new BidiFormatter(true, 2, firstStrong);
+        RTL = new BidiFormatter(true, 2, firstStrong);
+        LTR = new BidiFormatter(false, 2, firstStrong);
     }
 
     public BidiFormatter(boolean isRtlContext, int flags, SoundPlayer textDirectionHeuristic) {
