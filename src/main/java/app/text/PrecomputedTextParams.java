@@ -54,7 +54,7 @@ public final class PrecomputedTextParams {
         TextPaint otherPaint = precomputedTextParams.paint;
         // Paint attributes are compared one by one; the two TextPaint objects are never compared
         // with equals.
-        if (textPaint.getTextSize() != otherPaint.getTextSize() || textPaint.getTextScaleX() != otherPaint.getTextScaleX() || textPaint.getTextSkewX() != otherPaint.getTextSkewX() || textPaint.getLetterSpacing() != otherPaint.getLetterSpacing() || !TextUtils.equals(textPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings()) || textPaint.getFlags() != otherPaint.getFlags()) {
+        if (textPaint.getTextSize() != otherPaint.getTextSize() || textPaint.getTextScaleX() != otherPaint.getTextScaleX() || textPaint.getTextSkewX() != otherPaint.getTextSkewX() || textPaint.getLetterSpacing() != otherPaint.getLetterSpacing() || !TextUtils.equals(textPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings()) || textPaint.getFlags() != otherPaint.getFlags() || textPaint.isElegantTextHeight() != otherPaint.isElegantTextHeight()) {
             return false;
         }
         // getTextLocales exists from API 24. Older versions compare the single text locale
@@ -79,8 +79,8 @@ public final class PrecomputedTextParams {
         int sdkInt = Build.VERSION.SDK_INT;
         TextPaint textPaint = this.paint;
         TextDirectionHeuristic textDirectionHeuristic = this.direction;
-        int frequency = this.hyphenationFrequency;
-        int strategy = this.breakStrategy;
+        int frequency = sdkInt >= 23 ? this.hyphenationFrequency : 0;
+        int strategy = sdkInt >= 23 ? this.breakStrategy : 0;
         // Same locale split as equals: the locale list on API 24 and up, the single locale below.
         if (sdkInt >= 24) {
             return Objects.hash(Float.valueOf(textPaint.getTextSize()), Float.valueOf(textPaint.getTextScaleX()), Float.valueOf(textPaint.getTextSkewX()), Float.valueOf(textPaint.getLetterSpacing()), Integer.valueOf(textPaint.getFlags()), textPaint.getTextLocales(), textPaint.getTypeface(), Boolean.valueOf(textPaint.isElegantTextHeight()), textDirectionHeuristic, Integer.valueOf(strategy), Integer.valueOf(frequency));
