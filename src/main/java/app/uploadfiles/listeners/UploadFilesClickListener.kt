@@ -30,7 +30,7 @@ class UploadFilesClickListener(val owner: MultiTypeAdapter, val position: Int, v
             }
             else -> {
                 val fragment =
-                    (owner.items as UploadFilesResultObserver).fragment
+                    (owner.owner as UploadFilesResultObserver).fragment
                 val builder = MaterialAlertDialogBuilder(fragment.requireContext())
                 builder.setTitle(R.string.dialog_title_alert)
                 builder.setMessage(R.string.content_upload_file_confirm_delete)
