@@ -39,7 +39,7 @@ object CompatUtils {
     @JvmStatic
     fun stripQuery(value: String?): String? {
         if (value == null) return null
-        return if (value.contains("?")) value.substring(0, value.indexOf("?", 6)) else value
+        return if (value.contains("?")) value.substring(0, value.indexOf("?")) else value
     }
 
     /**
@@ -195,6 +195,7 @@ object CompatUtils {
                     "ANR Risk -- Copying the file the location cache to avoid 'external-files-path' bug for N+ devices"
                 )
                 val shareDirectory = File(context.cacheDir, "CROP_LIB_CACHE")
+                shareDirectory.mkdirs()
                 val newFile = File(shareDirectory, file.name)
                 var inputStream: FileInputStream? = null
                 var outputStream: FileOutputStream? = null
