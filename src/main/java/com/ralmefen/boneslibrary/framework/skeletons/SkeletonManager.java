@@ -122,9 +122,9 @@ public final class SkeletonManager {
         // Uses the configured interpolator only when config.d is set; otherwise linear.
         Interpolator interpolator = config.d ? config.e_2 : new LinearInterpolator();
 
-        // Duration is scaled by speed, so 1000 ms at speed 1.5 gives 1500 ms. The long cast
+        // Duration is divided by speed, so 1000 ms at speed 2 gives 500 ms. The long cast
         // truncates any fraction.
-        this.fadeInAnimator = O_2.a(this.fadeInAnimator, (long) (duration * speed), -1,
+        this.fadeInAnimator = O_2.a(this.fadeInAnimator, (long) (duration / speed), -1,
                 1, interpolator, new SkeletonManager$startAnimation$1(this),
                 new SkeletonManager$startAnimation$2(this), new SkeletonManager$startAnimation$3(this));
     }
