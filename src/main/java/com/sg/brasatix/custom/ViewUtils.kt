@@ -119,7 +119,7 @@ fun showMaterialDatePicker(context: Fragment, initialDate: ZonedDateTime?, liste
     // the start of the day so the boundary day itself can be picked.
     val limit = limitDate?.truncatedTo(ChronoUnit.DAYS)?.let { DateValidatorPointForward.from(it.toMillis()) }
 
-    val startLimit = otherLimitDate?.truncatedTo(ChronoUnit.DAYS)?.let { DateValidatorPointBackward.before(it.toMillis()) }
+    val startLimit = otherLimitDate?.truncatedTo(ChronoUnit.DAYS)?.withZoneSameLocal(ZoneOffset.UTC)?.let { DateValidatorPointBackward.before(it.toMillis()) }
 
 
     if (limit != null) dates += limit
@@ -135,7 +135,7 @@ fun showMaterialDatePicker(context: Fragment, initialDate: ZonedDateTime?, liste
     pickerBuilder.setTitleText(title)
     pickerBuilder.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
     pickerBuilder.setCalendarConstraints(constraints)
-    pickerBuilder.setSelection(initialDate?.truncatedTo(ChronoUnit.DAYS)?.toMillis())
+    pickerBuilder.setSelection(initialDate?.truncatedTo(ChronoUnit.DAYS)?.withZoneSameLocal(ZoneOffset.UTC)?.toMillis())
     val picker = pickerBuilder.build()
     // The picker selection is UTC-midnight millis, so reading it in UTC keeps the picked calendar
     // day. The raw millis are passed along as well.
