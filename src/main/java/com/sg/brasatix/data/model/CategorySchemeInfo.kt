@@ -148,7 +148,7 @@ class CategorySchemeInfo(
         return if (coPaymentType == CoPaymentType.PERCENTAGE) {
             // A percentage is kept in the sgd slot. The pattern drops trailing zeros, so 12.5
             // gives "12.5%" and 10.0 gives "10%".
-            DecimalFormat("#.###'%'").format(coPaymentValue?.sgd)
+            coPaymentValue?.sgd?.let { DecimalFormat("#.###'%'").format(it) } ?: ""
         } else {
             // Only MYR selects the myr amount. A null currencyType or any other currency falls
             // back to sgd.
@@ -193,7 +193,7 @@ class CategorySchemeInfo(
         } else {
             if (isEnterprise()){
                 // toInt truncates, so a balance of 2.9 visits shows "2".
-                schemeBalance.visit?.toInt().toString()
+                schemeBalance.visit?.toInt()?.toString() ?: context.getString(R.string.not_available)
             }else {
                 if (currencyType?.currency == "MYR") {
                     formatOptionalPrice(context, schemeBalance.myr)
@@ -212,7 +212,7 @@ class CategorySchemeInfo(
             // A per-visit cap is shown as money even on enterprise plans, so it skips the visit
             // count.
             if (isEnterprise() && !isCapPerVisit()){
-                capAmount.visit?.toInt().toString()
+                capAmount.visit?.toInt()?.toString() ?: context.getString(R.string.not_available)
             }else {
                 if (currencyType?.currency == "MYR") {
                     formatOptionalPrice(context, capAmount.myr)
