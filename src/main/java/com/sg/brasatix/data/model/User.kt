@@ -31,8 +31,8 @@ data class User(
             // form "start - end".
             if (schemeStartDate == null && schemeEndDate == null) return "-"
 
-            val start = schemeStartDate?.parseZonedDateTime()?.formatTo("N/A", "dd/MM/yyyy")
-            val end = schemeEndDate?.parseZonedDateTime()?.formatTo("N/A", "dd/MM/yyyy")
+            val start = schemeStartDate?.parseZonedDateTime()?.formatTo("N/A", "dd/MM/yyyy") ?: "N/A"
+            val end = schemeEndDate?.parseZonedDateTime()?.formatTo("N/A", "dd/MM/yyyy") ?: "N/A"
 
             return "$start - $end"
         }
