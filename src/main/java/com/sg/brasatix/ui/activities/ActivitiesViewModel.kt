@@ -59,6 +59,6 @@ import app.brasatix.mapping.ActivityRepository
       activeFilter.fromDateEncode,
       activeFilter.toDateEncode),
       { result.value = Resource(Resource.Status.SUCCESS, it?.data, null) },
-      { })
+      { result.value = Resource(Resource.Status.ERROR, null, it) })
   }
 }
