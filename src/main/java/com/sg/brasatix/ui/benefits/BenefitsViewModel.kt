@@ -91,6 +91,8 @@ class BenefitsViewModel @Inject constructor(
         ), {
             schemeError.value = Event(Resource(Resource.Status.SUCCESS, it, null))
             claimMessage.value = it
-        }, { })
+        }, {
+            schemeError.value = Event(Resource(Resource.Status.ERROR, null, it))
+        })
     }
 }
