@@ -42,7 +42,10 @@ class NordeZaDelayedFragment :
                 schemeData.postValue(it?.data)
                 status.value = NordeZaStatus.SHOW
                 schemeEvents.value = Event(Resource(Resource.Status.SUCCESS, it?.data, null))
-            }, { })
+            }, {
+                status.value = NordeZaStatus.ERROR
+                schemeEvents.value = Event(Resource(Resource.Status.ERROR, null, it))
+            })
         }
     }
 
