@@ -54,12 +54,12 @@ class BenefitsSchemeHistoryFragment
 
         // Load
         val viewModel = model
-        // This runs on every view creation, so a recreated view fetches again. Only a successful
-        // response is written to historyData, which triggers the observer.
+        // This runs on every view creation, so a recreated view fetches again. Both a successful
+        // and a failed response are written to historyData, which triggers the observer.
         ApiCalls.enqueue(
             viewModel.schemeRepository.api.getSchemeHistory(viewModel.schemeId, viewModel.dependantId),
             { viewModel.historyData.value = Resource(Resource.Status.SUCCESS, it?.data, null) },
-            { }
+            { viewModel.historyData.value = Resource(Resource.Status.ERROR, null, it) }
         )
     }
 }
