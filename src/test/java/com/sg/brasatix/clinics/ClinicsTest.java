@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.clinic2.ClinicListAdapter;
 import com.sg.brasatix.AppTestRunner;
 import com.sg.brasatix.DevicePlatform;
 import com.sg.brasatix.R;
@@ -58,6 +59,7 @@ public class ClinicsTest {
         assertTrue(texts(activity).toString(), waitForText(activity, "391 Orchard Road, #05-12, Singapore 238872"));
         assertEquals(List.of("Orchard Family"), standIn.server.clinics.searchHistory("1002"));
 
+        int found = listed(activity);
         tap(activity, "Orchard Family Clinic");
         expectScreen(activity, R.id.clinicDetailFragment);
         assertTrue(texts(activity).toString(), waitForText(activity, "Open now"));
@@ -74,6 +76,13 @@ public class ClinicsTest {
         tap(activity, "Services (4)");
         expectScreen(activity, R.id.clinicDetailServiceFragment);
         assertTrue(texts(activity).toString(), shows(activity, "Health Screening"));
+
+        // Back to the search: it still lists its clinics once.
+        activity.onBackPressed();
+        expectScreen(activity, R.id.clinicDetailFragment);
+        activity.onBackPressed();
+        expectScreen(activity, R.id.clinicSearchFragment);
+        assertEquals(found, listed(activity));
     }
 
     @Test
@@ -138,6 +147,13 @@ public class ClinicsTest {
         List<View> found = findAll(activity, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
         assertFalse("no shown view reads " + text, found.isEmpty());
         tap(found.get(found.size() - 1));
+    }
+
+    /** How many rows the screen's clinic list holds. */
+    static int listed(Activity activity) {
+        settle(5);
+        List<View> lists = findAll(activity, v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ClinicListAdapter);
+        return ((RecyclerView) lists.get(0)).getAdapter().getItemCount();
     }
 
     /** The clinic names the list (by its id) shows, in order, scrolling it to its end. */

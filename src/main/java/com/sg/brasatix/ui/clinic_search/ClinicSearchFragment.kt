@@ -38,6 +38,8 @@ class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, Clin
     private var clinicListAdapter: ClinicListAdapter? = null
     private var recentAdapter: MultiTypeAdapter? = null
     private var searchAdapter: MultiTypeAdapter? = null
+    // The last page handled; a view recreated on return gets it again and passes it by.
+    private var handledResults: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -222,6 +224,8 @@ class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, Clin
     /** Each page of the search's clinics goes into the list; an error into the alert dialog. */
     private fun observeSearchResults() {
         model.searchResults.observe(viewLifecycleOwner) { resource ->
+            if (resource === handledResults) return@observe
+            handledResults = resource
             when (resource.status) {
                 Status.SUCCESS -> clinicListAdapter?.let {
                     it.totalPages = resource.data?.noOfPages ?: 0
