@@ -210,7 +210,7 @@ class ClinicSearchViewModel(
     }
 
     fun searchClinics(pageNumber: Int) {
-        val categoryId= category.value?.categoryId.toString()
+        val categoryId= category.value?.categoryId?.toString()
 
         // The page number goes both into the request and into the callback built here.
         val callback = AlertDialogBuilder(pageNumber, 5, this)
