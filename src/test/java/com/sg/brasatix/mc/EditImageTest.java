@@ -2,6 +2,7 @@ package com.sg.brasatix.mc;
 
 import static com.sg.brasatix.Ui.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -78,6 +79,14 @@ public class EditImageTest {
         tapDescribed(screen, "Rotate right");
         tapDescribed(screen, "Apply");
         assertTrue("the rotation is an edit to undo", find(screen, "Undo").isEnabled());
+        // One undo goes back to the photo as it came, each time; the rotation is made again to be saved.
+        for (int i = 0; i < 2; i++) {
+            tap(screen, "Undo");
+            assertFalse("back at the photo as it came", find(screen, "Undo").isEnabled());
+            tap(screen, "Rotate");
+            tapDescribed(screen, "Rotate right");
+            tapDescribed(screen, "Apply");
+        }
         tap(screen, "Save");
         closeEditor(activity, editor);
         Bitmap saved = file(editor);

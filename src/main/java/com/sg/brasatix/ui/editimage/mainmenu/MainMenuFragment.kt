@@ -72,7 +72,7 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = MainMenuBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
 
         val metrics = resources.displayMetrics
@@ -232,9 +232,10 @@ class MainMenuFragment : Hilt_MainMenuFragment() {
             if (newModification) {
                 val current = getBitmap()
                 if (current != null && !current.isRecycled) {
-                    // Both bitmaps enter history only if the current one is still live. cropIndex
-                    // is incremented either way.
-                    model.history.add(current)
+                    // Both bitmaps enter history only if the current one is still live; the current
+                    // one is skipped when it is already the history's current entry. cropIndex is
+                    // incremented either way.
+                    if (model.history.current() !== current) model.history.add(current)
                     model.history.add(bitmap)
                 }
 
