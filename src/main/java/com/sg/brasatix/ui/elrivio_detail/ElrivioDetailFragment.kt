@@ -137,12 +137,14 @@ class ElrivioDetailFragment : Hilt_ElrivioDetailFragment<ElrivioDetailBindingBas
         // from the categories screen from opening them again.
         model.openCategoriesEvent.observe(viewLifecycleOwner) { callback ->
             callback.peekContent().let {
-                if (it) categoriesNavigator?.navigateToElrivioCategories(
-                    model.getArguments(),
-                    currencyAdapter?.items ?: emptyList()
-                )
+                if (it) {
+                    categoriesNavigator?.navigateToElrivioCategories(
+                        model.getArguments(),
+                        currencyAdapter?.items ?: emptyList()
+                    )
+                    model.openCategoriesEvent.value = Event(false)
+                }
             }
-            model.openCategoriesEvent.value = Event(false)
         }
         model.clearCurrencyEvent.observe(viewLifecycleOwner) { callback ->
             callback.getContentIfNotHandled()?.let {
