@@ -196,9 +196,9 @@ class ElrivioDetailViewModel(
     fun validityEndIcon(context: Context): LiveData<Drawable?> {
         // Zero and invalid amounts show the same cancel icon; only a valid amount shows the check
         // icon.
-        return amount.map {
+        return pairLiveData(amount, currencyType).map { (amountStr, _) ->
             pickByValidity(
-                it,
+                amountStr,
                 null,
                 ContextCompat.getDrawable(context, R.drawable.ic_cancel_blue_24px),
                 ContextCompat.getDrawable(context, R.drawable.ic_cancel_blue_24px),
@@ -209,9 +209,9 @@ class ElrivioDetailViewModel(
 
     /** LiveData dispatcher for validity text color. */
     fun validityTextColor(context: Context): LiveData<Int?> {
-        return amount.map {
+        return pairLiveData(amount, currencyType).map { (amountStr, _) ->
             pickByValidity(
-                it,
+                amountStr,
                 ContextCompat.getColor(context, R.color.grey_5),
                 ContextCompat.getColor(context, R.color.status_error),
                 ContextCompat.getColor(context, R.color.status_error),
@@ -309,9 +309,9 @@ class ElrivioDetailViewModel(
 
     /** LiveData dispatcher for validity text content. */
     fun validTextValue(context: Context): LiveData<String?> {
-        return amount.map {
+        return pairLiveData(amount, currencyType).map { (amountStr, _) ->
             pickByValidity(
-                it,
+                amountStr,
                 null,
                 context.getString(R.string.msg_zero_amount),
                 context.getString(R.string.msg_claim_exceeds),
@@ -326,9 +326,9 @@ class ElrivioDetailViewModel(
 
     /** LiveData dispatcher for validity background color. */
     fun validityBackgroundColor(context: Context): LiveData<Drawable?> {
-        return amount.map {
+        return pairLiveData(amount, currencyType).map { (amountStr, _) ->
             pickByValidity(
-                it,
+                amountStr,
                 null,
                 ContextCompat.getDrawable(context, R.color.bg_amount_error),
                 ContextCompat.getDrawable(context, R.color.bg_amount_error),
@@ -339,9 +339,9 @@ class ElrivioDetailViewModel(
 
     /** LiveData dispatcher for validity border color. */
     fun validityBorder(context: Context): LiveData<ColorStateList?> {
-        return amount.map {
+        return pairLiveData(amount, currencyType).map { (amountStr, _) ->
             pickByValidity(
-                it,
+                amountStr,
                 ContextCompat.getColorStateList(context, R.color.primary_bright),
                 ContextCompat.getColorStateList(context, R.color.color_stroke_outline),
                 ContextCompat.getColorStateList(context, R.color.color_stroke_outline),
