@@ -39,7 +39,7 @@ class ElrivioStatusHistoryViewModel(
     }
 
     /**
-     * The failure callback is empty, so statuses keep their last value on error and loadingState
+     * On failure, statuses is set to an error resource with no data, and loadingState
      * is not touched.
      */
     fun loadElrivioStatuses() {
@@ -48,7 +48,7 @@ class ElrivioStatusHistoryViewModel(
             // The claim's number and visit date head the list (the title and value the layout binds).
             detailState.value = it?.claimNo
             actionState.value = it?.visitDate
-        }, { })
+        }, { statuses.value = Resource(Resource.Status.ERROR, null, it) })
     }
 
 
