@@ -106,9 +106,7 @@ public class ElrivioSubmitFragment extends Hilt_ElrivioSubmitFragment<FragmentEc
         binding.fileList.setAdapter(adapter);
 
         viewModel.editable.observe(getViewLifecycleOwner(), editable -> {
-            if (binding.editButton.getVisibility() != View.VISIBLE) {
-                binding.editButton.setVisibility(View.VISIBLE);
-            }
+            binding.editButton.setVisibility(Boolean.TRUE.equals(editable) ? View.VISIBLE : View.GONE);
         });
     }
 
