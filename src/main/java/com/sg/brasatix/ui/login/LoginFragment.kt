@@ -33,11 +33,11 @@ class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Both this and the loading observer drive the same loading handler, so whichever emits
-        // last decides whether it shows.
+        // Both this and the loading observer drive the same loading handler, and both follow
+        // the request's loading state.
         model.termsChecked.observe(viewLifecycleOwner, Observer {
-            val checked = it == true
-            if (checked) {
+            val loading = model.loading.value == true
+            if (loading) {
                 loadingHandler.showLoading()
             } else {
                 loadingHandler.hideLoading()
