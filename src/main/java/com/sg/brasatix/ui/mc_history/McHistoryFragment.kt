@@ -6,7 +6,9 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.McHistoryBinding
 import adapter.EclaimHistoryAdapter as ElrivioHistoryAdapter
+import app.action.AlertDialogArgs
 import app.drawable.ApiCalls
+import app.util3.navigateSafely
 import com.sg.brasatix.R
 import com.sg.brasatix.ui.main.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,6 +43,8 @@ class McHistoryFragment: Hilt_McHistoryFragment<McHistoryBinding,McHistoryViewMo
 
         // Fetch the MC detail for this screen
         val viewModel = model
-        ApiCalls.enqueue(viewModel.repository.api.getMc(viewModel.mcId), { viewModel.mcDetail.value = it }, { })
+        ApiCalls.enqueue(viewModel.repository.api.getMc(viewModel.mcId), { viewModel.mcDetail.value = it }, {
+            navigateSafely(AlertDialogArgs(it.title, it.message, it.cta))
+        })
     }
 }
