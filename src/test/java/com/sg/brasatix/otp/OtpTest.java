@@ -71,6 +71,16 @@ public class OtpTest {
     }
 
     @Test
+    public void backFromTheCodeScreenStaysOnTheMethods() {
+        MainActivity activity = toCodeScreen();
+        activity.onBackPressed();
+        tap(activity, "Yes");
+        expectScreen(activity, R.id.otpMenuFragment);
+        settle(5);
+        assertEquals(R.id.otpMenuFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
     public void aWrongCodeShowsTheMessageAndAResendEndsTheOldCode() {
         MainActivity activity = toCodeScreen();
         String first = code();

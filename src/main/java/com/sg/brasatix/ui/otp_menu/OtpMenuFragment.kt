@@ -40,6 +40,7 @@ class OtpMenuFragment : Hilt_OtpMenuFragment<ElrivioHistoryFragmentBaseBinding, 
         // Fires only after a request succeeds. requestOtp sets selectedMethod before the request,
         // so the cast finds a method there.
         viewModel.requestResult.observe(viewLifecycleOwner) {
+            it.getContentIfNotHandled() ?: return@observe
             findNavController().safeNavigate(
                 OtpMenuFragmentDirections.toOtp(viewModel.idToken,
                     viewModel.mobile, viewModel.nric, viewModel.passport,
@@ -93,19 +94,21 @@ class OtpMenuFragment : Hilt_OtpMenuFragment<ElrivioHistoryFragmentBaseBinding, 
             if (isLoading.value != true) {
                 // Set before the call so the requestResult observer can read the method.
                 selectedMethod.value = method
+                isLoading.value = true
                 ApiCalls.enqueue(
                     repository.api.firstLoginSendOtp(model.idToken, model.nric, model.passport, model.mobile, method, model.type),
-                    { model.requestResult.value = Event<Any?>(method) },
-                    { }
+                    { isLoading.value = false; model.requestResult.value = Event<Any?>(method) },
+                    { isLoading.value = false }
                 )
             }
         } else if (isLoading.value != true) {
             // Without an id token the OTP is requested by mobile number only
             selectedMethod.value = method
+            isLoading.value = true
             ApiCalls.enqueue(
                 repository.api.sendOtp(model.mobile, method, model.type),
-                { model.requestResult.value = Event<Any?>(method) },
-                { }
+                { isLoading.value = false; model.requestResult.value = Event<Any?>(method) },
+                { isLoading.value = false }
             )
         }
     }
