@@ -93,6 +93,9 @@ public class LoginTest {
         assertFalse("no Later for a forced reset", shows(activity, "Later"));
         tap(activity, "Reset password");
         expectScreen(activity, R.id.passwordResetFragment);
+        activity.onBackPressed();
+        settle(5);
+        assertEquals(R.id.passwordEnterFragment, nav(activity).getCurrentDestination().getId());
     }
 
     @Test

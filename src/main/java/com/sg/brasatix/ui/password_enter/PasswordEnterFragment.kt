@@ -48,12 +48,12 @@ class PasswordEnterFragment :
                 putString("accessToken", data.accessToken)
                 putString("refreshToken", data.refreshToken)
             }
-            model.navigationEvent.value = when {
+            navigateSafely(when {
                 data.updatePhoneNo == true -> PasswordEnterToMobileInputDirections(model.country, model.idToken, model.passport, model.nric, null)
                 data.showResetPassword == true || data.forceResetPassword == true ->
                     ActionPasswordWarningDialog(data.forceResetPassword ?: false, data.hasMobile ?: true, data.hasEmail ?: true)
                 else -> NavDirectionsFactory.toLanding()
-            }
+            }, null)
         })
 
         model.isLoading.observe(viewLifecycleOwner) { isLoading ->
