@@ -52,7 +52,8 @@ class PasswordResetViewModel @Inject constructor(
      * incoming args plus the method; the failure handler does nothing.
      */
     fun sendOtp(method: ResetMethod) {
-        if (loading.value == null) return
+        if (loading.value == true) return
+        loading.value = true
 
         // Recorded before the request, so the choice stays set even when the request fails.
         selectedMethod.value = method
@@ -60,16 +61,18 @@ class PasswordResetViewModel @Inject constructor(
         // Both branches navigate with identical arguments; only the request differs.
         if (isMobileFlow) {
             execute(authRepository.api.sendOtp(mobile, method, OtpType.reset_pass), {
+                loading.value = false
                 navigationEvent.value = PasswordResetFragmentDirections.actionOtp(idToken, mobile, nric, passport, resetType, isForced, method, hasMobile, hasEmail)
-            }) { }
+            }) { loading.value = false }
         }
         else {
             execute(
                 authRepository.api.resetPasswordSendOtp(idToken, nric, passport, mobile, method, OtpType.reset_pass),
                 onSuccess = {
+                    loading.value = false
                     navigationEvent.value = PasswordResetFragmentDirections.actionOtp(idToken, mobile, nric, passport, resetType, isForced, method, hasMobile, hasEmail)
                 }
-            ) { }
+            ) { loading.value = false }
         }
     }
 
