@@ -42,9 +42,9 @@ class RegisterViewModel(
         user = args.user
 
         // Null raw values emit nothing. A numeric string such as "42" becomes 42. A non-numeric
-        // string makes toInt throw a NumberFormatException.
+        // string emits nothing.
         scannedId.addSource(rawScannedId) {
-            it?.toInt()?.let { id -> scannedId.value = id }
+            it?.toIntOrNull()?.let { id -> scannedId.value = id }
         }
     }
 
