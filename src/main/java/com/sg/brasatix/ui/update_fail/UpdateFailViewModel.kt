@@ -20,6 +20,7 @@ class UpdateFailViewModel @Inject constructor(val authRepository: AuthRepository
         // The call returns without a request while isLoading is true, so repeated calls do not
         // send duplicate checks.
         if (isLoading.value == true) return
+        isLoading.value = true
         // Both callbacks clear isLoading first, so the loading state resets whatever the outcome.
         ApiCalls.enqueue(
             authRepository.api.getVersion(version, "2.3.3"),
