@@ -161,9 +161,9 @@ class UploadFilesFragment :
         if (file != null) {
             try {
                 val bitmap =
-                    BitmapUtils.decodeFile(file)
+                    BitmapUtils.decodeFile(file) ?: return
                 BufferedOutputStream(FileOutputStream(file), 8192).use { outputStream ->
-                    bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
