@@ -103,11 +103,11 @@ public final class ToPasswordResetAction implements NavDirections {
     }
 
     /**
-     * Requires an isForced entry in arguments. The constructor adds none, and unboxing a missing
-     * value throws NullPointerException. equals, hashCode and toString call this too.
+     * A missing isForced entry in arguments reads as false, as in getArguments. The constructor
+     * adds none. equals, hashCode and toString call this too.
      */
     public boolean isForced() {
-        return (boolean) this.arguments.get("isForced");
+        return this.arguments.containsKey("isForced") && (boolean) this.arguments.get("isForced");
     }
 
     public boolean getHasMobile() {
