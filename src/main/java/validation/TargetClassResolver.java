@@ -125,7 +125,7 @@ public abstract class TargetClassResolver
         }
         // Any target with no matching validator ends in KfsValidationException.
         if (type == null)
-            throw new KfsValidationException("unsupported target class:" + clazz1.getSimpleName() + " for constraint:" + clazz.getSimpleName());
+            throw new KfsValidationException("unsupported target class:" + (clazz1 == null ? "null" : clazz1.getSimpleName()) + " for constraint:" + clazz.getSimpleName());
         return type;
     }
 
