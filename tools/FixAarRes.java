@@ -81,7 +81,7 @@ public class FixAarRes {
                     if (!f.toString().endsWith(".xml")) { Files.copy(f, o, StandardCopyOption.REPLACE_EXISTING); continue; }
                     String text = Files.readString(f);
                     for (Map.Entry<String, String> m : macros.entrySet())
-                        text = text.replace("@macro/" + m.getKey(), m.getValue());
+                        text = text.replaceAll("@macro/" + Pattern.quote(m.getKey()) + "(?![\\w.])", Matcher.quoteReplacement(m.getValue()));
                     Document doc = parseString(text);
                     if (name.startsWith("values")) fixValues(doc, declaredIds);
                     else fixFile(doc.getDocumentElement(), usedIds);
@@ -112,7 +112,7 @@ public class FixAarRes {
                 tag = "item";
             }
             if (tag.equals("item") && e.getAttribute("type").equals("id")) declaredIds.add(e.getAttribute("name"));
-            if (tag.equals("dimen") && e.getTextContent().trim().endsWith("%")) {
+            if (tag.equals("dimen") && e.getTextContent().trim().matches(".*%p?")) {
                 Element item = doc.createElement("item");
                 item.setAttribute("type", "dimen");
                 item.setAttribute("format", "fraction");
