@@ -65,7 +65,7 @@ public class GenR {
                     List<Integer> merged = ids(styleables.get(parent)[1]);
                     Map<Integer, String> byId = new HashMap<>();
                     for (Map.Entry<String, String[]> c : styleables.entrySet())
-                        if (c.getKey().startsWith(parent + "_") && c.getValue()[0].equals("int"))
+                        if (c.getKey().startsWith(parent + "_") && c.getValue()[0].equals("int") && !nested(styleables, parent, c.getKey()))
                             byId.put(merged.get(Integer.parseInt(c.getValue()[1].trim())), c.getKey());
                     int id = libIds.get(Integer.parseInt(e.getValue()[1].trim()));
                     byId.put(id, child);
@@ -78,6 +78,13 @@ public class GenR {
                 }
             }
         }
+    }
+
+    private static boolean nested(Map<String, String[]> styleables, String parent, String name) {
+        for (Map.Entry<String, String[]> s : styleables.entrySet())
+            if (s.getValue()[0].equals("int[]") && s.getKey().startsWith(parent + "_") && name.startsWith(s.getKey() + "_"))
+                return true;
+        return false;
     }
 
     static List<Integer> ids(String array) {
