@@ -66,7 +66,7 @@ public final class CategoryPickerArgs implements NavDirections {
             if (this.values.containsKey("list") != categoryPickerArgs.values.containsKey("list")) {
                 return false;
             }
-            return getList() != null ? getList().equals(categoryPickerArgs.getList()) : categoryPickerArgs.getList() == null;
+            return Arrays.equals(getList(), categoryPickerArgs.getList());
         } else {
             return false;
         }

@@ -35,7 +35,7 @@ public final class ClinicDetailServiceFragmentArgs {
                if (that.getList() != null) {
                   return false;
                }
-            } else if (!this.getList().equals(that.getList())) {
+            } else if (!Arrays.equals(this.getList(), that.getList())) {
                return false;
             }
 
