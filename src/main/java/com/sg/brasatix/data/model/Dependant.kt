@@ -48,8 +48,8 @@ data class Dependant(
         val f = "dd/MM/yyyy"
         val t = "N/A"
 
-        val start = schemeStartDate?.let { DateTimeUtils.parseDateTime(it)?.let { time -> DateTimeUtils.formatDateTime(time, t, f) } }
-        val end = schemeEndDate?.let { DateTimeUtils.parseDateTime(it)?.let { time -> DateTimeUtils.formatDateTime(time, t, f) } }
+        val start = schemeStartDate?.let { DateTimeUtils.parseDateTime(it)?.let { time -> DateTimeUtils.formatDateTime(time, t, f) } } ?: t
+        val end = schemeEndDate?.let { DateTimeUtils.parseDateTime(it)?.let { time -> DateTimeUtils.formatDateTime(time, t, f) } } ?: t
 
         return "$start - $end"
     }
