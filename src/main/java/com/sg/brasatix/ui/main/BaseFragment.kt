@@ -21,7 +21,6 @@ import app.network.UnauthorizedInterceptor
 import app.util3.findNavController
 import app.util3.navigateSafely
 import directions.NavDirectionsFactory
-import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import loading.LoadingHandler
@@ -84,7 +83,7 @@ abstract class BaseFragment<T : ViewDataBinding, U : ViewModel> : Fragment() {
         mainModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         model = ViewModelProvider(this).get(getViewModelClass())
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // binding variables for the view model and this fragment
         binding.setVariable(25, model)
         binding.setVariable(26, this)
@@ -118,8 +117,9 @@ abstract class BaseFragment<T : ViewDataBinding, U : ViewModel> : Fragment() {
         if (FirebaseMessaging.getInstance().isAutoInitEnabled) {
             FirebaseMessaging.getInstance().deleteToken()
         } else if (HmsMessaging.getInstance(context).isAutoInitEnabled) {
-            val executor: Executor = Executors.newSingleThreadExecutor()
+            val executor = Executors.newSingleThreadExecutor()
             executor.execute(HmsTokenRemover(context, 2))
+            executor.shutdown()
         }
         // Posted to the UI thread so navigation happens there whichever thread called logout.
         // Posted after the caller's own navigation (a forced logout's alert closes itself first); login
