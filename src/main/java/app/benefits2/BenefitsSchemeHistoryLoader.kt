@@ -17,7 +17,7 @@ class BenefitsSchemeHistoryLoader(val fragment: BenefitsSchemeHistoryFragment) :
         ApiCalls.enqueue(
             viewModel.schemeRepository.api.getSchemeHistory(viewModel.schemeId, viewModel.dependantId),
             { fragment.binding.refreshLayout.isRefreshing = false; viewModel.historyData.value = Resource(Resource.Status.SUCCESS, it?.data, null) },
-            { fragment.binding.refreshLayout.isRefreshing = false }
+            { fragment.binding.refreshLayout.isRefreshing = false; viewModel.historyData.value = Resource(Resource.Status.ERROR, null, it) }
         )
     }
 

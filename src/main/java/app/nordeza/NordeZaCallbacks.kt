@@ -45,6 +45,10 @@ class NordeZaCallbacks(val fragment: NordeZaDelayedFragment) : Observer<Event<Re
             model.schemeData.postValue(it?.data)
             model.status.value = NordeZaStatus.SHOW
             model.schemeEvents.value = Event(Resource(Resource.Status.SUCCESS, it?.data, null))
-        }, { fragment.binding.swipeRefresh.isRefreshing = false })
+        }, {
+            fragment.binding.swipeRefresh.isRefreshing = false
+            model.status.value = NordeZaStatus.ERROR
+            model.schemeEvents.value = Event(Resource(Resource.Status.ERROR, null, it))
+        })
     }
 }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sg.brasatix.R
+import app.action.AlertDialogArgs
 import app.drawable.ApiCalls
+import app.util3.navigateSafely
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityHistoryBinding
 
@@ -55,9 +57,9 @@ class ActivityHistoryFragment :
             }
         }
         val viewModel = model
-        // Results go through historyList, so the observer above does the rendering. Failures are
-        // ignored and the previous rows stay.
+        // Results go through historyList, so the observer above does the rendering. A failure shows
+        // its alert and the previous rows stay.
         ApiCalls.enqueue(viewModel.activityRepository.api.fetchActivityHistory(viewModel.activityId, viewModel.activityType),
-            { viewModel.historyList.value = it?.data }, { })
+            { viewModel.historyList.value = it?.data }, { navigateSafely(AlertDialogArgs(it.title, it.message, it.cta)) })
     }
 }
