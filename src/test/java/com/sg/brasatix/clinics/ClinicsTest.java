@@ -47,6 +47,7 @@ public class ClinicsTest {
     public void aMemberSeesNearbyClinicsNearestFirstFindsOneByNameAndReadsItsHoursAndServices() {
         MainActivity activity = generalPracticeNearby(10);
         // Four clinics of the category, nearest first; the dental studio nearer by is of another one.
+        int nearby = listed(activity);
         List<String> names = clinicNames(activity, R.id.providerList);
         assertEquals(List.of("Bukit Timah Medical Centre", "Orchard Family Clinic", "Novena 24-Hour Clinic",
                 "Tanjong Pagar Evening Clinic"), names);
@@ -77,12 +78,15 @@ public class ClinicsTest {
         expectScreen(activity, R.id.clinicDetailServiceFragment);
         assertTrue(texts(activity).toString(), shows(activity, "Health Screening"));
 
-        // Back to the search: it still lists its clinics once.
+        // Back to the search and to the nearby list: each still lists its clinics once.
         activity.onBackPressed();
         expectScreen(activity, R.id.clinicDetailFragment);
         activity.onBackPressed();
         expectScreen(activity, R.id.clinicSearchFragment);
         assertEquals(found, listed(activity));
+        activity.onBackPressed();
+        expectScreen(activity, R.id.clinicNearbyFragment);
+        assertEquals(nearby, listed(activity));
     }
 
     @Test

@@ -45,6 +45,12 @@ public class PaymentTest {
         type(activity, "Full bill amount", "60");
         tap(activity, "Submit");
         expectScreen(activity, R.id.paymentContinueFragment);
+        // Back to the amount stays there; the member submits it again.
+        activity.onBackPressed();
+        settle(5);
+        assertEquals(R.id.paymentAmountFragment, nav(activity).getCurrentDestination().getId());
+        tap(activity, "Submit");
+        expectScreen(activity, R.id.paymentContinueFragment);
         // MYR 60: the co-payment of 5, the other 55 from the GP scheme's balance of 750.
         assertTrue(texts(activity).toString(), shows(activity, "MYR 55.00") && shows(activity, "MYR 5.00")
                 && shows(activity, "MYR 5.00 per visit"));
