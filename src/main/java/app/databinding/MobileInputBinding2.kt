@@ -447,7 +447,7 @@ class MobileInputBinding2 private constructor(
         {
             INCLUDES = IncludedLayouts(13)
             // Layout index 0 hosts view_back_arrow in slot 8 and index 1 hosts view_error_message
-            // in slot 9. The constructor casts these slots to BackArrowBinding and
+            // in slot 9. The constructor casts these slots to CardItemBinding (the back arrow's) and
             // HeaderBodyImageBinding.
             INCLUDES.setIncludes(0, arrayOf("view_back_arrow"), intArrayOf(8), intArrayOf(R.layout.view_back_arrow))
             INCLUDES.setIncludes(1, arrayOf("view_error_message"), intArrayOf(9), intArrayOf(R.layout.view_error_message))

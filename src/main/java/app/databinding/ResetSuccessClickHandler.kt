@@ -73,7 +73,7 @@ class ResetSuccessClickHandler(val actionType: Int) : Action {
                 params.putString(FirebaseAnalytics.Param.METHOD, method.toString())
                 analyticsHandler.firebaseAnalytics?.logEvent(eventType, params)
 
-                // Any non-null countdown value, false included, blocks navigating up.
+                // A running countdown (any non-null value, the seconds left) blocks navigating up.
                 if (fragment.model.isCountingDown.value == null) {
                     fragment.navigateBack()
                 }

@@ -5,7 +5,7 @@ import app.databinding.HelpCentreFragmentBinding;
 import com.sg.brasatix.R;
 
 /**
- * Binds the help_centre_fragment layout to HelpCentreViewModel. It has no getAnalyticsArgs
+ * Binds the fragment_help_centre layout to HelpCentreViewModel. It has no getAnalyticsArgs
  * override, unlike ExternalLinkFragment.
  */
 public final class HelpCentreFragment extends Hilt_HelpCentreFragment<HelpCentreFragmentBinding, HelpCentreViewModel> {
