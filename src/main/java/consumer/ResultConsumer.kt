@@ -6,6 +6,7 @@ import com.sg.brasatix.data.model.ApiError
 import com.sg.brasatix.data.model.CheckOutContinue
 import com.sg.brasatix.ui.payment_amount.PaymentAmountViewModel
 import app.drawable.IconProvider
+import event.Event
 
 /**
  * Hands a call's outcome to its view model, by mode: 5 the check-out amount of
@@ -18,14 +19,14 @@ class ResultConsumer(val mode: Int, val target: Any) : ApiCallback<Any?> {
         model.loading.value = false
         if (data is CheckOutContinue) {
             val detail = model.checkOutDetail.value ?: return
-            model.navigation.value = ActionPaymentAmountToContinue(model.amountInput.value ?: "", detail, data)
+            model.navigation.value = Event(ActionPaymentAmountToContinue(model.amountInput.value ?: "", detail, data))
         }
     }
 
     override fun onError(error: ApiError) {
         val model = target as PaymentAmountViewModel
         model.loading.value = false
-        model.navigation.value = IconProvider.alertDirections(error.title, error.message, error.cta)
+        model.navigation.value = Event(IconProvider.alertDirections(error.title, error.message, error.cta))
     }
 
     override fun onLoading() {

@@ -47,7 +47,7 @@ class AlertDialogBuilder(val item: Int, val kind: Int, val callback: Any?) : Com
         val response = data as ClinicListResponse?
         model.providerCount.value = response?.providerCount
         model.searchState.value = ClinicSearchState.SEARCHED
-        model.searchResults.value = Resource(Status.SUCCESS, response, null)
+        model.searchResults.value = Event(Resource(Status.SUCCESS, response, null))
     }
 
     override fun onError(error: ApiError) {
@@ -59,6 +59,6 @@ class AlertDialogBuilder(val item: Int, val kind: Int, val callback: Any?) : Com
         }
         val model = callback as ClinicSearchViewModel
         model.searchState.value = ClinicSearchState.SEARCHED
-        model.searchResults.value = Resource(Status.ERROR, null, error)
+        model.searchResults.value = Event(Resource(Status.ERROR, null, error))
     }
 }

@@ -27,7 +27,7 @@ class ClinicNearbyCallback(
     ClinicCallback, SwipeRefreshLayout.OnRefreshListener, Observer<Any?> {
 
     override fun onChanged(value: Any?) {
-        // The category load comes as an Event, taken once (not again when the view is made again); the pages as they are.
+        // The category load and the pages come as Events, each taken once (not again when the view is made again).
         val input = if (value is Event<*>) value.getContentIfNotHandled() ?: return else value
         val stmt = input as Resource<*>
         // Phase 2 handles the clinic list pages. Any other value handles the category load that

@@ -37,8 +37,6 @@ class ClinicNearbyFragment : Hilt_ClinicNearbyFragment<FragmentClinicNearbyBindi
     @Inject
     lateinit var locationHelper: LocationHelper
     var adapter: ClinicListAdapter? = null
-    // The last page handled; a view recreated on return gets it again and passes it by.
-    private var handledResults: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,11 +62,7 @@ class ClinicNearbyFragment : Hilt_ClinicNearbyFragment<FragmentClinicNearbyBindi
 
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener())
 
-        model.resultsState.observe(viewLifecycleOwner) {
-            if (it === handledResults) return@observe
-            handledResults = it
-            ClinicNearbyCallback(this, 2).onChanged(it)
-        }
+        model.resultsState.observe(viewLifecycleOwner, ClinicNearbyCallback(this, 2))
         model.loadStatus.observe(viewLifecycleOwner, ClinicNearbyCallback(this, 3))
 
         // Seeded before observing, so the first emission applies the stored layout. Falls back to

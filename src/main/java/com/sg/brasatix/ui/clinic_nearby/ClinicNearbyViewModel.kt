@@ -54,7 +54,7 @@ class ClinicNearbyViewModel(
     val filterCount = MutableLiveData<Boolean>()
 
     val sortState = MutableLiveData<Boolean>()
-    val resultsState = MutableLiveData<Resource<ClinicListResponse?>>()
+    val resultsState = MutableLiveData<Event<Resource<ClinicListResponse?>>>()
 
     var initialFilter: ClinicFilter? = null
     var currentFilter: ClinicFilter? = null

@@ -23,6 +23,7 @@ import app.util3.getPreferences as prefs
 import app.util3.findNavController
 import app.drawable.IconProvider
 import com.sg.brasatix.data.utils.Resource.Status
+import event.EventObserver
 
 @AndroidEntryPoint
 class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, ClinicSearchViewModel>() {
@@ -38,8 +39,6 @@ class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, Clin
     private var clinicListAdapter: ClinicListAdapter? = null
     private var recentAdapter: MultiTypeAdapter? = null
     private var searchAdapter: MultiTypeAdapter? = null
-    // The last page handled; a view recreated on return gets it again and passes it by.
-    private var handledResults: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -223,9 +222,7 @@ class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, Clin
 
     /** Each page of the search's clinics goes into the list; an error into the alert dialog. */
     private fun observeSearchResults() {
-        model.searchResults.observe(viewLifecycleOwner) { resource ->
-            if (resource === handledResults) return@observe
-            handledResults = resource
+        model.searchResults.observe(viewLifecycleOwner, EventObserver { resource ->
             when (resource.status) {
                 Status.SUCCESS -> clinicListAdapter?.let {
                     it.totalPages = resource.data?.noOfPages ?: 0
@@ -234,6 +231,6 @@ class ClinicSearchFragment : Hilt_ClinicSearchFragment<ClinicSearchBinding, Clin
                 Status.ERROR -> showErrorMessage(resource.error?.message)
                 else -> {}
             }
-        }
+        })
     }
 }

@@ -20,6 +20,7 @@ import app.shape.EdgeTreatment as e
 import com.sg.brasatix.data.model.Clinic
 import com.sg.brasatix.data.model.ClinicListResponse
 import com.sg.brasatix.data.utils.Resource
+import event.Event
 
 class ClinicSearchViewModel(
     savedStateHandle: SavedStateHandle,
@@ -266,5 +267,5 @@ class ClinicSearchViewModel(
     }
 
     /** The pages of the keyword search's clinics, as [searchClinics] receives them. */
-    val searchResults = MutableLiveData<Resource<ClinicListResponse?>>()
+    val searchResults = MutableLiveData<Event<Resource<ClinicListResponse?>>>()
 }

@@ -8,12 +8,10 @@ import app.util3.navigateSafely
 import com.sg.brasatix.R
 import com.sg.brasatix.data.model.CheckOutDetail
 import dagger.hilt.android.AndroidEntryPoint
+import event.EventObserver
 
 @AndroidEntryPoint
 class PaymentAmountFragment : Hilt_PaymentAmountFragment<PaymentAmountBinding, PaymentAmountViewModel>() {
-    // The last directions followed; a view recreated on return gets them again and passes them by.
-    private var handledNavigation: Any? = null
-
     override fun getLayoutId(): Int {
         return R.layout.fragment_payment_amount
     }
@@ -69,11 +67,7 @@ class PaymentAmountFragment : Hilt_PaymentAmountFragment<PaymentAmountBinding, P
         }
         // Formats etAmount as the user types.
         binding.amountInput.addTextChangedListener(AmountTextWatcher(binding.amountInput))
-        model.navigation.observe(viewLifecycleOwner) {
-            if (it === handledNavigation) return@observe
-            handledNavigation = it
-            navigateSafely(this, it, null)
-        }
+        model.navigation.observe(viewLifecycleOwner, EventObserver { navigateSafely(this, it, null) })
         // Shows or hides the shared loading indicator to match the model's loading flag.
         model.loading.observe(viewLifecycleOwner) {
             if (it) {

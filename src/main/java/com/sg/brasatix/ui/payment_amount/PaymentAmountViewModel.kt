@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.brasatix.mapping.ClinicRepository
 import com.sg.brasatix.data.model.CheckOutDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
+import event.Event
 import javax.inject.Inject
 
 /**
@@ -65,5 +66,5 @@ class PaymentAmountViewModel @Inject constructor(
 
 
     /** The screen to open next: the payment summary once the check-out amount is accepted. */
-    val navigation = MutableLiveData<androidx.navigation.NavDirections>()
+    val navigation = MutableLiveData<Event<androidx.navigation.NavDirections>>()
 }
