@@ -32,8 +32,6 @@ class PasswordEnterFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        model.navigationEvent.observe(viewLifecycleOwner) { navigateSafely(it, null) }
-
         // A right password: with two-factor on, the code comes first (the session is stored once it is
         // verified); else the session is stored and the member goes on to add a mobile number, to the
         // password warning, or home.

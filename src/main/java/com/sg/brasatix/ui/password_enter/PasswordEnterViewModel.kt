@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import androidx.navigation.NavDirections
 import com.sg.brasatix.ui.login.LoginCountry
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.login.args2.PasswordEnterFragmentArgs
@@ -34,9 +33,6 @@ class PasswordEnterViewModel @Inject constructor(
     val password = MutableLiveData<String?>()
     val logoUrl = MutableLiveData<String?>()
     val errorMessage = MutableLiveData<String?>()
-
-    /* EVENTS */
-    val navigationEvent = MutableLiveData<NavDirections>()
 
     /* DERIVED STATE */
     val enabled = MediatorLiveData<Boolean>()
