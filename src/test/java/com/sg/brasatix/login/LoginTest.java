@@ -35,13 +35,14 @@ public class LoginTest {
         expectScreen(activity, R.id.countryCodeFragment);
         assertTrue(waitForText(activity, "Malaysia"));
         // The search finds a country by the first digits of its code.
-        ((TextView) findAll(activity, v -> v.getId() == R.id.contact_layout).get(0)).setText("6");
+        TextView search = (TextView) findAll(activity, v -> v.getId() == R.id.contact_layout).get(0);
+        search.setText("6");
         settle(2);
         assertTrue(texts(activity).toString(), shows(activity, "Singapore") && shows(activity, "Malaysia"));
-        ((TextView) findAll(activity, v -> v.getId() == R.id.contact_layout).get(0)).setText("65");
+        search.setText("65");
         settle(2);
         assertTrue(texts(activity).toString(), shows(activity, "Singapore") && !shows(activity, "Malaysia"));
-        ((TextView) findAll(activity, v -> v.getId() == R.id.contact_layout).get(0)).setText("");
+        search.setText("");
         settle(2);
         tap(activity, "Malaysia");
         expectScreen(activity, R.id.loginFragment);
