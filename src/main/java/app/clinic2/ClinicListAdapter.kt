@@ -120,10 +120,12 @@ class ClinicListAdapter(val callback: ClinicCallback) : E_2<a0_2>() {
         this.removeLoading()
 
         if (newClinics != null) {
+            val oldCount = this.itemCount
             this.currentPage++
-            val oldSize = this.itemCount
+            val oldSize = this.smallLevelRecorder.size
             this.smallLevelRecorder.addAll(newClinics)
-            this.notifyItemRangeInserted(oldSize, newClinics.size)
+            // The rows go before the footer, which comes with them when this is the last page.
+            this.notifyItemRangeInserted(oldSize, this.itemCount - oldCount)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.sg.brasatix.clinics;
 
 import static com.sg.brasatix.Ui.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,10 +18,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.clinic2.ClinicListAdapter;
+import com.google.gson.Gson;
 import com.sg.brasatix.AppTestRunner;
 import com.sg.brasatix.DevicePlatform;
 import com.sg.brasatix.R;
 import com.sg.brasatix.StandIn;
+import com.sg.brasatix.data.model.Clinic;
 import com.sg.brasatix.ui.main.MainActivity;
 import java.time.Clock;
 import java.time.ZoneId;
@@ -101,6 +104,26 @@ public class ClinicsTest {
         List<String> names = clinicNames(activity, R.id.providerList);
         assertFalse(names.toString(), names.contains("Orchard Family Clinic"));
         assertEquals(List.of("Bukit Timah Medical Centre", "Novena 24-Hour Clinic", "Tanjong Pagar Evening Clinic"), names);
+    }
+
+    @Test
+    public void theLastPageTellsTheListWhereItsRowsAndTheFooterStand() {
+        ClinicListAdapter adapter = new ClinicListAdapter(clinic -> { });
+        List<int[]> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(new int[] {positionStart, itemCount});
+            }
+        });
+        // One page of two clinics: rows 0 and 1, then the footer.
+        adapter.setTotalPages(1);
+        Gson gson = new Gson();
+        adapter.appendPage(List.of(gson.fromJson("{\"clinic_id\":\"1\"}", Clinic.class),
+                gson.fromJson("{\"clinic_id\":\"2\"}", Clinic.class)));
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(1, inserted.size());
+        assertArrayEquals(new int[] {0, 3}, inserted.get(0));
     }
 
     /** Member 1002 logs in at that hour of the stand-in's Monday, near Holland Village, and opens General Practice. */
