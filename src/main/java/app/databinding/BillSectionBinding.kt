@@ -138,9 +138,9 @@ class BillSectionBinding private constructor(view: View, bindings: Array<Any?>) 
         // subtext to every row.
         if (refreshFlags != 0L) {
             val container = secondRow
+            container.removeAllViews()
             if (items != null) {
                 // one inflated row per bill item
-                container.removeAllViews()
                 for (item in items) {
                     val inflater = LayoutInflater.from(container.context)
                     val itemBinding = ViewDataBinding.inflateInternal<BillSectionItemBinding>(inflater, 2131493015, null, false, null)

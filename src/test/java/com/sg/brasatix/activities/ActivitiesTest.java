@@ -9,12 +9,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
+import app.databinding.BillSectionBaseBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.sg.brasatix.AppTestRunner;
 import com.sg.brasatix.DevicePlatform;
 import com.sg.brasatix.R;
 import com.sg.brasatix.StandIn;
+import com.sg.brasatix.data.model.BillSection;
+import com.sg.brasatix.data.model.BillSectionItem;
 import com.sg.brasatix.eclaim.EclaimTest;
 import com.sg.brasatix.ui.main.MainActivity;
 import java.io.File;
@@ -125,5 +129,17 @@ public class ActivitiesTest {
         filterTo(activity, "Clinic visits", "Claims");
         assertTrue(texts(activity).toString(), waitForText(activity, "Raffles Medical"));
         assertFalse(texts(activity).toString(), shows(activity, "Orchard Family Clinic"));
+    }
+
+    @Test
+    public void aBillSectionBoundAgainWithoutItemsKeepsNoneOfTheOldRows() {
+        MainActivity activity = start().get();
+        BillSectionBaseBinding section = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.item_bill_section, null, false);
+        section.setBillSection(new BillSection("Consultation", List.of(new BillSectionItem("GP Consultation", null, "1", 60.0)), 60.0, "Total"));
+        section.executePendingBindings();
+        assertEquals(1, section.secondRow.getChildCount());
+        section.setBillSection(new BillSection("Medicine", null, null, null));
+        section.executePendingBindings();
+        assertEquals(0, section.secondRow.getChildCount());
     }
 }
