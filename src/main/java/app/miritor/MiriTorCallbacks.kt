@@ -65,7 +65,7 @@ class MiriTorCallbacks(private val fragment: MiriTorFragment) : Observer<Any?>, 
                 }
             }
             Status.ERROR -> {
-                fragment.adapter?.showLoading()
+                fragment.adapter?.removeLoading()
                 // The dialog is shown only when the resource carries an error; other statuses are
                 // ignored.
                 resource.error?.let { error ->
@@ -80,7 +80,7 @@ class MiriTorCallbacks(private val fragment: MiriTorFragment) : Observer<Any?>, 
                 }
             }
             Status.LOADING -> {
-                fragment.adapter?.removeLoading()
+                fragment.adapter?.showLoading()
             }
             else -> {}
         }
