@@ -132,14 +132,14 @@ class PasswordResetSuccessViewModel @Inject constructor(
 
     /**
      * The text depends only on whether countdown is null, not on its value. For example, 30 and 1
-     * both give the expired string.
+     * both give the subtext, and the expired string shows once the countdown has ended.
      */
     fun getSubtext(context: Context): LiveData<String> =
         countdown.map {
             if (it == null) {
-                context.getString(R.string.password_reset_success_subtext)
-            } else {
                 context.getString(R.string.password_reset_success_expired)
+            } else {
+                context.getString(R.string.password_reset_success_subtext)
             }
         }
 
