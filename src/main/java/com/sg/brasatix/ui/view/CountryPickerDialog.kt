@@ -26,6 +26,7 @@ class CountryPickerDialog: DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar)
         var args: Bundle? = arguments
         if (args != null) {
             var arguments: CountryPickerDialogArgs =
@@ -71,7 +72,6 @@ class CountryPickerDialog: DialogFragment() {
         // With the transparent background, a MATCH_PARENT window lets the layout cover the whole
         // screen.
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar)
         return dialog
     }
 }
