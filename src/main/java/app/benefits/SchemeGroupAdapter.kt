@@ -23,7 +23,10 @@ class SchemeGroupAdapter(
 
     override fun onCreateViewHolder(view: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = CommonUtils.inflaterFor(view as RecyclerView, "parent")
-        return SchemeViewHolder(DataBindingUtil.inflate<ViewPagerBindingBase>(inflater, 2131493045, view, false))
+        return SchemeViewHolder(DataBindingUtil.inflate<ViewPagerBindingBase>(inflater, 2131493045, view, false).apply {
+            // registers the page change callback in the pager's callback list, once for each row's pager
+            viewPager.registerOnPageChangeCallback(PageChangeDispatcher(0, analyticsHandler))
+        })
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int): Unit = with(holder as SchemeViewHolder) {
@@ -31,7 +34,6 @@ class SchemeGroupAdapter(
             val item = items[position] as SchemeGroup
             val enterprise = isEnterprise
             val fragment = this@SchemeGroupAdapter.fragment
-            val analyticsHandler = this@SchemeGroupAdapter.analyticsHandler
             // setup data
             setSchemeGroup(item)
             // Groups start expanded only for enterprise schemes.
@@ -50,11 +52,6 @@ class SchemeGroupAdapter(
                 // The offset is passed first and the margin second. Both are pixel values read
                 // from dimension resources.
                 setPageTransformer(FloatPair(offsetPx.toFloat(), pageMarginPx.toFloat()))
-                // registers the page change callback in the pager's callback list
-                registerOnPageChangeCallback(PageChangeDispatcher(
-                    0,
-                    analyticsHandler
-                ))
             }
             executePendingBindings()
         }
