@@ -7,20 +7,22 @@ import com.sg.brasatix.ui.country_code.CountryCodeFragment
 import com.sg.brasatix.ui.country_code.CountryCodeViewModel
 import androidx.lifecycle.Observer
 import app.drawable.ApiCalls
+import app.action.AlertDialogArgs
+import app.util3.navigateSafely
 import com.sg.brasatix.data.utils.Resource
 
 class CountryCodeObserver(val fragment: CountryCodeFragment)
     : SwipeRefreshLayout.OnRefreshListener, Observer<Resource<List<CountryCode>>> {
 
     /**
-     * Errors from the new request are only printed.
+     * Either answer stops the pull's spinner; an error shows in the alert, and a pull tries again.
      */
     override fun onRefresh() {
         with(fragment.model as CountryCodeViewModel) {
             ApiCalls.enqueue(
                     authRepository.api.getCountries(),
-                    { onCountryCodesLoaded(it) },
-                    { System.err.println(it) })
+                    { fragment.binding.refreshLayout.isRefreshing = false; onCountryCodesLoaded(it) },
+                    { fragment.binding.refreshLayout.isRefreshing = false; fragment.navigateSafely(AlertDialogArgs(it.title, it.message, it.cta), null) })
         }
     }
 

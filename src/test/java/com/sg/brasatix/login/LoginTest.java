@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.util3.PrefsUtilsKtKt;
 import com.sg.brasatix.AppTestRunner;
 import com.sg.brasatix.DevicePlatform;
@@ -16,6 +17,7 @@ import java.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The login job from the program's start: mobile number (with its country code), then password. */
 @RunWith(AppTestRunner.class)
@@ -27,13 +29,18 @@ public class LoginTest {
     @Rule
     public final StandIn standIn = new StandIn();
 
-    @Test
-    public void aMemberPicksTheCountryCodeTypesTheNumberAndPasswordAndGetsASession() {
-        // The login screen for Singapore starts on its code; the picker lists the stand-in's countries.
+    /** The login screen for Singapore starts on its code; the picker lists the stand-in's countries. */
+    private static MainActivity toCountries() {
         MainActivity activity = startToLogin("Singapore");
         tap(activity, "+65");
         expectScreen(activity, R.id.countryCodeFragment);
         assertTrue(waitForText(activity, "Malaysia"));
+        return activity;
+    }
+
+    @Test
+    public void aMemberPicksTheCountryCodeTypesTheNumberAndPasswordAndGetsASession() {
+        MainActivity activity = toCountries();
         // The search finds a country by the first digits of its code.
         TextView search = (TextView) findAll(activity, v -> v.getId() == R.id.contact_layout).get(0);
         search.setText("6");
@@ -54,6 +61,19 @@ public class LoginTest {
         expectScreen(activity, R.id.landingFragment);
         String token = PrefsUtilsKtKt.getPreferences(activity).getString("accessToken", null);
         assertEquals("Aisha Rahman", standIn.server.memberWithAccessToken(token).name);
+    }
+
+    @Test
+    public void aFailedPullOnTheCountriesStopsItsSpinnerAndShowsTheError() {
+        MainActivity activity = toCountries();
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) findAll(activity, v -> v instanceof SwipeRefreshLayout).get(0);
+        standIn.server.stop();
+        // A pull: the spinner turns and the screen's listener is told.
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        expectScreen(activity, R.id.alertDialogFragment);
+        assertTrue(texts(activity).toString(), shows(activity, activity.getString(R.string.cta_unknown_error)));
+        assertFalse(pull.isRefreshing());
     }
 
     @Test
