@@ -106,12 +106,10 @@ class ClinicDetailFragment :
             doctorsAdapter?.apply {
                 val doctors = data?.doctors
                 if (doctors == null) return@apply
-                val oldSize = items.size
                 items.clear()
                 items.addAll(doctors)
-                // Covers the larger of the old and new sizes, e.g. 5 old and 3 new rows notify
-                // positions 0 to 4.
-                notifyItemRangeChanged(0, maxOf(oldSize, items.size))
+                // A shorter list drops the rows past its end, so the whole list is redrawn.
+                notifyDataSetChanged()
             }
         }
 
