@@ -303,8 +303,8 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
             errorObj = viewModel.getApiError();
           }
           updateLiveDataRegistration(0, errorObj);
-          // A null LiveData or null value leaves message and title null, which makes isVisible
-          // false for the footer button.
+          // A null LiveData or null value leaves message and title null, so isVisible is false
+          // and the footer hides its message.
           error = errorObj != null ? (ApiError) errorObj.getValue() : null;
         if (error != null) {
           message = error.getMessage();
@@ -385,7 +385,7 @@ public final class OtpMenuBinding extends ElrivioHistoryFragmentBaseBinding impl
     if ((dirty & 321) != 0) {
         ((HeaderBodyImageBinding) footerInclude).setBodyText(message);
         ((HeaderBodyImageBinding) footerInclude).setHeaderText(text);
-        ((HeaderBodyImageBinding) footerInclude).setButtonVisible(isVisible);
+        ((HeaderBodyImageBinding) footerInclude).setVisible(isVisible);
     }
     if ((dirty & 336) != 0) {
         kotlin.collections.d_2.x(footerInclude.getRoot(), hasError);

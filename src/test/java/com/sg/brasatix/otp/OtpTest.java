@@ -33,8 +33,8 @@ public class OtpTest {
     @Rule
     public final StandIn standIn = new StandIn();
 
-    /** From the start to the code screen: the NRIC on Malaysia's login screen, a new mobile number, a code by SMS. */
-    private static MainActivity toCodeScreen() {
+    /** From the start to the ways of sending the code: the NRIC on Malaysia's login screen, a new mobile number. */
+    private static MainActivity toMethods() {
         // The login screen offers the NRIC when the pre-login page opened it for Malaysia.
         MainActivity activity = startToLogin("Malaysia");
         tap(activity, "NRIC");
@@ -44,6 +44,12 @@ public class OtpTest {
         type(activity, "Mobile number", "123998877");
         tap(activity, "Continue");
         expectScreen(activity, R.id.otpMenuFragment);
+        return activity;
+    }
+
+    /** From the start to the code screen: the ways of sending it, then SMS. */
+    private static MainActivity toCodeScreen() {
+        MainActivity activity = toMethods();
         tap(activity, "SMS");
         expectScreen(activity, R.id.otpFragment);
         return activity;
@@ -77,6 +83,15 @@ public class OtpTest {
         tap(activity, "Yes");
         expectScreen(activity, R.id.otpMenuFragment);
         settle(5);
+        assertEquals(R.id.otpMenuFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aCodeThatCannotBeSentShowsTheErrorOnTheMethods() {
+        MainActivity activity = toMethods();
+        standIn.server.stop();
+        tap(activity, "SMS");
+        assertTrue(texts(activity).toString(), waitForText(activity, activity.getString(R.string.cta_unknown_error)));
         assertEquals(R.id.otpMenuFragment, nav(activity).getCurrentDestination().getId());
     }
 

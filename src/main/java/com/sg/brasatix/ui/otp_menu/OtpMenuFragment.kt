@@ -98,7 +98,7 @@ class OtpMenuFragment : Hilt_OtpMenuFragment<ElrivioHistoryFragmentBaseBinding, 
                 ApiCalls.enqueue(
                     repository.api.firstLoginSendOtp(model.idToken, model.nric, model.passport, model.mobile, method, model.type),
                     { isLoading.value = false; model.requestResult.value = Event<Any?>(method) },
-                    { isLoading.value = false }
+                    { isLoading.value = false; model.apiError.value = it }
                 )
             }
         } else if (isLoading.value != true) {
@@ -108,7 +108,7 @@ class OtpMenuFragment : Hilt_OtpMenuFragment<ElrivioHistoryFragmentBaseBinding, 
             ApiCalls.enqueue(
                 repository.api.sendOtp(model.mobile, method, model.type),
                 { isLoading.value = false; model.requestResult.value = Event<Any?>(method) },
-                { isLoading.value = false }
+                { isLoading.value = false; model.apiError.value = it }
             )
         }
     }
